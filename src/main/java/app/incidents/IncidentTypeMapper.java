@@ -43,7 +43,7 @@ public final class IncidentTypeMapper extends AbstractMapper {
 
     /**
      * A container of report templates keyed by wire incident type (app.geo.proto2.IncidentType):
-     * each template reports the type this mapper maps the same-numbered ProtoIncidentType to.
+     * each template reports the type the incident mapping maps the same-numbered ProtoIncidentType to.
      */
     public final base.Container get() {
         base.Container result = templates;
@@ -52,7 +52,7 @@ public final class IncidentTypeMapper extends AbstractMapper {
             ProtoIncidentType[] protoTypes = ProtoIncidentType.values();
             for (app.geo.proto2.IncidentType type : app.geo.proto2.IncidentType.values()) {
                 if (type.number < protoTypes.length) {
-                    table.put(type, new templates.IncidentTemplate((IncidentType) forward(protoTypes[type.number])));
+                    table.put(type, new templates.IncidentTemplate((IncidentType) INCIDENT_TYPE_MAPPER.forward(protoTypes[type.number])));
                 }
             }
             result = new base.ContainerImpl(new LookupTable(table));
