@@ -27,7 +27,7 @@ public final class ByteBufferInputStream extends InputStream {
   @Override
   public long skip(long amount) {
     if (!buffer.hasRemaining()) {
-      return -1;
+      return 0;
     }
 
     // Clamped to the remaining bytes, so the position never passes the limit and the sum fits an
