@@ -113,10 +113,12 @@ public class LruSizeCache implements PromiseFulfiller {
       Iterator<Map.Entry<Object, PackedColor>> i = ((LinkedHashMap) store).entrySet().iterator();
       Map.Entry<Object, PackedColor> toEvict = i.next();
       PackedColor evictedValue = toEvict.getValue();
-      currentSize -= evictedValue.size;
+      if (evictedValue != null) {
+        currentSize -= evictedValue.size;
+      }
       Object evictedKey = toEvict.getKey();
       i.remove();
-      onEvicted(evictedKey, evictedValue.value);
+      onEvicted(evictedKey, evictedValue != null ? evictedValue.value : null);
     }
   }
 
