@@ -11,8 +11,11 @@ public final class NativeLoader {
 
     /** Loads library unless it was loaded already. */
     public void load(String library) {
-        if (loaded.add(library)) {
-            System.loadLibrary(library);
+        synchronized (loaded) {
+            if (!loaded.contains(library)) {
+                System.loadLibrary(library);
+                loaded.add(library);
+            }
         }
     }
 }
