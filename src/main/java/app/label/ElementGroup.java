@@ -411,15 +411,15 @@ public final class ElementGroup {
             }
             TextureGroupInfo textureGroupInfo = (TextureGroupInfo) this.elements.get(i);
             this.elements.set(i, new TextureGroupInfo(renderBatch, textureGroupInfo.isIcon, textureGroupInfo.anchorOffset));
+            // A null or empty batch, or one whose first entry is null, marks the whole group as
+            // failed, but it still counts toward pendingCount.
+            if (renderBatch == null || renderBatch.a() == 0 || renderBatch.b(0) == null) {
+                this.loadFailed.set(true);
+            }
+            // Decremented under the lock, so the earlier check and this decrement are atomic
+            // together.
+            this.pendingCount.decrementAndGet();
         }
-        // A null or empty batch, or one whose first entry is null, marks the whole group as
-        // failed, but it still counts toward pendingCount.
-        if (renderBatch == null || renderBatch.a() == 0 || renderBatch.b(0) == null) {
-            this.loadFailed.set(true);
-        }
-        // Decremented outside the lock. The earlier check and this decrement are not atomic
-        // together.
-        this.pendingCount.decrementAndGet();
     }
 
     /**
@@ -595,7 +595,7 @@ public final class ElementGroup {
             }
             return 6;
         }
-        if (currentState == AnimationState.IN && this.transition == null) {
+        if (currentState == AnimationState.IN) {
             AnimationState animationState = AnimationState.STEADY_STATE;
             Long l = (Long) this.stateDurations.get(animationState);
             if (l == null) {
