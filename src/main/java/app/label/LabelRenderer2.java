@@ -401,7 +401,7 @@ public interface LabelRenderer2 extends LabelTarget {
                MeasurementList messages = options.valueCase == 4 ? (MeasurementList)options.value : MeasurementList.defaultInstance;
                // Only mode 4 options with more than one measurement and flag 4 qualify. Their
                // count indexes into updates.
-               if (messages.measurements.size() > 1 && (options.flags & 4) != 0 && updates.size() > options.count) {
+               if (messages.measurements.size() > 1 && (options.flags & 4) != 0 && updates != null && updates.size() > options.count) {
                   LocationUpdate update = (LocationUpdate)updates.get(options.count);
                   if ((update.flags & 1) != 0) {
                      return true;
