@@ -344,7 +344,7 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
         double cos = Math.cos(angleRadians);
         double distance = deltaDistance;
         double deltaMercY = Math.sin(angleRadians) * distance;
-        m0_2 modelCenter = model.a;
+        m0_2 modelCenter = center;
         point.v(modelCenter.a + (int) (cos * distance), modelCenter.b + (int) deltaMercY);
 
         // If the displaced point does not project, the label falls back to unrotated (1, 0) with
@@ -684,7 +684,7 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
               bz_2 layer = bz_2.LABELS;
               IconDecoder decoder = this.decoder;
               q_2 zero = q_2.c;
-              if (zero.a(zero) > 0.1) {
+              if (q_2.d(anchorVec, zero) > 0.1) {
                 LogHelper.log(DebugFatalLevel.DEFAULT,
                     "Rendering a perspective label with element offsets; this won't work.",
                     '\u0463', LabelRenderer2Impl.TAG);
@@ -693,7 +693,7 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
               float anchorX = anchor.a;
               float anchorY = anchor.b;
               q_2 offsetResult = (q_2) state.offsetResult;
-              q_2.f(zero, rotation, offsetResult);
+              q_2.f(anchorVec, rotation, offsetResult);
               float screenX = offsetResult.a * pixelScale + anchorX;
               float screenY = offsetResult.b * pixelScale + anchorY;
               m0_2 worldPoint = (m0_2) state.point;
