@@ -290,7 +290,7 @@ public final class PathLabel extends Option {
             // gives half-length 50 and half-height 18.
             q_2.i(lineCorner, 0.5F, lineCorner);
             q_2.h(outOffset, lineCorner, outOffset);
-            itemHeight = (lineCorner.c() + scaledHeight) * 0.5F;
+            itemHeight = (lineCorner.c() * 2.0F + scaledHeight) * 0.5F;
             centerY = lineLength * 0.5F;
          }
 
