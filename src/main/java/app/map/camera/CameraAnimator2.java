@@ -315,6 +315,9 @@ public final class CameraAnimator2 implements AnimationHost {
       if (property == CameraProperty.TARGET_POINT) {
         synchronized (lock) {
           if (animationState == 1) {
+            animationState = 3;
+            locationAnimator = null;
+            bearingAnimator = null;
             ((EventPublisher) callback).publish(ResultAction.CANCEL);
           }
         }
