@@ -268,12 +268,13 @@ public abstract class LocationControllerBase implements SpeedListener, model.spe
 
                 TypeRegistry timing = controller.timing;
                 long now = timing.clock.nowMillis();
-                // No pending measurement means a cold start: only coldStartTime is stamped and
-                // converged is false. Otherwise startTime is stamped and pending is cleared.
+                // No pending measurement means a cold start: coldStartTime and startTime are stamped
+                // and converged is false. Otherwise startTime is stamped and pending is cleared.
                 // onStop2 records elapsed time from both stamps in the cold case.
                 if (!timing.pending) {
                     timing.converged = false;
                     timing.coldStartTime = now;
+                    timing.startTime = now;
                 } else {
                     timing.converged = true;
                     timing.pending = false;

@@ -6,9 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Times how long the blue dot's heading takes to converge. A start stamps startTime, or only
- * coldStartTime on a cold start (converged false); recordElapsed keeps each measured time under
- * its metric.
+ * Times how long the blue dot's heading takes to converge. A start stamps startTime, and a cold
+ * start (converged false) coldStartTime too; recordElapsed keeps each measured time under its
+ * metric.
  */
 public final class TypeRegistry {
     public final TimeSource clock;
