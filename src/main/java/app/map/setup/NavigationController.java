@@ -249,6 +249,10 @@ public class NavigationController extends FrameLayout {
     public FollowModeController followModeController;
     /** The map's location source, through which the camera is asked to follow the location; null until set up. */
     public FollowModeLocationSource locationSource;
+    /** Subscribes and unsubscribes the camera's handler of the program's fixes; null until set up. */
+    private Runnable subscribeFixes;
+    private Runnable unsubscribeFixes;
+    private boolean fixesSubscribed;
     public Reporting reporting;
     public boolean resumed;
     public Object routeOverlayHolder;
@@ -340,6 +344,24 @@ public class NavigationController extends FrameLayout {
 
     public void onVisible() {
         visible = true;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (subscribeFixes != null && !fixesSubscribed) {
+            subscribeFixes.run();
+            fixesSubscribed = true;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (fixesSubscribed) {
+            unsubscribeFixes.run();
+            fixesSubscribed = false;
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -437,7 +459,10 @@ public class NavigationController extends FrameLayout {
                 follow.onLocation(((LocationEvent) event).value);
             }
         };
-        env.l().subscribe(follow, Collections.singletonMap(LocationEvent.class, fixes));
+        subscribeFixes = () -> env.l().subscribe(follow, Collections.singletonMap(LocationEvent.class, fixes));
+        unsubscribeFixes = () -> env.l().unsubscribe(follow);
+        subscribeFixes.run();
+        fixesSubscribed = true;
         NavigatorBridge navigator = new NavigatorBridge(0, new PendingRequests(follow, env.bG()));
         MapContext sources = new MapContext(env.e0());
         cameraCoordinator = new CameraCoordinator(navigator, sources);

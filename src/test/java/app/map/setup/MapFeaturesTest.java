@@ -553,6 +553,28 @@ public class MapFeaturesTest {
         assertEquals(17f, view.map.camera.getCameraPosition().zoom, 0);
     }
 
+    /**
+     * A following view taken out of its window no longer moves its camera with the program's fixes;
+     * put back, it follows them again.
+     */
+    @Test
+    public void aViewOutOfItsWindowFollowsNoFixesUntilItIsBack() throws Exception {
+        NavigationController view = shownAtBerlin();
+        view.followModeController.setFollowMode(true, false);
+        view.locationSource.followLocation(app.messages4.CameraType.CAMERA_2D_HEADING_UP, new zoom.ZoomSetting(17f));
+        ViewGroup window = (ViewGroup) view.getParent();
+        window.removeView(view);
+        PlatformFixes.feedLoaded(environment);
+        PlatformFixes.gpsFix(environment, 52.53, 13.41);
+        StartReset.idle(environment);
+        assertEquals(52.52, view.map.camera.getCameraPosition().target.latitude, 1e-6);
+
+        window.addView(view);
+        PlatformFixes.gpsFix(environment, 52.54, 13.42);
+        StartReset.idle(environment);
+        assertEquals(52.54, view.map.camera.getCameraPosition().target.latitude, 1e-6);
+    }
+
     /** Sends call {@code code} with its boolean argument, if any, to the binder; returns the reply after its no-exception header. */
     private static Parcel call(IBinder binder, String descriptor, int code, Boolean argument) throws Exception {
         Parcel data = Parcel.obtain();
