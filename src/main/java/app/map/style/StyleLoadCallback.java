@@ -80,6 +80,7 @@ public final class StyleLoadCallback implements Callback {
         {
           Coordinate defaultStyle = StyleTables.MAP_1_DEFAULT;
           ClassLoader loader = ParcelUtils.classLoader;
+          ((SettableFuture) result).setException(cause);
           return;
         }
       default:
