@@ -2,6 +2,7 @@ package app.map2;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 
 import app.adapter.AdapterConfig;
@@ -126,6 +127,8 @@ public final class LayoutAdapter {
                     if (image != null) {
                         cache.put(tile, image);
                     }
+                } catch (RuntimeException e) {
+                    Log.e("LayoutAdapter", "Tile load failed", e);
                 } finally {
                     loading.remove(key);
                 }
@@ -209,10 +212,11 @@ public final class LayoutAdapter {
         ba.m_2.A("Null layout provided", layoutEntry);
         ((ArrayList) this.content).add(layoutEntry);
         AbstractLayout abstractLayout = layoutEntry.layout;
-        // While number is 0 any layout may be added. Once it is non-zero, a layout must already
-        // hold a type below it.
+        // While number is 0 any layout may be added. Once it is non-zero, a layout must be
+        // expandable or already hold a type below it.
         ba.m_2.j("Cannot add a new layout type once viewTypeCount is evaluated!",
-                this.number == 0 || ((Integer) viewTypeRegistry.get(abstractLayout)).intValue() < this.number);
+                this.number == 0 || ExpandableLayoutType.class.isAssignableFrom(abstractLayout.identity.type)
+                        || (viewTypeRegistry.containsKey(abstractLayout) && ((Integer) viewTypeRegistry.get(abstractLayout)).intValue() < this.number));
         // Expandable layouts get a per-position type instead of a registered one.
         if (!ExpandableLayoutType.class.isAssignableFrom(abstractLayout.identity.type) && !viewTypeRegistry.containsKey(abstractLayout)) {
             // Types are handed out from the registry's count, so they run 0, 1, 2 and so on. A
