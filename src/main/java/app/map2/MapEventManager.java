@@ -166,7 +166,10 @@ public final class MapEventManager {
             // labels again.
             PayloadMessage payloadMessage2 = (PayloadMessage) this.pendingState;
             synchronized (payloadMessage2) {
-                payloadMessage2.pendingLabels.clear();
+                Iterator it5 = ((Iterable) pendingSnapshot).iterator();
+                while (it5.hasNext()) {
+                    payloadMessage2.pendingLabels.remove(it5.next());
+                }
             }
         }
     }
