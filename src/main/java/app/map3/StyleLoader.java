@@ -79,7 +79,7 @@ public final class StyleLoader {
                     // A missing metadata entry is stored as DEFAULT_INSTANCE, so the set never
                     // holds null.
                     if (!featureTypes.containsKey(name)) {
-                        featureTypes.put(name, new HashSet());
+                        featureTypes.putIfAbsent(name, ConcurrentHashMap.newKeySet());
                     }
                     Set set = (Set) featureTypes.get(name);
                     StyleEntry styleEntry = metadataMessage.metadata;
