@@ -203,7 +203,7 @@ abstract class MapUtils {
                 return textStyle.outlineColor
             }
             // Halo contrasts with the text color; gray or white.
-            @ColorInt var color = if (options.c()) textStyle.color else -9541545
+            @ColorInt var color = if (textStyle != null) textStyle.color else -9541545
             if (color == Color.TRANSPARENT) {
                 color = -9541545
             }
@@ -668,7 +668,7 @@ abstract class MapUtils {
             if (type is Class<*>) {
                 if (type.isArray) {
                     val unwrap = generateSequence(type) { it.componentType }
-                    return unwrap.last().name + "[]".repeat(unwrap.count())
+                    return unwrap.last().name + "[]".repeat(unwrap.count() - 1)
                 }
                 return type.name
             }
@@ -800,8 +800,8 @@ abstract class MapUtils {
 
             is ClassRef -> (if (forceBox) ClassMapping.toBoxedClass(ct) else ClassMapping.toJavaClass(ct)).let { cls ->
                 val typeArguments = arguments()
-                // A primitive array ignores its arguments. A star or invariant Array argument
-                // keeps the array class, and only an in/out element that converts to a non-Class
+                // A primitive array ignores its arguments. A star or in Array argument keeps the
+                // array class, and only an invariant/out element that converts to a non-Class
                 // type yields a GenericArrayTypeImpl.
                 when {
                     typeArguments.isEmpty() -> cls
@@ -813,8 +813,8 @@ abstract class MapUtils {
                         val type = arg.type
 
                         when (variance) {
-                            null, Variance.INVARIANT -> cls
-                            Variance.IN, Variance.OUT -> {
+                            null, Variance.IN -> cls
+                            Variance.INVARIANT, Variance.OUT -> {
                                 val javaElementType = type!!.toJavaType(false)
                                 if (javaElementType is Class<*>) cls else GenericArrayTypeImpl(javaElementType)
                             }

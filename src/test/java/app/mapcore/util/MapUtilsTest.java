@@ -25,4 +25,9 @@ public class MapUtilsTest {
         assertEquals(1f, MapUtils.computePadding(10, 8, 2, 300), 0f);
         assertEquals(3f, MapUtils.computePadding(10, 4, 0, 2), 0f);
     }
+
+    @Test
+    public void arrayTypeNamesGetOneBracketPairPerDimension() {
+        assertEquals("int[]", MapUtils.typeToString(int[].class));
+    }
 }
