@@ -293,8 +293,9 @@ public final class BitmapComposer {
             Rect textBounds = ProtoUtils.measureTextBounds(text, finalTextSize, MapUtils.getTypeface(textAttrs, isEnabled));
             
             // If no nine-patch set a content area, the text is centered on the whole bitmap.
+            Rect textArea = standardPadding;
             if (standardPadding.isEmpty()) {
-                standardPadding = new Rect(0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight());
+                textArea = new Rect(0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight());
             }
             
             // Flag 1 is Paint.ANTI_ALIAS_FLAG.
@@ -305,13 +306,13 @@ public final class BitmapComposer {
             textPaint.setColor(style.color);
             textPaint.setTypeface(MapUtils.getTypeface(textAttrs, isEnabled));
             
-            int xPos = standardPadding.left - textBounds.left;
-            int widthOffset = standardPadding.width() - textBounds.width();
+            int xPos = textArea.left - textBounds.left;
+            int widthOffset = textArea.width() - textBounds.width();
             // Places the baseline so the measured glyph box is vertically centered in
             // standardPadding. With top 10, height 40 and bounds top -20, bottom 4, the baseline
             // is 6 + 64/2 = 38, and the glyph spans 18..42 around center 30.
-            int yPos = standardPadding.top - textBounds.bottom;
-            int heightOffset = standardPadding.height() + textBounds.height();
+            int yPos = textArea.top - textBounds.bottom;
+            int heightOffset = textArea.height() + textBounds.height();
             
             int centerX = xPos + (widthOffset / 2);
             int centerY = yPos + (heightOffset / 2);
