@@ -179,6 +179,9 @@ public final class MapSessionManager implements MapBridge, LifecycleObserver {
      }
     
     synchronized (this) {}
+    if (this.pendingTimeout != null) {
+      this.pendingTimeout.cancel(false);
+    }
     // Runs three hours after each resume; openUrl cancels it if it has not run yet.
     this.pendingTimeout =
         scheduler.schedule(
