@@ -90,6 +90,9 @@ public final class MarkerAccessibilityHelper extends VirtualViewHelper {
     public final void getVisibleVirtualViewIds(ArrayList virtualViewIds) {
         // A fresh snapshot is taken on every call. Index-based ids refer to this snapshot.
         this.markers = this.markerSource.getMarkers();
+        if (CoreMapsProvider.isSharedLabelerEnabled()) {
+            this.markerMap.clear();
+        }
         int i = 0;
 
         for (int size = this.markers.size(); i < size; ++i) {
