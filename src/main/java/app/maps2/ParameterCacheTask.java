@@ -231,7 +231,7 @@ public final class ParameterCacheTask extends ProtocolRequest {
                      loggedTrip = Trip.DEFAULT_INSTANCE;
                   }
 
-                  ToStringHelper tripHelper = ToStringHelper.of(loggedDetails);
+                  ToStringHelper tripHelper = ToStringHelper.of(loggedTrip);
                   if ((loggedTrip.bitField0 & 2) != 0) {
                      tripHelper.add("client_platform", loggedTrip.subtitle);
                   }
