@@ -79,6 +79,7 @@ public final class GeometryHolder {
           this.owner.map.release((Tile) supplier.resolve());
         }
       }
+      return;
     }
     Supplier2 supplier = (Supplier2) this.pending.getAndSet(null);
     if (supplier == null) {
