@@ -5,11 +5,10 @@ import runtime.MutableMemberReference;
 
 public final class NodeFlagsAccessor extends MutableMemberReference {
 
-   public static final int INSTANCE;
+   public static final NodeFlagsAccessor INSTANCE;
 
    static {
-      INSTANCE = 0;
-      new NodeFlagsAccessor(FlaggedNode.class, "flags", "getFlags$kotlin_metadata()I", 0);
+      INSTANCE = new NodeFlagsAccessor(FlaggedNode.class, "flags", "getFlags$kotlin_metadata()I", 0);
    }
 
 
