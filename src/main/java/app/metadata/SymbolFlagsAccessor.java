@@ -5,11 +5,10 @@ import runtime.MutableMemberReference;
 
 public final class SymbolFlagsAccessor extends MutableMemberReference {
 
-   public static final int INSTANCE;
+   public static final SymbolFlagsAccessor INSTANCE;
 
    static {
-      INSTANCE = 0;
-      new SymbolFlagsAccessor(FlaggedSymbol.class, "flags", "getFlags$kotlin_metadata()I", 0);
+      INSTANCE = new SymbolFlagsAccessor(FlaggedSymbol.class, "flags", "getFlags$kotlin_metadata()I", 0);
    }
 
    
