@@ -228,7 +228,7 @@ public final class SatisfyTask implements Supplier2 {
                             // A refresh is started only for a record with no attempts yet, and
                             // only when the elapsed time since the start exceeds refreshInterval.
                             // refreshInterval is the options' one refresh field, refreshIntervalSeconds.
-                            if (beginRoute.attempts <= 0 && authRequestCoordinator.clock.nowMillis() - longValue > ((NavigationOptions3) authRequestCoordinator.headerProvider.get()).refreshIntervalSeconds) {
+                            if (beginRoute.attempts <= 0 && authRequestCoordinator.clock.nowMillis() - longValue > ((NavigationOptions3) authRequestCoordinator.headerProvider.get()).refreshIntervalSeconds * 1000L) {
                                 RefreshGate settings = authRequestCoordinator.settings;
                                 ObservableFuture refreshed;
                                 synchronized (settings.lock) {
