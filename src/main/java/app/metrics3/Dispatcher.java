@@ -127,7 +127,7 @@ public final class Dispatcher implements Consumer {
             metric.accumulator.accept(builder, metricValue);
           }
           TripStatus built = (TripStatus) builder.u();
-          throw null;
+          return;
         }
       case 1:
         {
