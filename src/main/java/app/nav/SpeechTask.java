@@ -245,11 +245,11 @@ public final class SpeechTask implements Publisher {
          if (buffer.size > 0L && amount > 0) {
             if (amount < buffer.size) {
                quota.drain(buffer, amount);
-               throw null;
+               continue;
             }
 
             quota.drain(buffer, (int)buffer.size);
-            throw null;
+            continue;
          }
 
          // Quotas with an empty buffer or a zero amount get used cleared for the next
