@@ -170,9 +170,8 @@ public final class FollowModeController {
                             ((ViewGroup) primaryPane.getParent()).removeView(primaryPane);
                         }
                         mapController.addView(primaryPane);
-                    } else {
-                        primaryPane.setVisibility(0);
                     }
+                    primaryPane.setVisibility(0);
                     RelativeLayout secondaryPane = (RelativeLayout) viewPair.secondaryPane;
                     if (secondaryPane.getParent() != mapController) {
                         if (secondaryPane.getParent() != null) {
