@@ -84,8 +84,11 @@ public final class MapLayoutController {
 
     /** Adds {@code view} in {@code slot}, replacing a view already there. */
     public void addView(View view, Object slot) {
-        addedViews.put(slot, view);
+        Object previous = addedViews.put(slot, view);
         if (interactableContainer != null) {
+            if (previous != null) {
+                interactableContainer.removeView((View) previous);
+            }
             interactableContainer.addView(view);
         }
     }
