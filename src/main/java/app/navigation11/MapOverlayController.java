@@ -343,7 +343,7 @@ public final class MapOverlayController implements OverlayCallback, layout.Layou
             return new Rect(0, 0, 1, 1);
         }
         int n = this.context.getResources().getDimensionPixelOffset(R.dimen.map_visiblerect_padding);
-        if (this.hasSession || this.navigationSession == null) {
+        if (this.hasSession || this.customMapView == null) {
             int resolvedStartMargin;
             int resolvedEndMargin;
             RenderCameraState renderCameraState = (RenderCameraState) serviceProvider.getCamera().getCurrent().state;
