@@ -118,7 +118,7 @@ public final class ServiceConnectionHolder implements ServiceConnection {
                 GeolocatorLocationService locationService = serviceHost.locationService;
                 // With no service bound there is nothing to clear.
                 if (locationService != null) {
-                    locationService.e = null;
+                    locationService.f = null;
                     serviceHost.locationService = null;
                     return;
                 }
