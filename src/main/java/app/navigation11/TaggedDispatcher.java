@@ -71,6 +71,9 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
     public final int kind;
     public final Object delegate;
 
+    // The route whose instructions the drawer's current lane specs were built from.
+    private xk.r_2 laneSpecsRoute;
+
     public TaggedDispatcher(int kind, Object delegate) {
         this.kind = kind;
         this.delegate = delegate;
@@ -525,13 +528,14 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
         n0_2 drawer = (n0_2) this.delegate;
         StepInfo[] specs = drawer.k;
         boolean needsRebuild;
-        // Specs are rebuilt only when none exist yet or the instruction count has changed. A
-        // change that keeps the count reuses the old specs, and d tells the consumer whether a
-        // rebuild happened.
-        if (specs != null && state.j.length == specs.length) {
+        // Specs are rebuilt when none exist yet, the route has changed or the instruction count
+        // has changed. Updates on the same route reuse the old specs, and d tells the consumer
+        // whether a rebuild happened.
+        if (specs != null && state == laneSpecsRoute && state.j.length == specs.length) {
             needsRebuild = false;
         } else {
             drawer.k = buildLaneSpecs(drawer, state, drawer.h);
+            laneSpecsRoute = state;
             needsRebuild = true;
         }
 
