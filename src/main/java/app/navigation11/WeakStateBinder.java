@@ -60,10 +60,12 @@ public final class WeakStateBinder implements BooleanListener, BoundsListener {
 
    @Override
    public void onBoundsChanged(int left, int top, int right, int bottom) {
-      if (this.sessionRef.get() != null && this.dispatcherRef.get() != null) {
+      Object session = this.sessionRef.get();
+      BririVexEventDispatcher dispatcher = (BririVexEventDispatcher)this.dispatcherRef.get();
+      if (session != null && dispatcher != null) {
          // The session referent is read as a JoinState here but as a MapState in onChanged. Only a
          // binder built with a JoinState may receive this callback, or the cast fails.
-         MapState state = ((JoinState)this.sessionRef.get()).mapState;
+         MapState state = ((JoinState)session).mapState;
          state.paddingLeft = left;
          state.paddingRight = right;
          state.paddingTop = top;
@@ -78,7 +80,7 @@ public final class WeakStateBinder implements BooleanListener, BoundsListener {
             }
          }
 
-         ((BririVexEventDispatcher)this.dispatcherRef.get()).logEvent(StatusCodes.CODE_47303);
+         dispatcher.logEvent(StatusCodes.CODE_47303);
       }
    }
 
