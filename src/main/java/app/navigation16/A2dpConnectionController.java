@@ -98,8 +98,8 @@ public final class A2dpConnectionController implements StateListener {
 
   @Override
   public final synchronized void onEvent(TaskHandler task) {
-    // Cleared first, so if setup returns early, setEnabled finds nothing to tear down.
-    this.receiverRegistered = false;
+    // Torn down first, so if setup returns early, setEnabled finds nothing to tear down.
+    setEnabled(false);
     if (this.bluetoothSupport.isBluetoothAvailable()) {
       TravelMode travelMode = (TravelMode) task.secondary;
       // Only the DRIVE travel mode starts A2DP tracking.
