@@ -91,7 +91,7 @@ public final class AlertSessionController implements StateListener {
 
     /**
      * True only when incidents are shown and alerts are enabled. In that case the guidance
-     * observers are neither added nor removed.
+     * observers are not added.
      */
     public final boolean isAlertBlocked() {
         return ((IncidentOptions) this.navSettings.getClient()).showIncidents && ((AlertOptions) this.audioSettings.getClient()).enabled;
@@ -103,7 +103,7 @@ public final class AlertSessionController implements StateListener {
         this.executor.execute(new DispatchTask(3, this));
         this.lifecycle.unregister(this.routeListener);
         // getAndSet clears the flag, so a repeated call does not remove the observers again.
-        if (!isAlertBlocked() && this.listenerRegistered.getAndSet(false)) {
+        if (this.listenerRegistered.getAndSet(false)) {
             TaskQueues taskQueues = this.routeState;
             ObservableBase primaryObservable = (ObservableValue) taskQueues.primaryQueue.primary;
             Map primaryObservers = primaryObservable.observers;
