@@ -202,7 +202,7 @@ public final class FileSourceProvider extends UtteranceReporter implements Sound
 					PrefetchTask req = objArr[i];
 					int length2 = objArr.length;
 					for (int i2 = 0; i2 < length2; i2++) {
-						if (objArr[i2].priority.compareTo(fetchR.priority) < 0 && objArr[i2].deadline <= req.deadline) {
+						if (objArr[i2].tile.equals(fetchR.tile) && objArr[i2].priority.compareTo(fetchR.priority) < 0 && objArr[i2].deadline <= req.deadline) {
 							list.remove(objArr[i2]);
 						}
 					}
