@@ -152,6 +152,11 @@ public final class LoudnessPlayer implements PlaybackSession {
     if (en != null) {
       int lev = config.level;
       try {
+        LoudnessEnhancer previous = (LoudnessEnhancer) en.target;
+        if (previous != null) {
+          previous.release();
+          en.target = null;
+        }
         LoudnessEnhancer enhancer = new LoudnessEnhancer(id);
         en.target = enhancer;
         enhancer.setEnabled(true);
@@ -181,7 +186,9 @@ public final class LoudnessPlayer implements PlaybackSession {
         // release().
         current.setOnCompletionListener(new PlaybackCompletionListener(this));
         applyLoudness(current);
-        listener.registerListener(this);
+        if (listener != null) {
+          listener.registerListener(this);
+        }
         current.start();
       } else {
         if (listener != null) {
