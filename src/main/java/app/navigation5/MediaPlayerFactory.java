@@ -70,6 +70,10 @@ public final class MediaPlayerFactory implements AlertSource, LabelAnnotationApp
             // Any failure after the player is created releases it so its native resources are
             // freed.
             mediaPlayer.release();
+            try {
+                assetFileDescriptorOpenRawResourceFd.close();
+            } catch (Exception e3) {
+            }
             return null;
         }
     }
