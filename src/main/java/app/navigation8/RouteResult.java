@@ -504,6 +504,7 @@ public final class RouteResult implements RequestHandle {
                 // The selection comes from priority only when flag 2 is set. Otherwise it is -1,
                 // which becomes 0 below.
                 int selectedTripIndex = (r2.flags & 2) != 0 ? r2.priority : -1;
+                final int requestedTripIndex = selectedTripIndex;
 
                 int legCount = request.getLegCount();
                 ArrayList protoRenderable = new ArrayList<>();
@@ -535,9 +536,9 @@ public final class RouteResult implements RequestHandle {
                     // Add the trip if it's renderable, finding the new index of the selected trip, if it's still present.
                     if (route != null) {
                         protoRenderable.add(route);
-                    } else if (tripIndex < selectedTripIndex) {
+                    } else if (tripIndex < requestedTripIndex) {
                         selectedTripIndex--;
-                    } else if (tripIndex == selectedTripIndex) {
+                    } else if (tripIndex == requestedTripIndex) {
                         ParcelUtils.logMessage(
                                 DebugFatalLevel.DEBUG_FATAL, "Selected trip returned from the server is not renderable", '۶', TAG);
                     }
