@@ -7,6 +7,7 @@ import request.RequestDispatcher;
 public abstract class RouteTask implements TaskSource {
     public final RequestDispatcher requestDispatcher;
     public final RouteUpdate routeUpdate;
+    private ListenableFuture task;
 
     protected RouteTask(RequestDispatcher requestDispatcher, RouteUpdate routeUpdate) {
         this.requestDispatcher = requestDispatcher;
@@ -14,8 +15,11 @@ public abstract class RouteTask implements TaskSource {
     }
 
     /** Sends the update's request; the future completes with the route result. */
-    public ListenableFuture start() {
-        return requestDispatcher.dispatch(routeUpdate);
+    public synchronized ListenableFuture start() {
+        if (task == null) {
+            task = requestDispatcher.dispatch(routeUpdate);
+        }
+        return task;
     }
 
     /** The task callers wait on: the one {@link #start} gives. */
