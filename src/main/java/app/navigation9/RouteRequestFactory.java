@@ -71,7 +71,7 @@ public final class RouteRequestFactory implements Provider2 {
     Dispatcher traffic = ((Dispatcher) trafficProvider.get());
     // This cast holds because the constructor accepts only a JoinState for this field.
     ScheduledExecutor executor = ((JoinState) configProvider).get();
-    float tiltLevel = Math.min(0.0001F, ((RoutingConfig) routingFeature.getClient()).tiltLevel);
+    float tiltLevel = ((RoutingConfig) routingFeature.getClient()).tiltLevel;
     float zoomLevel = ((RoutingConfig) routingFeature.getClient()).zoomLevel;
     boolean useVolumeButtons = ((FlagsMessage) params.getClient()).enabledB_;
 
