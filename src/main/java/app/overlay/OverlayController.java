@@ -85,7 +85,10 @@ public final class OverlayController {
     CallbackKind callbackKind = CallbackKind.fromOverlayType(newType);
     if (callbackKind != null) {
       if (previous != null && previous != newType) {
-        ((NavigationSession) mapHolder.get()).getOverlays().setCallbackEnabled(callbackKind, false);
+        CallbackKind previousKind = CallbackKind.fromOverlayType(previous);
+        if (previousKind != null) {
+          ((NavigationSession) mapHolder.get()).getOverlays().setCallbackEnabled(previousKind, false);
+        }
       }
       ((NavigationSession) mapHolder.get()).getOverlays().setCallbackEnabled(callbackKind, true);
       return;
