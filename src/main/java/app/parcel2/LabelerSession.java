@@ -77,7 +77,7 @@ public final class LabelerSession implements Parcelable.Creator {
         int start = com.bumptech.glide.f_2.i(dest, 20293);
         // Size, keys and values all come from this copy, so the count written always equals the
         // number of entries that follow it.
-        SparseArray clone = sparseArray.clone();
+        SparseArray clone = sparseArray == null ? null : sparseArray.clone();
         if (clone != null) {
             int start2 = com.bumptech.glide.f_2.i(dest, 1);
             int size = clone.size();

@@ -22,6 +22,7 @@ import app.service.TimedRange;
 import app.status.TimedLabel;
 import java.util.ArrayList;
 import java.util.List;
+import kv.b_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -106,5 +107,10 @@ public class LabelerSessionTest {
         assertEquals(List.of(9, "m"), List.of(missing.statusCode, missing.message));
         assertNull(missing.eventCode);
         assertEquals(Integer.valueOf(4), ((AvailabilityResult) roundTrip(new AvailabilityResult(2, null, 4), AvailabilityResult.CREATOR)).eventCode);
+    }
+
+    @Test
+    public void sparseArrayWrapperWithoutArrayReadsBackWithout() {
+        assertNull(((b_2) roundTrip(new b_2(null), b_2.CREATOR)).a);
     }
 }
