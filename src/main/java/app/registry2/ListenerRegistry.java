@@ -83,11 +83,12 @@ public final class ListenerRegistry {
    */
   public synchronized void register(Object listener, Executor executor) {
     Registration reg = new Registration(listener, executor);
-    // The put runs before the check, so even when this throws, the map already holds the new
-    // registration. Executors are compared by identity. Re-registering with the same executor
+    // The put runs before the check, so when this throws, the old registration is put back.
+    // Executors are compared by identity. Re-registering with the same executor
     // replaces the old entry, whose removed flag stays false.
     Registration old = (Registration) listeners.put(listener, reg);
     if (old != null && old.executor != executor) {
+      listeners.put(listener, old);
       throw new IllegalArgumentException("Listener already registered with different executor.");
     }
   }

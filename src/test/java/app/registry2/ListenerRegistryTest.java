@@ -63,4 +63,18 @@ public class ListenerRegistryTest {
         assertEquals(List.of(listener), called);
         assertThrows(IllegalArgumentException.class, () -> registry.register(listener, queued::add));
     }
+
+    @Test
+    public void rejectedRegistrationKeepsTheFirstExecutor() {
+        ListenerRegistry registry = new ListenerRegistry(0);
+        List<Runnable> queued = new ArrayList<>();
+        List<Object> called = new ArrayList<>();
+        Object listener = new Object();
+        registry.register(listener, DIRECT);
+        assertThrows(IllegalArgumentException.class, () -> registry.register(listener, queued::add));
+
+        registry.dispatch(called::add);
+        assertEquals(List.of(listener), called);
+        assertEquals(0, queued.size());
+    }
 }
