@@ -58,7 +58,7 @@ public final class HandlerScheduledExecutor extends k1_2 implements e0_2 {
                 runnable,
                 initialDelay,
                 delay,
-                TimeUnit.SECONDS,
+                unit,
                 /* fixedRate= */ false);
     }
 
