@@ -281,6 +281,7 @@ public final class PathScorer implements Scorer {
         off.B(pointC);
       } else {
         on.B(pointC);
+        onScreen = offScreen;
       }
     }
     // The result is never null while onScreen is non-null.
