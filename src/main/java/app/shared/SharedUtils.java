@@ -610,6 +610,7 @@ public abstract class SharedUtils {
                 }
                 if (!succeeded) {
                     android.support.v4.media.session.b_2.e(5, "c");
+                    process.destroy();
                     process = null;
                 }
             }
