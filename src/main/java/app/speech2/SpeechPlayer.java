@@ -173,7 +173,10 @@ public final class SpeechPlayer implements DiskCache {
       }
     }
     if (alreadyFetching) {
-      playCachedFile(cacheKey);
+      // An entry still waiting on its fetch is left to that fetch, which checks and reports it.
+      if (fileFor(tile) != null) {
+        playCachedFile(cacheKey);
+      }
     } else {
       // Without the fetcher, free space is checked on the calling thread and wrapped in a
       // completed future. With it, the check runs on ioDispatcher and the callback runs on
