@@ -375,7 +375,11 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
         float f3 = paramsBuilder.getBearing();
         // Bearing is reduced modulo 360 and shifted up when negative, so -90 becomes 270 and 450
         // becomes 90. NaN and infinite bearings become 0.
-        paramsBuilder.setBearing(!(Float.isNaN(f3) || Float.isInfinite(f3)) ? (f3 % 360.0f) + (f3 < 0.0f ? 360 : 0) : 0.0f);
+        float f4 = !(Float.isNaN(f3) || Float.isInfinite(f3)) ? f3 % 360.0f : 0.0f;
+        if (f4 < 0.0f) {
+            f4 += 360.0f;
+        }
+        paramsBuilder.setBearing(f4 >= 360.0f ? 0.0f : f4);
 
         paramsBuilder.offset = paramsBuilder.getOffset();
 
