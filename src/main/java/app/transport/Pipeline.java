@@ -19,20 +19,34 @@ public class Pipeline {
     /** Tasks run in the order they came, by whoever drains. */
     public static final class TaskQueue {
         private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
+        private final AtomicBoolean draining = new AtomicBoolean();
 
         public synchronized void add(Runnable task) {
             tasks.add(task);
         }
 
         public void drain() {
-            Runnable task;
-            while ((task = poll()) != null) {
-                task.run();
-            }
+            do {
+                if (!draining.compareAndSet(false, true)) {
+                    return;
+                }
+                try {
+                    Runnable task;
+                    while ((task = poll()) != null) {
+                        task.run();
+                    }
+                } finally {
+                    draining.set(false);
+                }
+            } while (!isEmpty());
         }
 
         private synchronized Runnable poll() {
             return tasks.poll();
+        }
+
+        private synchronized boolean isEmpty() {
+            return tasks.isEmpty();
         }
     }
 
