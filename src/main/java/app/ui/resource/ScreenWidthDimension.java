@@ -36,4 +36,9 @@ public final class ScreenWidthDimension implements SizeProvider, ResolvableSize 
             return ScreenWidthDimension.class.equals(other.getClass());
         }
     }
+
+    @Override
+    public int hashCode() {
+        return ScreenWidthDimension.class.hashCode();
+    }
 }
