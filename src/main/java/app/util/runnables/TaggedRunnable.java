@@ -12,6 +12,8 @@ public final class TaggedRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((Runnable) target).run();
+        if (target instanceof Runnable) {
+            ((Runnable) target).run();
+        }
     }
 }
