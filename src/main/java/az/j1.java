@@ -10,6 +10,7 @@ public final class j1 implements app.supplier.Supplier2 {
     /** The transport; for a holder made with {@link #j1(Object)}, the value it holds. */
     public final Object b;
     public final URL c;
+    private boolean d;
 
     public j1(Object client, me0.f_2 transport, URL url) {
         this.a = client;
@@ -22,10 +23,14 @@ public final class j1 implements app.supplier.Supplier2 {
         this.a = null;
         this.b = value;
         this.c = null;
+        this.d = true;
     }
 
     @Override
     public Object get() {
+        if (d) {
+            return b;
+        }
         try {
             return ((me0.f_2) b).a(c);
         } catch (IOException e) {
