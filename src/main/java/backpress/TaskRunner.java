@@ -57,6 +57,7 @@ public final class TaskRunner implements ValueSupplier {
         int code = connection.getResponseCode();
         if (code >= 300 && code < 400) {
             String location = connection.getHeaderField("Location");
+            connection.disconnect();
             return new HttpResponse(code, location == null ? null : new URL(location), 0L);
         }
         long next = connection.getHeaderFieldLong("X-Next-Request-Millis", 0L);
