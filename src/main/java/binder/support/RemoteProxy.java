@@ -85,7 +85,7 @@ public abstract class RemoteProxy extends app.binder.BinderProxyBase implements 
         try {
             binder.transact(transaction, request, reply, 0);
             reply.readException();
-        } catch (final RuntimeException e) {
+        } catch (final RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
