@@ -14,6 +14,10 @@ public class Bounds {
         if (axes != 2) {
             throw new IllegalArgumentException("Bounds holds 2 axes, not " + axes);
         }
+        minX = Integer.MAX_VALUE;
+        minY = Integer.MAX_VALUE;
+        maxX = Integer.MIN_VALUE;
+        maxY = Integer.MIN_VALUE;
     }
 
     /** Whether the two rectangles share at least one point, edges included. */
