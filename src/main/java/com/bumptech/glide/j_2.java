@@ -484,7 +484,9 @@ public final class j_2
             return;
         }
         parentFile.mkdirs();
-        this.r(task, file, bytes);
+        if (!this.writeBytes(task, file, bytes)) {
+            return;
+        }
         ByteStreamBuffer buffer;
         try {
             buffer = ByteStreamBuffer.open(file);
@@ -665,12 +667,16 @@ public final class j_2
      * reports through l.
      */
     public synchronized void r(final SpeechTask task, final File file, final byte[] bytes) {
+        this.writeBytes(task, file, bytes);
+    }
+
+    private synchronized boolean writeBytes(final SpeechTask task, final File file, final byte[] bytes) {
         try {
             try (FileOutputStream stream = new FileOutputStream(file)) {
                 stream.write(bytes);
                 ((CodedEventRecorder) ((AccountUpdater) this.e).counter(NavigationMetrics2.voiceFileWrite)).recordCount(1);
             }
-            return;
+            return true;
         }
         catch (final FileNotFoundException ex) {
             ((CalendarItemStyle) this.a_3).getClass();
@@ -683,6 +689,7 @@ public final class j_2
             ((CalendarItemStyle) this.a_3).getClass();
         }
         this.l(task);
+        return false;
     }
 
     public void s(final com.bumptech.glide.load.data.f_2 factory) {
