@@ -23,6 +23,7 @@ public final class ExpandableTextView extends Label {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttrs.panelAttrs);
         // Defaults to 0 when the styled attribute is absent.
         this.collapsedMaxLines = obtainStyledAttributes.getInt(0, 0);
+        setMaxLines(this.expanded ? Integer.MAX_VALUE : this.collapsedMaxLines);
         obtainStyledAttributes.recycle();
         setOnClickListener(new l_2(1, this));
     }
