@@ -44,9 +44,9 @@ public final class CompactMultiTextLinearLayout extends LinearLayout {
                 View childAt = getChildAt(i5);
                 if (childAt instanceof TextView) {
                     TextView textView = (TextView) childAt;
-                    // Each TextView gets the smallest of the remaining budget, the per-view cap
-                    // and its current maxLines. A negative result leaves it untouched.
-                    int min = Math.min(i4, Math.min(this.maxLinesPerView, textView.getMaxLines()));
+                    // Each TextView gets the smaller of the remaining budget and the per-view cap.
+                    // A view whose maxLines is negative (not limited by lines) is left untouched.
+                    int min = textView.getMaxLines() < 0 ? -1 : Math.min(i4, this.maxLinesPerView);
                     if (min < 0) {
                         i3 = i4;
                     } else {
