@@ -19,12 +19,21 @@ public class GmmLinearLayout extends LinearLayout {
         Defaults params = new Defaults(from.width, from.height);
         params.weight = from.weight;
         params.gravity = from.gravity;
+        params.setMargins(from.leftMargin, from.topMargin, from.rightMargin, from.bottomMargin);
         return params;
     }
 
     @Override
     public LinearLayout.LayoutParams generateLayoutParams(ViewGroup.LayoutParams from) {
         Defaults params = new Defaults(from.width, from.height);
+        if (from instanceof LinearLayout.LayoutParams) {
+            params.weight = ((LinearLayout.LayoutParams) from).weight;
+            params.gravity = ((LinearLayout.LayoutParams) from).gravity;
+        }
+        if (from instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) from;
+            params.setMargins(margins.leftMargin, margins.topMargin, margins.rightMargin, margins.bottomMargin);
+        }
         if (from instanceof Defaults) {
             params.pinned = ((Defaults) from).pinned;
         }
