@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import java.util.Arrays;
 
 /**
  * Lays its children out in a row with a margin between items, showing at most {@code c} of them
@@ -40,6 +41,7 @@ public class EllipsizedList extends ViewGroup {
         int count = getChildCount();
         lefts = new int[count];
         tops = new int[count];
+        Arrays.fill(lefts, -1);
         int room = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE
                 : MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
         int x = 0, top = 0, lineHeight = 0, line = 0, shown = 0, width = 0;
