@@ -14,6 +14,8 @@ public class SqueezedLabelView extends TextView {
     public static int k;
     private float minScaleX = 0.5f;
     private float minTextSize;
+    private float desiredTextSize;
+    private float squeezedTextSize = -1f;
 
     public SqueezedLabelView(Context context) {
         this(context, null);
@@ -25,6 +27,8 @@ public class SqueezedLabelView extends TextView {
     }
 
     public void setDesiredTextSize(float px) {
+        desiredTextSize = px;
+        squeezedTextSize = -1f;
         setTextSize(TypedValue.COMPLEX_UNIT_PX, px);
     }
 
@@ -42,6 +46,12 @@ public class SqueezedLabelView extends TextView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setTextScaleX(1f);
+        if (getTextSize() == squeezedTextSize) {
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, desiredTextSize);
+        } else {
+            desiredTextSize = getTextSize();
+        }
+        squeezedTextSize = -1f;
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         float available = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
         float needed = getPaint().measureText(String.valueOf(getText()));
@@ -49,6 +59,7 @@ public class SqueezedLabelView extends TextView {
             float size = Math.max(minTextSize, getTextSize() * available / needed / minScaleX);
             if (minTextSize > 0 && size < getTextSize()) {
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+                squeezedTextSize = getTextSize();
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 needed = getPaint().measureText(String.valueOf(getText()));
             }
