@@ -68,11 +68,12 @@ public final class ConstrainedTextView extends Label {
       // Integer.MIN_VALUE is MeasureSpec.AT_MOST. Only then does the parent's width cap the
       // result. UNSPECIFIED leaves it uncapped.
       int availableWidth = modeWidth == Integer.MIN_VALUE ? Math.min(Integer.MAX_VALUE, sizeWidth) : Integer.MAX_VALUE;
-      int height = Math.min(limitHeight, sizeHeight);
+      int height = modeHeight == MeasureSpec.UNSPECIFIED ? limitHeight : Math.min(limitHeight, sizeHeight);
       int width = Math.min(limitWidth, availableWidth);
       // An exact width spec is passed on as given. Otherwise the computed size is sent as EXACTLY.
+      // An unbounded height is passed on as given.
       super.onMeasure(modeWidth != 1073741824 ? MeasureSpec.makeMeasureSpec(width, 1073741824) : widthMeasureSpec,
-            modeHeight != 1073741824 ? MeasureSpec.makeMeasureSpec(height, 1073741824) : heightMeasureSpec);
+            modeHeight != 1073741824 && height != Integer.MAX_VALUE ? MeasureSpec.makeMeasureSpec(height, 1073741824) : heightMeasureSpec);
    }
 
    public ConstrainedTextView(Context context, AttributeSet attrs, int defStyleAttr) {
