@@ -51,6 +51,18 @@ public final class ArrivalManagerJni {
 
     private native void nativeDeleteArrivalManager(long arrivalManagerPointer);
 
+    @Override
+    protected void finalize() throws Throwable {
+        try {
+            if (nativePointer != 0L) {
+                nativeDeleteArrivalManager(nativePointer);
+                nativePointer = 0L;
+            }
+        } finally {
+            super.finalize();
+        }
+    }
+
     public native byte[] nativeOnProgressUpdate(
             long arrivalManagerPointer, byte[] firstProto, byte[] secondProto);
 
