@@ -1,7 +1,9 @@
 package com.google.android.apps.gmm.features.navigationorchestrator.navigationorchestrator.xplat.jni;
 
 import android.os.Build;
+import android.os.SystemClock;
 import android.system.SystemCleaner;
+import android.util.Log;
 
 import nav.params.DeferredTask;
 
@@ -172,6 +174,7 @@ public final class NavigationOrchestratorJniBridgeImpl {
          ParameterChecks.checkParameter("proto", results);
       } catch (a1_2 e) {
          ClassLoader classLoader = ParcelUtils.classLoader;
+         Log.e("NAVO", "Failed to parse lane decoration results", e);
       }
    }
 
@@ -324,6 +327,7 @@ public final class NavigationOrchestratorJniBridgeImpl {
     * finally runs on every path, including these throws.
     */
    public final synchronized void handleResponse(NativeResponse response, CounterAliasType metric) {
+      long startMillis = SystemClock.elapsedRealtime();
       try {
          byte[] bytes = response.getBytes();
          if (bytes == null) {
@@ -348,7 +352,7 @@ public final class NavigationOrchestratorJniBridgeImpl {
 
             // A null metric skips the latency record.
             if (metric != null) {
-               ((TimedEventRecorder)this.listenerRegistry.getRecorder(metric)).recordDuration(orchestratorResponse.promiseId);
+               ((TimedEventRecorder)this.listenerRegistry.getRecorder(metric)).recordDuration(SystemClock.elapsedRealtime() - startMillis);
             }
 
             long promiseId = orchestratorResponse.promiseId;
