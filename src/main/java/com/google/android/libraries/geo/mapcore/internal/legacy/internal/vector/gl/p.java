@@ -149,7 +149,7 @@ public class p {
             // Borrow the color of a following level that has this layer.
             int next = level + 1;
             while (true) {
-              if (next >= 4) {
+              if (next >= max + 4) {
                 color = 0;
                 break;
               }
@@ -281,12 +281,12 @@ public class p {
   }
 
   /**
-   * Needs at least five rows per style. When e is 0, the count falls back to the list size, which
-   * is set only through d().
+   * Needs at least five rows per style. When e is below the list size, which can grow through d(),
+   * the count uses the list size.
    */
   public final int f() {
     int count;
-    if ((count = this.e) == 0) {
+    if ((count = this.e) < this.c.size()) {
       count = this.c.size();
     }
     return AngleMath.nextPowerOfTwo(count * 5, 1);
