@@ -311,6 +311,8 @@ public final class LineGroupRenderer implements Header {
                            current.set(firstX, firstY);
                            int secondX = coords[2];
                            int secondY = coords[3];
+                           int beforeLastX = coords[lastIndex - 4];
+                           int beforeLastY = coords[lastIndex - 3];
                            int cornerX = current.mercatorX;
                            int cornerY = current.mercatorY;
                            float originX = origin.x;
@@ -318,10 +320,10 @@ public final class LineGroupRenderer implements Header {
                            // The last segment's slots are joined to the first segment's slots,
                            // mirroring the corner test above.
                            int segmentBase = joinCount * 5 + baseVertex;
-                           if ((secondY - cornerY - originY) * (cornerX - lastX - originX) - (cornerY - lastY - originY) * (secondX - cornerX - originX) > 0.0F) {
+                           if ((secondY - cornerY - originY) * (cornerX - beforeLastX - originX) - (cornerY - beforeLastY - originY) * (secondX - cornerX - originX) > 0.0F) {
                               mesh.addTriangle(segmentBase + 2, baseVertex + 1, segmentBase + 4);
                            } else {
-                              mesh.addTriangle(segmentBase + 3, baseVertex + 4, baseVertex);
+                              mesh.addTriangle(segmentBase + 3, segmentBase + 4, baseVertex);
                            }
                         }
                      }
