@@ -56,7 +56,7 @@ public final class CalloutManager implements Versioned {
     }
 
     @Override // java.lang.Object
-    public final synchronized boolean equals(Object obj) {
+    public final boolean equals(Object obj) {
         CalloutManager calloutManager;
         SearchResult searchResult;
         int i;
@@ -74,8 +74,13 @@ public final class CalloutManager implements Versioned {
             searchResult = calloutManager.state;
             i = calloutManager.version;
         }
-        SearchResult searchResult2 = this.state;
-        return Objects.equals(searchResult2, searchResult) && this.version == i && Objects.equals(this.descriptor, calloutManager.descriptor) && Objects.equals(this.options, calloutManager.options);
+        SearchResult searchResult2;
+        int i2;
+        synchronized (this) {
+            searchResult2 = this.state;
+            i2 = this.version;
+        }
+        return Objects.equals(searchResult2, searchResult) && i2 == i && Objects.equals(this.descriptor, calloutManager.descriptor) && Objects.equals(this.options, calloutManager.options);
     }
 
     /**
