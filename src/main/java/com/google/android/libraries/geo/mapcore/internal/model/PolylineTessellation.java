@@ -685,7 +685,7 @@ public final class PolylineTessellation extends Geometry {
         // An out-of-range default falls back to the first level, or to -1 when there are none. For
         // example, 3 levels with defaultIndex 5 select 0.
         int selected =
-            defaultIndex >= 0 && defaultIndex < levelCount ? defaultIndex : levelCount == 0 ? -1 : 0;
+            defaultIndex >= 0 && defaultIndex < levels.d ? defaultIndex : levels.d == 0 ? -1 : 0;
         Anchor anchor;
         if ((searchRequest.presenceBits & 8) != 0) {
           ConfigMessage center = searchRequest.center;
