@@ -491,7 +491,7 @@ public final class RenderOptions2 {
                             insertions[2] = third;
                             if (missing > 3) {
                                 for (int fourth = third; fourth <= length; fourth++) {
-                                    insertions[3] = fourth;
+                                    Arrays.fill(insertions, 3, missing, fourth);
                                     tryInsertion(insertions, strokes, targetStrokes, intMinTracker);
                                 }
                             } else {
