@@ -267,7 +267,7 @@ public final class av_2 extends cb_2 {
           featureRefs = refs;
           for (int i = 0; i < styleIdCount; i += 1) {
             if (useCustomStyles && styleResolver != null) {
-              resolvedStyles.add(styleResolver.b((int) (((f1_2) (styleData.palette)).n(i))));
+              resolvedStyles.add(styleResolver.a(((f1_2) (styleData.palette)).n(i)));
             } else {
               refs.add(new bi_2(-1, 0, ((f1_2) (styleData.palette)).n(i)));
             }
