@@ -448,12 +448,12 @@ public abstract class AbstractRenderNode extends ai_2
         final GlTexture prev = attachments[channel];
         attachments[channel] = attachment;
 
-        // While attached, the old attachment is released before the new one is loaded, and the new
-        // one must be non-null. While detached, only the slot changes and render loads it later.
+        // While attached, the old attachment is released before the new one, if any, is loaded.
+        // While detached, only the slot changes and render loads it later.
         if(ready)
         {
             if(prev != null) prev.release(false);
-            attachment.load(glContext);
+            if(attachment != null) attachment.load(glContext);
         }
     }
 
