@@ -120,12 +120,12 @@ public final class GLSurfaceView extends SurfaceView implements SurfaceHolder.Ca
     @Override
     public final boolean isRunning() {
         GlViewThread thread = this.glThread;
-        boolean paused = false;
+        boolean running = false;
         if (thread != null) {
-            paused = !thread.rendering.get();
+            running = thread.rendering.get();
         }
 
-        return paused;
+        return running;
     }
 
     @Override
