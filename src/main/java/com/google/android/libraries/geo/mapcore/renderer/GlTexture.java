@@ -138,7 +138,7 @@ public class GlTexture {
                         final Etc1Texture c2 = imageData.etc1Texture;
                         final byte[] data = c2.data;
                         try {
-                            ETC1Util.loadTexture(3553, 0, 0, 6408, 33635, new ByteArrayInputStream(data));
+                            ETC1Util.loadTexture(3553, 0, 0, 6407, 33635, new ByteArrayInputStream(data));
                         } catch (IOException ex) {
                             final ClassLoader classLoader = SharedUtils.classLoader;
                         }
