@@ -71,6 +71,7 @@ public final class LegacyGuidance implements GuidanceDelegate, s_2 {
                     // Free drive ends a guided session: its route request gives way to the idle one.
                     if (guided) {
                         publish(CollectionUtils.EMPTY, null, RouteRequest.Session.IDLE);
+                        stopBundle();
                     }
                     result.set(false);
                 } else {
