@@ -9,13 +9,18 @@ import app.map.setup.StartReset;
 import app.navigation3.NavigationConfig;
 import com.google.android.libraries.geo.navcore.service.base.ActiveFlag;
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
+import nav.route2.FallbackNamer;
+import nav.route2.RouteBuilder;
+import nav.route2.RouteContext;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import status.GuidanceStatus;
 
@@ -77,5 +82,29 @@ public class NavigatorGuidanceTest {
     /** How many of the changes heard tell guidance is on (or off). */
     private static long guidance(List<Object> heard, boolean on) {
         return heard.stream().filter(change -> change instanceof GuidanceStatus && ((GuidanceStatus) change).flag == on).count();
+    }
+
+    /**
+     * While event tracks are recorded, a route to a destination with neither a search query nor a
+     * position still starts guidance; it only has no navigation link to record.
+     */
+    @Test
+    public void guidanceStartsWhileTracksAreRecordedToADestinationWithoutPlace() throws Exception {
+        ServiceController<NavigationService> service = StartReset.startService();
+        RuntimeEnvironment.getApplication().sendBroadcast(
+                new Intent("com.google.android.libraries.navigation.EVENT_TRACK_START_RECORDING"));
+        StartReset.idle(start.environment);
+        RouteBuilder origin = FallbackNamer.newBuilder();
+        origin.routeId = 2;
+        origin.name = "Dam";
+        origin.polyline = new g0_2(52.37, 4.89);
+        RouteBuilder destination = FallbackNamer.newBuilder();
+        destination.routeId = 2;
+        destination.name = "Domplein";
+        RouteContext leg = StartReset.leg("Dam - Domplein");
+        leg.waypoints = collect.ReadOnlyList.m0(origin.build(), destination.build());
+
+        assertEquals(Boolean.TRUE, StartReset.navigate(start.environment, service, StartReset.guided(leg)));
+        service.destroy();
     }
 }

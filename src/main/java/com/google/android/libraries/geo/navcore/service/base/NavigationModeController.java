@@ -219,14 +219,6 @@ public final class NavigationModeController
                 backgroundExecutor.execute(localLocation);
             }
         }
-        // A trailing walk leg starts the walk timer. Stopping the session later logs the time
-        // since this point.
-        if (route.last().mode == TravelMode.WALK) {
-            RequestTimer walkTimer = this.walkTimer;
-            walkTimer.startTime = walkTimer.source.elapsedMillis();
-            walkTimer.started = true;
-        }
-
         // The session's travel mode is always the mode of the final leg.
         TravelMode mode = route.last().mode;
         if (featureFlags.isActive()) {
@@ -336,11 +328,20 @@ public final class NavigationModeController
                 }
                 url = builder.build();
             }
-            this.featureFlags.setCallback(new NavigationUriEvent(url.toString()));
+            if (url != null) {
+                this.featureFlags.setCallback(new NavigationUriEvent(url.toString()));
+            }
         }
         // Starting the session stops the previous one first, so the navigator calls below act on a
         // fresh session.
         startSession(NavigationMode.GUIDED_NAV, mode, config);
+        // A trailing walk leg starts the walk timer. Stopping the session later logs the time
+        // since this point.
+        if (route.last().mode == TravelMode.WALK) {
+            RequestTimer walkTimer = this.walkTimer;
+            walkTimer.startTime = walkTimer.source.elapsedMillis();
+            walkTimer.started = true;
+        }
 
         NavigationSession navigator = this.navigator;
         LocationSample location = navigator.locationSource.latest();
