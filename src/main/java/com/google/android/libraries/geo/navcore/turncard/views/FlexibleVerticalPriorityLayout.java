@@ -61,7 +61,7 @@ public final class FlexibleVerticalPriorityLayout extends LinearLayout {
           priority = ((FlexibleLayoutParams) lp).priority;
         }
 
-        priorities.put(priority, child);
+        priorities.put(((long) priority << 32) | i, child);
       }
     }
 
