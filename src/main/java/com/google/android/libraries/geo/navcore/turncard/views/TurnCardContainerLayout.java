@@ -316,8 +316,8 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
             }
           }
           ColorSet stepText = TurnCardStepStateBuilder.getStepText(tripPagerContainerLayout.cardConfig, stepIndex);
-          // This assumes the pager has a button sheet; an empty Optional makes get() throw
-          // NoSuchElementException.
+          // The button sheet is updated only when the pager has one.
+          if (tripPagerContainerLayout.buttonSheet.isPresent()) {
           Object buttonSheetView = tripPagerContainerLayout.buttonSheet.get();
           int tintColor = stepText.shadowColor;
           // cardConfig must be a ResolvedThemeStyle here, because the paddings are read from it.
@@ -331,6 +331,7 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
             buttonSheet.paddingStart = paddingStart;
             buttonSheet.paddingEnd = paddingEnd;
             buttonSheet.updateFocusListeners();
+          }
           }
         }
       }
