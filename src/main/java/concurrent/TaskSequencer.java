@@ -31,7 +31,12 @@ public final class TaskSequencer implements Executor {
                     return;
                 }
             }
-            next.run();
+            try {
+                next.run();
+            } catch (RuntimeException | Error e) {
+                executor.execute(this::drain);
+                throw e;
+            }
         }
     }
 }

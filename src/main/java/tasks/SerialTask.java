@@ -38,7 +38,12 @@ public final class SerialTask implements Executor {
                     return;
                 }
             }
-            next.run();
+            try {
+                next.run();
+            } catch (RuntimeException | Error e) {
+                ((Executor) owner.secondary).execute(this::drain);
+                throw e;
+            }
         }
     }
 }
