@@ -170,7 +170,7 @@ public class RouteContext implements RouteHelpers, app.route2.Route {
     }
 
     /** Index of the last point whose cumulative distance is at most {@code distance}. */
-    public int findIndex(int distance) {
+    public int findIndex(double distance) {
         return floorIndex(cumulativeDistances, distance);
     }
 
@@ -198,7 +198,7 @@ public class RouteContext implements RouteHelpers, app.route2.Route {
     /** The route point at or just before {@code distance} metres. */
     public m0_2 pointAt(double distance) {
         List<m0_2> list = pointList();
-        return list.get(Math.min(findIndex((int) distance), list.size() - 1));
+        return list.get(Math.min(findIndex(distance), list.size() - 1));
     }
 
     public m0_2 resolve(long distance) {

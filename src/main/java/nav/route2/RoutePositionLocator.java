@@ -25,7 +25,7 @@ public final class RoutePositionLocator {
         c_2 polyline = routePolyline.polyline;
         double[] sums = route.cumulativeDistances;
         int lastSegment = polyline.k() - 2;
-        int segment = Math.max(0, Math.min(route.findIndex((int) distance), lastSegment));
+        int segment = Math.max(0, Math.min(route.findIndex(distance), lastSegment));
         double start = segment < sums.length ? sums[segment] : 0.0d;
         double segmentMetres = segment + 1 < sums.length ? sums[segment + 1] - start : 0.0d;
         double segmentWu = polyline.u(segment);
