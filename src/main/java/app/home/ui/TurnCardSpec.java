@@ -341,7 +341,7 @@ public final class TurnCardSpec implements ContextValueProvider {
                     reroutingColors.setTertiaryColor(-1);
                     style.disabledColors = reroutingColors.build();
                     StyleBuilder titleStyle = state.getStyleBuilder();
-                    TypefaceSource titleTypefaceSource = titleStyle.topLeftShape;
+                    TypefaceSource titleTypefaceSource = titleStyle == null ? null : titleStyle.topLeftShape;
                     Typeface typeface;
                     if (titleTypefaceSource != null) {
                         typeface = titleTypefaceSource.getTypeface(context);
@@ -351,7 +351,7 @@ public final class TurnCardSpec implements ContextValueProvider {
                     // The title font falls back to Fonts.secondary when there is no
                     // source or the source yields null.
                     Typeface titleTypeface = typeface == null ? Fonts.secondary : typeface;
-                    DimensionSpec titleSizeOverride = titleStyle.topLeftRadius;
+                    DimensionSpec titleSizeOverride = titleStyle == null ? null : titleStyle.topLeftRadius;
                     DimensionSpec titleSize = titleSizeOverride == null ? TurnCardLayout2.titleTextSize : titleSizeOverride;
                     TextStyleBuilder titleText = TextStyle.builder();
                     titleText.setTextSize(titleSize.toPx(context));
@@ -375,7 +375,7 @@ public final class TurnCardSpec implements ContextValueProvider {
                             || (subtitleTypeface = subtitleTypefaceSource.getTypeface(context)) == null) {
                         subtitleTypeface = fallbackTypeface;
                     }
-                    DimensionSpec subtitleSizeOverride = subtitleStyle.topRightRadius;
+                    DimensionSpec subtitleSizeOverride = subtitleStyle == null ? null : subtitleStyle.topRightRadius;
                     DimensionSpec subtitleSize = subtitleSizeOverride == null ? TurnCardLayout2.subtitleTextSize : subtitleSizeOverride;
                     TextStyleBuilder subtitleText = TextStyle.builder();
                     subtitleText.setTextSize(subtitleSize.toPx(context));
@@ -393,9 +393,9 @@ public final class TurnCardSpec implements ContextValueProvider {
                             || (detailTypeface = detailTypefaceSource.getTypeface(context)) == null) {
                         detailTypeface = fallbackTypeface;
                     }
-                    DimensionSpec detailSizeOverride = detailStyle.bottomLeftRadius;
+                    DimensionSpec detailSizeOverride = detailStyle == null ? null : detailStyle.bottomLeftRadius;
                     DimensionSpec detailSize = detailSizeOverride == null ? TurnCardLayout2.detailTextSize : detailSizeOverride;
-                    DimensionSpec detailTertiaryOverride = detailStyle.edgeRadius;
+                    DimensionSpec detailTertiaryOverride = detailStyle == null ? null : detailStyle.edgeRadius;
                     // Only the primary and tertiary detail sizes take overrides. The secondary
                     // size always uses the layout's detailTextSize.
                     DimensionSpec detailTertiarySize = detailTertiaryOverride == null ? TurnCardLayout2.detailTextSize : detailTertiaryOverride;
@@ -409,7 +409,7 @@ public final class TurnCardSpec implements ContextValueProvider {
                     detailText.setTertiaryTextStyle(0);
                     style.disabledText = detailText.build();
                     ColorSetBuilder footerColors = ColorSet.builder();
-                    ArgbColor footerTint = state.getStyleBuilder().topRightSize;
+                    ArgbColor footerTint = state.getStyleBuilder() == null ? null : state.getStyleBuilder().topRightSize;
                     footerColors.setTertiaryColor(footerTint != null ? footerTint.argb : minusOne);
                     // The footer background uses the secondary role in the current day/night mode.
                     footerColors.setPrimaryColor(state.actionHolder.lookupScreen(secondary, state.nightMode ? night : day).getColor(context));
@@ -439,7 +439,7 @@ public final class TurnCardSpec implements ContextValueProvider {
                             }
                         }
                     }
-                    DimensionSpec footerSizeOverride = footerStyle.bottomRightRadius;
+                    DimensionSpec footerSizeOverride = footerStyle == null ? null : footerStyle.bottomRightRadius;
                     DimensionSpec footerSize = footerSizeOverride == null ? TurnCardLayout2.footerTextSize : footerSizeOverride;
                     TextStyleBuilder footerText = TextStyle.builder();
                     footerText.setTextSize(footerSize.toPx(context));
