@@ -364,6 +364,9 @@ public final class CameraAnimator implements AnimationHost {
                 synchronized (stateLock) {
                     if (animationMode == 1) {
                         // Another host took over the target during the animation.
+                        animationMode = 3;
+                        bearingAnimation = null;
+                        zoomAnimation = null;
                         ((EventDispatcher) eventDispatcher).dispatch(ResultAction.CANCEL);
                     }
                 }
