@@ -5,11 +5,10 @@ import runtime.MutableMemberReference;
 
 public final class ElementFlagsAccessor extends MutableMemberReference {
 
-   public static final int INSTANCE;
+   public static final ElementFlagsAccessor INSTANCE;
 
    static {
-      INSTANCE = 0;
-      new ElementFlagsAccessor(FlaggedElement.class, "flags", "getFlags$kotlin_metadata()I", 0);
+      INSTANCE = new ElementFlagsAccessor(FlaggedElement.class, "flags", "getFlags$kotlin_metadata()I", 0);
    }
 
 

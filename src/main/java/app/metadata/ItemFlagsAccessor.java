@@ -5,11 +5,10 @@ import runtime.MutableMemberReference;
 
 public final class ItemFlagsAccessor extends MutableMemberReference {
 
-   public static final int INSTANCE;
+   public static final ItemFlagsAccessor INSTANCE;
 
    static {
-      INSTANCE = 0;
-      new ItemFlagsAccessor(FlaggedItem.class, "flags", "getFlags$kotlin_metadata()I", 0);
+      INSTANCE = new ItemFlagsAccessor(FlaggedItem.class, "flags", "getFlags$kotlin_metadata()I", 0);
    }
 
 
