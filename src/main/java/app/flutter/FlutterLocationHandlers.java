@@ -2,6 +2,7 @@ package app.flutter;
 
 import android.location.Location;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import api.ClientCall;
 
@@ -174,13 +175,13 @@ public final class FlutterLocationHandlers implements BinaryHandler, BuilderSetu
             }
             final RemoteProxy serviceStub3 = (ServiceStub) client.service();
             Parcel newRequestParcelCopy3 = serviceStub3.newRequestParcelCopy();
-            // The request parcel is always recycled. The reply parcel is recycled at once only on
-            // a RuntimeException; otherwise it stays open until the Location has been read.
+            // The request parcel is always recycled. The reply parcel is recycled at once when the
+            // call fails; otherwise it stays open until the Location has been read.
             Parcel obtain = Parcel.obtain();
             try {
                 serviceStub3.binder.transact(7, newRequestParcelCopy3, obtain, 0);
                 obtain.readException();
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | RemoteException e) {
                 obtain.recycle();
                 throw e;
             } finally {
