@@ -40,13 +40,14 @@ public final class CameraConstraints {
     }
 
     /**
-     * Maps into [0, 360]: -90 gives 270, 450 gives 90 and -360 gives 360. NaN and infinite values
+     * Maps into [0, 360): -90 gives 270, 450 gives 90 and -360 gives 0. NaN and infinite values
      * give 0.
      */
     public static float normalizeBearing(float bearing) {
-        return !Float.isNaN(bearing) && !Float.isInfinite(bearing)
+        float normalized = !Float.isNaN(bearing) && !Float.isInfinite(bearing)
                 ? (float)(bearing < 0.0F ? 360 : 0) + bearing % 360.0F
                 : 0.0F;
+        return normalized >= 360.0F ? 0.0F : normalized;
     }
 
     /** Keeps an arbiter's camera within the limits: zoom clamped, tilt up to maxTilt, bearing normalized. */
