@@ -407,6 +407,9 @@ public class MapFeaturesTest {
         assertEquals(0f, camera.tilt, 0);
         assertEquals(52.52, camera.target.latitude, 1e-6);
         assertEquals(1, map.events.count(MapEvent.COMPASS_BUTTON_CLICK));
+        // A full turn to the left faces north as well: the camera's bearing is 0, not 360.
+        map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(52.52, 13.40), 15f, 0f, -360f), 0);
+        assertEquals(0f, map.camera.getCameraPosition().bearing, 0);
     }
 
     private static indoor.Level2 level(long id, String name) {
