@@ -1,8 +1,10 @@
 package app.navigation11;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import app.map.setup.NavigatorStart;
@@ -25,7 +27,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
 
 /** Free drive started and stopped through the navigation service's controller, from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +66,8 @@ public class NavigatorFreeDriveTest {
 
     /**
      * Free drive started while a guided session runs ends that session: the route broadcaster's
-     * guided state (2, which its readers take for running guidance) gives way to the idle one (1).
+     * guided state (2, which its readers take for running guidance) gives way to the idle one (1),
+     * and the navigation service the guided session started in the foreground is asked to stop.
      */
     @Test
     public void freeDriveStartedWhileGuidedLeavesTheGuidedState() throws Exception {
@@ -70,7 +75,11 @@ public class NavigatorFreeDriveTest {
         RouteContext leg = StartReset.leg("Dam - Station");
         List<m0_2> points = Arrays.asList(m0_2.C(52.37, 4.89), m0_2.C(52.38, 4.89));
         leg.points = () -> points;
+        ShadowApplication system = shadowOf(RuntimeEnvironment.getApplication());
+        system.clearStartedServices();
         assertEquals(Boolean.TRUE, StartReset.navigate(start.environment, service, StartReset.guided(leg)));
+        // The system delivers the foreground start: a stop asked after it goes out at once.
+        service.withIntent(system.getNextStartedService()).startCommand(0, 2);
         RouteBroadcaster routeUpdates = start.environment.e0();
         StartReset.await(((ExecutorService) routeUpdates.executor).submit(() -> null));
         assertEquals(2, routeUpdates.state);
@@ -81,6 +90,9 @@ public class NavigatorFreeDriveTest {
         assertEquals(Boolean.FALSE, StartReset.navigate(start.environment, service, config));
         StartReset.await(((ExecutorService) routeUpdates.executor).submit(() -> null));
         assertEquals(1, routeUpdates.state);
+        Intent stopped = system.getNextStoppedService();
+        assertNotNull("the navigation service is asked to stop", stopped);
+        assertEquals(NavigationService.class.getName(), stopped.getComponent().getClassName());
         service.destroy();
     }
 }
