@@ -22,8 +22,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The playback of one alert message: what it plays, where its steps run and how it ends. State is
- * read and written on stateExecutor (a serial executor over the background one); callbacks and
- * playback run on the main executor.
+ * read and written on stateExecutor (a serial executor over the background one); playback runs on
+ * the main executor, callbacks on the background one.
  */
 // RouteUpdateTask reads a session's job as an app.navigation.alerts.PlaybackJob.
 public class PlaybackSession extends app.navigation.alerts.PlaybackJob implements ItemCallback {
