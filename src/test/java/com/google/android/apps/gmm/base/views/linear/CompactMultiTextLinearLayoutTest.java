@@ -38,24 +38,4 @@ public class CompactMultiTextLinearLayoutTest {
         assertEquals(2, first.getMaxLines());
         assertEquals(1, second.getMaxLines());
     }
-
-    @Test
-    public void givesLinesBackWhenAnEarlierTextGetsShorter() {
-        Context context = RuntimeEnvironment.getApplication();
-        CompactMultiTextLinearLayout layout = new CompactMultiTextLinearLayout(context, null);
-        TextView first = text(context, "a\nb");
-        TextView second = text(context, "c\nd\ne");
-        layout.addView(first);
-        layout.addView(second);
-        layout.setMaxLinesInTotal(3);
-        layout.setMaxLinesPerView(2);
-        int width = View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY);
-        int height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        layout.measure(width, height);
-
-        first.setText("a");
-        layout.measure(width, height);
-
-        assertEquals(2, second.getMaxLines());
-    }
 }

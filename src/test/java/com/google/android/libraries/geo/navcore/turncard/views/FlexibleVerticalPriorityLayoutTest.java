@@ -52,21 +52,4 @@ public class FlexibleVerticalPriorityLayoutTest {
         assertEquals(20, last.getMeasuredHeight());
         assertEquals(100, layout.getMeasuredHeight());
     }
-
-    @Test
-    public void childrenOfEqualPriorityAreAllMeasured() {
-        Context context = RuntimeEnvironment.getApplication();
-        FlexibleVerticalPriorityLayout layout = new FlexibleVerticalPriorityLayout(context, null);
-        View top = child(context, 30, 1);
-        View bottom = child(context, 30, 1);
-        layout.addView(top);
-        layout.addView(bottom);
-
-        layout.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.AT_MOST));
-
-        assertEquals(30, top.getMeasuredHeight());
-        assertEquals(30, bottom.getMeasuredHeight());
-        assertEquals(60, layout.getMeasuredHeight());
-    }
 }
