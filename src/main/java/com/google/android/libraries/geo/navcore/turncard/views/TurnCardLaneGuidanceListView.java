@@ -94,7 +94,7 @@ public final class TurnCardLaneGuidanceListView extends View {
 
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int availableWidth = width - getPaddingLeft();
-        int availableHeight = availableWidth + getPaddingRight();
+        int availableHeight = availableWidth - getPaddingRight();
         float minTop = Float.MAX_VALUE;
         // minX is a field because onDraw shifts by it. It is reset on every pass so stale items
         // can't widen it.
