@@ -143,14 +143,14 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
         if (topCue.isPresent()) {
             boolean hideTopCue = (!cueLines.isEmpty() && !((IdHolder) cueLines.get(0)).value.isEmpty()) ? false : true;
             ((TurnCardStepCueTextView) topCue.get()).setVisibility(hideTopCue ? 8 : 0);
-            ((TurnCardStepCueTextView) topCue.get()).setCues(cueLines.subList(0, 1));
+            ((TurnCardStepCueTextView) topCue.get()).setCues(cueLines.subList(0, Math.min(1, cueLines.size())));
         }
         Optional bottomCue = findBottomCueText();
         if (bottomCue.isPresent()) {
             int lastItem = ((o7_2) cueLines).d;
             boolean hideBottomCue = (lastItem > 1 && !((IdHolder) cueLines.get(1)).value.isEmpty()) ? false : true;
             ((TurnCardStepCueTextView) bottomCue.get()).setVisibility(hideBottomCue ? 8 : 0);
-            ((TurnCardStepCueTextView) bottomCue.get()).setCues(cueLines.subList(1, lastItem));
+            ((TurnCardStepCueTextView) bottomCue.get()).setCues(cueLines.subList(Math.min(1, lastItem), lastItem));
         }
         // Reapplied after rebinding so the configured line limits hold for the new text.
         applyMaxLines();
