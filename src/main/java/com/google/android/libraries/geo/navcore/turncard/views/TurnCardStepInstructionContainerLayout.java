@@ -215,7 +215,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
 
          if (multiLineCueText.isPresent()) {
             multiLineCueText.get();
-            throw null;
+            logger.logView();
          }
 
          View singleLineCue = layout.singleLineLayout.findViewById(R.id.bottom_cue_text);
@@ -228,7 +228,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
 
          if (singleLineCueText.isPresent()) {
             singleLineCueText.get();
-            throw null;
+            logger.logView();
          }
       }
 
@@ -506,7 +506,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
       int childIndex = 0;
       if (buttonSheet.isPresent()) {
          Border iconInsets = ((ResolvedButtonStyle)this.stepDimensions).iconInsets;
-         ((TurnCardButtonSheetView)buttonSheet.get()).setPaddingRelative(0, 0, 0, 0);
+         ((TurnCardButtonSheetView)buttonSheet.get()).setPaddingRelative(Math.max(iconInsets.start, outerStart), iconInsets.top, Math.max(iconInsets.end, outerEnd), iconInsets.bottom);
       }
 
       Optional content = this.getStepContentView();
