@@ -360,6 +360,7 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
     ViewGroup viewGroupInflateLayout2 =
         inflateLayout(getContext(), i);
     this.multiLineLayout = viewGroupInflateLayout2;
+    viewGroupInflateLayout2.setVisibility(8);
     // The new layout gets the old one's max lines, step, experimental settings and icon sizes.
     applyMaxLines(this.maxLines, viewGroupInflateLayout2);
     addView(this.multiLineLayout);
