@@ -269,8 +269,8 @@ public final class TurnCardStepTransition extends Transition {
                 createSlideAnimator.addListener(new TurnCardStepSetStepListener(this, turnCardStepInstructionContainerLayout, details, turnCardStepState, offsetLabel));
                 AnimatorSet createSlideAnimator2 = createSlideAnimator(container, 2, max, heightDirection, animationDuration);
                 AnimatorSet animatorSet = new AnimatorSet();
-                // The out and in slides start together over the full duration.
-                animatorSet.play(createSlideAnimator).with(createSlideAnimator2);
+                // The in slide starts once the out slide has finished.
+                animatorSet.play(createSlideAnimator2).after(createSlideAnimator);
                 return animatorSet;
             }
             if (nextStepView.isPresent() && endValues.view == nextStepView.get()) {
