@@ -263,7 +263,7 @@ public final class TurnCardTripPagerContainerLayout extends FrameLayout {
         }
         for (int i = 0; i < getChildCount(); i++) {
             View childAt = getChildAt(i);
-            childAt.layout(left, top, childAt.getMeasuredWidth(), Math.min(instructionsHeight, childAt.getMeasuredHeight()));
+            childAt.layout(0, 0, childAt.getMeasuredWidth(), Math.min(instructionsHeight, childAt.getMeasuredHeight()));
         }
     }
 }
