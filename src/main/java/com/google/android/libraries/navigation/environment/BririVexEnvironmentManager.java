@@ -2,8 +2,6 @@ package com.google.android.libraries.navigation.environment;
 
 import android.app.Application;
 
-import common.Preconditions;
-
 import com.google.android.libraries.navigation.UsedByReflection;
 
 import env.EnvironmentHolder;
@@ -34,9 +32,10 @@ public class BririVexEnvironmentManager {
             AppHelper helper = new AppHelper(application);
             synchronized (lock) {
                 // If two threads both saw no helper, only the first to get here installs its own;
-                // the other fails this check.
-                Preconditions.checkState("Environment has already been configured.", EnvironmentHolder.helper == null);
-                EnvironmentHolder.helper = helper;
+                // the other discards its own and uses the installed one.
+                if (EnvironmentHolder.helper == null) {
+                    EnvironmentHolder.helper = helper;
+                }
             }
         }
         // Returns whatever EnvironmentHolder.get yields, cast to NavEnvironment; a different type
