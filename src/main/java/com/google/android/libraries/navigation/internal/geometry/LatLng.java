@@ -38,7 +38,7 @@ public class LatLng implements Serializable { // not final: pr.g0_2, the degrees
 
   @Override
   public int hashCode() {
-    return Objects.hash(Double.doubleToLongBits(lat), Double.doubleToLongBits(lng));
+    return Objects.hash(Double.doubleToLongBits(lat) & ~1L, Double.doubleToLongBits(lng) & ~1L);
   }
 
   // 구조체 변환
