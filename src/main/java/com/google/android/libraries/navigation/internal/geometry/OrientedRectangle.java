@@ -86,6 +86,7 @@ public final class OrientedRectangle extends Shape {
     int bottom = cy - radh;
 
     // 좌상/우하 값을 이용해 rect 영역 판단을 한다. (회전 각도가 없는 상태로 처리하기 위함)
+    point = new MercatorPoint(point.mercatorX, point.mercatorY, point.altitude);
     point.rotate(Math.toRadians(this.bearing));
     // Boundaries are inclusive; half-sizes truncate as in corner().
     return point.mercatorX >= (cx - radw)
