@@ -23,9 +23,8 @@ public abstract class TransformKey {
             MercatorPoint firstCorner = this.corner(0);
             if (!other.contains(firstCorner)) {
                int edgeCount = this.vertexCount();
-               // other must be a Rect2 here or the cast throws. Its min point opens the first
-               // edge.
-               MercatorPoint start = ((Rect2)other).min;
+               // The min point of other opens the first edge.
+               MercatorPoint start = other.getMin();
                MercatorPoint[] edge = new MercatorPoint[2];
                int edgeIndex = 0;
 
