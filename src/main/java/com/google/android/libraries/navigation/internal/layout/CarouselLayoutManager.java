@@ -67,7 +67,7 @@ public final class CarouselLayoutManager extends f_2 {
             View lastChild = u(v() - 1);
             // Distance from the last child's trailing edge to the end padding. A positive value
             // means the forward fill ran out of items before reaching the end.
-            int remainingLeadingGap = this.orientationHelper.getEndAfterPadding() - this.orientationHelper.getDecoratedStart(lastChild);
+            int remainingLeadingGap = this.orientationHelper.getStartAfterPadding() - this.orientationHelper.getDecoratedStart(lastChild);
             if (remainingLeadingGap > 0) {
                 // Add earlier items in front until the gap is covered, then shift everything back.
                 int layoutEndAdjacent = this.orientationHelper.getDecoratedMeasurementInOther(firstChild);
