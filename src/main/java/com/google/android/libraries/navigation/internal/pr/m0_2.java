@@ -6,6 +6,7 @@ import strings.BuilderAppender;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
@@ -375,8 +376,8 @@ public final class m0_2 implements Comparable, Serializable {
    * Formats as "lat,lng" with up to 7 decimals.
    */
   public final String t() {
-    DecimalFormat decimalFormat = new DecimalFormat("#.#######");
     Locale locale = Locale.US;
+    DecimalFormat decimalFormat = new DecimalFormat("#.#######", DecimalFormatSymbols.getInstance(locale));
     return BuilderAppender.concat(decimalFormat.format(O(this.b)), ",", decimalFormat.format(S(this.a)));
   }
 }
