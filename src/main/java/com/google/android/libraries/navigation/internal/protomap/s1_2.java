@@ -261,7 +261,11 @@ public final class s1_2 implements y1_2 {
 
     private static Class type(b_2 in) throws IOException {
         try {
-            return Class.forName(in.x(), true, s1_2.class.getClassLoader());
+            Class named = Class.forName(in.x(), false, s1_2.class.getClassLoader());
+            if (!c0_2.class.isAssignableFrom(named) && !named.isEnum()) {
+                throw new a1_2("Protocol message contained an unknown value type.");
+            }
+            return named;
         } catch (ClassNotFoundException e) {
             throw new a1_2(e.getMessage(), e);
         }
