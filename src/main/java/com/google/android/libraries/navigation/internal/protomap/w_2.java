@@ -61,9 +61,14 @@ public class w_2 implements l1_2 {
 
     /** Appends {@code values} to {@code list}; null elements are refused. */
     public static void l(Iterable values, List list) {
+        int begin = list.size();
         for (Object value : values) {
             if (value == null) {
-                throw new NullPointerException("Element at index " + list.size() + " is null.");
+                String message = "Element at index " + (list.size() - begin) + " is null.";
+                for (int i = list.size() - 1; i >= begin; i--) {
+                    list.remove(i);
+                }
+                throw new NullPointerException(message);
             }
             list.add(value);
         }
