@@ -63,7 +63,7 @@ public class TypedCreator implements Parcelable.Creator {
 
     /** A list as f_2.P writes it: the count, then each element as 0 for null or its size and its object. */
     private static ArrayList readList(Parcel parcel, int header, Parcelable.Creator creator) {
-        int end = parcel.dataPosition() + ParcelReader.readSize(parcel, header);
+        int end = ParcelReader.readSize(parcel, header) + parcel.dataPosition();
         int count = parcel.readInt();
         ArrayList list = new ArrayList(count);
         for (int i = 0; i < count; i++) {
