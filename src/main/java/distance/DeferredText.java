@@ -76,7 +76,7 @@ public final class DeferredText extends StyledText {
                         target = Integer.parseInt(position.substring(0, position.length() - 1)) - 1;
                         format = "%".concat(String.valueOf(specifier.substring(position.length() + 1)));
                     } else {
-                        target = argIndex;
+                        target = argIndex++;
                         format = specifier;
                     }
                     if (target >= args.length) {
@@ -84,7 +84,6 @@ public final class DeferredText extends StyledText {
                     }
                     CharSequence formatted = this.formatArg(format, args[target]);
                     replacements.add(new SpanReplacement(matcher.start(), matcher.end(), formatted));
-                    argIndex++;
                 }
             }
 
