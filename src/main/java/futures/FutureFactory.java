@@ -1,5 +1,6 @@
 package futures;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
@@ -30,6 +31,8 @@ public final class FutureFactory {
                 } catch (Exception failure) {
                     result.setException(failure);
                 }
+            } catch (CancellationException e) {
+                result.cancel(false);
             } catch (Exception e) {
                 result.setException(e);
             }
