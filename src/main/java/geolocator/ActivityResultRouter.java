@@ -105,6 +105,10 @@ public final class ActivityResultRouter implements ResultListener {
                         }
                     } catch (Exception e) {
                         Log.e("Exception", e.toString());
+                        if (handler.result != null) {
+                            handler.result.reply(null);
+                            return true;
+                        }
                     }
                 }
                 return false;
