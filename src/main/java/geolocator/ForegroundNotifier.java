@@ -53,7 +53,7 @@ public final class ForegroundNotifier {
         // getIdentifier returns 0 when the name and type do not resolve, so the app's launcher
         // icon is used instead.
         if (identifier == 0) {
-            identifier = appContext.getResources().getIdentifier("ic_launcher.png", "mipmap", appContext.getPackageName());
+            identifier = appContext.getResources().getIdentifier("ic_launcher", "mipmap", appContext.getPackageName());
         }
         NotificationBuilder builder = this.builder;
         builder.contentTitle = NotificationBuilder.limitLength(notificationOptions.title);
