@@ -19,9 +19,9 @@ public final class NotificationOptions {
     public NotificationOptions(String subtitle, String title, String text, StringPair iconRef,
                                boolean silent, boolean onlyAlertOnce,
                                boolean ongoing, Integer color) {
-        this.title = subtitle;
-        this.text = title;
-        this.subtitle = text;
+        this.title = title;
+        this.text = text;
+        this.subtitle = subtitle;
         this.iconRef = iconRef;
         this.silent = silent;
         this.onlyAlertOnce = onlyAlertOnce;
