@@ -37,6 +37,11 @@ public final class Vector3 {
   }
 
   @Override
+  public int hashCode() {
+    return Arrays.hashCode(components);
+  }
+
+  @Override
   public String toString() {
     float x = components[0];
     float y = components[1];
