@@ -42,9 +42,11 @@ public class ImpressionStateBuilder {
         if (from.routeMessage instanceof w0) {
             this.pipeline.galnoRel = SerializableProto.wrap((w0) from.routeMessage);
         }
-        MapConfig config = from.mapRecord instanceof MapConfig ? (MapConfig) from.mapRecord : MapConfig.DEFAULT_INSTANCE;
-        this.nested = (MapConfigBuilder) config.cD(5, null);
-        this.nested.y(config);
+        if (from.mapRecord instanceof MapConfig) {
+            MapConfig config = (MapConfig) from.mapRecord;
+            this.nested = (MapConfigBuilder) config.cD(5, null);
+            this.nested.y(config);
+        }
     }
 
     /**

@@ -630,6 +630,10 @@ public final class PropertyBinder implements ViewBinder {
                 routeMessage3.segment = point2;
                 routeMessage3.bits |= 0x10;
                 pipeline.galnoRel = SerializableProto.wrap((RouteMessage) messageBuilder.u());
+                // A state with no map config starts one from the default.
+                if (impressionStateBuilder.nested == null) {
+                    impressionStateBuilder.nested = (MapConfigBuilder) MapConfig.DEFAULT_INSTANCE.H();
+                }
                 w_2 newBuilder2 = (MapConfigBuilder) impressionStateBuilder.nested;
                 w_2 newBuilder3 = (SizeBuilder) Size.DEFAULT_INSTANCE.H();
                 if (!newBuilder3.b.z()) {
