@@ -36,7 +36,7 @@ public final class ReportEligibility implements app.ui.state.UiStateStore {
                 return true;
             }
         }
-        return ((NavigationOptions) this.pelvaTorParameters.getClient()).pseudoClear;
+        return false;
     }
 
     /**
