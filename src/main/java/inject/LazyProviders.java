@@ -25,7 +25,7 @@ public final class LazyProviders {
             if (result == null) {
                 synchronized (this) {
                     result = value;
-                    if (result == null) {
+                    if (result == null && source != null) {
                         result = source.get();
                         value = result;
                         source = null;
