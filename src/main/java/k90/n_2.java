@@ -7,7 +7,8 @@ public final class n_2 {
 
     public n_2(String url) {
         int colon = url.indexOf(':');
-        if (colon <= 0 || !url.startsWith("//", colon + 1)) {
+        if (colon <= 0 || !url.startsWith("//", colon + 1)
+                || !url.substring(0, colon).toLowerCase(java.util.Locale.ROOT).matches("https?")) {
             throw new IllegalArgumentException("Expected URL scheme 'http' or 'https' but was: " + url);
         }
         this.a = url.substring(0, colon).toLowerCase(java.util.Locale.ROOT);
