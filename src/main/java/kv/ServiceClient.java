@@ -24,6 +24,7 @@ public abstract class ServiceClient implements ServiceConnection {
     public final ConnectionListener successListener;
     public final ConnectionListener failureListener;
     private IInterface service;
+    private boolean bound;
 
     public ServiceClient(Context context, Looper looper, int apiId, PayloadBuilder settings,
             ConnectionListener successListener, ConnectionListener failureListener) {
@@ -49,8 +50,14 @@ public abstract class ServiceClient implements ServiceConnection {
 
     /** Binds to the service; false when the API is off or nothing answers the action. */
     public boolean connect() {
-        return isEnabled() && context.bindService(
+        boolean ok = isEnabled() && context.bindService(
                 new Intent(getStartServiceAction()).setPackage("com.google.android.gms"), this, Context.BIND_AUTO_CREATE);
+        if (ok) {
+            synchronized (this) {
+                bound = true;
+            }
+        }
+        return ok;
     }
 
     @Override
@@ -78,9 +85,10 @@ public abstract class ServiceClient implements ServiceConnection {
 
     public void disconnect() {
         synchronized (this) {
-            if (service == null) {
+            if (!bound) {
                 return;
             }
+            bound = false;
             service = null;
         }
         context.unbindService(this);
