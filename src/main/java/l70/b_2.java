@@ -31,7 +31,8 @@ public final class b_2 {
         if (name instanceof names.Name && ((names.Name) name).special) {
             return text;
         }
-        boolean plain = !text.isEmpty() && !rendering.KeywordSet.keywords.contains(text);
+        boolean plain = !text.isEmpty() && !Character.isDigit(text.charAt(0))
+                && !rendering.KeywordSet.keywords.contains(text);
         for (int i = 0; plain && i < text.length(); i++) {
             char c = text.charAt(i);
             plain = Character.isLetterOrDigit(c) || c == '_';
