@@ -59,6 +59,7 @@ public final class LabelPlacement {
   public final Callout toBuilder() {
     Callout builder = new Callout();
     builder.anchor = anchor;
+    builder.direction = direction;
     builder.boundingBox = boundingBox;
     builder.visible = visible;
     builder.rank = rank;
