@@ -38,7 +38,7 @@ public abstract class MapsInitializer {
         return initialize(context);
     }
 
-    public static MapHost initialize(Context context) throws ServiceUnavailableException {
+    public static synchronized MapHost initialize(Context context) throws ServiceUnavailableException {
         ScopeChecks.checkNotNull(context);
         // Setup runs only while creator is null; later calls return the cached instance.
         if (creator == null) {
@@ -93,8 +93,6 @@ public abstract class MapsInitializer {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    // isEmpty and poll are separate steps, so poll may return null if another
-                    // thread took the event.
                     final InitEvent event = pendingInitQueue.poll();
                     ScopeChecks.checkNotNull(event);
                     final MapHost m = creator;
