@@ -93,7 +93,7 @@ public final class AnimationController implements ViewportSource, AnimationCallb
      * collected in startAnimation, tagged with that run's end time.
      */
     @Override
-    public final NestedBitSet getViewport() {
+    public synchronized final NestedBitSet getViewport() {
         if (this.running) {
             return new NestedBitSet(this.targetValues.build(), this.endTimeMillis, 8);
         }
