@@ -70,6 +70,7 @@ import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.pr.q_2;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -184,13 +185,13 @@ public final class MapStyleController implements StyleFactory, labels.RenderCont
    }
 
    /**
-    * Needs the (StyleCompiler, Resources, IconConfig) constructor. The cache key is colorRes
-    * alone, so a later call with the same color but another alphaBits or sizeRes gets the icon
-    * built first.
+    * Needs the (StyleCompiler, Resources, IconConfig) constructor. The cache key is colorRes,
+    * alphaBits and sizeRes together, so each combination is compiled once.
     */
    public Object loadCachedIcon(int colorRes, int alphaBits, int sizeRes) {
-      IntKeyCache cache = (IntKeyCache) iconCache;
-      Object cached = cache.get(colorRes);
+      Object key = Arrays.asList(colorRes, alphaBits, sizeRes);
+      HashMap cache = (HashMap) configHolder;
+      Object cached = cache.get(key);
       if (cached != null) {
          return cached;
       }
@@ -308,7 +309,7 @@ public final class MapStyleController implements StyleFactory, labels.RenderCont
       // The icon is cached only after compile returns, so a throwing compile leaves the cache
       // unchanged and the next call rebuilds it.
       Object icon = ((StyleCompiler) styleCompiler).compile(message);
-      cache.put(colorRes, icon);
+      cache.put(key, icon);
       return icon;
    }
 
@@ -365,8 +366,8 @@ public final class MapStyleController implements StyleFactory, labels.RenderCont
    }
 
    /**
-    * Needs the (StyleCompiler, Resources, IconConfig) constructor. Unlike loadCachedIcon, both
-    * resource ids form the key, so each color and width pair is compiled once.
+    * Needs the (StyleCompiler, Resources, IconConfig) constructor. Both resource ids form the
+    * key, so each color and width pair is compiled once.
     */
    public Object loadBorderStyle(int colorRes, int widthRes) {
       IntPair key = new IntPair(colorRes, widthRes);
