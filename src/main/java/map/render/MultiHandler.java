@@ -669,14 +669,16 @@ public final class MultiHandler implements ListenerCallback {
                             Integer index = (Integer) entry.getKey();
                             Bitmap value = (Bitmap) entry.getValue();
                             builder.add(new KeyedValue(index, value));
-                            Callbacks callbacks = (Callbacks) this.data;
-                            CornerSet built = builder.build();
-                            float density = pool.context.getResources().getDisplayMetrics().density;
-                            LocationUpdate style = bitmapSetKey.style;
-                            CollectionUtils copy = CollectionUtils.copyOf(built);
-                            DispatchTask task = new DispatchTask(2, copy);
-                            DirectBitmapEncoder encoder = new DirectBitmapEncoder(copy, density, style);
-                            renderEntry = new RegisteredEntry(callbacks.register(task, encoder));
+                            if (!iterator.hasNext()) {
+                                Callbacks callbacks = (Callbacks) this.data;
+                                CornerSet built = builder.build();
+                                float density = pool.context.getResources().getDisplayMetrics().density;
+                                LocationUpdate style = bitmapSetKey.style;
+                                CollectionUtils copy = CollectionUtils.copyOf(built);
+                                DispatchTask task = new DispatchTask(2, copy);
+                                DirectBitmapEncoder encoder = new DirectBitmapEncoder(copy, density, style);
+                                renderEntry = new RegisteredEntry(callbacks.register(task, encoder));
+                            }
                         }
                     }
                 } else {
