@@ -1498,7 +1498,9 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
             routeOptions2.bitField |= 1;
             routeOptions2.avoidTolls = true;
             pointBuilder.g(routeIdField, (RouteOptions) legBuilder.u());
-            w_2 metadataBuilder = (RouteLegBuilder) RouteOptions.defaultInstance.H();
+            RouteOptions currentOptions = (RouteOptions) pointBuilder.d(routeIdField);
+            w_2 metadataBuilder = (w_2) currentOptions.cD(5, null);
+            metadataBuilder.y(currentOptions);
             if (!metadataBuilder.b.z()) {
                 metadataBuilder.r();
             }
