@@ -265,7 +265,7 @@ public final class RenderingRouteLayer extends RouteLayerBase implements Transfo
                         labelAt5.dirty = true;
                     }
                     RouteRenderer labelAt6 = this.renderer;
-                    if (labelAt6 != null) {
+                    if (labelAt6 != null && transformScale != 0.0f) {
                         ScaleState scaleState = labelAt6.scaleState;
                         scaleState.enabled = true;
                         // Renderer scale is pixelScale divided by the transform scale. For
