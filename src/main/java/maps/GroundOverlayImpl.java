@@ -134,6 +134,7 @@ public final class GroundOverlayImpl extends GroundOverlayDelegateStub {
             width = (float) ((east - bounds.southwest.longitude) * METERS_PER_DEGREE * Math.cos(Math.toRadians(position.latitude)));
         }
         notifyChanged(0);
+        notifyChanged(1);
     }
 
     public synchronized LatLngBounds getBounds() {
