@@ -181,7 +181,7 @@ public final class IndoorTileOverlay extends RenderTask implements TileObserver 
         TileData tile = this.tileCache.findTile(options, overlayZoomLevel, paramTileId);
         if (tile == null) {
             // Retry with the same tile id moved to this overlay's layer.
-            if (this.fallbackTile == null && paramTileId != null) {
+            if (paramTileId != null) {
                 this.fallbackTile = new TileId(LAYER_KEY, paramTileId.base, paramTileId.style, paramTileId.coords, paramTileId.order, paramTileId.extras);
             }
 
@@ -275,8 +275,7 @@ public final class IndoorTileOverlay extends RenderTask implements TileObserver 
     public final void onTileUpdated(TileEvent event, boolean z) {
         if (handles(event)) {
             super.onTileUpdated(event, z);
-            // Only for handled events. Resetting lets the next miss rebuild the fallback from the
-            // requested id.
+            // Only for handled events.
             this.fallbackTile = null;
         }
 
