@@ -18,7 +18,9 @@ public final class TransformMatrix {
 
     /** Rotates by {@code degrees} about the z axis through {@code center}. */
     public void rotate(Vector3 center, float degrees) {
+        Matrix.translateM(values, 0, center.components[0], center.components[1], center.components[2]);
         Matrix.rotateM(values, 0, degrees, 0f, 0f, 1f);
+        Matrix.translateM(values, 0, -center.components[0], -center.components[1], -center.components[2]);
         inverseValid = false;
     }
 
