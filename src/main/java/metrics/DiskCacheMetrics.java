@@ -184,12 +184,12 @@ public abstract class DiskCacheMetrics {
       new CounterRequestType("ResourceDiskCacheCreationResult", Feature.MAP, 0, 2);
 
   /**
-   * Unlike the startup size fields, the compaction check size uses the 1 MB bounds, 0 to
-   * 1,048,576.
+   * Like the startup size fields, the compaction check size uses byteBucketsUpTo1Gb, 0 to
+   * 1,073,741,824.
    */
   public static final CounterAliasType DISK_CACHE_MAX_DBFILE_SIZE_COMPACTION =
       new CounterAliasType(
-          "DiskCacheSizeOnCompactionCheck", Feature.MAP, MetricBounds.byteBucketsUpTo1Mb, 0);
+          "DiskCacheSizeOnCompactionCheck", Feature.MAP, MetricBounds.byteBucketsUpTo1Gb, 0);
   public static final CounterAliasType DISK_ONLINE_CACHE_STARTUP_TIME =
       new CounterAliasType("DiskOnlineCacheStartupTime", Feature.MAP, MetricBounds.byteBucketsUpTo1Mb, 0);
 
