@@ -444,7 +444,7 @@ public abstract class LocationSharingMetrics {
 
     // Metrics for App to background transition
     new CounterAliasType(
-        "LocationSharingBoundServiceStartForegroundExceptionSuccessForAppBackground",
+        "LocationSharingBoundServiceStartForegroundSuccessLatencyForAppBackground",
         Feature.LOCATION_SHARING, MetricBounds.byteBucketsUpTo1Mb, 0);
 
     // BlueDot screenshot related information
