@@ -192,8 +192,8 @@ public abstract class NavigationMetrics {
         PrecisionClamp mbBounds = MetricBounds.byteBucketsUpTo1Mb;
         locationPipelineOnRouteToRerouteMs = new CounterAliasType("NavigationLocationPipelineOnRouteToRerouteMs", callout, mbBounds, 0);
         locationPipelineRerouteToOnRouteMs = new CounterAliasType("NavigationLocationPipelineRerouteToOnRouteMs", callout, mbBounds, 0);
-        // If signedByteBuckets admits negatives, PrecisionClamp.quantize records each of them as
-        // -1, so the sign survives but not the magnitude.
+        // If signedByteBuckets admits negatives, PrecisionClamp.quantize keeps their sign and the
+        // top precision bits of their magnitude.
         PrecisionClamp signedBounds = MetricBounds.signedByteBuckets;
         locationPipelineComputeTimeMs = new CounterAliasType("NavigationLocationPipelineComputeTimeMs", callout, signedBounds, 0);
         locationPipelineLatencyMs = new CounterAliasType("NavigationLocationPipelineLatencyMs", callout, signedBounds, 0);

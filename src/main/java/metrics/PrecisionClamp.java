@@ -27,7 +27,7 @@ public final class PrecisionClamp implements CounterType {
             // becomes 40 (101000); 0 stays 0.
             return in & (mask >>> Long.numberOfLeadingZeros(in));
         }
-        // Every negative value left after clamping is returned as -1.
-        return -(1L & (mask >>> Long.numberOfLeadingZeros(1L)));
+        // Negative values keep the highest significant bits of their magnitude.
+        return -((-in) & (mask >>> Long.numberOfLeadingZeros(-in)));
     }
 }
