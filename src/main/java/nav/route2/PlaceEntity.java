@@ -178,7 +178,7 @@ public final class PlaceEntity extends FallbackNamer implements route.Waypoint {
    public boolean equals(Object other) {
       if (other == this) {
          return true;
-      } else if (!(other instanceof FallbackNamer)) {
+      } else if (!(other instanceof PlaceEntity)) {
          return false;
       } else {
          FallbackNamer namer = (FallbackNamer)other;
