@@ -330,7 +330,12 @@ public class RouteContext implements RouteHelpers, app.route2.Route {
     }
 
     public LocationInfo getCurrentLeg() {
-        return currentIndex < legEnds.length ? legEnds[currentIndex] : null;
+        for (LocationInfo legEnd : legEnds) {
+            if (Arrays.asList(steps).indexOf(legEnd) >= currentIndex) {
+                return legEnd;
+            }
+        }
+        return null;
     }
 
     public LocationInfo currentInfo() {
