@@ -60,7 +60,7 @@ public final class NavigationStatus {
                     && this.legIndex == other.legIndex
                     && this.stepIndex == other.stepIndex
                     && (this.position == null ? other.position == null : this.position.equals(other.position))
-                    && (this.reason == null ? other.reason == null : other.reason != null)
+                    && (this.reason == null ? other.reason == null : this.reason.equals(other.reason))
                     && (this.trafficInfo == null ? other.trafficInfo == null : this.trafficInfo.equals(other.trafficInfo))
                     && (this.speedLimit == null ? other.speedLimit == null : this.speedLimit.equals(other.speedLimit))
                     && (this.guidance == null ? other.guidance == null : this.guidance.equals(other.guidance))
