@@ -562,7 +562,9 @@ public final class NavigationMapController extends BaseMapController implements 
           RouteRef ref = leg.routeRef;
           RouteRef previousRef = navSession2.leg.routeRef;
           routesChanged =
-              ref.selection().route != previousRef.selection().route
+              (ref.selection() == null || previousRef.selection() == null
+                      ? ref.selection() != previousRef.selection()
+                      : ref.selection().route != previousRef.selection().route)
                   || !d0_2.L1(ref.routes.elements, previousRef.routes.elements);
         } else {
           routesChanged = false;
