@@ -278,9 +278,9 @@ public final class TouchEventHandler implements ErrorListener, EventListener, Re
             }
 
             RouteState route = controller.session.route;
-            // With no route state the current route is null, so any non-null selection counts as a
-            // change.
-            RouteContext currentRoute = route == null ? null : route.selection.value().route;
+            // With no route state or no selected route the current route is null, so any non-null
+            // selection counts as a change.
+            RouteContext currentRoute = (route == null || !route.selection.hasValue()) ? null : route.selection.value().route;
             Object payload = event.payload;
             RouteContext selectedRoute = (RouteContext) (payload != null && RouteContext.class.isInstance(payload)
                     ? RouteContext.class.cast(payload)
