@@ -27,6 +27,9 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
         PrefKey speedLimitsEnabled = PrefKey.speedLimitsEnabled;
         speedLimitsEnabled.validate();
 
+        if (key == null) {
+            return;
+        }
         boolean isSpeedLimitsEnabled = key.equals(speedLimitsEnabled.key);
         PrefsHost h = host;
 
