@@ -112,7 +112,7 @@ public class ObservableValue extends observables.MutableObservable implements Mu
             } else if (observer instanceof app.observable.EventListener) {
                 e.getValue().execute(() -> ((app.observable.EventListener) observer).onEvent(this));
             } else if (observer instanceof results.ResultHandler) {
-                Object current = value;
+                Object current = get();
                 e.getValue().execute(() -> ((results.ResultHandler) observer).handle(new results.Result(current)));
             } else if (observer instanceof app.observable.ValueObserver) {
                 Object current = get();
