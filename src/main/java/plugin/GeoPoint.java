@@ -20,7 +20,7 @@ public final class GeoPoint {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof GeoPoint && ((GeoPoint) o).latitude == latitude && ((GeoPoint) o).longitude == longitude;
+        return o instanceof GeoPoint && Double.compare(((GeoPoint) o).latitude, latitude) == 0 && Double.compare(((GeoPoint) o).longitude, longitude) == 0;
     }
 
     @Override
