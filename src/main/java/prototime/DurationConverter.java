@@ -11,8 +11,8 @@ public final class DurationConverter {
     public static l_2 fromMillis(long millis) {
         w_2 builder = l_2.c.H();
         l_2 duration = (l_2) builder.b;
-        duration.a = Math.floorDiv(millis, 1000L);
-        duration.b = (int) Math.floorMod(millis, 1000L) * 1_000_000;
+        duration.a = millis / 1000L;
+        duration.b = (int) (millis % 1000L) * 1_000_000;
         return (l_2) builder.u();
     }
 }
