@@ -35,7 +35,13 @@ public final class IndexIterator implements Iterator<Integer> {
             }
             hasMore = false;
         } else {
-            next += step;
+            long following = (long) next + step;
+            if (step > 0 ? following > last : following < last) {
+                hasMore = false;
+                next = last;
+            } else {
+                next = (int) following;
+            }
         }
         return value;
     }
