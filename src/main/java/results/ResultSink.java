@@ -11,9 +11,15 @@ public final class ResultSink {
         results.add(result);
     }
 
-    public synchronized void merge(ResultSink other) {
+    public void merge(ResultSink other) {
         if (other != this) {
-            results.addAll(other.results);
+            List<Object> copy;
+            synchronized (other) {
+                copy = new ArrayList<>(other.results);
+            }
+            synchronized (this) {
+                results.addAll(copy);
+            }
         }
     }
 }
