@@ -8,7 +8,11 @@ import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.PrivateKey;
 import java.security.PublicKey;
+import java.security.spec.MGF1ParameterSpec;
+import java.util.Locale;
 import javax.crypto.Cipher;
+import javax.crypto.spec.OAEPParameterSpec;
+import javax.crypto.spec.PSource;
 
 /**
  * Wraps the storage key with an RSA key pair kept in the Android key store under an alias made
@@ -49,11 +53,20 @@ public final class RsaKeyCipher implements KeyCipher {
         return (KeyStore.PrivateKeyEntry) keyStore.getEntry(alias, null);
     }
 
+    private void init(Cipher cipher, int mode, Key key) throws Exception {
+        if (transformation.toUpperCase(Locale.ROOT).contains("OAEPWITHSHA-256")) {
+            cipher.init(mode, key, new OAEPParameterSpec("SHA-256", "MGF1",
+                    MGF1ParameterSpec.SHA1, PSource.PSpecified.DEFAULT));
+        } else {
+            cipher.init(mode, key);
+        }
+    }
+
     @Override
     public byte[] wrap(Key key) throws Exception {
         PublicKey publicKey = entry().getCertificate().getPublicKey();
         Cipher cipher = Cipher.getInstance(transformation);
-        cipher.init(Cipher.WRAP_MODE, publicKey);
+        init(cipher, Cipher.WRAP_MODE, publicKey);
         return cipher.wrap(key);
     }
 
@@ -61,7 +74,7 @@ public final class RsaKeyCipher implements KeyCipher {
     public Key unwrap(byte[] wrapped, String algorithm) throws Exception {
         PrivateKey privateKey = entry().getPrivateKey();
         Cipher cipher = Cipher.getInstance(transformation);
-        cipher.init(Cipher.UNWRAP_MODE, privateKey);
+        init(cipher, Cipher.UNWRAP_MODE, privateKey);
         return cipher.unwrap(wrapped, algorithm, Cipher.SECRET_KEY);
     }
 }
