@@ -33,7 +33,7 @@ public final class StorageCipherImpl implements StorageCipher {
             try {
                 key = keyCipher.unwrap(Base64.decode(stored, Base64.DEFAULT), "AES");
             } catch (Exception e) {
-                key = null;
+                throw e;
             }
         }
         if (key == null) {
