@@ -116,7 +116,7 @@ public final class OrientationTracker {
       return;
     }
     if (!hasInitialOrientation) {
-      rotationMatrix = IDENTITY_MATRIX;
+      rotationMatrix = IDENTITY_MATRIX.clone();
       accelFilter.fromRotationMatrix(rotationMatrix);
 
       FilterState state = new FilterState();
