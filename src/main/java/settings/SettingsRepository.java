@@ -113,6 +113,9 @@ public final class SettingsRepository implements Gate, StringStore {
             }
             return config;
         } catch (ExecutionException | InterruptedException e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             ClassLoader classLoader = pk.c_2.a;
             return config;
         }
