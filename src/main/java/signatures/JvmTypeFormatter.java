@@ -7,7 +7,11 @@ public final class JvmTypeFormatter {
 
     public static String format(JvmPrimitiveTypes type) {
         if (type instanceof ClassSignature) {
-            return "L" + ((ClassSignature) type).internalName + ";";
+            String internalName = ((ClassSignature) type).internalName;
+            if (internalName.startsWith("[")) {
+                return internalName;
+            }
+            return "L" + internalName + ";";
         }
         return ((PrimitiveJvmType) type).jvmType.desc;
     }
