@@ -151,7 +151,11 @@ public final class TextStyle {
         String text = (String) hashMap.get("text");
         if (!Preconditions.isNullOrEmpty(text)) {
             // The value is percent-decoded as UTF-8, so "+" becomes a space.
-            text = URLDecoder.decode(text, StandardCharsets.UTF_8);
+            try {
+                text = URLDecoder.decode(text, StandardCharsets.UTF_8);
+            } catch (IllegalArgumentException ignored) {
+                return null;
+            }
         }
         // Opaque black, 0xFF000000.
         int color = -16777216;
