@@ -9,7 +9,8 @@ public final class ExecutorRegistry implements ExecutorSource {
     private final Map<ThreadType, Executor> executors;
 
     public ExecutorRegistry(Map<ThreadType, Executor> executors) {
-        this.executors = new EnumMap<>(executors);
+        this.executors = new EnumMap<>(ThreadType.class);
+        this.executors.putAll(executors);
     }
 
     /** The executor for {@code type}; one not registered fails. */
