@@ -62,7 +62,7 @@ public final class ViewportTileSelector extends AbstractTileSelector {
                     30.0F
                             - (float) Math.log(renderCameraState.getScaleFactor() * 256.0F * (frameSizeMeters / renderCameraState.getHeight()))
                                     * AngleMath.INV_LN2;
-            int zoom = entry.a(logScale);
+            int zoom = entry == null ? (int) logScale : entry.a(logScale);
             this.viewport = renderCameraState;
             // Tilt in degrees converted to radians; the cosine shrinks tile areas on tilted views,
             // e.g. a 60° tilt halves them.
