@@ -95,7 +95,7 @@ public final class LittleEndianInputStream extends FilterInputStream
 
   @Override
   public int readUnsignedByte() throws IOException {
-    return read() & 0xff;
+    return delegate.readUnsignedByte();
   }
 
   @Override
