@@ -100,14 +100,18 @@ public final class TransitLineSpan extends ReplacementSpan {
         NavigationSummary navigationSummary3 = step.summary;
         NavigationSummary navigationSummary4 = navigationSummary3 == null ? NavigationSummary.DEFAULT_INSTANCE : navigationSummary3;
         // Only when bit 8 is set and iconUrl has text is it parsed as the text color.
-        // Color.parseColor throws IllegalArgumentException on a bad value, and that fails the
-        // constructor.
+        // Color.parseColor throws IllegalArgumentException on a bad value, and then the default
+        // foreground color is kept.
         if ((navigationSummary4.bitField0_ & 8) != 0 && DebugFlags.hasText(navigationSummary4.iconUrl_)) {
             NavigationSummary navigationSummary5 = step.summary;
             if (navigationSummary5 == null) {
                 navigationSummary5 = NavigationSummary.DEFAULT_INSTANCE;
             }
-            color = Color.parseColor(navigationSummary5.iconUrl_);
+            try {
+                color = Color.parseColor(navigationSummary5.iconUrl_);
+            } catch (IllegalArgumentException e) {
+                // Keep the default foreground color.
+            }
         }
         this.foregroundColor = color;
         int color2 = res.getColor(R.color.transit_line_span_default_stroke);
@@ -125,12 +129,16 @@ public final class TransitLineSpan extends ReplacementSpan {
             if (navigationSummary8 == null) {
                 navigationSummary8 = NavigationSummary.DEFAULT_INSTANCE;
             }
-            defaultColor = Color.parseColor(navigationSummary8.subtitle_);
-            // A translucent background is mixed with opaque white (-1 as ARGB) by its alpha, then
-            // forced to alpha 255 so the fill is always opaque.
-            int iAlpha = Color.alpha(defaultColor);
-            if (iAlpha != 255) {
-                defaultColor = ColorTools.withAlpha(ColorTools.blend(-1, iAlpha / 255.0f, defaultColor), 255);
+            try {
+                defaultColor = Color.parseColor(navigationSummary8.subtitle_);
+                // A translucent background is mixed with opaque white (-1 as ARGB) by its alpha, then
+                // forced to alpha 255 so the fill is always opaque.
+                int iAlpha = Color.alpha(defaultColor);
+                if (iAlpha != 255) {
+                    defaultColor = ColorTools.withAlpha(ColorTools.blend(-1, iAlpha / 255.0f, defaultColor), 255);
+                }
+            } catch (IllegalArgumentException e) {
+                // Keep the default background color.
             }
         }
         paint2.setStyle(Paint.Style.FILL);
