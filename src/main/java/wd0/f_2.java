@@ -20,13 +20,17 @@ public final class f_2 {
     /** Tells {@code callback} the outcome of {@code future} on {@code executor} once it completes. */
     public static void m(h80.a_2 future, jb.u_2 callback, Executor executor) {
         future.b0(() -> {
+            Object value;
             try {
-                callback.b(future.get());
+                value = future.get();
             } catch (ExecutionException e) {
                 callback.c(e.getCause());
+                return;
             } catch (Throwable t) {
                 callback.c(t);
+                return;
             }
+            callback.b(value);
         }, executor);
     }
 }
