@@ -20,4 +20,17 @@ public class i extends g_2 {
     public String toString() {
         return ((names.ClassId) a).shortClassName() + "." + b;
     }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof i)) return false;
+        i other = (i) o;
+        return java.util.Objects.equals(a, other.a) && java.util.Objects.equals(b, other.b);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(a, b);
+    }
 }
