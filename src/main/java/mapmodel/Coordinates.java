@@ -12,8 +12,8 @@ public final class Coordinates {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Coordinates && ((Coordinates) o).latitude == latitude
-                && ((Coordinates) o).longitude == longitude;
+        return o instanceof Coordinates && Double.compare(((Coordinates) o).latitude, latitude) == 0
+                && Double.compare(((Coordinates) o).longitude, longitude) == 0;
     }
 
     @Override
