@@ -35,13 +35,17 @@ public final class TaggedHolder {
                 }
                 tertiary.remove(promiseId);
             }
+            Object value;
             try {
-                callback.onSuccess(future.get());
+                value = future.get();
             } catch (ExecutionException e) {
                 callback.onFailure(e.getCause());
+                return;
             } catch (InterruptedException | RuntimeException e) {
                 callback.onFailure(e);
+                return;
             }
+            callback.onSuccess(value);
         }, executor);
     }
 
