@@ -48,7 +48,8 @@ public abstract class AbstractTileSelector implements TileSelector {
     // Splits the tile into the tiles of the next configured zoom level, or returns an empty list if there is none.
     @Override
     public final List<cn_2> getChildren(cn_2 tile, m0_2 cameraCenter) {
-        byte[] levels = this.dataSource.b(cameraCenter, this.host).a;
+        db_2 entry = this.dataSource.b(cameraCenter, this.host);
+        byte[] levels = entry == null ? new byte[0] : entry.a;
         byte nextLevel = -1;
         int count = levels.length;
         if (count != 0) {
@@ -93,7 +94,7 @@ public abstract class AbstractTileSelector implements TileSelector {
         db_2 entry = this.dataSource.b(cameraCenter, this.host);
         byte prevLevel = -1;
         int zoom = tile.a;
-        if (zoom <= 127) {
+        if (zoom <= 127 && entry != null) {
             byte[] levels = entry.a;
             if (levels.length != 0) {
                 int index = Arrays.binarySearch(levels, (byte) zoom);
