@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import app.impression.proto.ImpressionDetails;
+import app.value.IntValue;
 import com.hawa.driver.R;
 import impressions.ImpressionState;
 import org.junit.Test;
@@ -40,6 +42,20 @@ public class ImpressionLogUtilTest {
         row.setTag(R.id.ue3_params, state);
         card.setTag(R.id.goldfinger_card_index, null);
         assertSame(state, ImpressionLogUtil.getLoggingParams(row));
+    }
+
+    @Test
+    public void loggingParamsKeepTheMapRecordOfTheTaggedState() {
+        FrameLayout card = new FrameLayout(context);
+        card.setTag(R.id.goldfinger_card_index, 3);
+        View button = new View(context);
+        card.addView(button);
+        button.setTag(R.id.ue3_params, ImpressionState.of(new IntValue(7)));
+        assertNull(ImpressionLogUtil.getLoggingParams(button).getMapRecord());
+
+        ImpressionDetails details = ImpressionDetails.DEFAULT_INSTANCE;
+        button.setTag(R.id.ue3_params, new ImpressionState(null, null, false, null, new IntValue(7), details, null, null, null));
+        assertSame(details, ImpressionLogUtil.getLoggingParams(button).getMapRecord());
     }
 
     @Test
