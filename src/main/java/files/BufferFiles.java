@@ -11,7 +11,7 @@ public final class BufferFiles {
     private BufferFiles() {
     }
 
-    /** Writes the remaining bytes of {@code buffer} to {@code file}, replacing its contents. */
+    /** Writes all of {@code buffer}, from position 0, to {@code file}, replacing its contents. */
     public static void write(ByteBuffer buffer, File file) throws IOException {
         buffer.position(0);
         try (FileChannel channel = new FileOutputStream(file, false).getChannel()) {
