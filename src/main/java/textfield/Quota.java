@@ -21,7 +21,7 @@ public final class Quota {
         limit = Math.max(0, limit - amount);
     }
 
-    /** Takes {@code amount} bytes out of {@code source} and counts them as used. */
+    /** Takes {@code amount} of the granted bytes out of {@code source}; they leave the used count. */
     public synchronized void drain(Buffer2 source, int amount) {
         source.readByteString(amount);
         used = Math.max(0, used - amount);
