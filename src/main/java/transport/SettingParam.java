@@ -1,6 +1,6 @@
 package transport;
 
-/** The HTTP/2 settings a frame log names, each with its settings id. */
+/** The HTTP/2 settings a frame log names, each with its bit and slot in {@code http2.Settings}. */
 public enum SettingParam {
     HEADER_TABLE_SIZE(1),
     ENABLE_PUSH(2),
