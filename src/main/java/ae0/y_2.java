@@ -12,7 +12,7 @@ public final class y_2 {
      * continuation. Returns {@link ta0.a_2#COROUTINE_SUSPENDED} while it waits.
      */
     public static Object b(long duration, sa0.e continuation) {
-        Object outcome = kotlinx.coroutines.DelayKt.delay(zd0.a_2.inWholeMilliseconds(duration), continuation);
+        Object outcome = kotlinx.coroutines.DelayKt.delay(zd0.DurationMath.inWholeMilliseconds(duration), continuation);
         return outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ? ta0.a_2.COROUTINE_SUSPENDED : outcome;
     }

@@ -8,20 +8,20 @@ public class c_2 {
     public float d;
 
     /** The entities shown in the scene of this camera: I1 adds one, a2 removes it. */
-    public final java.util.List<gy.b_2> entities = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<gy.SceneEntity> entities = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    public void I1(gy.b_2 entity) {
+    public void I1(gy.SceneEntity entity) {
         entities.add(entity);
     }
 
-    public void a2(gy.b_2 entity) {
+    public void a2(gy.SceneEntity entity) {
         entities.remove(entity);
     }
 
     /** The factory of the labels of this scene. */
-    public final z00.c_2 labels = new z00.c_2();
+    public final z00.SceneLabelFactory labels = new z00.SceneLabelFactory();
 
-    public z00.c_2 n() {
+    public z00.SceneLabelFactory n() {
         return labels;
     }
 

@@ -1,7 +1,7 @@
 package az;
 
 /**
- * The projection a drawn route ({@link gw.j_2}) is laid out in. Nothing reads it yet: a route
+ * The projection a drawn route ({@link gw.DrawnRoute}) is laid out in. Nothing reads it yet: a route
  * drawn without one gives null.
  */
 public abstract class v_2 {

@@ -1,6 +1,6 @@
 package backdispatch;
 
 /** A back gesture callback; told when its enabled state changes. */
-public abstract class BackCallback extends x1.d_2 {
+public abstract class BackCallback extends x1.BackEventCallback {
     public abstract void onEnabledChanged(boolean enabled);
 }

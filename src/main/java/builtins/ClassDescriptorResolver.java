@@ -27,7 +27,7 @@ public final class ClassDescriptorResolver implements bb0.b_2 {
   private qb0.e resolveClass(i receiver, uc0.e className) {
     a0_2 module = receiver.l();
     uc0.c_2 packageName = p.k;
-    ed0.l_2 memberScope = ((x) module.p0(packageName)).g;
+    ed0.ClassifierScope memberScope = ((x) module.p0(packageName)).g;
     if (memberScope == null) {
       i.a(11);
       throw null;

@@ -129,7 +129,7 @@ public abstract class i {
     }
 
     /** The classes of one built-ins package, each made once. */
-    private static final class PackageScope implements ed0.l_2 {
+    private static final class PackageScope implements ed0.ClassifierScope {
         private final uc0.c_2 packageName;
         private final Set<String> classNames;
         private final Map<String, BuiltInClass> classes = new ConcurrentHashMap<>();

@@ -9,9 +9,9 @@ package e60;
 public final class b_2 implements xi.d_2 {
     public final int kind;
     public final inject.ConfigSource a;
-    public final xi.e b;
+    public final xi.FixedInstanceProvider b;
 
-    public b_2(inject.ConfigSource a, xi.e b, int kind) {
+    public b_2(inject.ConfigSource a, xi.FixedInstanceProvider b, int kind) {
         this.kind = kind;
         this.a = a;
         this.b = b;

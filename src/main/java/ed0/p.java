@@ -1,5 +1,5 @@
 package ed0;
 
 /** A member scope: the classifiers, functions and properties declared in a class or package. */
-public interface p extends l_2 {
+public interface p extends ClassifierScope {
 }

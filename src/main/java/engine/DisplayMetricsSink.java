@@ -11,14 +11,14 @@ public class DisplayMetricsSink {
     public final io.flutter.embedding.engine.FlutterJNI target = new io.flutter.embedding.engine.FlutterJNI();
     public final Context context;
     /** The engine's binary messenger to the Dart side. */
-    public final ea0.f_2 dartExecutor;
+    public final ea0.PluginMessenger dartExecutor;
     /** The platform views: their registry of view factories by type (a.b) and the views made, by id. */
     public final io.flutter.plugin.platform.r_2 platformViews = new io.flutter.plugin.platform.r_2();
     /** The handler of the platform-views channel, on which the Dart side creates and disposes views. */
     public final app.bits.TaggedDelegate platformViewsChannel =
             new app.bits.TaggedDelegate(15, new app.dispatch2.TypeDispatcher(0, new io.flutter.plugin.platform.p(platformViews)));
 
-    public DisplayMetricsSink(Context context, ea0.f_2 dartExecutor) {
+    public DisplayMetricsSink(Context context, ea0.PluginMessenger dartExecutor) {
         this.context = context;
         this.dartExecutor = dartExecutor;
         platformViews.a = new io.flutter.plugin.platform.p(new java.util.HashMap());

@@ -12,7 +12,7 @@ public class ExecutorProvider extends providers.ExecutorProvider
     private final Object executor;
 
     public ExecutorProvider(Object executor) {
-        super(new xi.e(executor));
+        super(new xi.FixedInstanceProvider(executor));
         this.executor = executor;
     }
 

@@ -19,10 +19,10 @@ public class d0_2 {
     /** The value as a flow: collecting it reads the value when it is not read yet and emits it. */
     public final app.shared.misc.Flow d = new DataFlow();
     private final Coordinator coordinator = new Coordinator();
-    private final r0_2 serializer;
+    private final Serializer serializer;
     private final File file;
 
-    public d0_2(r0_2 serializer, File file) {
+    public d0_2(Serializer serializer, File file) {
         this.serializer = serializer;
         this.file = file;
     }
@@ -94,7 +94,7 @@ public class d0_2 {
     /** Writes value to a scratch file, moves it over the store's file, and keeps it as the state. */
     synchronized void write(Object value) throws IOException {
         File scratch = new File(file.getPath() + ".tmp");
-        try (z0_2 output = new z0_2(new FileOutputStream(scratch))) {
+        try (DataStoreOutputStream output = new DataStoreOutputStream(new FileOutputStream(scratch))) {
             serializer.c(value, output);
         }
         if (!scratch.renameTo(file)) {

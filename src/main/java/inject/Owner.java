@@ -1,7 +1,7 @@
 package inject;
 
-/** A provider of one fixed instance; {@link #ABSENT} provides null. Another name of {@link xi.e}. */
-public class Owner extends xi.e implements Provider2 {
+/** A provider of one fixed instance; {@link #ABSENT} provides null. Another name of {@link xi.FixedInstanceProvider}. */
+public class Owner extends xi.FixedInstanceProvider implements Provider2 {
     public static final Owner ABSENT = new Owner(null);
     public final Object instance;
     /** The same instance, under the name some readers use. */

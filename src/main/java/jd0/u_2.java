@@ -2,7 +2,7 @@ package jd0;
 
 /** A type alias of Kotlin reflection read from metadata: Y0() is the type it stands for. */
 public abstract class u_2 extends tb0.g_2 {
-    protected u_2(ec0.o_2 visibility) {
+    protected u_2(ec0.Visibility visibility) {
         super(visibility);
     }
 

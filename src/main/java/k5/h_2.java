@@ -1,6 +1,6 @@
 package k5;
 
-/** A handler that a {@link z5.a_2} runs with a status code. */
+/** A handler that a {@link z5.StatusHandlerRunner} runs with a status code. */
 public interface h_2 {
     void a(int code);
 }

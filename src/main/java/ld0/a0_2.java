@@ -7,10 +7,10 @@ import java.util.List;
 public class a0_2 extends y0_2 {
     public final Object constructor;
     public final List<o0_2> arguments;
-    public final ed0.l_2 memberScope;
+    public final ed0.ClassifierScope memberScope;
 
     /** The type of {@code constructor} without arguments. */
-    public a0_2(Object constructor, ed0.l_2 memberScope) {
+    public a0_2(Object constructor, ed0.ClassifierScope memberScope) {
         this.constructor = constructor;
         this.arguments = Collections.emptyList();
         this.memberScope = memberScope;

@@ -16,7 +16,7 @@ public final class c_2 implements xi.d_2 {
     public final xi.b_2 h;
     public final app.scheduler.MainSchedulerFactory i;
     public final app.scheduler.ClockSchedulerFactory j;
-    public final xi.e k;
+    public final xi.FixedInstanceProvider k;
     public final process.HandlerProvider l;
     public final inject.ConfigSource m;
     public final inject.ConfigSource n;
@@ -30,17 +30,17 @@ public final class c_2 implements xi.d_2 {
     public final app.scheduler.IoSchedulerFactory v;
     public final inject.ConfigSource w;
     public final inject.ConfigSource x;
-    public final xi.e y;
+    public final xi.FixedInstanceProvider y;
 
     public c_2(
             app.bootstrap.ApplicationProvider a, xi.b_2 b, inject.ConfigSource c, xi.b_2 d,
             inject.ConfigSource e, inject.ConfigSource f, inject.ConfigSource g, xi.b_2 h,
-            app.scheduler.MainSchedulerFactory i, app.scheduler.ClockSchedulerFactory j, xi.e k,
+            app.scheduler.MainSchedulerFactory i, app.scheduler.ClockSchedulerFactory j, xi.FixedInstanceProvider k,
             process.HandlerProvider l, inject.ConfigSource m, inject.ConfigSource n,
             inject.ConfigSource o, inject.ConfigSource p, inject.ConfigSource q,
             inject.ConfigSource r, inject.ConfigSource s, pq.b_2 t, inject.ConfigSource u,
             app.scheduler.IoSchedulerFactory v, inject.ConfigSource w, inject.ConfigSource x,
-            xi.e y) {
+            xi.FixedInstanceProvider y) {
         this.a = a;
         this.b = b;
         this.c = c;

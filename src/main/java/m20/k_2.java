@@ -34,7 +34,7 @@ public final class k_2 implements xi.d_2 {
     public final inject.ConfigSource w;
     public final arrival.SettingsSupplier x;
     public final inject.ConfigSource y;
-    public final xi.e z;
+    public final xi.FixedInstanceProvider z;
     public final inject.ConfigSource a1;
     public final inject.ConfigSource a2;
 
@@ -46,7 +46,7 @@ public final class k_2 implements xi.d_2 {
             inject.ConfigSource o, executors.ExecutorProvider p, inject.ConfigSource q,
             inject.ConfigSource r, app.scheduler.IoSchedulerFactory s, s20.f_2 t,
             inject.ConfigSource u, h20.a_2 v, inject.ConfigSource w, arrival.SettingsSupplier x,
-            inject.ConfigSource y, xi.e z, inject.ConfigSource a1, inject.ConfigSource a2) {
+            inject.ConfigSource y, xi.FixedInstanceProvider z, inject.ConfigSource a1, inject.ConfigSource a2) {
         this.a = a;
         this.b = b;
         this.c = c;

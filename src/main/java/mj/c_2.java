@@ -680,7 +680,7 @@ public final class c_2 implements Runnable {
       default:
       {
 
-        ga.p ue3TraceKey = bu.a_2.j;
+        ga.GoogleLogger ue3TraceKey = bu.a_2.j;
         ta.d0_2 ruleEvaluations =
             (ta.d0_2)
                 ta.e0_2.f.H();

@@ -5,7 +5,7 @@ import viewconfig.ViewConfig;
 
 /** Controls the navigation view that its factory makes with the given view config. */
 // Also the route cache the session context (ServiceFactory2 variant 0) reads the same slot (O6) as.
-public final class NavigationViewController implements x50.a_2, routecache.RouteCache {
+public final class NavigationViewController implements x50.NavViewController, routecache.RouteCache {
     public final NavigationViewFactory factory;
     public final ViewConfig config;
 

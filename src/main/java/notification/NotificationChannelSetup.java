@@ -47,7 +47,7 @@ public final class NotificationChannelSetup implements NotificationChannels {
      * Does nothing below API 26, where channels do not exist.
      */
     public final void refreshChannels() {
-        int localeCode = x0.b_2.a;
+        int localeCode = x0.PlatformSdkLevel.a;
         if (Build.VERSION.SDK_INT < 26) {
             return;
         }

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  */
 public class ObservableValue extends observables.MutableObservable implements MutableObservableState, observables.Observable, app.observable.MutableObservableState,
         app.observable.EventSource, app.observable.ListenerRegistry, ObserverRegistry, app.observable.MutableValueSource, callbacks.CallbackRegistry,
-        x6.e, app.resolve.ValueSource {
+        x6.DeviceTypeSource, app.resolve.ValueSource {
     public static final Object DETACHED = new Object();
 
     public Object source;

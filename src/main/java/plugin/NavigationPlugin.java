@@ -81,7 +81,7 @@ public final class NavigationPlugin implements FlutterPlugin {
     @Override
     public void onAttachedToEngine(PluginBinding binding) {
         attached = this;
-        ea0.f_2 messenger = binding.environment;
+        ea0.PluginMessenger messenger = binding.environment;
         images = new ImageRegistry();
         // The image registry's methods read no kind: any kind that no other case takes.
         ImageRegistryMessages.registerImageApi(ImageRegistryMessages.INSTANCE, messenger,

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import display.DisplayMetricsSink;
 
-import ea0.f_2;
+import ea0.PluginMessenger;
 
 import io.flutter.plugin.platform.p;
 
@@ -12,11 +12,11 @@ import io.flutter.plugin.platform.p;
 public final class PluginBinding {
     public final Context context; // 应用上下文
     public final DisplayMetricsSink messenger;
-    public final f_2 environment;
+    public final PluginMessenger environment;
     public final p platformViewRegistry;
 
     public PluginBinding(Context context, DisplayMetricsSink messenger,
-                           f_2 environment,
+                           PluginMessenger environment,
                            p platformViewRegistry) {
 
         this.context = context;

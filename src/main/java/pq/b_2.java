@@ -5,9 +5,9 @@ package pq;
  * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class b_2 implements xi.d_2 {
-    public final xi.e a;
+    public final xi.FixedInstanceProvider a;
 
-    public b_2(xi.e a) {
+    public b_2(xi.FixedInstanceProvider a) {
         this.a = a;
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 /** A property of Kotlin reflection: val or var, its type and modifiers. */
 public interface k0_2 extends k_2, tb0.s0_2 {
-    ec0.o_2 d();
+    ec0.Visibility d();
 
     x k();
 

@@ -16,7 +16,7 @@ public interface t_2 extends k_2, descriptors.FunctionDescriptor, tb0.u_2 {
     /** The context receiver parameters. */
     List m0();
 
-    ec0.o_2 d();
+    ec0.Visibility d();
 
     x k();
 

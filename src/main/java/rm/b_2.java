@@ -7,5 +7,5 @@ public interface b_2 {
     void a(v00.b_2 label, wk.l_2 listener);
 
     /** Registers listener for clicks on the polyline label. */
-    void b(gy.h_2 label, wk.l_2 listener);
+    void b(gy.SceneLabel label, wk.l_2 listener);
 }

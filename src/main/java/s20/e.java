@@ -11,10 +11,10 @@ public final class e implements xi.d_2, starter.DefaultTravelModeProvider {
     public final app.scheduler.MainSchedulerFactory a;
     public final inject.ConfigSource b;
     public final xi.h_2 c;
-    public final xi.e d;
+    public final xi.FixedInstanceProvider d;
     public final s20.c_2 e;
-    public final xi.e f;
-    public final xi.e g;
+    public final xi.FixedInstanceProvider f;
+    public final xi.FixedInstanceProvider g;
     public final inject.ConfigSource h;
     public final inject.ConfigSource i;
     public final inject.ConfigSource j;
@@ -23,8 +23,8 @@ public final class e implements xi.d_2, starter.DefaultTravelModeProvider {
     public final inject.ConfigSource m;
 
     public e(
-            app.scheduler.MainSchedulerFactory a, inject.ConfigSource b, xi.h_2 c, xi.e d,
-            s20.c_2 e, xi.e f, xi.e g, inject.ConfigSource h, inject.ConfigSource i,
+            app.scheduler.MainSchedulerFactory a, inject.ConfigSource b, xi.h_2 c, xi.FixedInstanceProvider d,
+            s20.c_2 e, xi.FixedInstanceProvider f, xi.FixedInstanceProvider g, inject.ConfigSource h, inject.ConfigSource i,
             inject.ConfigSource j, app.nav.incident.SwitchingProvider k, inject.ConfigSource l,
             inject.ConfigSource m) {
         this.a = a;

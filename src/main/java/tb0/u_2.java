@@ -7,5 +7,5 @@ public interface u_2 {
     List<r0_2> Z();
 
     /** Its visibility. */
-    ec0.o_2 d();
+    ec0.Visibility d();
 }

@@ -4,5 +4,5 @@ package tb0;
 public class x implements qb0.h0_2 {
     public Object c;
     public uc0.c_2 d;
-    public ed0.l_2 g;
+    public ed0.ClassifierScope g;
 }

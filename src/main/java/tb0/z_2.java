@@ -15,7 +15,7 @@ public interface z_2 extends qb0.e {
     /** The context receivers. */
     List z0();
 
-    ec0.o_2 d();
+    ec0.Visibility d();
 
     @Override
     qb0.x k();

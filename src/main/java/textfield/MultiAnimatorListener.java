@@ -59,7 +59,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                 dropdown.r.start();
                 return;
             case 1:
-                ((f2.q_2) target).end();
+                ((f2.AnimatorGroup) target).end();
                 // Removing itself means this listener fires for this animator only once.
                 animator.removeListener(this);
                 return;

@@ -6,7 +6,7 @@ public class c_2 {
     public static final int BUILDER_KIND = 29;
 
     /** A label builder: its content builder in b (az.w0), options in second; l() gives the label. */
-    public app.clearcut2.MultiHolder b(ey.c_2 options) {
+    public app.clearcut2.MultiHolder b(ey.TileLabelOptions options) {
         app.clearcut2.MultiHolder builder = new app.clearcut2.MultiHolder(BUILDER_KIND, this, options);
         builder.b = new az.w0();
         return builder;

@@ -6,9 +6,9 @@ import android.os.RemoteException;
 
 /** Stand-in for the Play services SMS retriever callback binder: an answer completes the task source. */
 public class f_2 extends Binder {
-    public final h6.e source;
+    public final h6.TaskCompletionSource source;
 
-    public f_2(h6.e source) {
+    public f_2(h6.TaskCompletionSource source) {
         this.source = source;
     }
 

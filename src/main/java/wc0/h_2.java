@@ -85,11 +85,11 @@ public final class h_2 {
      * Writes the visibility and a space, unless visibilities are not written or it is the default
      * one and defaults are not written; tells whether it wrote it.
      */
-    public boolean e0(ec0.o_2 visibility, StringBuilder builder) {
+    public boolean e0(ec0.Visibility visibility, StringBuilder builder) {
         if (!o().contains(i.VISIBILITY)) {
             return false;
         }
-        if (!(Boolean) a.o.a(l_2.Y[13], a) && visibility == ec0.o_2.g) {
+        if (!(Boolean) a.o.a(l_2.Y[13], a) && visibility == ec0.Visibility.g) {
             return false;
         }
         builder.append(G(visibility.a)).append(" ");
@@ -120,7 +120,7 @@ public final class h_2 {
     }
 
     /** The modality a member has when it writes none, from the class that declares it. */
-    private static qb0.x implicitModality(qb0.k_2 container, Collection overridden, ec0.o_2 visibility,
+    private static qb0.x implicitModality(qb0.k_2 container, Collection overridden, ec0.Visibility visibility,
             qb0.x modality) {
         if (!(container instanceof tb0.z_2)) {
             return qb0.x.FINAL;
@@ -129,7 +129,7 @@ public final class h_2 {
         if (!overridden.isEmpty() && klass.k() != qb0.x.FINAL) {
             return qb0.x.OPEN;
         }
-        if (klass.r() == qb0.f_2.INTERFACE && visibility != ec0.o_2.PRIVATE) {
+        if (klass.r() == qb0.f_2.INTERFACE && visibility != ec0.Visibility.PRIVATE) {
             return modality == qb0.x.ABSTRACT ? qb0.x.ABSTRACT : qb0.x.OPEN;
         }
         return qb0.x.FINAL;

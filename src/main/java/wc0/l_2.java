@@ -10,7 +10,7 @@ import java.util.Set;
  */
 public final class l_2 {
     /** The properties of the options, by index; see {@link Option}. */
-    public static final hb0.s_2[] Y = new hb0.s_2[45];
+    public static final hb0.KProperty[] Y = new hb0.KProperty[45];
 
     static {
         for (int index = 0; index < Y.length; index++) {
@@ -31,7 +31,7 @@ public final class l_2 {
         Y[44] = property("includeAdditionalModifiers");
     }
 
-    private static hb0.s_2 property(String name) {
+    private static hb0.KProperty property(String name) {
         return () -> name;
     }
 
@@ -44,7 +44,7 @@ public final class l_2 {
         }
 
         /** The value of the option {@code property} of {@code options}. */
-        public Object a(hb0.s_2 property, Object options) {
+        public Object a(hb0.KProperty property, Object options) {
             return value;
         }
     }

@@ -7,11 +7,11 @@ import ea.o7_2;
  * to the scene y, its callbacks a, own callback m, sources h, texture i_2 and texture provider I.
  */
 public class d_2 {
-    public gy.b_2 p_2;
+    public gy.SceneEntity p_2;
     public o7_2 F;
     public ay.c_2 y;
     public bu.m_2 a;
-    public gy.h_2 m;
+    public gy.SceneLabel m;
     public o7_2 h = o7_2.e;
     public h_2 i_2;
     public k4.r_2 I;

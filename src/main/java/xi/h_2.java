@@ -12,7 +12,7 @@ import java.util.Set;
  */
 // Also the ComponentSet and SetProvider its readers take.
 public final class h_2 implements d_2, config.SessionConfig, ComponentSet, app.inject.SetProvider {
-    public static final e c = e.b(Collections.emptySet());
+    public static final FixedInstanceProvider c = FixedInstanceProvider.b(Collections.emptySet());
     public final List b;
     public final List d;
 

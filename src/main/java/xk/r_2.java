@@ -10,9 +10,9 @@ import java.util.ArrayList;
  * {@link nav.route2.RouteContext} for the same geometry.
  */
 public class r_2 {
-    public g0_2 d;
+    public RouteLegList d;
     public app.trip.display.TravelMode h;
-    public z_2[] j;
+    public RouteInstruction[] j;
     public c_2 k;
     /** The options of this route: g holds its settings. */
     public Options S;

@@ -37,7 +37,7 @@ public class NavigationPluginTest {
     private static final String PREFIX = "dev.flutter.pigeon.google_navigation_flutter.";
 
     /** The Dart side of the engine: keeps each channel's handler and each message sent to it, decoded. */
-    public static final class HostMessenger implements ea0.f_2 {
+    public static final class HostMessenger implements ea0.PluginMessenger {
         final Map<String, HandlerAdapter> handlers = new HashMap<>();
         public final List<Object[]> sent = new ArrayList<>();
 

@@ -26,7 +26,7 @@ public final class RequestBuilder {
      * Starts the load. The target hears onResourceReady with a BitmapDrawable, or onLoadFailed when
      * the image cannot be read or decoded; either call comes on the main thread.
      */
-    public x3.a_2 into(x3.a_2 target) {
+    public x3.ImageLoadTarget into(x3.ImageLoadTarget target) {
         Handler main = new Handler(Looper.getMainLooper());
         Glide.LOADER.execute(() -> {
             Bitmap bitmap = null;

@@ -98,7 +98,7 @@ public final class CannedMessageCoroutine extends ua0.h_2 implements bb0.c_2 {
                 i.d("getValue(...)", value);
                 PlaybackSession alert = ((CannedMessageGenerator) value).findAlert(request);
                 if (alert == null) {
-                    long delay = zd0.a_2.b(tm.a_2.M(pollInterval.getSeconds(), zd0.c_2.SECONDS),
+                    long delay = zd0.DurationMath.b(tm.a_2.M(pollInterval.getSeconds(), zd0.c_2.SECONDS),
                             tm.a_2.L(pollInterval.getNano(), zd0.c_2.NANOSECONDS));
                     // Saved before suspending so the resume branch continues from this attempt.
                     this.attempt = currentAttempt;

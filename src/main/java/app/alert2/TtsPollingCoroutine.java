@@ -97,7 +97,7 @@ public final class TtsPollingCoroutine extends ua0.h_2 implements bb0.c_2 {
                     Duration alertDelay = AudioAlertController.ALERT_DELAY;
                     // The first check only happens after ALERT_DELAY, so the total wait is
                     // ALERT_DELAY plus attempts times the poll interval.
-                    long delay = zd0.a_2.b(tm.a_2.M(alertDelay.getSeconds(), zd0.c_2.SECONDS),
+                    long delay = zd0.DurationMath.b(tm.a_2.M(alertDelay.getSeconds(), zd0.c_2.SECONDS),
                             tm.a_2.L(alertDelay.getNano(), zd0.c_2.NANOSECONDS));
                     label = 1;
                     if (y_2.b(delay, this) == suspended) {
@@ -116,7 +116,7 @@ public final class TtsPollingCoroutine extends ua0.h_2 implements bb0.c_2 {
             while (true) {
                 Duration alertDelay = AudioAlertController.ALERT_DELAY;
                 if (!((FileSourceProvider) controller.getSoundLoaderFactory()).canServe(request)) {
-                    long delay = zd0.a_2.b(tm.a_2.M(pollInterval.getSeconds(), zd0.c_2.SECONDS),
+                    long delay = zd0.DurationMath.b(tm.a_2.M(pollInterval.getSeconds(), zd0.c_2.SECONDS),
                             tm.a_2.L(pollInterval.getNano(), zd0.c_2.NANOSECONDS));
                     this.attempt = currentAttempt;
                     this.limit = maxAttempts;

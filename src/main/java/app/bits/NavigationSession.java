@@ -73,7 +73,7 @@ public final class NavigationSession {
 
     static {
         DEFAULT_VALUE = 0;
-        ga.p.b("com.google.android.libraries.navigation.internal.vl.s");
+        ga.GoogleLogger.b("com.google.android.libraries.navigation.internal.vl.s");
         // Five minutes in milliseconds: 5 * 60 * 1000 = 300000.
         FIVE_MINUTES_MS = TimeUnit.MINUTES.toMillis(5L);
         // maps activity codes to activity types

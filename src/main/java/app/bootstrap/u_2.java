@@ -8,13 +8,13 @@ package app.bootstrap;
 public abstract class u_2 implements com.google.android.libraries.navigation.environment.a_2 {
     public abstract wq.e B();
 
-    public abstract x50.a_2 bp();
+    public abstract x50.NavViewController bp();
 
     public abstract tq.g_2 C0();
 
     public abstract gq.a_2 c0();
 
-    public abstract yx.g_2 D();
+    public abstract yx.MapParametersSource D();
 
     public abstract ba.n_2 D0();
 
@@ -40,7 +40,7 @@ public abstract class u_2 implements com.google.android.libraries.navigation.env
 
     public abstract q6.e J();
 
-    public abstract zl.c_2 j0();
+    public abstract zl.EventDispatcherHandle j0();
 
     public abstract app.messages4.MapTileConfig K();
 

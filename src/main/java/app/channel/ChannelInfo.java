@@ -4,9 +4,9 @@ package app.channel;
 public final class ChannelInfo {
     public static oa0.j_2 codecHolder;
     public final String suffix;
-    public final ea0.f_2 messenger;
+    public final ea0.PluginMessenger messenger;
 
-    public ChannelInfo(String suffix, ea0.f_2 messenger) {
+    public ChannelInfo(String suffix, ea0.PluginMessenger messenger) {
         this.suffix = suffix;
         this.messenger = messenger;
     }

@@ -18,7 +18,7 @@ public final class ImageRegistryMessages {
 
   /** Sets up an instance of {@code ImageRegistryApi} to handle messages through the {@code binaryMessenger}. */
   public static void registerImageApi(
-      ImageRegistryMessages messages, ea0.f_2 binaryMessenger, ImageRegistryApi api) {
+      ImageRegistryMessages messages, ea0.PluginMessenger binaryMessenger, ImageRegistryApi api) {
     // The suffix is always empty here, so channel names carry no suffix. A non-empty one would be
     // appended after a dot.
     String messageChannelSuffix = "";

@@ -1266,7 +1266,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
      */
     public v00.b_2 l() {
         v00.b_2 label = new v00.b_2();
-        label.d = (ey.c_2) second;
+        label.d = (ey.TileLabelOptions) second;
         return label;
     }
 }

@@ -2,14 +2,14 @@ package app.geo;
 
 import app.maps.support.NavUtils;
 
-import i10.a_2;
+import i10.FeatureTypeFilter;
 import java.io.Serializable;
 
 /**
  * Immutable set of bit indices 0 to 63 held in one long.
  */
-// i10.a_2 is what the tile builder reads a tile's features through.
-public final class BitMask64 implements Comparable, Serializable, a_2 {
+// i10.FeatureTypeFilter is what the tile builder reads a tile's features through.
+public final class BitMask64 implements Comparable, Serializable, FeatureTypeFilter {
     public static final BitMask64 ALL_BITS = new BitMask64(-1);
     public static final BitMask64 NO_BITS = new BitMask64(0);
     public final long bits;

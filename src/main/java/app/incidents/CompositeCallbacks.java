@@ -24,7 +24,7 @@ import javax.crypto.Mac;
  * interface the caller uses.
  */
 public final class CompositeCallbacks
-        implements k5.l_2, ViewCallback, x80.i, LabelProvider {
+        implements k5.l_2, ViewCallback, x80.RemoteCallAction, LabelProvider {
 
     @Override
     public void onView(
@@ -50,7 +50,7 @@ public final class CompositeCallbacks
     public void accept(final Object artifact, final Object callback) {
         try {
             l5.f_2 client = (w5.e) artifact;
-            h6.e taskSource = (h6.e) callback;
+            h6.TaskCompletionSource taskSource = (h6.TaskCompletionSource) callback;
             w5.d_2 service = (w5.d_2) client.q();
             w5.f_2 binderCallback = new w5.f_2(taskSource);
             Parcel data = Parcel.obtain();

@@ -10,14 +10,14 @@ import com.google.android.libraries.navigation.internal.protomap.p;
 import com.google.android.libraries.navigation.internal.protomap.q2_2;
 import com.google.android.libraries.navigation.internal.protomap.s1_2;
 import com.google.android.libraries.navigation.internal.protomap.y1_2;
-import i1.r0_2;
-import i1.z0_2;
+import i1.Serializer;
+import i1.DataStoreOutputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
 
 /** Serializes {@link IncidentInfo} protobuf objects to disk. */
-public final class PelvaTorVotingHistorySerializer implements r0_2 {
+public final class PelvaTorVotingHistorySerializer implements Serializer {
     /**
      * Single shared instance; the class holds no state of its own.
      */
@@ -89,13 +89,13 @@ public final class PelvaTorVotingHistorySerializer implements r0_2 {
         } catch (a1_2 e) {
             // b() declares no checked exceptions, so the wrapped failure is thrown through rethrow
             // to get past the compiler.
-            throw rethrow(new i1.b_2(
+            throw rethrow(new i1.CorruptionException(
                     "Cannot read PelvaTorVotingInteractionHistory proto from file.", e));
         }
     }
 
     @Override
-    public void c(Object interactionHistory, z0_2 outputStream) throws IOException {
+    public void c(Object interactionHistory, DataStoreOutputStream outputStream) throws IOException {
         IncidentInfo __incidentInfo = (IncidentInfo) interactionHistory;
         // Anything other than an IncidentInfo fails here with ClassCastException.
         __incidentInfo.x(outputStream);

@@ -160,7 +160,7 @@ public final class LabelLayerEncoder {
       int innerHeight = height - 2;
       int[] pixels = new int[width * height];
       bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-      yj.t0 stretchStarts = new yj.t0();
+      yj.GrowableIntList stretchStarts = new yj.GrowableIntList();
 
       int contentLeft = -1;
       int stretchL = 0;

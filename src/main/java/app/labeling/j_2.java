@@ -2,9 +2,9 @@ package app.labeling;
 
 /** Scores a label placement in a region for a camera; a bias, when given, shifts the score. */
 public interface j_2 {
-    float score(cy.a_2 region, xz.l_2 camera, com.google.android.libraries.navigation.internal.pr.m0_2 position, dg.u_2 anchor);
+    float score(cy.a_2 region, xz.LabelPlacementCamera camera, com.google.android.libraries.navigation.internal.pr.m0_2 position, dg.u_2 anchor);
 
-    float scoreSimple(cy.a_2 region, xz.l_2 camera, com.google.android.libraries.navigation.internal.pr.m0_2 position, dg.u_2 anchor);
+    float scoreSimple(cy.a_2 region, xz.LabelPlacementCamera camera, com.google.android.libraries.navigation.internal.pr.m0_2 position, dg.u_2 anchor);
 
-    float scoreWithBias(cy.a_2 region, xz.l_2 camera, com.google.android.libraries.navigation.internal.pr.m0_2 position, Float bias, dg.u_2 anchor);
+    float scoreWithBias(cy.a_2 region, xz.LabelPlacementCamera camera, com.google.android.libraries.navigation.internal.pr.m0_2 position, Float bias, dg.u_2 anchor);
 }

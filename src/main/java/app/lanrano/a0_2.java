@@ -5,5 +5,5 @@ package app.lanrano;
  * together (ae_2.n).
  */
 public class a0_2 extends com.google.android.libraries.geo.mapcore.renderer.ak_2 {
-    public xx.o_2 F;
+    public xx.DrawableOverlay F;
 }

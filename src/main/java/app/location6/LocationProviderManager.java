@@ -49,7 +49,7 @@ public final class LocationProviderManager implements PackedColor {
   public final Clock clock;
 
   static {
-    ga.p.b("com.google.android.libraries.navigation.internal.et.g");
+    ga.GoogleLogger.b("com.google.android.libraries.navigation.internal.et.g");
   }
 
   public LocationProviderManager(

@@ -10,7 +10,7 @@ import java.util.function.Supplier;
  * build it from; once destroyed it should no longer be used.
  */
 public final class JamcidentStyle {
-    public static final ga.p LOGGER = ga.p.b("JamcidentStyle");
+    public static final ga.GoogleLogger LOGGER = ga.GoogleLogger.b("JamcidentStyle");
     /** The anchors a callout may take around its point, the first being the default. */
     public static final o7_2 ANCHORS = l2_2.b1(4,
             new Object[]{Anchor.BOTTOM_LEFT, Anchor.BOTTOM_RIGHT, Anchor.TOP_LEFT, Anchor.TOP_RIGHT});

@@ -64,8 +64,8 @@ import app.route4.s4_2;
  * Every method casts delegate to the one type it expects, so calling a method on an instance built
  * for another kind fails with ClassCastException rather than doing nothing.
  */
-public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.b_2, u4.b_2, t3.l_2, uk.j_2,
-        av.e0_2, qb0.m_2, k5.i, zx.g_2, app.clearcut.EventPolicy, app.scoring.Scorer {
+public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.ActivityResultCallback, u4.b_2, t3.l_2, uk.j_2,
+        av.e0_2, qb0.m_2, k5.i, zx.TilePointScorer, app.clearcut.EventPolicy, app.scoring.Scorer {
 
     // Selects the behaviour of the methods that are shared between delegate types.
     public final int kind;
@@ -121,14 +121,14 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
     public TaggedDispatcher(xk.r_2 route) {
         this.kind = 18;
         ba.m_2.e(route.h.equals(app.trip.display.TravelMode.TRANSIT));
-        xk.g0_2 legs = route.d;
+        xk.RouteLegList legs = route.d;
         ba.m_2.s(legs.b.length == 1);
-        xk.m_2 leg = legs.b[0];
-        g00.k0_2[] stopGroups = new g00.k0_2[leg.c()];
+        xk.RouteLeg leg = legs.b[0];
+        g00.TransitStopGroup[] stopGroups = new g00.TransitStopGroup[leg.c()];
         for (int i = 0; i < leg.c(); i++) {
-            xk.m_2.Step step = leg.b(i);
+            xk.RouteLeg.Step step = leg.b(i);
             boolean hasTransit = step.s();
-            g00.k0_2 group = null;
+            g00.TransitStopGroup group = null;
             if (hasTransit) {
                 ArrayList stops = new ArrayList<>();
                 s4_2 transitLine = step.t();
@@ -158,9 +158,9 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                     arrival = p4_2.e;
                 }
                 stops.add(arrival);
-                group = new g00.k0_2(4);
+                group = new g00.TransitStopGroup(4);
                 ArrayList points = group.a;
-                xk.f0_2 previous = null;
+                xk.MatchedTransitStop previous = null;
                 for (int k = 0; k < stops.size(); k++) {
                     p4_2 stop = (p4_2) stops.get(k);
                     tg.d_2 location = stop.c;
@@ -174,7 +174,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                     ArrayList candidates = route.w(position, position.V() * 150.0, route.k.k() - 1, 10);
                     if (candidates.isEmpty()) {
                         // no route point was found for this stop
-                        new xk.e0_2(stop);
+                        new xk.UnmatchedTransitStop(stop);
                     } else {
                         // previous moves only when a stop is matched. An unmatched stop is
                         // skipped, and the next stop is compared against the last matched one.
@@ -195,7 +195,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                                     continue;
                                 }
                                 int count = stops.size();
-                                previous = new xk.f0_2(k, candidate, route.f(candidate), count, stop, color,
+                                previous = new xk.MatchedTransitStop(k, candidate, route.f(candidate), count, stop, color,
                                         (float) (distance - previousDistance));
                                 points.add(previous);
                                 found = true;
@@ -203,7 +203,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                             }
                             if (!found) {
                                 // no route point further along was found for this stop
-                                new xk.e0_2(stop);
+                                new xk.UnmatchedTransitStop(stop);
                             }
                             continue;
                         }
@@ -212,7 +212,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                         // the list were unmatched.
                         com.google.android.libraries.navigation.internal.pr.e first = (com.google.android.libraries.navigation.internal.pr.e) candidates.get(0);
                         int count = stops.size();
-                        previous = new xk.f0_2(k, first, route.f(first), count, stop, color, 0.0F);
+                        previous = new xk.MatchedTransitStop(k, first, route.f(first), count, stop, color, 0.0F);
                         points.add(previous);
                     }
                 }
@@ -256,7 +256,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
             handler = (k5.h_2) ((k5.j_2) state.b).c;
         }
         if (handler != null) {
-            ((z5.a_2) state.c).b(handler, 2441);
+            ((z5.StatusHandlerRunner) state.c).b(handler, 2441);
         }
     }
 
@@ -267,7 +267,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
         // A nested-class path is written with '$' in place of '.', the form a class loader
         // expects. The package prefix is added unless packageFqName.a.c() holds. For example,
         // package a.b with Outer.Inner gives a.b.Outer$Inner.
-        String relativeName = yd0.l_2.Y(classId.b.a.a, '.', '$');
+        String relativeName = yd0.StringReplacer.Y(classId.b.a.a, '.', '$');
         uc0.c_2 packageFqName = classId.a;
         String classfileName = !packageFqName.a.c() ? packageFqName + "." + relativeName : relativeName;
         ClassLoader classLoader = (ClassLoader) this.delegate;
@@ -387,13 +387,13 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
     }
 
     @Override
-    public float g(cy.a_2 taskQueue, xz.l_2 options,
+    public float g(cy.a_2 taskQueue, xz.LabelPlacementCamera options,
             com.google.android.libraries.navigation.internal.pr.m0_2 point, dg.u_2 anchor) {
         return q(taskQueue, options, point, null, anchor);
     }
 
     @Override
-    public float n(cy.a_2 taskQueue, xz.l_2 options,
+    public float n(cy.a_2 taskQueue, xz.LabelPlacementCamera options,
             com.google.android.libraries.navigation.internal.pr.m0_2 point, dg.u_2 anchor) {
         return q(taskQueue, options, point, null, anchor);
     }
@@ -404,7 +404,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
      * area contains the point, otherwise 0.0.
      */
     @Override
-    public float q(cy.a_2 taskQueue, xz.l_2 options,
+    public float q(cy.a_2 taskQueue, xz.LabelPlacementCamera options,
             com.google.android.libraries.navigation.internal.pr.m0_2 point, Float bias, dg.u_2 anchor) {
         ny.k_2 tileRequest = options.j;
 
@@ -521,7 +521,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
     }
 
     public void updateLaneGuidance(v10.c_2 update) {
-        xk.z_2 instruction = update.c;
+        xk.RouteInstruction instruction = update.c;
         if (instruction == null) return;
 
         xk.r_2 state = update.a;
@@ -578,12 +578,12 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
             n0_2 context,
             xk.r_2 state,
             p6.k0_2 options) {
-        f8.d_2 presenter = context.d;
-        xk.z_2[] instructions = state.j;
+        f8.LaneGuidancePresenter presenter = context.d;
+        xk.RouteInstruction[] instructions = state.j;
         StepInfo[] specs = new StepInfo[instructions.length];
 
         for (int i = 0; i < instructions.length; i++) {
-            xk.z_2 instruction = instructions[i];
+            xk.RouteInstruction instruction = instructions[i];
             if (instruction == null) {
                 specs[i] = null;
                 continue;
@@ -593,9 +593,9 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
             String maneuverLabel = instruction.q.toString();
 
             // Look up the maneuver icon; maneuvers on the left may use a mirrored icon
-            s0_2[] icons = f8.c_2.a;
+            s0_2[] icons = f8.ManeuverIcons.a;
             int arrowResId = 0;
-            // Reads exactly 62 icon matchers, so f8.c_2.a must hold at least that many. The first
+            // Reads exactly 62 icon matchers, so f8.ManeuverIcons.a must hold at least that many. The first
             // match wins, and arrowResId stays 0 when none match.
             for (int k = 0; k < 62; k++) {
                 s0_2 icon = icons[k];
@@ -604,7 +604,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                     // A left-side maneuver swaps to the mirrored resource only when the map has an
                     // entry for it. Otherwise the plain icon is kept.
                     if (side == Side2.LEFT) {
-                        t7 mirrored = f8.c_2.b;
+                        t7 mirrored = f8.ManeuverIcons.b;
                         Integer key = arrowResId;
                         if (mirrored.containsKey(key)) {
                             arrowResId = (Integer) mirrored.get(key);
@@ -614,7 +614,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                 }
             }
 
-            t7 sideValues = f8.d_2.f;
+            t7 sideValues = f8.LaneGuidancePresenter.f;
             // A side with no mapping is reported as 0.
             Object sideValue = 0;
             Object mappedSide = sideValues.get(side);
@@ -623,11 +623,11 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
             }
             int sideInt = (Integer) sideValue;
 
-            f30.d_2 formatter = presenter.a;
+            f30.InstructionTextFormatter formatter = presenter.a;
             String directionDesc = formatter.b(instruction, false, false).toString();
             String maneuverVerb = formatter.b(instruction, true, false).toString();
 
-            xk.s0_2 road = instruction.v;
+            xk.InstructionRoad road = instruction.v;
             String roadName = road == null ? null : road.a.c;
 
             Integer distance = instruction.g;
@@ -643,7 +643,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
             Iterator groupIterator = ((List) laneGroups).iterator();
             int laneCount = 0;
             while (groupIterator.hasNext()) {
-                xk.k_2 group = (xk.k_2) groupIterator.next();
+                xk.InstructionLane group = (xk.InstructionLane) groupIterator.next();
                 // Only the first direction of a group with b == 1 is marked. direction is cleared
                 // after every entry.
                 boolean direction = group.b == 1;
@@ -652,7 +652,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                 Object[] directionArray = new Object[4];
                 int directionCount = 0;
 
-                for (xk.l_2 laneInfo : (List<xk.l_2>) group.a) {
+                for (xk.LaneTurn laneInfo : (List<xk.LaneTurn>) group.a) {
                     Boolean first = direction;
                     LaneShape shape = laneInfo.a;
                     boolean active = laneInfo.b;
@@ -761,7 +761,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                     ArrayList laneIcons = new ArrayList<>();
                     Iterator laneIterator = ((List) laneGroups).iterator();
                     while (laneIterator.hasNext()) {
-                        laneIcons.add(com.google.android.libraries.geo.navcore.ui.header.views.e.a((xk.k_2) laneIterator.next())[0]);
+                        laneIcons.add(com.google.android.libraries.geo.navcore.ui.header.views.e.a((xk.InstructionLane) laneIterator.next())[0]);
                     }
                     l2_2 iconGroups = l2_2.Z0(laneIcons);
 
@@ -861,13 +861,13 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
         // When p() holds, annotations, modifiers, the "fun" keyword and type parameters are all
         // skipped, and output starts at the receiver and name.
         if (!renderer.p()) {
-            hb0.s_2[] properties = wc0.l_2.Y;
+            hb0.KProperty[] properties = wc0.l_2.Y;
             if (!(Boolean) options.g.a(properties[5], options)) {
                 List contextReceivers = function.m0();
                 cb0.i.d("getContextReceiverParameters(...)", contextReceivers);
                 renderer.A(builder, contextReceivers);
                 renderer.w(builder, function, null);
-                ec0.o_2 visibility = function.d();
+                ec0.Visibility visibility = function.d();
                 cb0.i.d("getVisibility(...)", visibility);
                 renderer.e0(visibility, builder);
                 renderer.K(function, builder);
@@ -936,7 +936,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
         renderer.d0((Collection) valueParameters, function.I(), builder);
         renderer.T(function, builder);
         ld0.w_2 returnType = function.i();
-        hb0.s_2[] properties = wc0.l_2.Y;
+        hb0.KProperty[] properties = wc0.l_2.Y;
         // Option 10 suppresses the return type entirely. Without option 9, a null return type or
         // one matching nb0.o_2.d is left out. With option 9 it is always written, as "[NULL]" when
         // absent.
@@ -1005,9 +1005,9 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
      * Negative values are clamped to 0 before recording.
      */
     public void recordMovement(int type, int severity, float val1, float val2, boolean isMiddle) {
-        xn.o_2 movement = new xn.o_2(type, severity,
+        xn.MovementReading movement = new xn.MovementReading(type, severity,
                 Math.max(0.0F, val1), Math.max(0.0F, val2), isMiddle);
-        xn.q_2 tracker = (xn.q_2) this.delegate;
+        xn.MovementTracker tracker = (xn.MovementTracker) this.delegate;
 
         ((jr.f_2) tracker.b).f(movement);
 
@@ -1047,7 +1047,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
 
             descriptorRenderer.w(builder, classDescriptor, null);
             if (!isEnumEntry) {
-                ec0.o_2 visibility = classDescriptor.d();
+                ec0.Visibility visibility = classDescriptor.d();
                 cb0.i.d("getVisibility(...)", visibility);
                 descriptorRenderer.e0(visibility, builder);
             }
@@ -1146,7 +1146,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                     builder.append(" ");
                     descriptorRenderer.w(builder, primary, null);
                     tb0.u_2 ctor = (tb0.u_2) primary;
-                    ec0.o_2 visibility = ctor.d();
+                    ec0.Visibility visibility = ctor.d();
                     cb0.i.d("getVisibility(...)", visibility);
                     descriptorRenderer.e0(visibility, builder);
                     builder.append(descriptorRenderer.G("constructor"));
@@ -1194,7 +1194,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
 
     @Override
     public Object d() {
-        return gt.b_2.d((Bitmap) ((uk.k_2) this.delegate).e.b);
+        return gt.BitmapDescriptors.d((Bitmap) ((uk.k_2) this.delegate).e.b);
     }
 
     @Override
@@ -1209,7 +1209,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
 
         descriptorRenderer.w(builder, typeAlias, null);
 
-        ec0.o_2 visibility = typeAlias.f;
+        ec0.Visibility visibility = typeAlias.f;
         cb0.i.d("getVisibility(...)", visibility);
         descriptorRenderer.e0(visibility, builder);
 
@@ -1277,11 +1277,11 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
         descriptorRenderer.w(builder, constructor, null);
 
         wc0.l_2 options = descriptorRenderer.a;
-        hb0.s_2[] props = wc0.l_2.Y;
+        hb0.KProperty[] props = wc0.l_2.Y;
         boolean visibilityRendered;
         // A sealed class's constructor shows its visibility only with option 13.
         if ((Boolean) options.o.a(props[13], options) || constructor.D().k() != qb0.x.SEALED) {
-            ec0.o_2 visibility = constructor.d();
+            ec0.Visibility visibility = constructor.d();
             cb0.i.d("getVisibility(...)", visibility);
             visibilityRendered = descriptorRenderer.e0(visibility, builder);
         } else {

@@ -15,10 +15,10 @@ public class n0_2 {
     public StepInfo[] k;
     public final p6.k0_2 h;
     public final int l;
-    public final f8.d_2 d;
+    public final f8.LaneGuidancePresenter d;
     public final List<Consumer<o6.b_2>> listeners = new CopyOnWriteArrayList<>();
 
-    public n0_2(p6.k0_2 options, int followingSteps, f8.d_2 presenter) {
+    public n0_2(p6.k0_2 options, int followingSteps, f8.LaneGuidancePresenter presenter) {
         this.h = options;
         this.l = followingSteps;
         this.d = presenter;

@@ -11,14 +11,14 @@ public final class d_2 implements xi.d_2, starter.TravelModeProvider {
     public final inject.ConfigSource b;
     public final xi.h_2 c;
     public final s20.c_2 d;
-    public final xi.e e;
+    public final xi.FixedInstanceProvider e;
     public final inject.ConfigSource f;
     public final inject.ConfigSource g;
     public final inject.ConfigSource h;
 
     public d_2(
             app.scheduler.MainSchedulerFactory a, inject.ConfigSource b, xi.h_2 c, s20.c_2 d,
-            xi.e e, inject.ConfigSource f, inject.ConfigSource g, inject.ConfigSource h) {
+            xi.FixedInstanceProvider e, inject.ConfigSource f, inject.ConfigSource g, inject.ConfigSource h) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -36,7 +36,7 @@ public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeL
     public final AtomicInteger pendingCount;
     /** Volume change asked for while the live route was not ready; applied once it is. */
     public final AtomicInteger pendingVolumeDelta = new AtomicInteger();
-    public final x6.e timer;
+    public final x6.DeviceTypeSource timer;
     public final Application application;
     public final AudioManager audioManager;
     public final Analytics preferences;
@@ -50,13 +50,13 @@ public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeL
     public final Clock clockSource;
 
     static {
-        ga.p.b("com.google.android.libraries.navigation.internal.xu.bb");
+        ga.GoogleLogger.b("com.google.android.libraries.navigation.internal.xu.bb");
         // One minute, which is 60,000 ms.
         ALERT_TIMEOUT_MILLIS = TimeUnit.MINUTES.toMillis(1);
         FOCUS_NONE = 0;
     }
 
-    public AudioFocusManager(Application application, Analytics session, EventSubscriber clock, Clock clockSource, LiveAudioRouter liveRouter, jb.e0_2 scheduledExecutor, jb.e0_2 scheduledExecutor2, x6.e timer) {
+    public AudioFocusManager(Application application, Analytics session, EventSubscriber clock, Clock clockSource, LiveAudioRouter liveRouter, jb.e0_2 scheduledExecutor, jb.e0_2 scheduledExecutor2, x6.DeviceTypeSource timer) {
         this.pendingCount = new AtomicInteger(0);
         this.focusHandler = new AlertHandler(2, this);
         this.application = application;

@@ -299,7 +299,7 @@ public final class NavigationComponentProvider implements xi.d_2 {
         FlagProvider flagProvider = (FlagProvider) this.storageProvider.a();
         RequestFactoryProvider requestFactoryProvider = (RequestFactoryProvider) this.locationProvider;
         EventReporter eventReporter = (EventReporter) requestFactoryProvider.clientProvider.a();
-        ba.n_2 configValue = (ba.n_2) ((xi.e) requestFactoryProvider.configProvider).a;
+        ba.n_2 configValue = (ba.n_2) ((xi.FixedInstanceProvider) requestFactoryProvider.configProvider).a;
         wi.a_2 locationLazy = xi.c_2.c(((SubProvider) requestFactoryProvider.identityProvider).owner.configHolder);
         // The location is resolved only when the supplier is used, not while building.
         LazyValueSupplier locationSupplier = new LazyValueSupplier(locationLazy, 9);

@@ -3,7 +3,7 @@ package app.observable;
 import app.audio.DeviceType;
 
 /** A value observers are told about when set; a device-type state reads it as the device type. */
-public class ObservableValue extends ObservableBase implements ValueUpdate, x6.e {
+public class ObservableValue extends ObservableBase implements ValueUpdate, x6.DeviceTypeSource {
     private volatile Object value;
 
     public ObservableValue(Object initial) {

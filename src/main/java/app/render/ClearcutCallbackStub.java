@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Binder stub for IClearcutLoggerCallbacks. mode picks the target and the one callback that works:
  * mode 0 handles l on a LocationPipeline, mode 1 handles h on a LocationPipeline, and mode 2
- * handles n on a gw.a_2. Every other mode/callback pair throws UnsupportedOperationException.
+ * handles n on a gw.LogStatusCallback. Every other mode/callback pair throws UnsupportedOperationException.
  */
 public final class ClearcutCallbackStub extends RemoteStub implements PackedColor {
     public int mode;
@@ -109,7 +109,7 @@ public final class ClearcutCallbackStub extends RemoteStub implements PackedColo
     public void n(gv.d_2 fieldNumbers) {
         switch (this.mode) {
             case 2:
-                ((gw.a_2) this.target).a(fieldNumbers);
+                ((gw.LogStatusCallback) this.target).a(fieldNumbers);
                 return;
             default:
                 throw new UnsupportedOperationException();
@@ -124,7 +124,7 @@ public final class ClearcutCallbackStub extends RemoteStub implements PackedColo
         super("com.google.android.gms.clearcut.internal.IClearcutLoggerCallbacks", 0);
     }
 
-    public ClearcutCallbackStub(Header filterHandler, gw.a_2 clearcutLogger) {
+    public ClearcutCallbackStub(Header filterHandler, gw.LogStatusCallback clearcutLogger) {
         this();
         this.mode = 2;
         this.target = clearcutLogger;

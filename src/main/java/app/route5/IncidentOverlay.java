@@ -834,7 +834,7 @@ public final class IncidentOverlay implements OverlayRenderer {
                                     // A destroyed style only logs a warning. Its provider is still
                                     // used to build the style.
                                     if (jamcidentStyle.destroyed) {
-                                        ga.p logger = JamcidentStyle.LOGGER;
+                                        ga.GoogleLogger logger = JamcidentStyle.LOGGER;
                                         Logs.warn(Level.WARNING,
                                                 "Attempted to use Jamcident Callout background style after it has been destroyed.",
                                                 '\u00ca', logger);

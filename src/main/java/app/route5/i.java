@@ -2,8 +2,8 @@ package app.route5;
 
 /** The two route overlays of a renderer (b and c), owned by the label layer a; d draws them. */
 public class i {
-    public xx.b_2 a;
+    public xx.RouteOverlayLabelLayer a;
     public labels.g0_2 b;
     public labels.g0_2 c;
-    public xz.f_2 d = new xz.f_2();
+    public xz.ShowableOverlay d = new xz.ShowableOverlay();
 }

@@ -13,13 +13,13 @@ import ea.t7;
  * are set; b is the callback of the route labels.
  */
 public class n_2 {
-    public static final ga.p l = ga.p.b("RouteRenderer");
+    public static final ga.GoogleLogger l = ga.GoogleLogger.b("RouteRenderer");
 
     public t2 a = t7.h;
-    public gy.h_2 b = new gy.h_2();
+    public gy.SceneLabel b = new gy.SceneLabel();
     public o7_2 c = o7_2.e;
     public o7_2 d = o7_2.e;
-    public gy.b_2 e;
+    public gy.SceneEntity e;
     public ay.c_2 f;
     public sm.d_2 g;
     public o7_2 h = o7_2.e;

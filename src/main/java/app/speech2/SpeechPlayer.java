@@ -61,7 +61,7 @@ public final class SpeechPlayer implements DiskCache {
   public final boolean useFetcher;
 
   static {
-    ga.p.b("com.google.android.libraries.navigation.internal.vy.f");
+    ga.GoogleLogger.b("com.google.android.libraries.navigation.internal.vy.f");
   }
 
   public SpeechPlayer(

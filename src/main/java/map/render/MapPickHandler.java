@@ -23,8 +23,8 @@ import labels.Style;
  */
 public final class MapPickHandler implements PickHost {
 
-    public static final ga.p LOG =
-            ga.p.b("com.google.android.libraries.navigation.internal.rg.ca");
+    public static final ga.GoogleLogger LOG =
+            ga.GoogleLogger.b("com.google.android.libraries.navigation.internal.rg.ca");
 
     public final dk_2 renderer;
     public final PickState state;

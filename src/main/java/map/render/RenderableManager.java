@@ -32,7 +32,7 @@ import routing.RouteListener;
 // Hands itself to the route layers' constructor.
 public final class RenderableManager implements Style, Updatable, EventListener, Labeler {
 
-    public static final ga.p LOG = ga.p.b(
+    public static final ga.GoogleLogger LOG = ga.GoogleLogger.b(
             "com.google.android.libraries.navigation.internal.rg.e");
 
     public final NullMapData styleSheet;

@@ -1,6 +1,6 @@
 package map.render;
 
-import ez.k_2;
+import ez.IndoorRenderState;
 
 import java.util.ArrayList;
 
@@ -10,26 +10,26 @@ import java.util.ArrayList;
  * redraw (e). It keeps the submitted states and counts the redraw requests.
  */
 public class h2_2 {
-    private final ArrayList<k_2> drawn = new ArrayList<>();
-    private final ArrayList<k_2> submitted = new ArrayList<>();
+    private final ArrayList<IndoorRenderState> drawn = new ArrayList<>();
+    private final ArrayList<IndoorRenderState> submitted = new ArrayList<>();
     private int redraws;
 
     /** Adds state to the states drawn in the indoor pass. */
-    public synchronized void a(k_2 state) {
+    public synchronized void a(IndoorRenderState state) {
         if (!drawn.contains(state)) {
             drawn.add(state);
         }
     }
 
     /** Submits state's current active flag (b) for the next frame. */
-    public synchronized void b(k_2 state) {
+    public synchronized void b(IndoorRenderState state) {
         if (!submitted.contains(state)) {
             submitted.add(state);
         }
     }
 
     /** Withdraws state from the indoor pass. */
-    public synchronized void c(k_2 state) {
+    public synchronized void c(IndoorRenderState state) {
         drawn.remove(state);
         submitted.remove(state);
     }

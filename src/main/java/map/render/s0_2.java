@@ -14,7 +14,7 @@ public final class s0_2 {
     }
 
     /** Whether the entry matches the maneuver, side and turn type of {@code instruction}. */
-    public boolean b(xk.z_2 instruction) {
+    public boolean b(xk.RouteInstruction instruction) {
         return entry.matches(instruction.maneuver, instruction.side, instruction.turnType, instruction.modifier);
     }
 }

@@ -123,7 +123,7 @@ public final class ClientParamsFactory implements Provider2 {
     public final ConfigSource fourteenth;
     public final ConfigSource fifteenth;
 
-    public ClientParamsFactory(ApplicationProvider applicationProvider, ClockSchedulerFactory clockSchedulerFactory, MainSchedulerFactory mainSchedulerFactory, ConfigSource configSource, ConfigSource configSource2, ResolvedProvider resolvedProvider, AccountProviderFactory accountProviderFactory, PairProvider pairProvider, modules.ContextModule contextModule, process.HandlerProvider handlerProvider, ConfigSource configSource3, ConfigSource configSource4, ConfigSource configSource5, xi.e owner, ResolvedProvider resolvedProvider2) {
+    public ClientParamsFactory(ApplicationProvider applicationProvider, ClockSchedulerFactory clockSchedulerFactory, MainSchedulerFactory mainSchedulerFactory, ConfigSource configSource, ConfigSource configSource2, ResolvedProvider resolvedProvider, AccountProviderFactory accountProviderFactory, PairProvider pairProvider, modules.ContextModule contextModule, process.HandlerProvider handlerProvider, ConfigSource configSource3, ConfigSource configSource4, ConfigSource configSource5, xi.FixedInstanceProvider owner, ResolvedProvider resolvedProvider2) {
         this.variant = 0;
         this.first = applicationProvider;
         this.second = clockSchedulerFactory;
@@ -163,7 +163,7 @@ public final class ClientParamsFactory implements Provider2 {
         this.fourteenth = configSource10;
     }
 
-    public ClientParamsFactory(ConfigHolder configHolder, ConfigSource configSource, ConfigSource configSource2, executors.ExecutorProvider executorProvider, ApplicationProvider applicationProvider, ConfigSource configSource3, ConfigSource configSource4, ConfigSource configSource5, ClientConfigProvider clientConfigProvider, IoSchedulerFactory ioSchedulerFactory, gr.k_2 backgroundExecutorProvider, ClockSchedulerFactory clockSchedulerFactory, ConfigSource configSource6, app.nav.incident.SwitchingProvider switchingProvider, ConfigSource configSource7) {
+    public ClientParamsFactory(ConfigHolder configHolder, ConfigSource configSource, ConfigSource configSource2, executors.ExecutorProvider executorProvider, ApplicationProvider applicationProvider, ConfigSource configSource3, ConfigSource configSource4, ConfigSource configSource5, ClientConfigProvider clientConfigProvider, IoSchedulerFactory ioSchedulerFactory, gr.ForwardingExecutorProvider backgroundExecutorProvider, ClockSchedulerFactory clockSchedulerFactory, ConfigSource configSource6, app.nav.incident.SwitchingProvider switchingProvider, ConfigSource configSource7) {
         this.variant = 2;
         this.first = configHolder;
         this.second = configSource;
@@ -220,7 +220,7 @@ public final class ClientParamsFactory implements Provider2 {
                 ClientParametersCache clientParametersCache = (ClientParametersCache) this.twelfth.get();
                 LazyClientParameters lazyClientParameters = (LazyClientParameters) this.thirteenth.get();
                 // The owner slot boxes in the other BoxedValue family (absent: k0_2.a); boxed again like flaggingValue.
-                ConstantValue ownerValue = new ConstantValue(((base.BoxedValue) ((xi.e) this.fourteenth).a).orNull());
+                ConstantValue ownerValue = new ConstantValue(((base.BoxedValue) ((xi.FixedInstanceProvider) this.fourteenth).a).orNull());
                 ConstantValue flaggingValue = new ConstantValue(((ResolvedProvider) this.fifteenth).get().orNull());
                 // The section spans both construction and the posting of the startup task, so its
                 // timing includes both.
@@ -287,7 +287,7 @@ public final class ClientParamsFactory implements Provider2 {
                 Checks.checkNotNull(tileRenderConfig);
                 ScheduledExecutor ioExecutor2 = ((IoSchedulerFactory) this.tenth).create();
                 // The eleventh slot's executor is resolved (and must be present) but not passed on.
-                Checks.checkNotNull(((gr.k_2) this.eleventh).get());
+                Checks.checkNotNull(((gr.ForwardingExecutorProvider) this.eleventh).get());
                 ScheduledExecutor clockExecutor = ((ClockSchedulerFactory) this.twelfth).create();
                 store.SettingsStore settingsStore = (store.SettingsStore) this.thirteenth.get();
                 // The fourteenth slot is resolved but not passed on.

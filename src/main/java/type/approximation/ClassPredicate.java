@@ -12,6 +12,6 @@ public final class ClassPredicate implements bb0.b_2 {
     public final Object invoke(Object obj) {
         w_2 type = (y0_2) obj;
         i.b(type);
-        return type.E0() instanceof yc0.b_2;
+        return type.E0() instanceof yc0.CapturedTypeConstructor;
     }
 }

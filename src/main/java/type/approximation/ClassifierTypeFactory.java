@@ -13,7 +13,7 @@ public final class ClassifierTypeFactory extends m0_2 {
     @Override
     public final o0_2 g(l0_2 key) {
         i.e("key", key);
-        yc0.b_2 capturedKey = key instanceof yc0.b_2 ? (yc0.b_2) key : null;
+        yc0.CapturedTypeConstructor capturedKey = key instanceof yc0.CapturedTypeConstructor ? (yc0.CapturedTypeConstructor) key : null;
         if (capturedKey == null) {
             return null;
         }

@@ -25,13 +25,13 @@ public class ClientParamsFactoryStartTest {
         Application app = RuntimeEnvironment.getApplication();
         NavigationComponent g = (NavigationComponent) BririVexEnvironmentManager.getOrCreate(app);
         // k0 as the graph builds it; its debug flag (a10.b_2 kind 2, unknown) is given.
-        ar.d_2 k0 = new ar.d_2(g.c, new app.bootstrap.ResolvedProvider(g.e0), xi.e.b(Boolean.FALSE), g.e_2, xi.h_2.c);
+        ar.d_2 k0 = new ar.d_2(g.c, new app.bootstrap.ResolvedProvider(g.e0), xi.FixedInstanceProvider.b(Boolean.FALSE), g.e_2, xi.h_2.c);
         // The graph binds the two provider slots (z2, A2) absent, which the manager cannot take; present here.
         app.callback2.Supplier2 none = () -> null;
         inject.Owner providers = new inject.Owner(BoxedValue.of(none));
         // x2's nine-source product is unknown (its get() fails); the factory only starts it.
         app.startup.EagerInitFactory startup = new app.startup.EagerInitFactory(inject.Owner.ABSENT);
-        // E2 as the graph builds it, but C2's product (hb.a_2, unknown) given: the graph's clock.
+        // E2 as the graph builds it, but C2's product (hb.TimeSourceProvider, unknown) given: the graph's clock.
         app.update.StateFactory jobs = new app.update.StateFactory(new app.bootstrap.OptionalProvider(g.e_2),
                 (app.inject.ConfigHolder) g.E2.providerB, (app.inject.ConfigHolder) g.E2.providerC);
         // Left out: the fetcher (y2, built on the graph.s k0) and the retry policy (g_1).

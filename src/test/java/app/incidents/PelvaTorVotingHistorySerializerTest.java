@@ -21,7 +21,7 @@ public class PelvaTorVotingHistorySerializerTest {
         assertSame(IncidentInfo.DEFAULT_INSTANCE, serializer.a());
 
         File file = folder.newFile("history.pb");
-        try (i1.z0_2 out = new i1.z0_2(new FileOutputStream(file))) {
+        try (i1.DataStoreOutputStream out = new i1.DataStoreOutputStream(new FileOutputStream(file))) {
             serializer.c(IncidentInfo.DEFAULT_INSTANCE, out);
         }
         try (FileInputStream in = new FileInputStream(file)) {
@@ -34,7 +34,7 @@ public class PelvaTorVotingHistorySerializerTest {
             out.write(new byte[] {0x0A, 0x7F});
         }
         try (FileInputStream in = new FileInputStream(corrupt)) {
-            assertThrows(i1.b_2.class, () -> serializer.b(in));
+            assertThrows(i1.CorruptionException.class, () -> serializer.b(in));
         }
     }
 }

@@ -491,7 +491,7 @@ public final class ActionConsumer implements Consumer {
                      // name.
                      String channelName = StringHelper.concat("dev.flutter.pigeon.google_navigation_flutter.ViewEventApi.onPromptVisibilityChanged",
                            suffix.length() > 0 ? ".".concat(suffix) : "");
-                     ea0.f_2 messenger = info.messenger;
+                     ea0.PluginMessenger messenger = info.messenger;
                      oa0.j_2 codecHolder = ChannelInfo.codecHolder;
                      ea0.l_2 codec = android.support.v4.media.session.b_2.H();
                      new TaskHandler(messenger, channelName, codec, null, 16).setValue(pa0.m_2.a0(viewId, visible), new ChannelReplyHandler(reply, channelName, 25));

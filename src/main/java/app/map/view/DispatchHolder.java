@@ -91,7 +91,7 @@ import ea.v3_2;
 import ea.v7_2;
 import ea.y1_2;
 
-import gy.h_2;
+import gy.SceneLabel;
 
 import app.label.j2_2;
 
@@ -181,7 +181,7 @@ import labels.q_2;
 import app.intmap.c2_2;
 import app.intmap.g2_2;
 
-import zb0.r0_2;
+import zb0.StampTrackingSupplier;
 
 /**
  * One class serving many unrelated roles, chosen by kind. Each constructor sets kind and fills the
@@ -190,7 +190,7 @@ import zb0.r0_2;
  * data, so slot meanings must stay in step with the constructors.
  */
 // Also the placement app.scoring.Scorer its callers take.
-public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, app.scoring.Scorer {
+public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, StampTrackingSupplier, app.scoring.Scorer {
     public final int kind;
     public Object first;
     public Object second;
@@ -461,8 +461,8 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
      * With a null backEvent the state is still recorded, but neither the fragment manager nor the
      * listeners are told.
      */
-    public void handleOnBackStarted(x1.d_2 callback, x1.b_2 backEvent) {
-        x1.e dispatcher = (x1.e) second;
+    public void handleOnBackStarted(x1.BackEventCallback callback, x1.BackGestureEvent backEvent) {
+        x1.BackEventDispatcher dispatcher = (x1.BackEventDispatcher) second;
         dispatcher.getClass();
         if (dispatcher.g == 0) {
             p handler = dispatcher.c(-1);
@@ -481,7 +481,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                     fragmentManager.y(new k0_2(fragmentManager), false);
                 }
                 de0.v_2 listeners = dispatcher.a;
-                x1.g_2 event = new x1.g_2(backEvent);
+                x1.BackGestureInProgress event = new x1.BackGestureInProgress(backEvent);
                 listeners.getClass();
                 listeners.L(null, event);
             }
@@ -727,7 +727,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                                 o7_2 entities = layer.F;
                                 int count = entities.d;
                                 for (int j = 0; j < count; j++) {
-                                    gy.b_2 entity = (gy.b_2) entities.get(j);
+                                    gy.SceneEntity entity = (gy.SceneEntity) entities.get(j);
                                     // Removes exactly what start() added through F. F is then
                                     // nulled, so a second stop removes nothing.
                                     layer.y.a2(entity);
@@ -745,7 +745,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                         routes.b();
                         // routes.e is cleared before removal, so a repeated stop finds null and
                         // removes nothing.
-                        gy.b_2 entity = routes.e;
+                        gy.SceneEntity entity = routes.e;
                         routes.e = null;
                         if (entity != null) {
                             routes.f.a2(entity);
@@ -769,8 +769,8 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                         // The style is removed under the overlay lock, the same lock start() holds
                         // when adding it.
                         synchronized (overlay) {
-                            yy.d_2 target = (yy.d_2) overlay.c;
-                            ey.f_2 key = (ey.f_2) overlay.b;
+                            yy.LayerStyleTarget target = (yy.LayerStyleTarget) overlay.c;
+                            ey.MapLayerKey key = (ey.MapLayerKey) overlay.b;
                             target.b.f1(key);
                         }
                     }
@@ -795,7 +795,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                     if (overlays != null) {
                         overlays.d.c();
                         overlays.d.b();
-                        xx.b_2 owner = overlays.a;
+                        xx.RouteOverlayLabelLayer owner = overlays.a;
                         if (owner != null) {
                             g0_2 primary = overlays.b;
                             if (primary != null) {
@@ -837,7 +837,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                                 }
                                 int size = drained.size();
                                 for (int j = 0; j < size; j++) {
-                                    ((h_2) drained.get(j)).f();
+                                    ((SceneLabel) drained.get(j)).f();
                                 }
                                 ArrayList registered = (ArrayList) callbacks.i;
                                 for (l_2 listener : (ArrayList<l_2>) registered) {
@@ -889,8 +889,8 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                     s_2 overlay = (s_2) second;
                     if (overlay != null) {
                         synchronized (overlay) {
-                            yy.d_2 target = (yy.d_2) overlay.c;
-                            ey.f_2 key = (ey.f_2) overlay.b;
+                            yy.LayerStyleTarget target = (yy.LayerStyleTarget) overlay.c;
+                            ey.MapLayerKey key = (ey.MapLayerKey) overlay.b;
                             target.b.f1(key);
                         }
                     }
@@ -927,7 +927,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
      * Every kind goes to scoreWithBias with no bias.
      */
     @Override
-    public float score(cy.a_2 region, xz.l_2 camera, m0_2 position, dg.u_2 anchor) {
+    public float score(cy.a_2 region, xz.LabelPlacementCamera camera, m0_2 position, dg.u_2 anchor) {
         switch (kind) {
             case 17:
                 return scoreWithBias(region, camera, position, null, anchor);
@@ -942,7 +942,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
     @Override
     public Object get() {
         Executor executor = (Executor) ((na0.a_2) first).get();
-        z4.d_2 eventStore = (z4.d_2) ((na0.a_2) second).get();
+        z4.LoggedEventStore eventStore = (z4.LoggedEventStore) ((na0.a_2) second).get();
         vb0.a_2 scheduler = (vb0.a_2) ((vb0.a_2) third).get();
         a5.c_2 clock = (a5.c_2) ((na0.a_2) fourth).get();
         return new DispatchHolder(executor, eventStore, scheduler, clock, 19);
@@ -1125,7 +1125,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
      * Same as score(): no bias is passed for any kind.
      */
     @Override
-    public float scoreSimple(cy.a_2 region, xz.l_2 camera, m0_2 position, dg.u_2 anchor) {
+    public float scoreSimple(cy.a_2 region, xz.LabelPlacementCamera camera, m0_2 position, dg.u_2 anchor) {
         switch (kind) {
             case 17:
                 return scoreWithBias(region, camera, position, null, anchor);
@@ -1141,7 +1141,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
     public void loadTile(ti.i2_2 request, e6.l_2 callback) {
         i0_2 loader = (i0_2) first;
         if (!loader.c()) {
-            ((xd.h_2) fourth).b();
+            ((xd.LoadedTileCache) fourth).b();
         }
         ((q2_2) second).L1(true);
         loader.b(request, callback);
@@ -1151,9 +1151,9 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
      * fourth holds each callback at most once. Only the first add registers it with the
      * dispatcher, with priority -1.
      */
-    public void queueRequest(x1.d_2 callback) {
+    public void queueRequest(x1.BackEventCallback callback) {
         if (((LinkedHashSet) fourth).add(callback)) {
-            ((x1.e) second).a(this, callback, -1);
+            ((x1.BackEventDispatcher) second).a(this, callback, -1);
         }
     }
 
@@ -1163,7 +1163,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
      * items.
      */
     @Override
-    public float scoreWithBias(cy.a_2 region, xz.l_2 camera, m0_2 position, Float bias, dg.u_2 anchor) {
+    public float scoreWithBias(cy.a_2 region, xz.LabelPlacementCamera camera, m0_2 position, Float bias, dg.u_2 anchor) {
         float score = 0.0F;
         int count = 0;
         switch (kind) {
@@ -1186,7 +1186,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                                 break;
                             }
                             z_2 step = (z_2) steps.get(count);
-                            xk.e route = (xk.e) fourth;
+                            xk.RouteStepSequence route = (xk.RouteStepSequence) fourth;
                             route.getClass();
                             cb0.i.e("step", step);
                             int stepIndex = route.b(step);
@@ -1237,7 +1237,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                         lz.a_2 viewport = (lz.a_2) third;
                         viewport.a(bounds.a, bounds.b, bounds.c, bounds.d);
                         List places = (List) first;
-                        for (xk.i0_2 item : (List<xk.i0_2>) places) {
+                        for (xk.MapPlace item : (List<xk.MapPlace>) places) {
                             w0 place = (w0) item;
                             com.google.android.libraries.navigation.internal.pr.g0_2 latLng = place.f;
                             Float heading = place.g;
@@ -1283,13 +1283,13 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
      * recorded. A callback already in the set is not registered again, even with a different
      * priority.
      */
-    public void queuePriorityRequest(x1.i callback, int priority) {
+    public void queuePriorityRequest(x1.BackEventInput callback, int priority) {
         if (priority != 1 && priority != 0) {
             String message = l6.a_2.l(priority, "Unsupported priority value: ");
             throw new IllegalArgumentException(message.toString());
         }
         if (((LinkedHashSet) fourth).add(callback)) {
-            ((x1.e) second).a(this, callback, priority);
+            ((x1.BackEventDispatcher) second).a(this, callback, priority);
         }
     }
 
@@ -1370,7 +1370,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
         cd_2 tile = modelRef.e(model, null, null);
         au_2 owner = (au_2) fourth;
         if (owner != null) {
-            ig.b0_2 variantKey = owner.G;
+            ig.StyleVariant variantKey = owner.G;
             HashMap variants = tile.e;
             if (variants != null) {
                 variant = (cd_2) variants.get(variantKey);
@@ -1581,7 +1581,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
         cd_2 tile = modelRef.e(model, null, null);
         au_2 owner = (au_2) fourth;
         if (owner != null) {
-            ig.b0_2 variantKey = owner.G;
+            ig.StyleVariant variantKey = owner.G;
             HashMap variants = tile.e;
             if (variants != null) {
                 variant = (cd_2) variants.get(variantKey);
@@ -1859,9 +1859,9 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
     public DispatchHolder(Context context, j4_2 options, td.d_2 settings, g60.a_2 provider, k7.c_2 tracker) {
         kind = 12;
         first = context;
-        fourth = ba.m_2.a(new xd.w_2(context, 0));
+        fourth = ba.m_2.a(new xd.AppContextSupplier(context, 0));
         new g70.b_2(this);
-        third = ba.m_2.a(new xd.v_2(this, context, options, settings, provider, tracker));
+        third = ba.m_2.a(new xd.VolleyQueueSupplier(this, context, options, settings, provider, tracker));
         synchronized (this) {
             new HashSet<>();
             second = null;
@@ -1905,7 +1905,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                             layer.d();
                             ea.d0_2.v1(4, "initialCapacity");
                             Object[] elements = new Object[4];
-                            gy.b_2 primary = layer.p_2;
+                            gy.SceneEntity primary = layer.p_2;
                             int elementCount;
                             if (primary != null) {
                                 int capacity = b2_2.e(4, 1);
@@ -1923,7 +1923,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                             o7_2 entities = layer.F;
                             int entityCount = entities.d;
                             for (int j = 0; j < entityCount; j++) {
-                                gy.b_2 entity = (gy.b_2) entities.get(j);
+                                gy.SceneEntity entity = (gy.SceneEntity) entities.get(j);
                                 layer.y.I1(entity);
                             }
                             m_2 callbacks = layer.a;
@@ -1938,7 +1938,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                             }
                             int size = drained.size();
                             for (int j = 0; j < size; j++) {
-                                ((h_2) drained.get(j)).a();
+                                ((SceneLabel) drained.get(j)).a();
                             }
                             synchronized (callbacks) {
                                 ((ArrayList) callbacks.k).addAll(drained);
@@ -1972,14 +1972,14 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                             }
                             d10.l_2.k(routeDataAgain);
                             if (n_2.d(request)) {
-                                l3_2 ids = zk.f_2.b(request);
+                                l3_2 ids = zk.RouteRequestIds.b(request);
                                 float length = 0.0F;
                                 // Adds up the k() - 1 edge lengths from v(j) and truncates the sum
                                 // to int. A one-point polyline gives 0.
                                 for (int j = 0; j < polyline.k() - 1; j++) {
                                     length += polyline.v(j);
                                 }
-                                polylinesBuilder.e(request, new xm.t_2(polyline, request, (int) length, ids, false));
+                                polylinesBuilder.e(request, new xm.RequestRoutePolyline(polyline, request, (int) length, ids, false));
                                 added++;
                             }
                         }
@@ -1989,11 +1989,11 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                         j3_2 idsBuilder = new j3_2(4);
                         Iterator requestKeys = routes.a.r_3().h_4();
                         while (requestKeys.hasNext()) {
-                            idsBuilder.l(zk.f_2.b((NavigationRequest) requestKeys.next()));
+                            idsBuilder.l(zk.RouteRequestIds.b((NavigationRequest) requestKeys.next()));
                         }
                         // The route entity covers the ids of every request in routes.a. It is kept
                         // in routes.e so that stop() can take it out of the scene again.
-                        gy.b_2 routeEntity = gy.b_2.a(xm.t_2.c(idsBuilder.j()));
+                        gy.SceneEntity routeEntity = gy.SceneEntity.a(xm.RequestRoutePolyline.c(idsBuilder.j()));
                         ay.c_2 scene = routes.f;
                         scene.I1(routeEntity);
                         routes.e = routeEntity;
@@ -2025,7 +2025,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                             NavigationRequest request = (NavigationRequest) labelIterator.next();
                             // Only requests that passed n_2.d and received a polyline in routes.a
                             // above get a label.
-                            if (n_2.d(request) && (xm.t_2) routes.a.get(request) != null) {
+                            if (n_2.d(request) && (xm.RequestRoutePolyline) routes.a.get(request) != null) {
                                 WorldEncoding encoding = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
                                 Detail routeData = (request.mode == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE).options;
                                 if (routeData == null) {
@@ -2040,8 +2040,8 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                                     styleType = dg.z2_2.i0;
                                 }
                                 p00.b_2 lineStyle = p00.b_2.b(styleType);
-                                z00.c_2 factory = scene.n();
-                                a30.k_2 options = gy.a_2.a();
+                                z00.SceneLabelFactory factory = scene.n();
+                                a30.k_2 options = gy.PolylineLabelOptionsFactory.a();
                                 options.b = encoding;
                                 sx.f_2 polylineSpec = sx.b_2.g(factory, null, options.n());
                                 Detail polylineData = (request.mode == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE).options;
@@ -2354,7 +2354,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                                             Math.atan2(vy + 0.0, vx + 0.0) * 57.29577951308232);
                                 }
                                 if (midpoint != null) {
-                                    h2_2 styleBuilder = (h2_2) ((z00.a_2) polylineSpec.b).b;
+                                    h2_2 styleBuilder = (h2_2) ((z00.LabelContentBuilder) polylineSpec.b).b;
                                     com.google.android.libraries.navigation.internal.protomap.w_2 anchorBuilder = (dg.k0_2) e2_2.f.H();
                                     PackedPointProto anchorPoint = com.bumptech.glide.d_2.b(m0_2.C(m0_2.O(midpoint.b), m0_2.S(midpoint.a)));
                                     if (!anchorBuilder.b.z()) {
@@ -2377,7 +2377,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                                     styleWithAnchor.g = (e2_2) anchorBuilder.u();
                                     styleWithAnchor.a |= 8;
                                     dg.c2_2 lineBuilder = (dg.c2_2) d2_2.f.H();
-                                    lineBuilder.m((dg.b2_2) ((z00.a_2) polylineSpec.b).b(lineStyle).u());
+                                    lineBuilder.m((dg.b2_2) ((z00.LabelContentBuilder) polylineSpec.b).b(lineStyle).u());
                                     d2_2 line = (d2_2) lineBuilder.u();
                                     if (!styleBuilder.b.z()) {
                                         styleBuilder.r();
@@ -2419,7 +2419,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                                     dg.l2_2 styleWithPriority = (dg.l2_2) styleBuilder.b;
                                     styleWithPriority.a |= 0x80;
                                     styleWithPriority.k = 16363;
-                                    h_2 label = (h_2) ((z00.a_2) polylineSpec.b).g();
+                                    SceneLabel label = (SceneLabel) ((z00.LabelContentBuilder) polylineSpec.b).g();
                                     wk.l_2 listener = new wk.l_2(routes, request, 1);
                                     wk.e entry = new wk.e(label, listener);
                                     // b2_2.e grows the array when the next label would not fit.
@@ -2452,7 +2452,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                                 v00.c_2 labelFactory = scene.q();
                                 labelFactory.getClass();
                                 WorldEncoding encoding = WorldEncoding.WORLD_ENCODING_LAT_LNG_DOUBLE;
-                                ey.c_2 encodingOptions = ey.d_2.a();
+                                ey.TileLabelOptions encodingOptions = ey.TileLabelOptionsFactory.a();
                                 encodingOptions.a = encoding;
                                 MultiHolder labelBuilder = labelFactory.b(encodingOptions.a());
                                 Detail routeData = (request.mode == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE).options;
@@ -2556,7 +2556,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                                         tileLabelCount = nextCount;
                                     }
                                 }
-                                ga.p logger = n_2.l;
+                                ga.GoogleLogger logger = n_2.l;
                                 pk.c_2.t(b70.a_2.a,
                                         "Invalid vertex encoding. Should not happen considering we hardcode a lat/lng e7 encoding.",
                                         '5', logger);
@@ -2569,7 +2569,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                         o7_2 overlays = routes.c;
                         int overlayCount = overlays.d;
                         for (int j = 0; j < overlayCount; j++) {
-                            ((xz.f_2) overlays.get(j)).b();
+                            ((xz.ShowableOverlay) overlays.get(j)).b();
                         }
                         o7_2 labels = routes.d;
                         int labelTotal = labels.d;
@@ -2577,14 +2577,14 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                             wk.e entry = (wk.e) labels.get(j);
                             entry.a.a();
                             sm.d_2 registry = routes.g;
-                            h_2 label = entry.a;
+                            SceneLabel label = entry.a;
                             wk.l_2 listener = entry.b;
                             ((rm.b_2) registry).b(label, listener);
                         }
                         o7_2 tileLabelList = routes.h;
                         int tileLabelTotal = tileLabelList.d;
                         for (int j = 0; j < tileLabelTotal; j++) {
-                            ((ey.i) tileLabelList.get(j)).a();
+                            ((ey.TileLabel) tileLabelList.get(j)).a();
                         }
                     }
                     List listeners = (l2_2) fourth;
@@ -2603,9 +2603,9 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                     s_2 overlay = (s_2) second;
                     if (overlay != null) {
                         synchronized (overlay) {
-                            yy.d_2 target = (yy.d_2) overlay.c;
+                            yy.LayerStyleTarget target = (yy.LayerStyleTarget) overlay.c;
                             t2 style = (t2) overlay.a_3;
-                            ey.f_2 key = (ey.f_2) overlay.b;
+                            ey.MapLayerKey key = (ey.MapLayerKey) overlay.b;
                             target.b.g1(style, key);
                         }
                     }
@@ -2677,7 +2677,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
     /**
      * third is the viewport rectangle that scoreWithBias reuses on every call.
      */
-    public DispatchHolder(o7_2 steps, z_2 currentStep, xk.e route) {
+    public DispatchHolder(o7_2 steps, z_2 currentStep, xk.RouteStepSequence route) {
         kind = 17;
         third = new lz.a_2(0.0F, 0.0F, 0.0F, 0.0F);
         first = steps;
@@ -2700,12 +2700,12 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
     /**
      * loadTile uses fourth, first and second; third wraps loader, overlay and lifecycle.
      */
-    public DispatchHolder(l.l_2 lifecycle, xd.h_2 tileCache, i0_2 loader, q2_2 overlay) {
+    public DispatchHolder(l.l_2 lifecycle, xd.LoadedTileCache tileCache, i0_2 loader, q2_2 overlay) {
         kind = 13;
         fourth = tileCache;
         first = loader;
         second = overlay;
-        third = new xd.k0_2(loader, overlay, lifecycle);
+        third = new xd.TileLoaderBinding(loader, overlay, lifecycle);
     }
 
     /**
@@ -2869,7 +2869,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                     }
                     String valueText = override.toString();
                     int capacity = r30.d_2.o(46, flagName) + valueText.length();
-                    String message = x2.b_2.k(new StringBuilder(capacity), "Cannot serialize override for existing flag ", flagName,
+                    String message = x2.StringConcatenator.k(new StringBuilder(capacity), "Cannot serialize override for existing flag ", flagName,
                             ": ", valueText);
                     throw new IllegalStateException(message);
                 }
@@ -2942,7 +2942,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                     if (!(override instanceof Double)) {
                         String valueText = String.valueOf(override);
                         int capacity = name.length() + 28 + valueText.length();
-                        String message = x2.b_2.k(new StringBuilder(capacity), "Cannot serialize override ", name, ": ", valueText);
+                        String message = x2.StringConcatenator.k(new StringBuilder(capacity), "Cannot serialize override ", name, ": ", valueText);
                         throw new IllegalStateException(message);
                     }
                     long doubleToRawLongBits = Double.doubleToRawLongBits((Double) override);
@@ -2983,7 +2983,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
      */
     public DispatchHolder(v00.b_2 layerContext, dg.z_2 layerOptions, d10.t_2 tracker) {
         kind = 7;
-        ey.f_2 layerKey = layerContext.b;
+        ey.MapLayerKey layerKey = layerContext.b;
         ba.n_2 targetSupplier = layerContext.c;
         third = tracker == null ? null : tracker.d();
         d10.j_2 handle;
@@ -3002,7 +3002,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
                 styles = n2.b;
             }
             WorldEncoding encoding = layerContext.d.a;
-            yy.d_2 target = (yy.d_2) targetSupplier.b();
+            yy.LayerStyleTarget target = (yy.LayerStyleTarget) targetSupplier.b();
             l2_2 handleIds;
             // Without a handle, the request carries no ids.
             if (handle == null) {
@@ -3083,7 +3083,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
         if ((layerOptions.a & 0x8000) != 0) {
             t2 overlayStyle = layerOptions.m;
             t2 style = overlayStyle == null ? t2.b : overlayStyle;
-            yy.d_2 target = (yy.d_2) targetSupplier.b();
+            yy.LayerStyleTarget target = (yy.LayerStyleTarget) targetSupplier.b();
             overlay = new s_2(style, layerKey, target);
         } else {
             overlay = null;
@@ -3098,7 +3098,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
     public DispatchHolder(d.s_2 activity) {
         kind = 10;
         first = activity;
-        second = new x1.e();
+        second = new x1.BackEventDispatcher();
         new LinkedHashSet<>();
         third = new LinkedHashSet<>();
         fourth = new LinkedHashSet<>();
@@ -3111,7 +3111,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
     public DispatchHolder(Runnable fallback) {
         kind = 10;
         first = fallback;
-        second = new x1.e();
+        second = new x1.BackEventDispatcher();
         third = new LinkedHashSet<>();
         fourth = new LinkedHashSet<>();
     }

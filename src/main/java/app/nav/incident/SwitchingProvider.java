@@ -236,9 +236,9 @@ public final class SwitchingProvider implements xi.d_2 {
                 return ba.a_2.a;
             }
             case 16: {
-                // The first slot must be an xi.e. Its field a is read directly instead of calling
+                // The first slot must be an xi.FixedInstanceProvider. Its field a is read directly instead of calling
                 // a().
-                ba.n_2 owner = (ba.n_2) ((xi.e) this.firstProvider).a;
+                ba.n_2 owner = (ba.n_2) ((xi.FixedInstanceProvider) this.firstProvider).a;
                 ba.n_2 featureGate4 = (ba.n_2) this.secondProvider.a();
                 ba.n_2 component = (ba.n_2) this.thirdProvider.a();
                 MapContext component2;
@@ -360,8 +360,8 @@ public final class SwitchingProvider implements xi.d_2 {
             }
             case 25: {
                 BridgeSource use8 = (BridgeSource) this.firstProvider.a();
-                // The second slot must be an xi.e; its field a is read without calling a().
-                ba.n_2 imageReader = (ba.n_2) ((xi.e) this.secondProvider).a;
+                // The second slot must be an xi.FixedInstanceProvider; its field a is read without calling a().
+                ba.n_2 imageReader = (ba.n_2) ((xi.FixedInstanceProvider) this.secondProvider).a;
                 xi.g_2 settings = this.thirdProvider;
                 return new BitmapComposer(imageReader, settings);
             }

@@ -65,8 +65,8 @@ import config3.RemoteConfigProvider;
 import app.maps2.n4_2;
 import app.maps2.p2_2;
 
-import xi.e;
-import xi.f_2;
+import xi.FixedInstanceProvider;
+import xi.ProviderMapFactory;
 import inject.ConfigSource;
 import xi.h_2;
 
@@ -89,7 +89,7 @@ import intent.capability.CapabilityProviderFactory;
  */
 public final class NavigationComponent extends u_2 implements NavEnvironment {
     public ConfigSource A1;
-    public e A2;
+    public FixedInstanceProvider A2;
     public app.navigation10.StateFactory A3;
     public ConfigSource A4;
     public ConfigSource A5;
@@ -109,7 +109,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public ConfigSource C5;
     public ConfigSource C6;
     public ConfigSource C7;
-    public f_2 D1;
+    public ProviderMapFactory D1;
     public xi.b_2 D2;
     public ConfigSource D3;
     public ConfigSource D4;
@@ -129,14 +129,14 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public ConfigSource F4;
     public ConfigSource F5;
     public h_2 F6;
-    public e F7;
+    public FixedInstanceProvider F7;
     public app.bootstrap.ValueProviderWrapper G1;
-    public e G2;
+    public FixedInstanceProvider G2;
     public ConfigSource G3;
     public ConfigSource G4;
     public ConfigSource G5;
     public ConfigSource G6;
-    public e G7;
+    public FixedInstanceProvider G7;
     public ConfigSource H1;
     public ConfigSource H2;
     public ConfigSource H3;
@@ -180,7 +180,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public incident.report.LiveIncidentReportProvider N4;
     public ConfigSource N5;
     public ConfigSource N6;
-    public e O1;
+    public FixedInstanceProvider O1;
     public ConfigSource O2;
     public ConfigSource O3;
     public ConfigSource O4;
@@ -192,8 +192,8 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public ConfigSource P4;
     public ConfigSource P5;
     public ConfigSource P6;
-    public e Q1;
-    public e Q2;
+    public FixedInstanceProvider Q1;
+    public FixedInstanceProvider Q2;
     public app.bootstrap.ResolvedProvider Q3;
     public h_2 Q4;
     public ConfigSource Q5;
@@ -210,7 +210,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public ConfigSource S4;
     public xi.b_2 S5;
     public ConfigSource S6;
-    public e T1;
+    public FixedInstanceProvider T1;
     public config3.RoutingProvider T2;
     public ConfigSource T3;
     public ConfigSource T4;
@@ -218,7 +218,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public ConfigSource T6;
     public i0_2 U1;
     public app.tasks2.ServiceFactory U2;
-    public e U3;
+    public FixedInstanceProvider U3;
     public ConfigSource U4;
     public ConfigSource U5;
     public ConfigSource U6;
@@ -241,7 +241,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public ConfigSource X5;
     public app.incident3.ProviderFactory X6;
     public c8.d_2 Y1;
-    public e Y2;
+    public FixedInstanceProvider Y2;
     public app.clearcut2.CrashComponentsProvider Y3;
     public app.bootstrap.NavigationProvider Y4;
     public app.settings2.ServiceSwitchFactory Y5;
@@ -318,7 +318,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public app.navigation8.RouteServiceFactory k5;
     public ConfigSource k6;
     public ConfigSource k7;
-    public e l2;
+    public FixedInstanceProvider l2;
     public ConfigSource l3;
     public ConfigSource l4;
     public app.navigation8.ClientProvider l5;
@@ -345,13 +345,13 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public ConfigSource p2;
     public ConfigSource p3;
     public ConfigSource p4;
-    public e p5;
+    public FixedInstanceProvider p5;
     public ql.a_2 p6;
     public ConfigSource p7_3;
     public ConfigSource q2;
     public ConfigSource q3;
     public app.runner.CompositeLoggerProvider q4;
-    public i60.a_2 q5;
+    public i60.IncidentReporterProvider q5;
     public q6.m_2 q6_3;
     public b0_2 q7;
     public c20.c_2 r2;
@@ -361,7 +361,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public ConfigSource r6;
     public ConfigSource r7;
     public app.guidance.text.ProviderFactory s1;
-    public e s2;
+    public FixedInstanceProvider s2;
     public ConfigSource s3;
     public ConfigSource s4;
     public embedding.FlutterViewFactory s5;
@@ -378,7 +378,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public app.injection.ModuleProvider u2;
     public ConfigSource u3;
     public app.route.request.RequestDispatcherProvider u4;
-    public i60.h_2 u5;
+    public i60.RouteResolverProvider u5;
     public ConfigSource u6;
     public ConfigSource u7;
     public ConfigSource v1;
@@ -388,7 +388,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public ConfigSource v5;
     public ConfigSource v6;
     public ConfigSource v7;
-    public e w1;
+    public FixedInstanceProvider w1;
     public RemoteConfigProvider w2;
     public ConfigSource w3;
     public ConfigSource w4;
@@ -402,7 +402,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public xi.b_2 x5;
     public s20.c_2 x6;
     public ConfigSource x7_3;
-    public e y1;
+    public FixedInstanceProvider y1;
     public ConfigSource y2;
     public ConfigSource y3;
     public ConfigSource y4;
@@ -410,7 +410,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public s20.e y6;
     public nav.params.ClientConfigProvider y7;
     public app.bootstrap.ValueProviderWrapper z1;
-    public e z2;
+    public FixedInstanceProvider z2;
     public ConfigSource z3;
     public ConfigSource z4;
     public ConfigSource z5;
@@ -428,7 +428,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public final ConfigSource f;
     public final sender.ResponseFactory g;
     public final app.bootstrap.SupplierWrapper h;
-    public final e i_2;
+    public final FixedInstanceProvider i_2;
     public final ConfigSource j;
     public final app.scheduler.ClockSchedulerFactory k;
     public final ConfigSource l;
@@ -442,7 +442,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public app.logfields.CellFieldModule t;
     public app.factory.ProviderFactory u;
     public app.bootstrap.SupplierWrapper v;
-    public e w;
+    public FixedInstanceProvider w;
     public ConfigSource x;
     public app.scheduler.MainSchedulerFactory y;
     public xi.b_2 z;
@@ -458,13 +458,13 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public ConfigSource J;
     public xi.b_2 K;
     public app.bootstrap.SupplierWrapper L;
-    public e M;
+    public FixedInstanceProvider M;
     public app.scheduler.IoSchedulerFactory N;
-    public e O;
+    public FixedInstanceProvider O;
     public modules.ModuleHolderFactory P;
     public app.bootstrap.ValueProviderWrapper Q;
     public ConfigSource R;
-    public e S;
+    public FixedInstanceProvider S;
     public ConfigSource T;
     public xi.b_2 U;
     public config3.IncidentProvider V;
@@ -478,15 +478,15 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public ConfigSource d0;
     public final xi.b_2 e0;
     public final ConfigSource f0;
-    public final e g0;
+    public final FixedInstanceProvider g0;
     public final pq.b_2 h0;
     public final ConfigSource i0;
     public final ConfigSource j0;
     public final ConfigSource k0;
-    public final e l0;
+    public final FixedInstanceProvider l0;
     public final ConfigSource m0;
     public final ConfigSource n0;
-    public final e o0;
+    public final FixedInstanceProvider o0;
     public final ConfigSource p0;
     public final ConfigSource q0;
     public final ConfigSource r0;
@@ -515,7 +515,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public final ConfigSource O0;
     public final app.component.AppComponentFactory P0;
     public final ConfigSource Q0;
-    public final gr.k_2 R0;
+    public final gr.ForwardingExecutorProvider R0;
     public final ConfigSource S0;
     public final ConfigSource T0;
     public final ConfigSource U0;
@@ -523,7 +523,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public final ConfigSource W0;
     public final xi.b_2 X0;
     public final provider.AccountProvider Y0;
-    public final e Z0;
+    public final FixedInstanceProvider Z0;
     public final ConfigSource a1;
     public final inject.Owner b1;
     public final ConfigSource c1;
@@ -537,15 +537,15 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public final app.config5.SettingsComponentFactory k1;
     public final ConfigSource l1;
     public final app.bootstrap.ValueProviderWrapper m1;
-    public final e n1;
+    public final FixedInstanceProvider n1;
     public final gr.l_2 o1;
     public final ConfigSource p1;
     public final ConfigSource q1;
     public final ConfigSource r1;
-    public final e I7;
+    public final FixedInstanceProvider I7;
     public final ConfigSource J7;
     public final ConfigSource K7;
-    public final e L7;
+    public final FixedInstanceProvider L7;
     public final ConfigSource M7;
     public final ConfigSource N7;
     public final ConfigSource O7;
@@ -563,8 +563,8 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public final ConfigSource a8;
     public final ConfigSource b8;
     public final ConfigSource c8;
-    public final e d8;
-    public final gr.g_2 e8;
+    public final FixedInstanceProvider d8;
+    public final gr.DefaultExecutorProvider e8;
     public final ConfigSource f8;
     public final ConfigSource g8;
     public final ConfigSource h8;
@@ -610,8 +610,8 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public ConfigSource firstPairedProvider;
     /** o3: the next unread provider, for the second paired slot. */
     public ConfigSource secondPairedProvider;
-    /** d8: the unread xi.e holding k0_2.a, the value shared by many fields here. */
-    public e sharedValueProvider;
+    /** d8: the unread xi.FixedInstanceProvider holding k0_2.a, the value shared by many fields here. */
+    public FixedInstanceProvider sharedValueProvider;
     /** q3: the next unread provider in creation order. */
     public ConfigSource primaryJoinProvider;
     /** r3: the next unread provider in creation order. */
@@ -637,22 +637,22 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public NavigationComponent(p module) {
         // Locals in this constructor reuse field names such as e1, a1, c1, l1, w0, y0, z0 and o0.
         // A bare name means the local; the field is this.<name>.
-        e e1 = e.b(module);
+        FixedInstanceProvider e1 = FixedInstanceProvider.b(module);
         b = new q6.s_2(e1);
         c = new app.bootstrap.ApplicationProvider(b);
         // i() casts this provider's result to Resources, so whatever app.injection.ModuleProvider(c, 22) yields must be
         // a Resources.
         d = xi.c_2.b(new app.injection.ModuleProvider(c, 22));
-        e_2 = xi.i.b(lw.b_2.a);
+        e_2 = xi.SingleCheckProvider.b(lw.b_2.a);
         f = xi.c_2.b(new app.factory.ProviderFactory(c, e_2, 11));
         // k0_2.a is stored in several fields (i_2, w, M, S, g0, l0, o0, Z0, n1, d8 and more), so
         // all of them hold the same object.
-        e a1 = k0_2.a;
+        FixedInstanceProvider a1 = k0_2.a;
         g = new sender.ResponseFactory(a1);
         app.driving.ProviderFactory c_ = new app.driving.ProviderFactory(f, g, 2);
         h = new app.bootstrap.SupplierWrapper(c_);
         i_2 = a1;
-        e c1 = h_2.c;
+        FixedInstanceProvider c1 = h_2.c;
         j = xi.c_2.b(new app.tasks2.ServiceFactory(c1, 29));
         ConfigSource g_ = xi.c_2.b(new app.services.ServiceFactory(g, j, 18));
         k = new app.scheduler.ClockSchedulerFactory(h, i_2, g_, j);
@@ -684,7 +684,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         w = k0_2.a;
         ConfigSource g_4 = x = xi.c_2.b(new app.services.ServiceFactory(g1, j, 20));
         app.bootstrap.SupplierWrapper v1 = v;
-        e w1 = w;
+        FixedInstanceProvider w1 = w;
         this.y = new app.scheduler.MainSchedulerFactory(v1, w1, g_4, j);
         // z starts as an argument-less xi.b_2 and is handed to many providers before it receives
         // e9 through xi.b_2.b further down. Every consumer built in between holds this same
@@ -716,13 +716,13 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         K = new xi.b_2();
         provider.ServiceProvider e3 = new provider.ServiceProvider(f, 20);
         L = new app.bootstrap.SupplierWrapper(e3);
-        e e4 = M = k0_2.a;
+        FixedInstanceProvider e4 = M = k0_2.a;
         ConfigSource g_7 = xi.c_2.b(new app.tasks2.ServiceFactory(e_2, 28));
         app.bootstrap.SupplierWrapper g0_ = L;
-        e e5 = M;
+        FixedInstanceProvider e5 = M;
         N = new app.scheduler.IoSchedulerFactory(g0_, e5, g_7, j);
         app.clearcut2.MultiHolder v_ = new app.clearcut2.MultiHolder(10, p, k);
-        e e6 = O = e.b(new uq.c_2(v_));
+        FixedInstanceProvider e6 = O = FixedInstanceProvider.b(new uq.c_2(v_));
         modules.ModuleHolderFactory d_1 = P = new modules.ModuleHolderFactory(e6);
         app.bootstrap.ValueProviderWrapper e0_4 = Q = new app.bootstrap.ValueProviderWrapper(d_1);
         app.scheduler.IoSchedulerFactory d_3 = N;
@@ -774,7 +774,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         g0 = i_2;
         h0 = new pq.b_2(g0);
         i0 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(k, 25));
-        e b1 = f_2.b;
+        FixedInstanceProvider b1 = ProviderMapFactory.b;
         app.services.ServiceFactory a_1 = new app.services.ServiceFactory(c, b1, 5);
         app.injection.ConfigSupplier c_7 = Y;
         app.bootstrap.OptionalProvider h0_ = new app.bootstrap.OptionalProvider(c_7);
@@ -789,12 +789,12 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource g_22 = R;
         xi.b_2 z2 = this.z;
         app.scheduler.MainSchedulerFactory y = this.y;
-        e e8 = S;
+        FixedInstanceProvider e8 = S;
         process.HandlerProvider c_8 = H;
         ConfigSource g_23 = T;
         ConfigSource a04 = a0;
         app.scheduler.IoSchedulerFactory d_7 = N;
-        e g01 = g0;
+        FixedInstanceProvider g01 = g0;
         xi.b_2 e01;
         // The assignment inside the call leaves local e01 as the same object as e0. That local
         // feeds f0_1, z0, g_61, M7, Q7 and T7 below.
@@ -863,7 +863,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         this.l0 = g01;
         app.bootstrap.ResolvedProvider f0_3 = new app.bootstrap.ResolvedProvider(e7.b_2.a);
         app.scheduler.MainSchedulerFactory y1 = this.y;
-        e l0 = this.l0;
+        FixedInstanceProvider l0 = this.l0;
         app.bootstrap.ResolvedProvider f0_4 = A;
         app.account.AccountProviderFactory b_11 = D;
         nav.params.PairProvider a_3 = F;
@@ -894,7 +894,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         // K gets a provider that needs q and z. Both are available by this point.
         xi.b_2.b(b_13, xi.c_2.b(new wiring.ServiceFactory(c, q, z4, 10)));
         xi.b_2 b_14 = K;
-        r0 = xi.c_2.b(new ep.j_2(c, l, e_2, p, b_14, k, 5));
+        r0 = xi.c_2.b(new ep.EnvironmentSwitchingProvider(c, l, e_2, p, b_14, k, 5));
         app.bootstrap.OptionalProvider h0_1 = new app.bootstrap.OptionalProvider(r0);
         // E is filled from r0, which in turn took K. K must therefore be filled before this line.
         xi.b_2.b(E, xi.c_2.b(new app.injection.ModuleProvider(h0_1, 17)));
@@ -903,7 +903,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource l1 = l;
         t0 = new endpoints.SettingsFactory(l1);
         app.tasks2.ServiceFactory c_11 = new app.tasks2.ServiceFactory(l1, 27);
-        e e10;
+        FixedInstanceProvider e10;
         // The casts to xi.d_2 and ConfigSource pick which providers.ServiceProvider constructor overload Java binds. The
         // inline assignment keeps h_2.c in e10 for c20.i and j_2 further down.
         providers.ServiceProvider d_8 = new providers.ServiceProvider((xi.d_2) t0, (xi.d_2) c_11, (ConfigSource) (e10 = c1), 0);
@@ -919,22 +919,22 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         app.bootstrap.ApplicationProvider c4 = c;
         app.startup3.JoinState i1 = new app.startup3.JoinState(c4, c4, e0_8, this.o0);
         ConfigSource a05 = a0;
-        u0 = xi.i.b(new s20.b_2(a05, 9));
+        u0 = xi.SingleCheckProvider.b(new s20.b_2(a05, 9));
         s20.b_2 b_16 = new s20.b_2(u0, 7);
         ConfigSource a06 = a0;
-        ConfigSource g_28 = xi.i.b(new s20.b_2(a06, 10));
+        ConfigSource g_28 = xi.SingleCheckProvider.b(new s20.b_2(a06, 10));
         s20.b_2 b_17 = new s20.b_2(g_28, 8);
         // A capacity of 3 fits both entries without a resize: HashMap rounds 3 up to a table of 4
         // with threshold 3. Insertion order QUIC, then StaleDNS, is kept for f_2.
         LinkedHashMap map = new LinkedHashMap<>(3);
         map.put("QUIC", b_16);
         map.put("StaleDNS", b_17);
-        f_2 f_ = new f_2(map);
+        ProviderMapFactory f_ = new ProviderMapFactory(map);
         ConfigSource g_29 = xi.c_2.b(y60.i.a);
         ConfigSource a07 = a0;
         ConfigSource g_30 = xi.c_2.b(new app.driving.ComponentFactory(c, e0_7, i1, a07, f_, g_29));
         app.bootstrap.ValueProviderWrapper e0_9 = new app.bootstrap.ValueProviderWrapper(g_30);
-        e b2 = k0_2.b;
+        FixedInstanceProvider b2 = k0_2.b;
         app.incident3.ProviderFactory c_12 = new app.incident3.ProviderFactory(b2, 7);
         app.injection.ModuleProvider d_9 = new app.injection.ModuleProvider(c_12, 20);
         xi.b_2 b_18 = E;
@@ -963,7 +963,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         h_2 h_3 = new h_2(list4, list5);
         // o0 is a local copy of this.o0. It is declared inline here so c20.i gets the same value
         // used elsewhere.
-        e o0;
+        FixedInstanceProvider o0;
         c20.i i2 = new c20.i(c, h_1, e0_9, d_9, h_3, e10, o0 = this.o0);
         xi.b_2 z12 = this.z;
         ConfigSource g_34 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(z12, 23));
@@ -995,8 +995,8 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         G0 = xi.c_2.b(new logging.ComponentFactory(b_20, d_11, y2, g_38, 23));
         xi.b_2 b_21 = U;
         H0 = new config3.SettingsProvider(b_21);
-        ConfigSource g_39 = xi.i.b(mt.e.a);
-        I0 = xi.i.b(new app.guidance.text.ProviderFactory(c, g_39, 12));
+        ConfigSource g_39 = xi.SingleCheckProvider.b(mt.e.a);
+        I0 = xi.SingleCheckProvider.b(new app.guidance.text.ProviderFactory(c, g_39, 12));
         J0 = xi.c_2.b(new app.guidance.text.ProviderFactory(c, I0, 11));
         ConfigSource f2 = f;
         sender.ResponseFactory g2 = g;
@@ -1008,14 +1008,14 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         O0 = xi.c_2.b(new app.injection.ModuleProvider(N0, 24));
         app.bootstrap.ApplicationProvider c5 = c;
         P0 = new app.component.AppComponentFactory(c5);
-        Q0 = xi.i.b(new app.settings2.ServiceSwitchFactory(c5, 9));
-        R0 = new gr.k_2(K0);
+        Q0 = xi.SingleCheckProvider.b(new app.settings2.ServiceSwitchFactory(c5, 9));
+        R0 = new gr.ForwardingExecutorProvider(K0);
         xi.b_2 b_22 = E;
         S0 = xi.c_2.b(new ar.d_2(Q0, e_2, (ConfigSource) b_22, (xi.d_2) R0, (ConfigSource) K0, 6));
-        T0 = xi.c_2.b(gk.b_2.a);
+        T0 = xi.c_2.b(gk.ConfigSnapshotProvider.a);
         U0 = xi.c_2.b(new app.factory.ProviderFactory(c, k, 0));
         ConfigSource g_40;
-        ConfigSource g_41 = xi.i.b(new logging.ComponentFactory(c, k, l, g_40 = U0, 10));
+        ConfigSource g_41 = xi.SingleCheckProvider.b(new logging.ComponentFactory(c, k, l, g_40 = U0, 10));
         app.scheduler.ClockSchedulerFactory k1;
         logging.ComponentFactory e11 = new logging.ComponentFactory(c, g_40, g_41, k1 = k, 9);
         ConfigSource g_42 = xi.c_2.b(new app.driving.ProviderFactory((ConfigSource) k1, (xi.d_2) e11, 4));
@@ -1033,7 +1033,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         this.a1 = xi.c_2.b(new app.guidance.text.ProviderFactory(b_23, Z0, 22));
         // This hands the component to e.b while most fields, including everything set in the
         // initialize helpers, are still null.
-        this.b1 = e.b(this);
+        this.b1 = FixedInstanceProvider.b(this);
         app.logfields.CellFieldModule t1 = this.t;
         app.scheduler.IoSchedulerFactory d_12 = N;
         this.c1 = xi.c_2.b(new q6.n_2(c, t1, n, d_12, this.b1));
@@ -1041,7 +1041,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         xi.b_2 b_24 = U;
         this.e1 = xi.c_2.b(new wiring.ServiceFactory(d1, b_24, Z0, 2));
         f1 = xi.c_2.b(new app.nav.incident.SwitchingProvider(Z0, this.a1, this.e1, 16));
-        ConfigSource g_44 = xi.i.b(new s20.b_2(f1, 12));
+        ConfigSource g_44 = xi.SingleCheckProvider.b(new s20.b_2(f1, 12));
         // g1 is wrapped here by TaskFactory and ProviderFactory and used by NavigationSessionFactory. It gets its provider in
         // initialize5; w0() also passes it on.
         this.g1 = new xi.b_2();
@@ -1052,7 +1052,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         wiring.ServiceFactory h_6 = new wiring.ServiceFactory(e_2, k, g_45, 13);
         app.driving.ProviderFactory c_14 = new app.driving.ProviderFactory(l, h_6, 7);
         app.injection.ConfigSupplier c_15 = new app.injection.ConfigSupplier(X0, 0);
-        ConfigSource g_46 = xi.i.b(new app.injection.ModuleProvider(c_15, 0));
+        ConfigSource g_46 = xi.SingleCheckProvider.b(new app.injection.ModuleProvider(c_15, 0));
         // g_47 is O0. It is reused after the helper calls for J7, K7, M7 and X7.
         ConfigSource g_47 = O0;
         this.j1 = xi.c_2.b(new wiring.ServiceFactory(g_46, k, l, 14));
@@ -1064,10 +1064,10 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource j1 = this.j1;
         com.google.android.apps.gmm.offline.tilefetcher.c_2 c_16 = new com.google.android.apps.gmm.offline.tilefetcher.c_2(k,
                 0);
-        ConfigSource g_48 = xi.i.b(new com.google.android.apps.gmm.offline.tilefetcher.d_2(b_25, c_16));
+        ConfigSource g_48 = xi.SingleCheckProvider.b(new com.google.android.apps.gmm.offline.tilefetcher.d_2(b_25, c_16));
         com.google.android.apps.gmm.offline.tilefetcher.c_2 c_17 = new com.google.android.apps.gmm.offline.tilefetcher.c_2(g_48,
                 1);
-        ConfigSource g_49 = xi.i.b(new com.google.android.apps.gmm.offline.tilefetcher.c_2(c_17, 2));
+        ConfigSource g_49 = xi.SingleCheckProvider.b(new com.google.android.apps.gmm.offline.tilefetcher.c_2(c_17, 2));
         ConfigSource g_50 = xi.c_2.b(new SessionStateProvider(g_47, k, z0, e_2));
         xi.b_2 b_26 = K;
         xi.b_2 z14 = this.z;
@@ -1113,7 +1113,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         initialize21();
         // H7 is assigned in initialize21, so this line depends on all 21 helpers having run.
         app.plugin.PluginHandler k2_ = H7;
-        I7 = e.b(new app.incident.ReportControllerFactory(k2_));
+        I7 = FixedInstanceProvider.b(new app.incident.ReportControllerFactory(k2_));
         ConfigSource g_53 = E4;
         ConfigSource m4 = this.m4;
         ConfigSource f4 = this.f4;
@@ -1155,7 +1155,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         // constructor.
         K7 = xi.c_2.b(new nav.params.ClientParamsFactory(d_17, g_67, b_33, e_2, d_18, w0, g_61, e61, b_30, g_60, g_68, g_47, g_69, g_66, g_70));
         a30.s_2 s_ = new a30.s_2(4, c);
-        L7 = e.b(new b50.e(s_));
+        L7 = FixedInstanceProvider.b(new b50.e(s_));
         app.scheduler.IoSchedulerFactory d_19 = N;
         ConfigSource g_71 = A1;
         ConfigSource g_72 = U5;
@@ -1170,10 +1170,10 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         xi.b_2 b_34 = K;
         ConfigSource g_75 = A1;
         Q7 = xi.c_2.b(new m0_2(b_34, g_75, e01, 1)); // kind 1, not T7's: its product (R0's loader) is another
-        R7 = xi.c_2.b(x7.g_2.a);
+        R7 = xi.c_2.b(x7.ResourceCacheProvider.a);
         navigation.usage.Header g_76 = W1;
         app.scheduler.IoSchedulerFactory d_21 = N;
-        S7 = xi.c_2.b(new ep.j_2(c, n0, j1, n, g_76, d_21, 3));
+        S7 = xi.c_2.b(new ep.EnvironmentSwitchingProvider(c, n0, j1, n, g_76, d_21, 3));
         T7 = xi.c_2.b(new m0_2(k, e01, S7));
         U7 = xi.c_2.b(new logging.ComponentFactory(c, e_2, k, p0, 17));
         V7 = xi.c_2.b(new app.incident3.ProviderFactory(S7, 29));
@@ -1182,9 +1182,9 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         app.scheduler.IoSchedulerFactory d_22 = N;
         // x3 is assigned in initialize7.
         ConfigSource x3 = this.x3;
-        X7 = xi.c_2.b(new ep.j_2(b_35, d_22, l, e_2, g_47, x3, 4));
+        X7 = xi.c_2.b(new ep.EnvironmentSwitchingProvider(b_35, d_22, l, e_2, g_47, x3, 4));
         app.injection.ConfigSupplier c_18 = new app.injection.ConfigSupplier(X0, 3);
-        Y7 = xi.i.b(new app.injection.ModuleProvider(c_18, 7));
+        Y7 = xi.SingleCheckProvider.b(new app.injection.ModuleProvider(c_18, 7));
         Z7 = xi.c_2.b(q6.l_2.b);
         // U4 is assigned in initialize11.
         ConfigSource g_77 = U4;
@@ -1213,7 +1213,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         b8 = xi.c_2.b(new d9.b_2(g_79, y7, h_7));
         c8 = xi.c_2.b(new app.incident3.ProviderFactory(this.c1, 11));
         d8 = n1;
-        this.e8 = new gr.g_2(f);
+        this.e8 = new gr.DefaultExecutorProvider(f);
         f8 = xi.c_2.b(q6.l_2.e);
         g8 = xi.c_2.b(v00.e.a);
         h8 = xi.c_2.b(h30.b_2.a);
@@ -1320,8 +1320,8 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     }
 
     @Override
-    public final yx.g_2 D() {
-        return (yx.g_2) f1.a();
+    public final yx.MapParametersSource D() {
+        return (yx.MapParametersSource) f1.a();
     }
 
     @Override
@@ -1604,9 +1604,9 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     }
 
     @Override
-    public final h8.d_2 P0() {
+    public final h8.RoutingConfigCameraFeatures P0() {
         app.tasks2.LazyClientProvider k_ = (app.tasks2.LazyClientProvider) q1.a();
-        return new h8.d_2(k_, 0);
+        return new h8.RoutingConfigCameraFeatures(k_, 0);
     }
 
     /**
@@ -1636,12 +1636,12 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         b7 = xi.c_2.b(new app.nav.incident.SwitchingProvider(l, k, g_5, 23));
         c7 = xi.c_2.b(new a10.b_2(l, 19));
         xi.b_2 b_ = new xi.b_2(X0, 1);
-        xi.i.b(new yf.c_2(b_, 0));
+        xi.SingleCheckProvider.b(new yf.c_2(b_, 0));
         xi.b_2 b_1 = U;
         xi.c_2.b(new logging.ComponentFactory(e0, k, this.e_2, b_1, 4));
         d7 = new EnvironmentSupplier(this);
         // d7 passes this component into EnvironmentSupplier while initialize20 and initialize21 have not yet run.
-        e a1 = k0_2.a;
+        FixedInstanceProvider a1 = k0_2.a;
         ConfigSource l3 = this.l3;
         ConfigSource g_8 = e7_3 = xi.c_2.b(new app.factory.ProviderFactory(a1, l3, 21));
         ConfigSource d3 = this.d3;
@@ -1690,7 +1690,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         a10.b_2 b_ = new a10.b_2(z, 0);
         app.scheduler.MainSchedulerFactory y = this.y;
         o7 = new com.google.android.libraries.geo.mapcore.geoxp.jni.logging.CountersLoggingTransportFactory(b_, y);
-        e a1 = k0_2.a;
+        FixedInstanceProvider a1 = k0_2.a;
         ConfigSource g_1 = xi.c_2.b(new provider.ServiceProvider(a1, 9));
         ConfigSource g_3 = xi.c_2.b(new com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.OfflineFetcherFactory(g_1, k, 0));
         iy.d_2 f71 = f7;
@@ -1739,7 +1739,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         t7_2 = xi.c_2.b(new app.background.task.ModuleProvider(d7, g_7, s7, y2, g_6, m7, p31, j35, a1, l33, 2));
         app.tasks2.ProviderFactory c01 = c0;
         xi.c_2.b(new s20.b_2(c01, 20));
-        xi.i.b(new app.guidance.text.ProviderFactory(c, e_2, 5));
+        xi.SingleCheckProvider.b(new app.guidance.text.ProviderFactory(c, e_2, 5));
         app.tasks2.ProviderFactory c02 = c0;
         xi.c_2.b(new app.tasks2.ServiceFactory(c02, 6));
         app.tasks2.ProviderFactory c03 = c0;
@@ -1765,9 +1765,9 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
      * calls.
      */
     public final void initialize21() {
-        e a1 = k0_2.a;
+        FixedInstanceProvider a1 = k0_2.a;
         new app.settings2.ServiceSwitchFactory(a1, 11);
-        e.b(new jl.a_2());
+        FixedInstanceProvider.b(new jl.a_2());
         ConfigSource g_ = u7 = xi.c_2.b(nx.b_2.a);
         v7 = xi.c_2.b(new app.incident3.ProviderFactory(g_, 25));
         app.bootstrap.ApplicationProvider c1 = c;
@@ -1792,12 +1792,12 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         executors.ExecutorProvider b_3 = N0;
         app.bootstrap.ApplicationProvider c3 = c;
         ConfigSource l1 = l;
-        gr.k_2 k_ = R0;
+        gr.ForwardingExecutorProvider k_ = R0;
         app.scheduler.ClockSchedulerFactory k1 = k;
         z7 = xi.c_2.b(new nav.params.ClientParamsFactory(b_1, g_6, g_7, b_3, c3, e_2, l1, g_4, y7, d_, k_, k1, g_3, m_, g_5));
         app.tasks2.ProviderFactory c02 = c0;
         A7 = xi.c_2.b(new s20.b_2(c02, 24));
-        e b1 = k0_2.b;
+        FixedInstanceProvider b1 = k0_2.b;
         xi.b_2 b_4 = U;
         B7 = xi.c_2.b(new app.services.ServiceFactory(b_4, b1, 16));
         C7 = xi.c_2.b(yi.b_2.a);
@@ -1806,11 +1806,11 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource g_8 = xi.c_2.b(new s20.b_2(c03, 26));
         E7 = xi.c_2.b(new app.incident3.ProviderFactory(g_8, 6));
         // F7 keeps the e.b wrapper. Q0 reads F7.a, and jo.k_2 below receives the same object.
-        e e2 = F7 = e.b(new n40.u_2());
+        FixedInstanceProvider e2 = F7 = FixedInstanceProvider.b(new n40.u_2());
         incident.report.ReportEligibilityProvider d_1 = H4;
         ConfigSource g_9 = E4;
         jo.k_2 k_1 = new jo.k_2(e2, d_1, g_9, 5);
-        G7 = e.b(new lo.b_2(k_1));
+        G7 = FixedInstanceProvider.b(new lo.b_2(k_1));
         app.scheduler.IoSchedulerFactory d_3 = N;
         ConfigSource g_10 = P5;
         ConfigSource g_11 = L4;
@@ -1837,16 +1837,16 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
      */
     public final void initialize1() {
         s1 = new app.guidance.text.ProviderFactory(e_2, z0, 15);
-        e c1 = h_2.c;
+        FixedInstanceProvider c1 = h_2.c;
         List list = jw.d_2.g(1);
         List list1 = jw.d_2.g(0);
         list.add(s1);
         h_2 h_ = new h_2(list, list1);
         this.t1 = new app.navigation9.RouteRequestFactory(q1, r1, e_2, h_, O0, M0, L0);
         provider.ServiceProvider e1 = new provider.ServiceProvider(X0, 5);
-        this.u1 = xi.i.b(new app.injection.ModuleProvider(e1, 10));
+        this.u1 = xi.SingleCheckProvider.b(new app.injection.ModuleProvider(e1, 10));
         ConfigSource g_ = v1 = xi.c_2.b(new s20.b_2(L0, 11));
-        e a1 = k0_2.a;
+        FixedInstanceProvider a1 = k0_2.a;
         xi.b_2 b_ = U;
         xi.b_2 b_1 = E;
         app.scheduler.IoSchedulerFactory d_ = N;
@@ -1855,7 +1855,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource u1 = this.u1;
         app.dispatch4.SegmentState h_1 = new app.dispatch4.SegmentState(c, Q0, b_, p, m1, n1, M0, O0, b_1, r0, e_2, L0, this.o1, d_, z, p1, t1, z0, u1, l, k1,
                 g_, a1);
-        this.w1 = e.b(new app.dispatch4.NavigationFactory(h_1));
+        this.w1 = FixedInstanceProvider.b(new app.dispatch4.NavigationFactory(h_1));
         app.bootstrap.ApplicationProvider c2;
         app.guidance.text.ProviderFactory e2 = new app.guidance.text.ProviderFactory(c2 = c, x0, 10);
         xi.b_2 b_3 = E;
@@ -1866,10 +1866,10 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         app.bootstrap.SupplierWrapper g0_ = new app.bootstrap.SupplierWrapper(g_1);
         xi.b_2 b_4 = E;
         xi.b_2 z1 = this.z;
-        e w1 = this.w1;
+        FixedInstanceProvider w1 = this.w1;
         app.location.LocationStatePollerFactory x1 = this.x1;
         ConfigSource g_3 = R;
-        e y1 = this.y1;
+        FixedInstanceProvider y1 = this.y1;
         app.bootstrap.ValueProviderWrapper z11 = this.z1;
         ConfigSource g_4 = A1 = xi.c_2.b(new app.settings2.ProviderFactory2(c, k, K0, L0, b_4, M0, O0, r0, A0, l, P0, e_2, S0, z1, T0, Q0, w1, x1, g_3,
                 p, y1, z11, g0_));
@@ -1877,7 +1877,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         app.bootstrap.ValueProviderWrapper e0_ = B1 = new app.bootstrap.ValueProviderWrapper(g_5);
         xi.b_2 z2 = this.z;
         C1 = new c20.c_2(G0, B0, y0, e_2, z2, z2, C0, F0, H0, J0, j0, e0_, 3);
-        e b1 = f_2.b;
+        FixedInstanceProvider b1 = ProviderMapFactory.b;
         LinkedHashMap map = new LinkedHashMap<>(3);
         app.driving.ProviderFactory c_ = D0;
         // D0 and C1 are both created with new before this point, so these checks fail only if that
@@ -1893,9 +1893,9 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         map.put(w6.a_2.PAINT, c_1);
         // D1 maps w6.a_2.HTTP to D0 and PAINT to C1, in that insertion order. initialize3 passes
         // it to c30.c_2.
-        D1 = new f_2(map);
+        D1 = new ProviderMapFactory(map);
         E1 = xi.c_2.b(new app.nav.incident.SwitchingProvider(t0, E0, l, 17));
-        F1 = xi.i.b(mt.e.b);
+        F1 = xi.SingleCheckProvider.b(mt.e.b);
         G1 = new app.bootstrap.ValueProviderWrapper(b);
         H1 = xi.c_2.b(vs.b_2.a);
         modules.ContextModule a_ = G;
@@ -1936,11 +1936,11 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         config3.NonNullConfigProvider c_ = X;
         xi.b_2 z2 = this.z;
         N1 = new auth.ServerTokenProviderFactory(g_7, c_, l, z2, g_6);
-        e e1 = O1 = k0_2.a;
+        FixedInstanceProvider e1 = O1 = k0_2.a;
         xi.b_2 b_ = U;
         app.tasks2.ServiceFactory c_1 = new app.tasks2.ServiceFactory(b_, 24);
         app.bootstrap.ResolvedProvider f0_ = new app.bootstrap.ResolvedProvider(c_1);
-        e e2 = O1;
+        FixedInstanceProvider e2 = O1;
         xi.b_2 z3 = this.z;
         P1 = xi.c_2.b(new app.driving.ComponentFactory(c, n, e2, this.e_2, z3, f0_, 6));
         Q1 = e1;
@@ -1955,7 +1955,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource g_13 = I;
         auth.ServerTokenProviderFactory b_1 = N1;
         ConfigSource g_14 = P1;
-        e e3 = Q1;
+        FixedInstanceProvider e3 = Q1;
         ConfigSource e_2;
         dispatch.RequestDispatcherFactory h_ = new dispatch.RequestDispatcherFactory(c, B0, g_11, I0, g_12, e_2 = this.e_2, z4, z4, C0, J0, e0_3, g_13, b_1, g_14, e3, e0_1,
                 1);
@@ -1993,9 +1993,9 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public final void initialize3() {
         ConfigSource g_ = xi.c_2.b(ss.b_2.a);
         app.bootstrap.OptionalProvider h0_ = new app.bootstrap.OptionalProvider(g_);
-        f_2 f_ = D1;
+        ProviderMapFactory f_ = D1;
         app.bootstrap.OptionalProvider h0_1 = S1;
-        e e1 = T1;
+        FixedInstanceProvider e1 = T1;
         i0_2 i0_ = U1;
         app.bootstrap.OptionalProvider h0_3 = V1;
         navigation.usage.UsageReporterFactory n_ = X1;
@@ -2011,7 +2011,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         this.c2 = xi.c_2.b(new app.services.ServiceFactory(e_2, b_, 7));
         xi.b_2 b_1 = E;
         d2 = xi.c_2.b(new app.services.ServiceFactory(e_2, b_1, 8));
-        e c2 = h_2.c;
+        FixedInstanceProvider c2 = h_2.c;
         List list = jw.d_2.g(2);
         List list1 = jw.d_2.g(0);
         list.add(E1);
@@ -2034,7 +2034,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         modules.ModuleHolderFactory d_1 = P;
         app.scheduler.MainSchedulerFactory y = this.y;
         i2 = xi.c_2.b(new app.guidance.text.ProviderFactory(d_1, y, 18));
-        this.j2 = xi.c_2.b(zr.b_2.a);
+        this.j2 = xi.c_2.b(zr.StartupStateProvider.a);
         sender.ResponseFactory g1;
         app.factory.ProviderFactory d_3 = new app.factory.ProviderFactory(f, g1 = g, 15);
         k2 = new app.bootstrap.SupplierWrapper(d_3);
@@ -2042,7 +2042,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource j1;
         ConfigSource g_4 = xi.c_2.b(new app.services.ServiceFactory(g1, j1 = j, 19));
         app.bootstrap.SupplierWrapper k21 = k2;
-        e l2 = this.l2;
+        FixedInstanceProvider l2 = this.l2;
         // m2 is built from the same g and j used for x and y in the constructor, but with a new
         // app.bootstrap.SupplierWrapper and this.l2.
         app.scheduler.BackgroundSchedulerFactory b_3 = m2 = new app.scheduler.BackgroundSchedulerFactory(k21, l2, g_4, j1);
@@ -2093,7 +2093,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource g_5 = Z1;
         c20.c_2 r2 = this.r2;
         xi.b_2 z1 = this.z;
-        e s2 = this.s2;
+        FixedInstanceProvider s2 = this.s2;
         ConfigSource g_6 = R;
         ConfigSource j2 = this.j2;
         app.account.AccountProviderFactory b_1 = D;
@@ -2127,12 +2127,12 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         x2 = b_6;
         app.injection.ModuleProvider u2 = this.u2;
         xi.b_2 z2 = this.z;
-        e c2 = h_2.c;
+        FixedInstanceProvider c2 = h_2.c;
         y2 = xi.c_2.b(new m60.d_2(c, l1, u2, z2, v2, g_9, d_, k0, b_6, k1, c2, 0)); // kind 0: the client parameters fetcher (its other uses build unknown products)
         A2 = this.z2 = k0_2.a;
         ConfigSource g_11 = L1;
         B2 = new app.tasks2.ServiceFactory(g_11, 10);
-        C2 = new app.bootstrap.OptionalProvider(hb.a_2.a);
+        C2 = new app.bootstrap.OptionalProvider(hb.TimeSourceProvider.a);
         xi.b_2 z3 = this.z;
         D2 = new xi.b_2(z3, 5);
     }
@@ -2160,8 +2160,8 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         app.bootstrap.ValueProviderWrapper e0_ = new app.bootstrap.ValueProviderWrapper(g_);
         ConfigSource g_1 = xi.c_2.b(new app.provider.ServiceFactory(e0_, 4));
         ConfigSource y2 = this.y2;
-        e z2 = this.z2;
-        e e1 = A2;
+        FixedInstanceProvider z2 = this.z2;
+        FixedInstanceProvider e1 = A2;
         app.scheduler.BackgroundSchedulerFactory m2 = this.m2;
         xi.b_2 z1 = this.z;
         ConfigSource g_3 = R;
@@ -2170,24 +2170,24 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         app.startup.EagerInitFactory x2 = this.x2;
         app.update.StateFactory i1 = E2;
         ConfigSource g_5 = xi.c_2.b(new app.clearcut2.ComponentFactory(y2, z2, e1, l, c, k, m2, e_2, z1, g_3, k0, g_4, o, c_, x2, l0, i1, g_1, 1));
-        e a1 = k0_2.a;
+        FixedInstanceProvider a1 = k0_2.a;
         ConfigSource g_6 = I;
-        ConfigSource g_7 = xi.c_2.b(new ep.j_2(l, m0, g_5, o, g_6, a1, 6));
+        ConfigSource g_7 = xi.c_2.b(new ep.EnvironmentSwitchingProvider(l, m0, g_5, o, g_6, a1, 6));
         // g1 gets its provider here. h1 and i1 already wrapped g1 in the constructor.
         xi.b_2.b(g1, g_7);
         provider.ServiceProvider e2 = new provider.ServiceProvider(X0, 0);
-        F2 = xi.i.b(new app.injection.ModuleProvider(e2, 5));
+        F2 = xi.SingleCheckProvider.b(new app.injection.ModuleProvider(e2, 5));
         G2 = a1;
         ConfigSource g_8 = xi.c_2.b(w60.b_2.a);
-        e e3 = G2;
+        FixedInstanceProvider e3 = G2;
         H2 = xi.c_2.b(new app.services.ServiceFactory(e3, g_8, 15));
         // I2 through N2 are returned by o(), p(), q(), r(), s() and t(), each cast to f7.b_2.
-        I2 = xi.i.b(gr.a_2.d);
-        J2 = xi.i.b(gr.a_2.a);
-        K2 = xi.i.b(gr.a_2.f);
-        L2 = xi.i.b(gr.a_2.b);
-        M2 = xi.i.b(gr.a_2.e);
-        N2 = xi.i.b(gr.a_2.c);
+        I2 = xi.SingleCheckProvider.b(gr.a_2.d);
+        J2 = xi.SingleCheckProvider.b(gr.a_2.a);
+        K2 = xi.SingleCheckProvider.b(gr.a_2.f);
+        L2 = xi.SingleCheckProvider.b(gr.a_2.b);
+        M2 = xi.SingleCheckProvider.b(gr.a_2.e);
+        N2 = xi.SingleCheckProvider.b(gr.a_2.c);
         ConfigSource f11;
         ConfigSource g_9 = O2 = xi.c_2.b(new a20.c_2(f11 = f1));
         ConfigSource g_10 = xi.c_2.b(new a10.b_2(g_9, 9));
@@ -2211,12 +2211,12 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
      * Reads Q2, O2 and P2 from initialize5, and w2 from initialize4.
      */
     public final void initialize6() {
-        e e1 = Q2;
+        FixedInstanceProvider e1 = Q2;
         R2 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(e1, 4));
         ConfigSource g_ = O2;
         ConfigSource g_1 = xi.c_2.b(new a10.b_2(g_, 10));
         app.bootstrap.ResolvedProvider f0_ = new app.bootstrap.ResolvedProvider(g_1);
-        S2 = xi.i.b(new app.injection.ModuleProvider(f0_, 29));
+        S2 = xi.SingleCheckProvider.b(new app.injection.ModuleProvider(f0_, 29));
         xi.b_2 b_ = U;
         config3.RoutingProvider f_ = T2 = new config3.RoutingProvider(b_);
         U2 = new app.tasks2.ServiceFactory(b_, 22);
@@ -2234,7 +2234,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         this.a3 = new fq.a_2(e2);
         app.scheduler.MainSchedulerFactory y = this.y;
         app.scheduler.BackgroundSchedulerFactory m2 = this.m2;
-        e c1 = h_2.c;
+        FixedInstanceProvider c1 = h_2.c;
         this.b3 = xi.c_2.b(new nav.params.SwitchingProvider(y, k, m2, B0, c1, 9));
         ConfigSource g_4 = xi.c_2.b(c70.c_2.a);
         app.scheduler.IoSchedulerFactory d_ = N;
@@ -2243,7 +2243,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         vq.i i1 = V2;
         this.d3 = xi.c_2.b(new app.factory.ProviderFactory(w21, i1, 12));
         ConfigSource g_5 = Z2;
-        ConfigSource g_6 = e3 = xi.i.b(new app.factory.ProviderFactory(f11, g_5, 4));
+        ConfigSource g_6 = e3 = xi.SingleCheckProvider.b(new app.factory.ProviderFactory(f11, g_5, 4));
         xi.b_2 z = this.z;
         ConfigSource d3 = this.d3;
         ConfigSource g_7 = I;
@@ -2292,7 +2292,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         this.k3 = xi.c_2.b(new app.background.task.ModuleProvider(e_2, c, h3, m_, z, i3, k, f3, w2, j3, 3));
         ConfigSource j31 = this.j3;
         ConfigSource g_ = this.l3 = xi.c_2.b(new app.nav.incident.SwitchingProvider(c, f1, j31, 9));
-        e e1 = Y2;
+        FixedInstanceProvider e1 = Y2;
         ConfigSource g_1 = Z2;
         app.nav.incident.SwitchingProvider m_1 = P2;
         xi.b_2 z1 = this.z;
@@ -2321,13 +2321,13 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource g_6 = Z2;
         ConfigSource g_7 = q3 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(g_6, 8));
         r3 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(g_7, 7));
-        s3 = xi.c_2.b(gz.h_2.b);
+        s3 = xi.c_2.b(gz.PreferencesProvider.b);
         xi.b_2 b_3 = U;
         config3.SqliteResourceCacheProvider h_ = this.t3 = new config3.SqliteResourceCacheProvider(b_3);
         ConfigSource g_8 = xi.c_2.b(new app.injection.ModuleProvider(h_, 27));
         ConfigSource g_9 = R;
         xi.b_2 z3 = this.z;
-        this.u3 = xi.c_2.b(new i50.r_2(c, g_8, e_2, g_9, z3, k, U0, 2));
+        this.u3 = xi.c_2.b(new i50.SpeechGeneratorProvider(c, g_8, e_2, g_9, z3, k, U0, 2));
         config3.SqliteResourceCacheProvider t3 = this.t3;
         ConfigSource g_10 = xi.c_2.b(new app.tasks2.ServiceFactory(t3, 13));
         ConfigSource g_11 = F2;
@@ -2348,7 +2348,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         app.scheduler.IoSchedulerFactory d_1 = N;
         w3 = xi.c_2.b(new wiring.ServiceFactory(c, d_1, g_13, 6));
         ConfigSource g_14 = x3 = xi.c_2.b(new s20.b_2(l, 5));
-        y3 = xi.i.b(new app.guidance.text.ProviderFactory(c, g_14, 4));
+        y3 = xi.SingleCheckProvider.b(new app.guidance.text.ProviderFactory(c, g_14, 4));
         xi.b_2 b_5 = U;
         app.tasks2.ServiceFactory c_3 = new app.tasks2.ServiceFactory(b_5, 12);
         app.tasks2.ServiceFactory c_4 = new app.tasks2.ServiceFactory(b_5, 21);
@@ -2395,7 +2395,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         J3 = xi.c_2.b(new TtsContextProvider(c, y, g_3));
         K3 = new provider.ServiceProvider(f, 18);
         provider.ServiceProvider e2 = new provider.ServiceProvider(X0, 1);
-        L3 = xi.i.b(new app.injection.ModuleProvider(e2, 6));
+        L3 = xi.SingleCheckProvider.b(new app.injection.ModuleProvider(e2, 6));
         app.tasks2.ProviderFactory c02 = c0;
         M3 = xi.c_2.b(new s20.b_2(c02, 25));
         N3 = xi.c_2.b(com.google.android.libraries.geo.navcore.service.base.ah_2.a);
@@ -2414,7 +2414,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         // These are the same arguments the constructor gave the MultiHolder for O, but this is a
         // separate instance, wrapped in a ServiceHolder rather than uq.c_2.
         app.clearcut2.MultiHolder v_ = new app.clearcut2.MultiHolder(10, p, k);
-        U3 = e.b(new config3.ServiceHolder(v_));
+        U3 = FixedInstanceProvider.b(new config3.ServiceHolder(v_));
     }
 
     @Override
@@ -2441,7 +2441,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
      * initialize2.
      */
     public final void initialize9() {
-        e e1 = U3;
+        FixedInstanceProvider e1 = U3;
         app.tasks2.ServiceFactory c_ = new app.tasks2.ServiceFactory(e1, 16);
         V3 = new app.bootstrap.ValueProviderWrapper(c_);
         app.injection.ConfigSupplier c_1 = Y;
@@ -2463,14 +2463,14 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         app.scheduler.ClockSchedulerFactory k1 = k;
         ConfigSource e_2 = this.e_2;
         Y3 = new app.clearcut2.CrashComponentsProvider(c3, g_1, e0_3, k1, g_3, g_4, e_2, c_4, g_);
-        e a1 = k0_2.a;
+        FixedInstanceProvider a1 = k0_2.a;
         app.bootstrap.ValueProviderWrapper e0_4 = P3;
         app.bootstrap.ValueProviderWrapper e0_5 = Q;
         modules.ContextModule a_ = G;
         ConfigSource p01 = this.p0;
         ConfigSource q0 = this.q0;
         Z3 = xi.c_2.b(new app.navigation8.ProviderSwitch(c3, e_2, e0_4, a1, k1, e0_5, a_, p01, q0, 1));
-        e c4 = h_2.c;
+        FixedInstanceProvider c4 = h_2.c;
         app.bootstrap.ApplicationProvider c5 = c;
         this.a4 = xi.c_2.b(new app.guidance.text.ProviderFactory(c5, c4, 29));
         List list = jw.d_2.g(1);
@@ -2514,7 +2514,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource g_12 = e_22 = this.e_2;
         app.navigation16.ComponentProvider j_ = new app.navigation16.ComponentProvider(c7, p03, q02, g_10, g_11, o1, k3, c41, e_22, g_9);
         this.e4 = j_;
-        e b1 = k0_2.b;
+        FixedInstanceProvider b1 = k0_2.b;
         ConfigSource g_13 = J3;
         ConfigSource g_14 = I3;
         provider.ServiceProvider e3 = K3;
@@ -2533,7 +2533,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource l2 = l;
         ConfigSource e_23 = this.e_2;
         ConfigSource v01 = this.v0;
-        f4 = xi.c_2.b(new i50.r_2(g0_, b_1, l2, e_23, v01, g_18, e4, 1));
+        f4 = xi.c_2.b(new i50.SpeechGeneratorProvider(g0_, b_1, l2, e_23, v01, g_18, e4, 1));
         ConfigSource d4 = this.d4;
         k50.a_2 a_1 = new k50.a_2(d4);
         this.g4 = a_1;
@@ -2559,7 +2559,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource g_23 = I;
         k50.a_2 g4 = this.g4;
         ConfigSource l5 = l;
-        k4_3 = xi.c_2.b(new i50.r_2(g0_1, i41, b_5, l5, g_23, g_22, g4, 0));
+        k4_3 = xi.c_2.b(new i50.SpeechGeneratorProvider(g0_1, i41, b_5, l5, g_23, g_22, g4, 0));
         ConfigSource y3 = this.y3;
         ConfigSource g_24 = I;
         app.bootstrap.ApplicationProvider c10 = c;
@@ -2608,7 +2608,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public final void initialize10() {
         ConfigSource l4 = this.l4;
         ConfigSource g_ = I;
-        this.m4 = xi.c_2.b(new ep.j_2(c, l4, e_2, H0, g_, k, 2));
+        this.m4 = xi.c_2.b(new ep.EnvironmentSwitchingProvider(c, l4, e_2, H0, g_, k, 2));
         xi.b_2 z = this.z;
         this.n4 = new app.runner.ComparisonLoggerProvider(z);
         app.tasks2.ProviderFactory c01 = c0;
@@ -2645,12 +2645,12 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         provider.ServiceProvider e1 = new provider.ServiceProvider(X0, 4);
         provider.SubProvider i1 = this.t4 = new provider.SubProvider(e1);
         app.incident3.ProviderFactory c_ = new app.incident3.ProviderFactory(w0, 26);
-        e a1 = k0_2.a;
+        FixedInstanceProvider a1 = k0_2.a;
         u4 = new app.route.request.RequestDispatcherProvider(i1, c_, k, a1);
         ConfigSource g_10 = A1;
         ConfigSource g_11 = I;
         // Read as a request.RequestBuilder (RouteServiceFactory): ComponentFactory kind 5 builds another version.
-        this.v4 = xi.c_2.b(new ep.j_2(g_10, null, null, g_11, e0, null, 7));
+        this.v4 = xi.c_2.b(new ep.EnvironmentSwitchingProvider(g_10, null, null, g_11, e0, null, 7));
         ConfigSource g_12 = this.w4 = xi.c_2.b(bp.b_2.a);
         this.x4 = xi.c_2.b(new app.factory.ProviderFactory(k, g_12, 14));
         ConfigSource w4 = this.w4;
@@ -2665,7 +2665,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource y4 = this.y4;
         ConfigSource z4 = this.z4;
         ConfigSource g_15 = A4;
-        B4 = xi.c_2.b(new ep.j_2(v4, x4, y4, z4, g_15, g_14, 0));
+        B4 = xi.c_2.b(new ep.EnvironmentSwitchingProvider(v4, x4, y4, z4, g_15, g_14, 0));
         provider.SubProvider t4 = this.t4;
         C4 = new app.route.request.RequestFactoryProvider(r0, a1, t4);
         app.tasks2.ProviderFactory c02 = c0;
@@ -2693,8 +2693,8 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     }
 
     @Override
-    public final x50.a_2 bp() {
-        return (x50.a_2) O6.a();
+    public final x50.NavViewController bp() {
+        return (x50.NavViewController) O6.a();
     }
 
     @Override
@@ -2738,7 +2738,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource g_4 = G4;
         H4 = new incident.report.ReportEligibilityProvider(g_1, g_3, g_4, g_);
         provider.ServiceProvider e1 = new provider.ServiceProvider(X0, 6);
-        I4 = xi.i.b(new app.injection.ModuleProvider(e1, 11));
+        I4 = xi.SingleCheckProvider.b(new app.injection.ModuleProvider(e1, 11));
         app.tasks2.ProviderFactory c04 = c0;
         ConfigSource g_5 = xi.c_2.b(new s20.b_2(c04, 15));
         J4 = new incident.report.ReportStateProvider(g_5);
@@ -2760,7 +2760,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         N4 = new incident.report.LiveIncidentReportProvider(j_, d_1, b_3, b_4, w3, g_9, e0, g_8);
         O4 = xi.c_2.b(k);
         P4 = xi.c_2.b(new a10.b_2(c, 23));
-        e c1 = h_2.c;
+        FixedInstanceProvider c1 = h_2.c;
         List list = jw.d_2.g(1);
         List list1 = jw.d_2.g(0);
         list.add(P4);
@@ -2771,14 +2771,14 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         list2.add(R4);
         h_2 h_ = new h_2(list2, list3);
         h_2 h_1 = Q4;
-        e c2 = h_2.c;
+        FixedInstanceProvider c2 = h_2.c;
         S4 = xi.c_2.b(new d9.b_2(h_1, h_, c2));
         T4 = xi.c_2.b(j9.a_2.a);
         List list4 = jw.d_2.g(1);
         List list5 = jw.d_2.g(0);
         list4.add(T4);
         h_2 h_3 = new h_2(list4, list5);
-        e a1 = k0_2.a;
+        FixedInstanceProvider a1 = k0_2.a;
         ConfigSource g_10 = O4;
         ConfigSource g_11 = S4;
         U4 = xi.c_2.b(new ar.d_2(g_10, g_11, h_3, a1, a1, 0)); // kind 0, not k0's -1: its product (read as StoreFactory) is another
@@ -2846,7 +2846,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         app.scheduler.ClockSchedulerFactory a_;
         Z4 = new app.bootstrap.RouteControllerFactory(g_10, v_1, b_3, d_5, a_ = k1);
         this.a5 = new rp.h_2(a_);
-        e e2 = e.b(new rp.a_2());
+        FixedInstanceProvider e2 = FixedInstanceProvider.b(new rp.a_2());
         xi.b_2 b_5 = E;
         app.scheduler.IoSchedulerFactory d_6 = N;
         ConfigSource e_2;
@@ -2865,7 +2865,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource g_13 = g5 = xi.c_2.b(new s20.b_2(g_12, 0));
         a10.b_2 b_7 = new a10.b_2(X0, 29);
         app.injection.ModuleProvider d_8 = new app.injection.ModuleProvider(b_7, 4);
-        e b1 = k0_2.b;
+        FixedInstanceProvider b1 = k0_2.b;
         ConfigSource o1;
         app.scheduler.ClockSchedulerFactory k3;
         app.services.ServiceFactory a_1 = new app.services.ServiceFactory(o1 = o, k3 = k, 9);
@@ -2878,7 +2878,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource g_16 = O3;
         ConfigSource d4 = this.d4;
         ConfigSource g_17 = N3;
-        h5 = xi.c_2.b(new gz.k_2(c, x0, g_14, l, b_8, r_, M0, O0, g_13, N0, k3, o1, z1, this.e_2, b_9, d_8, g_15, h0,
+        h5 = xi.c_2.b(new gz.SessionContextProvider(c, x0, g_14, l, b_8, r_, M0, O0, g_13, N0, k3, o1, z1, this.e_2, b_9, d_8, g_15, h0,
                 b1, g_16, a_1, this.k1, d4, g_17));
     }
 
@@ -2907,8 +2907,8 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         app.scheduler.ClockSchedulerFactory k1;
         this.i5 = new service.ServiceComponent(c, k1 = k, this.e_2);
         ConfigSource g_ = xi.c_2.b(new provider.ServiceProvider(k1, 14));
-        this.j5 = xi.i.b(new app.factory.ProviderFactory(g_, V0, 2));
-        ConfigSource g_1 = xi.i.b(ep.d_2.a);
+        this.j5 = xi.SingleCheckProvider.b(new app.factory.ProviderFactory(g_, V0, 2));
+        ConfigSource g_1 = xi.SingleCheckProvider.b(ep.d_2.a);
         service.ServiceComponent i5 = this.i5;
         ConfigSource j5 = this.j5;
         ConfigSource v4 = this.v4;
@@ -2949,11 +2949,11 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource g_8 = M3;
         o5 = new i60.i(m4, g_8);
         h5.i i3 = new h5.i(6, q1);
-        e e2 = p5 = e.b(new b20.i(i3));
+        FixedInstanceProvider e2 = p5 = FixedInstanceProvider.b(new b20.i(i3));
         ConfigSource e_21;
         e60.b_2 b_1 = new e60.b_2(e_21 = this.e_2, e2, 3);
         app.settings2.ServiceSwitchFactory j_1 = new app.settings2.ServiceSwitchFactory(e_21, 14);
-        q5 = new i60.a_2(b_1, j_1);
+        q5 = new i60.IncidentReporterProvider(b_1, j_1);
         xi.b_2 z1 = this.z;
         app.route.ProviderHolder e3 = new app.route.ProviderHolder(z1);
         r5 = e3;
@@ -2962,9 +2962,9 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         embedding.FlutterViewFactory b_3 = s5 = new embedding.FlutterViewFactory(d_1, e3, e_21, g_9);
         t5 = xi.c_2.b(new providers.ServiceProvider((xi.d_2) b_3, (ConfigSource) c, (ConfigSource) z1, 5));
         xi.b_2 z2 = this.z;
-        u5 = new i60.h_2(z2);
+        u5 = new i60.RouteResolverProvider(z2);
         ConfigSource v3 = this.v3;
-        v5 = xi.i.b(new app.guidance.text.ProviderFactory(c, v3, 0));
+        v5 = xi.SingleCheckProvider.b(new app.guidance.text.ProviderFactory(c, v3, 0));
     }
 
     @Override
@@ -2998,9 +2998,9 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource g_ = xi.c_2.b(new app.incident3.ProviderFactory(e_2, 3));
         ConfigSource g_1 = M3;
         i60.i o5 = this.o5;
-        i60.a_2 q5 = this.q5;
+        i60.IncidentReporterProvider q5 = this.q5;
         ConfigSource t5 = this.t5;
-        i60.h_2 u5 = this.u5;
+        i60.RouteResolverProvider u5 = this.u5;
         ConfigSource w5 = this.w5;
         xi.b_2 x5 = this.x5;
         ConfigSource m4 = this.m4;
@@ -3013,9 +3013,9 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource g5 = this.g5;
         B5 = xi.c_2.b(new app.guidance.text.ProviderFactory(g5, N0, 8));
         ConfigSource g_5 = xi.c_2.b(new xi.b_2(e_2, 8));
-        e c1 = h_2.c;
+        FixedInstanceProvider c1 = h_2.c;
         s20.b_2 b_ = new s20.b_2(c1, 1);
-        e b1 = k0_2.b;
+        FixedInstanceProvider b1 = k0_2.b;
         xi.b_2 b_1 = E;
         app.scheduler.IoSchedulerFactory d_ = N;
         ConfigSource g_6 = I3;
@@ -3030,11 +3030,11 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         G5 = xi.c_2.b(new app.incident3.ProviderFactory(e_2, 0));
         xi.b_2 b_4;
         provider.ServiceProvider e1 = new provider.ServiceProvider(b_4 = X0, 16);
-        H5 = xi.i.b(new app.injection.ModuleProvider(e1, 14));
+        H5 = xi.SingleCheckProvider.b(new app.injection.ModuleProvider(e1, 14));
         provider.ServiceProvider e2 = new provider.ServiceProvider(b_4, 3);
-        I5 = xi.i.b(new app.injection.ModuleProvider(e2, 9));
+        I5 = xi.SingleCheckProvider.b(new app.injection.ModuleProvider(e2, 9));
         a10.b_2 b_5 = new a10.b_2(b_4, 27);
-        J5 = xi.i.b(new app.injection.ModuleProvider(b_5, 2));
+        J5 = xi.SingleCheckProvider.b(new app.injection.ModuleProvider(b_5, 2));
         app.scheduler.IoSchedulerFactory d_1 = N;
         xi.b_2 b_6 = U;
         incident.report.ReportEligibilityProvider d_3 = H4;
@@ -3063,9 +3063,9 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
      * and g5 from initialize12.
      */
     public final void initialize15() {
-        e b1 = k0_2.b;
-        ConfigSource g_ = xi.i.b(new app.factory.ProviderFactory(b1, k, 17));
-        ConfigSource g_1 = M5 = xi.i.b(new provider.ServiceProvider(g_, 21));
+        FixedInstanceProvider b1 = k0_2.b;
+        ConfigSource g_ = xi.SingleCheckProvider.b(new app.factory.ProviderFactory(b1, k, 17));
+        ConfigSource g_1 = M5 = xi.SingleCheckProvider.b(new provider.ServiceProvider(g_, 21));
         ConfigSource g_3 = xi.c_2.b(new app.services.ServiceFactory(c, g_1, 3));
         ConfigSource g_4 = E4;
         app.account.AccountProviderFactory b_ = D;
@@ -3123,7 +3123,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         app.guidance3.GuidanceProvider g_27 = T5 = new app.guidance3.GuidanceProvider(b_7, g_26);
         ConfigSource g52 = this.g5;
         ConfigSource g_28 = U5 = xi.c_2.b(new providers.ServiceProvider(g_27, g52, b_7, 6));
-        e p5 = this.p5;
+        FixedInstanceProvider p5 = this.p5;
         V5 = new app.guidance.text.ProviderFactory(g_28, p5, 7);
         W5 = new app.incident3.ProviderFactory(M0, 4);
         ConfigSource g_29 = X5 = xi.c_2.b(r50.b_2.a);
@@ -3173,7 +3173,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         config3.RoutingProvider f_ = T2;
         c6 = xi.c_2.b(new logging.ComponentFactory(r4, l, f_, c, 13));
         provider.ServiceProvider e1 = new provider.ServiceProvider(X0, 15);
-        ConfigSource g_ = d6 = xi.i.b(new app.injection.ModuleProvider(e1, 13));
+        ConfigSource g_ = d6 = xi.SingleCheckProvider.b(new app.injection.ModuleProvider(e1, 13));
         incident.report.ReportEligibilityProvider d_ = H4;
         ConfigSource g_1 = G5;
         app.nav.incident.PairProvider f_1 = e6 = new app.nav.incident.PairProvider(d_, g_1);
@@ -3193,7 +3193,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         this.g6 = xi.c_2.b(new c30.c_2(b_, g_5, g_6, n5, g_7, h51, b_3, j_, 4));
         incident.report.ReportEligibilityProvider d_3 = H4;
         av.s_2 s_ = new av.s_2(6, d_3);
-        e e2 = e.b(new b20.c_2(s_));
+        FixedInstanceProvider e2 = FixedInstanceProvider.b(new b20.c_2(s_));
         app.guidance3.GuidanceProvider g_8 = T5;
         xi.b_2 e5 = this.e5;
         app.scheduler.IoSchedulerFactory d_4 = N;
@@ -3206,7 +3206,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         xi.b_2 b_5 = U;
         ConfigSource g_11 = h6 = xi.c_2.b(new m60.d_2(b_4, l, e0, f6, g_9, g_10, g6, b_5, e2, m_, N0));
         i6 = new xi.b_2(g_11, 6);
-        e c1 = h_2.c;
+        FixedInstanceProvider c1 = h_2.c;
         // Nine providers are added, in the order E5, V5, W5, Y5, Z5, a6, b6, c6, i6. h20.a_2
         // receives them through h_.
         List list = jw.d_2.g(9);
@@ -3229,7 +3229,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         app.navigation16.ComponentProvider e4 = this.e4;
         ConfigSource l1;
         ConfigSource g_13 = xi.c_2.b(new app.notification.ServiceProviderFactory(a_, e4, g_12, l1 = l));
-        e b1 = k0_2.b;
+        FixedInstanceProvider b1 = k0_2.b;
         ConfigSource d5 = this.d5;
         xi.b_2 z = this.z;
         xi.b_2 b_6 = E;
@@ -3320,14 +3320,14 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         app.runner.CompositeLoggerProvider q41 = this.q4;
         q6.m_2 q6_3 = this.q6_3;
         a60.k_2 k_ = new a60.k_2(a_, z1, y, q41, q6_3, m_1);
-        e e1 = e.b(new i4.k_2(k_));
+        FixedInstanceProvider e1 = FixedInstanceProvider.b(new i4.k_2(k_));
         sensor.factory.TripStatsFactory o6 = this.o6;
         ql.a_2 p61 = this.p6;
         xi.b_2 z2 = this.z;
         ConfigSource g_7 = r6 = xi.c_2.b(new q6.n_2(O0, o6, e1, p61, z2));
         ConfigSource g_8 = M3;
         s6 = new app.services.ServiceFactory(g_7, g_8, 12);
-        e c1 = h_2.c;
+        FixedInstanceProvider c1 = h_2.c;
         List list = jw.d_2.g(1);
         List list1 = jw.d_2.g(0);
         list.add(s6);
@@ -3369,7 +3369,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         app.scheduler.MainSchedulerFactory y1 = this.y;
         ConfigSource g_18 = M3;
         h_2 t6 = this.t6;
-        e c3 = h_2.c;
+        FixedInstanceProvider c3 = h_2.c;
         ConfigSource m6 = this.m6;
         ConfigSource g_19 = A5;
         ConfigSource h6 = this.h6;
@@ -3381,7 +3381,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource c5 = this.c5;
         ConfigSource g_21 = U5;
         app.background.task.PromptProvider f6 = this.f6;
-        ConfigSource g_22 = z6 = xi.c_2.b(new ep.j_2(b_7, N0, z5, c5, g_21, f6, 1));
+        ConfigSource g_22 = z6 = xi.c_2.b(new ep.EnvironmentSwitchingProvider(b_7, N0, z5, c5, g_21, f6, 1));
         app.scheduler.MainSchedulerFactory y2 = this.y;
         ConfigSource g_23 = M3;
         h_2 t61 = this.t6;
@@ -3414,10 +3414,10 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     }
 
     @Override
-    public final zl.c_2 j0() {
+    public final zl.EventDispatcherHandle j0() {
         dispatch.Dispatcher b_ = (dispatch.Dispatcher) e0.a();
         app.metrics2.Analytics c_ = (app.metrics2.Analytics) l.a();
-        return new zl.c_2(b_);
+        return new zl.EventDispatcherHandle(b_);
     }
 
     @Override
@@ -3433,7 +3433,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource c5 = this.c5;
         ConfigSource g_ = D6;
         E6 = new app.guidance.text.ProviderFactory(c5, g_, 28);
-        e c1 = h_2.c;
+        FixedInstanceProvider c1 = h_2.c;
         List list = jw.d_2.g(0);
         List list1 = jw.d_2.g(1);
         // E6 goes into the second list given to h_2, and the first list is left empty.
@@ -3759,7 +3759,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
 
     @Override
     public final jb.e0_2 x() {
-        return gr.h_2.b();
+        return gr.MainThreadExecutorFactory.b();
     }
 
     @Override

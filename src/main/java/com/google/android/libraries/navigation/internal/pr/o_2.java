@@ -5,7 +5,7 @@ import time.snapshot.TimeSnapshot;
 
 /**
  * The parameters of a map source whose tiles carry map parameters (3D buildings read their overlay
- * heights from them, ae_2): the provider a of those parameters (a yx.g_2). It keeps tiles under the
+ * heights from them, ae_2): the provider a of those parameters (a yx.MapParametersSource). It keeps tiles under the
  * source type's name, not past their refresh time, and knows no update or creation time. The
  * environment's geometry.o_2 is one.
  */

@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class au_2 {
-    public ig.b0_2 G;
+    public ig.StyleVariant G;
     public static com.google.android.libraries.geo.mapcore.internal.model.au_2 ROADMAP = new au_2();
     public static com.google.android.libraries.geo.mapcore.internal.model.au_2 ROADMAP_DARK = new au_2();
 

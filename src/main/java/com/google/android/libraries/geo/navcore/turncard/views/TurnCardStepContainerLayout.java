@@ -330,7 +330,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
         // captures the old step and state, so it must run before the children are rebound and the
         // fields are replaced below.
         if (this.step != null && animate && (stepChanged || nextStepChanged)) {
-            f2.u_2.a(this, new TurnCardStepTransition(this.step, this.stepInfo, step, instruction, kind, optional, optional2, stepChanged, nextStepChanged, this.displaySettings.animationStyle, stepAnimationDuration));
+            f2.TransitionManager.a(this, new TurnCardStepTransition(this.step, this.stepInfo, step, instruction, kind, optional, optional2, stepChanged, nextStepChanged, this.displaySettings.animationStyle, stepAnimationDuration));
         }
         if (optional.isPresent()) {
             ((TurnCardStepInstructionContainerLayout) optional.get()).setStep(step, instruction, kind);

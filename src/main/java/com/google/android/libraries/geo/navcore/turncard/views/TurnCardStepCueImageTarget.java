@@ -11,7 +11,7 @@ import java.util.HashSet;
  * One target per cue image key. All targets of one cue share pendingKeys, and whichever removes
  * the last key calls cueView.b(callback).
  */
-final class TurnCardStepCueImageTarget extends x3.a_2 {
+final class TurnCardStepCueImageTarget extends x3.ImageLoadTarget {
   final String cueKey;
   final HashSet pendingKeys;
   final l2_2 callback;

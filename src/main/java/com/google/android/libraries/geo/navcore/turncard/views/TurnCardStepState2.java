@@ -198,367 +198,367 @@ public abstract class TurnCardStepState2 {
                 maneuverIcon = new ShapeDrawable();
                 break;
             case 1:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_depart,
                         null);
                 break;
             case 2:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_name_change,
                         null);
                 break;
             case 3:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_keep_left,
                         null);
                 break;
             case 4:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_keep_right,
                         null);
                 break;
             case 5:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_turn_slight_left,
                         null);
                 break;
             case 6:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_turn_slight_right,
                         null);
                 break;
             case 7:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_turn_normal_left,
                         null);
                 break;
             case 8:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_turn_normal_right,
                         null);
                 break;
             case 9:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_turn_sharp_left,
                         null);
                 break;
             case 10:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_turn_sharp_right,
                         null);
                 break;
             case 11:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_u_turn_left,
                         null);
                 break;
             case 12:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_u_turn_right,
                         null);
                 break;
             case 13:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_on_ramp_slight_left,
                         null);
                 break;
             case 14:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_on_ramp_slight_right,
                         null);
                 break;
             case 15:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_on_ramp_normal_left,
                         null);
                 break;
             case 16:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_on_ramp_normal_right,
                         null);
                 break;
             case 17:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_on_ramp_sharp_left,
                         null);
                 break;
             case 18:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_on_ramp_sharp_right,
                         null);
                 break;
             case 19:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_on_ramp_keep_left,
                         null);
                 break;
             case 20:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_on_ramp_keep_right,
                         null);
                 break;
             case 21:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_on_ramp_u_turn_left,
                         null);
                 break;
             case 22:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_on_ramp_u_turn_right,
                         null);
                 break;
             case 23:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_off_ramp_slight_left,
                         null);
                 break;
             case 24:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_off_ramp_slight_right,
                         null);
                 break;
             case 25:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_off_ramp_normal_left,
                         null);
                 break;
             case 26:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_off_ramp_normal_right,
                         null);
                 break;
             case 27:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_off_ramp_sharp_left,
                         null);
                 break;
             case 28:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_off_ramp_sharp_right,
                         null);
                 break;
             case 29:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_off_ramp_keep_left,
                         null);
                 break;
             case 30:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_off_ramp_keep_right,
                         null);
                 break;
             case 31:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_off_ramp_u_turn_left,
                         null);
                 break;
             case 32:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_off_ramp_u_turn_right,
                         null);
                 break;
             case 33:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_fork_left,
                         null);
                 break;
             case 34:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_fork_right,
                         null);
                 break;
             case 35:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_merge_left,
                         null);
                 break;
             case 36:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_merge_right,
                         null);
                 break;
             case 37:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_merge,
                         null);
                 break;
             case 38:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_roundabout_enter_cw,
                         null);
                 break;
             case 39:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_roundabout_exit_cw,
                         null);
                 break;
             case 40:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_roundabout_enter_and_exit_cw,
                         null);
                 break;
             case 41:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_roundabout_enter_and_exit_cw_sharp_right,
                         null);
                 break;
             case 42:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_roundabout_enter_and_exit_cw_normal_right,
                         null);
                 break;
             case 43:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_roundabout_enter_and_exit_cw_slight_right,
                         null);
                 break;
             case 44:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_roundabout_enter_and_exit_cw_straight,
                         null);
                 break;
             case 45:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_roundabout_enter_and_exit_cw_sharp_left,
                         null);
                 break;
             case 46:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_roundabout_enter_and_exit_cw_normal_left,
                         null);
                 break;
             case 47:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_roundabout_enter_and_exit_cw_slight_left,
                         null);
                 break;
             case 48:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_roundabout_enter_and_exit_cw_u_turn,
                         null);
                 break;
             case 49:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_roundabout_enter_ccw,
                         null);
                 break;
             case 50:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_roundabout_exit_ccw,
                         null);
                 break;
             case 51:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_roundabout_enter_and_exit_ccw,
                         null);
                 break;
             case 52:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_roundabout_enter_and_exit_ccw_sharp_right,
                         null);
                 break;
             case 53:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_roundabout_enter_and_exit_ccw_normal_right,
                         null);
                 break;
             case 54:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_roundabout_enter_and_exit_ccw_slight_right,
                         null);
                 break;
             case 55:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_roundabout_enter_and_exit_ccw_straight,
                         null);
                 break;
             case 56:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_roundabout_enter_and_exit_ccw_sharp_left,
                         null);
                 break;
             case 57:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_roundabout_enter_and_exit_ccw_normal_left,
                         null);
                 break;
             case 58:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_roundabout_enter_and_exit_ccw_slight_left,
                         null);
                 break;
             case 59:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_roundabout_enter_and_exit_ccw_u_turn,
                         null);
                 break;
             case 60:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_straight,
                         null);
                 break;
             case 61:
-                // This one icon is loaded straight through Resources rather than through g2.o_2.a.
+                // This one icon is loaded straight through Resources rather than through g2.ResourcesCompat.a.
                 maneuverIcon = resources.getDrawable(R.drawable.quantum_gm_ic_directions_boat_vd_theme_24);
                 break;
             // Ordinal 62, like ordinal 0, gets a ShapeDrawable built with no shape.
@@ -566,25 +566,25 @@ public abstract class TurnCardStepState2 {
                 maneuverIcon = new ShapeDrawable();
                 break;
             case 63:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_destination,
                         null);
                 break;
             case 64:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_destination_straight,
                         null);
                 break;
             case 65:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_destination_left,
                         null);
                 break;
             case 66:
-                maneuverIcon = g2.o_2.a(
+                maneuverIcon = g2.ResourcesCompat.a(
                         resources,
                         R.drawable.maneuver_destination_right,
                         null);

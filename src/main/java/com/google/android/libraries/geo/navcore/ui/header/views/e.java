@@ -9,12 +9,12 @@ public final class e {
     }
 
     /**
-     * The icons of one lane ({@link xk.k_2}), as rows; the first row has one icon per direction.
+     * The icons of one lane ({@link xk.InstructionLane}), as rows; the first row has one icon per direction.
      * A lane with several directions is drawn with the tall and short icon forms, a direction to
      * the left mirrored, and only the first direction of a recommended lane (b == 1) in the
      * primary colour. A lane with no direction is a stub.
      */
-    public static d_2[][] a(xk.k_2 lane) {
+    public static d_2[][] a(xk.InstructionLane lane) {
         java.util.List directions = lane.a;
         if (directions.isEmpty()) {
             return new d_2[][] {{new d_2(j40.b_2.STUB, false, lane.b == 1)}};
@@ -22,14 +22,14 @@ public final class e {
         boolean combined = directions.size() > 1;
         d_2[] row = new d_2[directions.size()];
         for (int index = 0; index < row.length; index++) {
-            xk.l_2 direction = (xk.l_2) directions.get(index);
+            xk.LaneTurn direction = (xk.LaneTurn) directions.get(index);
             row[index] = new d_2(kind(direction.a, combined), !direction.b, index == 0 && lane.b == 1);
         }
         return new d_2[][] {row};
     }
 
     /**
-     * The icons of a {@link nav.route2.LaneGroup}, drawn as {@link #a(xk.k_2)} draws a lane: its
+     * The icons of a {@link nav.route2.LaneGroup}, drawn as {@link #a(xk.InstructionLane)} draws a lane: its
      * kind stands for b (1 is recommended) and its lanes ({@link nav.route2.LaneInfo}) for the
      * directions.
      */
@@ -37,9 +37,9 @@ public final class e {
         java.util.List directions = new java.util.ArrayList(group.lanes.size());
         for (Object lane : group.lanes) {
             nav.route2.LaneInfo info = (nav.route2.LaneInfo) lane;
-            directions.add(new xk.l_2(info.shape, info.isRight));
+            directions.add(new xk.LaneTurn(info.shape, info.isRight));
         }
-        return a(new xk.k_2(directions, group.kind));
+        return a(new xk.InstructionLane(directions, group.kind));
     }
 
     private static j40.b_2 kind(app.route4.LaneShape shape, boolean combined) {

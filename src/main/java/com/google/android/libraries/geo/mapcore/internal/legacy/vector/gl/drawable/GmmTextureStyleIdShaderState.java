@@ -11,7 +11,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ek_2;
  */
 public class GmmTextureStyleIdShaderState extends ek_2 {
     public int a;
-    public gx.a_2 b = new gx.a_2();
+    public gx.FadeTiming b = new gx.FadeTiming();
     public int[] c = new int[8];
 
     public GmmTextureStyleIdShaderState() {

@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * A line group's meshes and draw orders (h_2 names it o_2). Its draw orders are render nodes, and the
- * draw target, program and indoor work take the renderer's names (ae_2, ek_2, ez.k_2).
+ * draw target, program and indoor work take the renderer's names (ae_2, ek_2, ez.IndoorRenderState).
  */
 public final class LineGroupRenderer implements Header {
    /**
@@ -59,7 +59,7 @@ public final class LineGroupRenderer implements Header {
     * Builds one or more line meshes from all specs and emits one draw order per non-empty mesh. It
     * also appends spec overlays and draw orders to the caller's lists.
     */
-   public static LineGroupRenderer build(GeometryUtil util, RenderContext renderContext, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, ArrayList specs, LineGroupDrawable drawable, ae_2 target, ez.k_2 indoorRunnable, ek_2 program, Bounds bounds, List renderables, List overlays) {
+   public static LineGroupRenderer build(GeometryUtil util, RenderContext renderContext, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, ArrayList specs, LineGroupDrawable drawable, ae_2 target, ez.IndoorRenderState indoorRunnable, ek_2 program, Bounds bounds, List renderables, List overlays) {
       LineGroupRenderer renderer = new LineGroupRenderer(specs, drawable);
       Iterator iterator = specs.iterator();
 

@@ -128,7 +128,7 @@ import app.intmap.t0;
 public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
 
     public static final int h;
-    private static final ga.p i_2;
+    private static final ga.GoogleLogger i_2;
     private static final byte[] at;
     private ArrayList A;
     private int E;
@@ -136,7 +136,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
     private o2_2 M;
     private t2 N;
     private int T;
-    public i3.h_2 a;
+    public i3.MeshSizes a;
     private ArrayList x;
     private ArrayList y;
     private ArrayList z;
@@ -152,8 +152,8 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
     private ArrayList B = new ArrayList<>();
     public final ArrayList b = new ArrayList<>();
     public final ArrayList c = new ArrayList<>();
-    private final i3.h_2 C = new i3.h_2(2);
-    private final i3.h_2 D = new i3.h_2(2);
+    private final i3.MeshSizes C = new i3.MeshSizes(2);
+    private final i3.MeshSizes D = new i3.MeshSizes(2);
     private final ArrayList H = new ArrayList<>();
     private ea.t2 I = t7.h;
     public volatile l2_2 d;
@@ -184,7 +184,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
     private final n_2 ar;
     private final dk_2 ag;
     private final h2_2 au;
-    private ez.k_2 as;
+    private ez.IndoorRenderState as;
     private GmmConfigurableTextureStyleIdShaderState p_2;
     private final GmmStyleIdShaderState n;
     private final GmmStyleTextureShaderState o;
@@ -199,7 +199,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
 
     static {
         h = 0;
-        i_2 = ga.p.b("com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.ae");
+        i_2 = ga.GoogleLogger.b("com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.ae");
         m_2.a(ab_2.a);
         // One shared zero-length payload. bH and R send it in place of raw label bytes, so K is
         // either null, this array or data.h.
@@ -250,13 +250,13 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
         // Only 3D building tiles read this value from tileParams; every other type gets ba.a_2.a.
         // m() scales the overlay heights only when its a() is true, otherwise both factors stay at
         // 1.
-        ar = Objects.equals(tileType, ig.j_2.GMM_BUILDING_3D) ? ((yx.g_2) sourceParams.a.a()).a().F : ba.a_2.a;
+        ar = Objects.equals(tileType, ig.j_2.GMM_BUILDING_3D) ? ((yx.MapParametersSource) sourceParams.a.a()).a().F : ba.a_2.a;
         ag = context;
         au = renderManager;
         // The indoor state exists only when targetRef.d is non-null. h, i, o and the indoor area
         // branch of R all check as for null.
         if (targetRef.d != null) {
-            as = new ez.k_2(renderManager);
+            as = new ez.IndoorRenderState(renderManager);
             t.setAlpha(0.0F);
         }
         // ah_2 models get no texture shader state here; k() creates one later if overlay features
@@ -319,7 +319,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
      * Builds a tile from a decoded model, fills it through R, and closes the trace span on every
      * exit. Errors from R other than OutOfMemoryError propagate only after the span has closed.
      */
-    public static ae_2 G(da_2 data, au_2 source, i10.a_2 features, dk_2 context, ru.d_2 managers, h2_2 clampTile,
+    public static ae_2 G(da_2 data, au_2 source, i10.FeatureTypeFilter features, dk_2 context, ru.d_2 managers, h2_2 clampTile,
             Resources resources, aa_2 prevTile, com.google.android.libraries.geo.mapcore.internal.model.aj_2 model,
             tz.a_2 callback, k00.b_2 tileStyleConfig,
             com.google.android.libraries.navigation.internal.pr.n_2 tileParams, boolean injectedCustomMarkers,
@@ -498,7 +498,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
      * order, then style tables, textures, the tile stencil, and finally the size totals. It holds
      * the instance lock for the whole build, so n, o and h never see a half-filled ah.
      */
-    private final synchronized void R(da_2 data, i10.a_2 features, Resources resources,
+    private final synchronized void R(da_2 data, i10.FeatureTypeFilter features, Resources resources,
             com.google.android.libraries.geo.mapcore.internal.model.aj_2 model, k00.b_2 tileStyleConfig,
             boolean injectedCustomMarkers, boolean injectedOverBuildings, e framebuffer, HashMap customMarkers,
             boolean outputBuilding, boolean simplificationScale, boolean markerTracker, boolean creatingTextures,
@@ -817,7 +817,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                             // The outline width is capped at 127.5 and the doubled radius at 255,
                             // so both doubled values fit in 8 bits.
                             float min = Math.min(127.5F, outline.c);
-                            outlineColor = i10.h_2.h(outline.a);
+                            outlineColor = i10.VertexColors.h(outline.a);
                             outlineWidth = min;
                         } else {
                             outlineWidth = 0.0F;
@@ -831,7 +831,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                         int pointX = point.a;
                         int pointY = point.b;
                         int color = pointStyle.k;
-                        int fillColor = i10.h_2.h(color);
+                        int fillColor = i10.VertexColors.h(color);
                         // Puts y in the high 16 bits and the low 16 bits of x in the low half: x =
                         // 5 and y = 3 give 0x00030005.
                         int position = pointY << 16 | (char) pointX;
@@ -1021,7 +1021,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                             RoadStrokeShaderState roadStrokeState = this.u;
                             ep_2 cap = this.ag.N().d(com.hawa.driver.R.drawable.default_cap);
                             ArrayList tileEntities = this.ah;
-                            i3.h_2 roadBuilder = C;
+                            i3.MeshSizes roadBuilder = C;
                             v_2.d(tileCoords, tileMetrics, bufferTracker, roadGroups, roadStrokeState, roadTexture,
                                     spriteSheet, cap, layerOrder, util, tileEntities, resolver, roadBuilder);
                         }
@@ -1095,7 +1095,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                     // general builder and draw order. outputBuilding selects the textured shader o
                     // instead of n.
                     if (tileType == ig.j_2.GMM_INDOOR) {
-                        ez.k_2 indoorState = this.as;
+                        ez.IndoorRenderState indoorState = this.as;
                         bx_2 indoorOrder = bx_2.INDOOR;
                         ek_2 areaShader;
                         boolean textured;
@@ -1323,9 +1323,9 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
         // for each non-null list (see W), and adds both builders' c. k() adds to these same
         // totals.
         int vertexBytes = V(x) + V(this.y) + V(z) + V(A) + V(B);
-        i3.h_2 roadBuilder = C;
+        i3.MeshSizes roadBuilder = C;
         int withRoads = vertexBytes + roadBuilder.b;
-        i3.h_2 zoomTileBuilder = D;
+        i3.MeshSizes zoomTileBuilder = D;
         E = withRoads + zoomTileBuilder.b;
         F = W(x) + 256 + W(this.y) + W(z) + W(A) + W(B) + roadBuilder.c + zoomTileBuilder.c;
         ArrayList bitmapDrawables = x;
@@ -1445,7 +1445,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
     public final void C(boolean fading) {
         GmmTextureStyleIdShaderState texState = r;
         if (texState != null) {
-            gx.a_2 fadeController = texState.b;
+            gx.FadeTiming fadeController = texState.b;
             if (fading) {
                 long currentTime = AnimationUtils.currentAnimationTimeMillis();
                 long fadeDuration = 200L;
@@ -1615,7 +1615,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
         overlayState.g = buildingPass;
         overlayState.j = zoomHighlight;
 
-        ez.k_2 indoorState = this.as;
+        ez.IndoorRenderState indoorState = this.as;
         if (indoorState != null) {
             if (com.google.android.libraries.geo.mapcore.renderer.bi_2.a(RenderPass.INDOOR_PASS, targetMask)) {
                 h2_2 renderStep = (h2_2) indoorState.f;
@@ -1636,7 +1636,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
      */
     public final void i(boolean newActive) {
         com.google.android.libraries.geo.mapcore.renderer.bi_2.b();
-        ez.k_2 indoorState = this.as;
+        ez.IndoorRenderState indoorState = this.as;
         if (indoorState != null) {
             boolean previousActive = indoorState.b;
             indoorState.b = newActive;
@@ -1663,7 +1663,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
      * and F grow by the raster's totals, and F also by the same 256 that R adds.
      */
     public final synchronized void k(com.google.android.libraries.geo.mapcore.internal.model.ah_2 model,
-            i10.a_2 features, labels.LatchTask overlayFeatures) {
+            i10.FeatureTypeFilter features, labels.LatchTask overlayFeatures) {
         T = model.f;
         Q = model.d;
         R = model.e;
@@ -1813,7 +1813,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                     for (int i = 0, size = entities.size(); i < size; i++) {
                         com.google.android.libraries.geo.mapcore.renderer.ai_2 entity = (com.google.android.libraries.geo.mapcore.renderer.ai_2) entities.get(i);
                         if (entity instanceof a0_2) {
-                            xx.o_2 overlay = ((a0_2) entity).F;
+                            xx.DrawableOverlay overlay = ((a0_2) entity).F;
                             ag.t(entity, overlay);
                         } else {
                             ag.s(entity);
@@ -1894,7 +1894,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                 primary.clear();
                 secondary.clear();
 
-                ez.k_2 indoorState = this.as;
+                ez.IndoorRenderState indoorState = this.as;
                 if (indoorState != null) {
                     ((ArrayList) indoorState.e_2).clear();
                     ((ArrayList) indoorState.d).clear();

@@ -39,7 +39,7 @@ class d_2 implements g_2 {
      */
     static d_2 g(app.render2.m_2 tileCoords, ScaledBuffers tileMetrics,
             com.google.android.libraries.geo.mapcore.renderer.i bufferTracker,
-            com.google.android.libraries.geo.mapcore.internal.model.cz_2 cursor, h_2 linesBuilder, ez.k_2 indoorState,
+            com.google.android.libraries.geo.mapcore.internal.model.cz_2 cursor, h_2 linesBuilder, ez.IndoorRenderState indoorState,
             com.google.android.libraries.geo.mapcore.renderer.ae_2 drawOrder,
             com.google.android.libraries.geo.mapcore.renderer.ek_2 areaShader,
             GmmConfigurableTextureStyleIdShaderState configurableTextureState, al_2 layerState,

@@ -46,7 +46,7 @@ public abstract class f_2 {
    * Builds building geometry from the decoded features and appends the resulting draw groups to
    * {@code groups}.
    */
-  public static i3.h_2 a(
+  public static i3.MeshSizes a(
       j6 fields,
       m_2 proj,
       boolean includeOutdoor,
@@ -54,7 +54,7 @@ public abstract class f_2 {
       com.google.android.libraries.geo.mapcore.renderer.r_2 sink,
       al_2 buffer,
       ArrayList groups,
-      i3.h_2 state,
+      i3.MeshSizes state,
       boolean estimateTimestamps,
       HashMap estimates,
       e lookup) {
@@ -67,7 +67,7 @@ public abstract class f_2 {
     ArrayList indoorVertexBuffers = new ArrayList<>();
     ArrayList indoorMeshes = new ArrayList<>();
     // b sums outdoor point counts; c and d sum the outdoor vertex and index buffer sizes.
-    i3.h_2 segmentInfo = new i3.h_2(1);
+    i3.MeshSizes segmentInfo = new i3.MeshSizes(1);
     segmentInfo.b = 0;
     segmentInfo.c = 0;
     segmentInfo.d = 0;

@@ -55,7 +55,7 @@ public final class h_2 {
 
   public final void c(
       com.google.android.libraries.geo.mapcore.renderer.ae_2 currentTarget,
-      ez.k_2 polygonRunnable,
+      ez.IndoorRenderState polygonRunnable,
       ek_2 programUniformLocations,
       ArrayList outputs,
       ArrayList drawOutputs,

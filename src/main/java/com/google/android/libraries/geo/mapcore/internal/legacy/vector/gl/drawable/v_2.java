@@ -183,7 +183,7 @@ public abstract class v_2 {
                          RoadStrokeShaderState state, fd_2 texture,
                          com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.p styleTable,
                          ep_2 renderable, com.google.android.libraries.geo.mapcore.renderer.ae_2 target,
-                         GeometryUtil util, ArrayList operations, DispatchHolder dispatchHolder, i3.h_2 sizes) {
+                         GeometryUtil util, ArrayList operations, DispatchHolder dispatchHolder, i3.MeshSizes sizes) {
         RenderStats stats = new RenderStats();
         d(request, buffers, bufferFactory, segmentGroups, state, texture, styleTable, renderable, target, util,
                 operations, dispatchHolder, stats);

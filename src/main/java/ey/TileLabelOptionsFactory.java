@@ -1,0 +1,11 @@
+package ey;
+
+/** Makes tile label options. */
+public final class TileLabelOptionsFactory {
+    private TileLabelOptionsFactory() {
+    }
+
+    public static TileLabelOptions a() {
+        return new TileLabelOptions();
+    }
+}

@@ -1,9 +1,0 @@
-package f;
-
-/**
- * Takes the {@link a_2} result of an activity started for a result. Only TaggedDispatcher names
- * this type; its one method is the dispatcher's f(Object), which reads an f.a_2.
- */
-public interface b_2 {
-    void f(Object result);
-}

@@ -1,0 +1,23 @@
+package ga;
+
+/** A logger named after its class; {@link #b()} gives the shared unnamed one. */
+public class GoogleLogger extends logging.NativeLoader {
+    private static final GoogleLogger UNNAMED = new GoogleLogger("");
+
+    public GoogleLogger(String name) {
+        super(name);
+    }
+
+    public static GoogleLogger b(String name) {
+        return new GoogleLogger(name);
+    }
+
+    public static GoogleLogger b() {
+        return UNNAMED;
+    }
+
+    /** Starts a statement at {@code level}. */
+    public m_2 c(java.util.logging.Level level) {
+        return (m_2) at(level);
+    }
+}

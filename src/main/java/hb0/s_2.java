@@ -1,6 +1,0 @@
-package hb0;
-
-/** A property of Kotlin reflection, known here by its name; see kotlin.reflect.KProperty. */
-public interface s_2 {
-    String getName();
-}

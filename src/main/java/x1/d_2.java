@@ -1,5 +1,0 @@
-package x1;
-
-/** A callback of back gestures, registered with a back dispatcher. */
-public abstract class d_2 {
-}

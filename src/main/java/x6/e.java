@@ -1,8 +1,0 @@
-package x6;
-
-import app.audio.DeviceType;
-
-/** The kind of device that alerts play on. */
-public interface e {
-    DeviceType getDeviceType();
-}

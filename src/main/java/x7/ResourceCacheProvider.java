@@ -1,0 +1,14 @@
+package x7;
+
+/** Provides a new {@link app.resources.ResourceCache}; it needs nothing, so {@link #a} is the one instance. */
+public final class ResourceCacheProvider implements xi.d_2 {
+    public static final ResourceCacheProvider a = new ResourceCacheProvider();
+
+    private ResourceCacheProvider() {
+    }
+
+    @Override
+    public Object a() {
+        return new app.resources.ResourceCache();
+    }
+}

@@ -1,0 +1,41 @@
+package xi;
+
+/**
+ * Wraps a provider so that its value is built once and then reused; unlike {@link c_2} it does not
+ * lock, so two threads may both build it, and the first value stored is kept.
+ */
+public final class SingleCheckProvider implements d_2 {
+    private static final Object UNSET = new Object();
+    private g_2 provider;
+    private volatile Object instance = UNSET;
+
+    private SingleCheckProvider(g_2 provider) {
+        this.provider = provider;
+    }
+
+    /** A single-check provider for {@code delegate}; one already wrapped is returned as is. */
+    public static inject.ConfigSource b(g_2 delegate) {
+        if (delegate instanceof SingleCheckProvider || delegate instanceof c_2) {
+            return (d_2) delegate;
+        }
+        if (delegate == null) {
+            throw new NullPointerException();
+        }
+        return new SingleCheckProvider(delegate);
+    }
+
+    @Override
+    public Object a() {
+        Object result = instance;
+        if (result == UNSET) {
+            g_2 source = provider;
+            if (source == null) {
+                return instance;
+            }
+            result = source.a();
+            instance = result;
+            provider = null;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,5 @@
+package xk;
+
+/** A place shown on the map that a label placement is scored against. */
+public interface MapPlace {
+}

@@ -1,5 +1,0 @@
-package xk;
-
-/** A place shown on the map that a label placement is scored against. */
-public interface i0_2 {
-}

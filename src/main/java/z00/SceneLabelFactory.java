@@ -1,0 +1,5 @@
+package z00;
+
+/** Makes the labels of a scene. */
+public class SceneLabelFactory {
+}

@@ -1,5 +1,0 @@
-package z00;
-
-/** Makes the labels of a scene. */
-public class c_2 {
-}

@@ -1,0 +1,5 @@
+package z4;
+
+/** The store of logged events. */
+public class LoggedEventStore {
+}

@@ -1,8 +1,0 @@
-package z5;
-
-/** Runs handlers: b runs {@code handler} with {@code code}. */
-public class a_2 {
-    public void b(k5.h_2 handler, int code) {
-        handler.a(code);
-    }
-}
