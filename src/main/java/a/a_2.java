@@ -8,7 +8,7 @@ import java.util.concurrent.Future;
 
 /**
  * Future helpers: completed and failed futures, tasks submitted to an executor, callbacks and
- * uninterruptible reads. Built on the settable future jb.m0_2 (j sets, m fails, b0 adds a
+ * uninterruptible reads. Built on the settable future jb.SettableListenableFuture (j sets, m fails, b0 adds a
  * listener).
  */
 public final class a_2 {
@@ -16,27 +16,27 @@ public final class a_2 {
     }
 
     /** A future that already holds value. */
-    public static jb.m0_2 f(Object value) {
-        jb.m0_2 future = new jb.m0_2();
+    public static jb.SettableListenableFuture f(Object value) {
+        jb.SettableListenableFuture future = new jb.SettableListenableFuture();
         future.j(value);
         return future;
     }
 
     /** A future that already failed with cause. */
-    public static jb.m0_2 o(Throwable cause) {
-        jb.m0_2 future = new jb.m0_2();
+    public static jb.SettableListenableFuture o(Throwable cause) {
+        jb.SettableListenableFuture future = new jb.SettableListenableFuture();
         future.m(cause);
         return future;
     }
 
     /** A future that is never set; cancelling it is harmless. */
-    public static jb.m0_2 v() {
-        return new jb.m0_2();
+    public static jb.SettableListenableFuture v() {
+        return new jb.SettableListenableFuture();
     }
 
     /** Runs callable on executor; the future holds its result or its failure. */
-    public static jb.m0_2 C(Callable callable, Executor executor) {
-        jb.m0_2 future = new jb.m0_2();
+    public static jb.SettableListenableFuture C(Callable callable, Executor executor) {
+        jb.SettableListenableFuture future = new jb.SettableListenableFuture();
         executor.execute(() -> {
             if (future.isDone()) {
                 return;
@@ -50,17 +50,17 @@ public final class a_2 {
         return future;
     }
 
-    public static jb.m0_2 F(Callable callable, Executor executor) {
+    public static jb.SettableListenableFuture F(Callable callable, Executor executor) {
         return C(callable, executor);
     }
 
     /** Runs runnable on executor; the future completes with null. */
-    public static jb.m0_2 E(Runnable runnable, Executor executor) {
+    public static jb.SettableListenableFuture E(Runnable runnable, Executor executor) {
         return C(Executors.callable(runnable, null), executor);
     }
 
     /** Calls callback on executor once future completes: b with its value, c with its failure. */
-    public static void c0(h80.a_2 future, jb.u_2 callback, Executor executor) {
+    public static void c0(h80.a_2 future, jb.FutureCallback callback, Executor executor) {
         future.b0(() -> {
             Object value;
             try {

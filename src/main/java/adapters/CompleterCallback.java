@@ -3,7 +3,7 @@ package adapters;
 import concurrent.FutureCompleter;
 
 /** Hands a future's outcome to a completer; the source is kept for whoever asked for it. */
-public final class CompleterCallback implements jb.u_2 {
+public final class CompleterCallback implements jb.FutureCallback {
     public final int kind;
     public final FutureCompleter completer;
     public final Object source;

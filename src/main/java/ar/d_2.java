@@ -5,7 +5,7 @@ package ar;
  * this name): kind picks what a() builds from the dependencies it was given. The kinds whose
  * product is not built here fail with AssertionError, as the unknown kinds of s20.b_2 do.
  */
-public final class d_2 implements xi.d_2 {
+public final class d_2 implements xi.Factory {
     public final int kind;
     public final inject.ConfigSource a;
     public final inject.ConfigSource b;

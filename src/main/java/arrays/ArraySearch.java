@@ -9,7 +9,7 @@ public abstract class ArraySearch {
      * position, or ~insertionPoint; for example, key 5 in {1, 3, 7} gives ~2 = -3.
      */
     public static final int binarySearchInt(int index, int key, int[] array) {
-        cb0.i.e("array", array);
+        cb0.KotlinIntrinsics.e("array", array);
         int i = 0;
         int j = index - 1;
 
@@ -35,7 +35,7 @@ public abstract class ArraySearch {
      * Same contract for longs. With duplicates, any matching position may be returned.
      */
     public static final int binarySearchLong(long[] array, int index, long key) {
-        cb0.i.e("array", array);
+        cb0.KotlinIntrinsics.e("array", array);
         int i = 0;
         int high = (int)index - 1;
 

@@ -29,7 +29,7 @@ import indoor.LevelId;
 import java.util.ArrayList;
 import java.util.List;
 
-import oa0.j_2;
+import oa0.SynchronizedLazy;
 
 import tracking.LocationSample;
 import tracking.RouteCandidate;
@@ -49,7 +49,7 @@ import navigation.prefs.SearchOptions;
 import navigation.prefs.SearchOptionsBuilder;
 import navigation.prefs.TrackingOptions;
 
-import pa0.l_2;
+import pa0.CollectionFunctions;
 import pa0.n_2;
 
 import geo.Annotation2;
@@ -99,7 +99,7 @@ public final class ArrivalManager {
 
         NullSupplier provider = new NullSupplier();
         
-        new j_2(provider);
+        new SynchronizedLazy(provider);
     }
 
     public final TrackingOptions onProgressUpdate(
@@ -371,7 +371,7 @@ public final class ArrivalManager {
         List vertexList = route.getGeometry().getPolyline().getVertices();
         Intrinsics.d("getVertices(...)", vertexList);
 
-        m0_2 nearestVertex = (m0_2) l_2.A0(vertexList);
+        m0_2 nearestVertex = (m0_2) CollectionFunctions.A0(vertexList);
         g0_2 nearestLatLng;
         // A null vertex leaves firstVertex and its bit 2 unset.
         if (nearestVertex != null) {

@@ -1,7 +1,7 @@
 package async;
 
 /** Told the outcome of a future: onSuccess with its value, or onFailure with its failure. */
-public interface Callback extends jb.u_2 {
+public interface Callback extends jb.FutureCallback {
     void onSuccess(Object result);
 
     void onFailure(Throwable failure);

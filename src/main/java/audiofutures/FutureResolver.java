@@ -3,8 +3,8 @@ package audiofutures;
 import app.alert2.AudioAlertController;
 import app.alert2.CannedMessageCoroutine;
 
-import e0.j_2;
-import e0.k_2;
+import e0.Completer;
+import e0.Resolver;
 
 import java.time.Duration;
 
@@ -14,7 +14,7 @@ import speech.SpeechMessage;
  * Starts the lookup of a canned alert (kind 25): polls the canned speech generator on the
  * controller's scope until the alert is ready or the timeout runs out, then completes the future.
  */
-public final class FutureResolver implements k_2 {
+public final class FutureResolver implements Resolver {
     public final AudioAlertController controller;
     public final Duration timeout;
     public final SpeechMessage request;
@@ -28,7 +28,7 @@ public final class FutureResolver implements k_2 {
     }
 
     @Override
-    public final Object e(j_2 completer) {
+    public final Object e(Completer completer) {
         AudioAlertController controller = this.controller;
         // The status times the request from here; it is handed the timer when the lookup ends.
         ae0.y_2.i(controller.getCoroutineScope(), null,

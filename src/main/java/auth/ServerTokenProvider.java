@@ -36,7 +36,7 @@ import logsupport.NativeLoader;
 
 import location.LocationPipeline;
 
-import pa0.a0_2;
+import pa0.MapFunctions;
 
 import proto.registry.FieldNumbers;
 import proto.registry.RequestClassNames;
@@ -53,7 +53,7 @@ public final class ServerTokenProvider {
     NativeLoader loader = SettingKey.logger;
     SERVER_TOKEN_KEY = new Client("gmm_ph_server_token");
     RequestId[] labels = RequestId.values();
-    int size = a0_2.d0(labels.length);
+    int size = MapFunctions.d0(labels.length);
     // Capacity never goes below 16, whatever d0 returns for the number of RequestId values.
     int capacity = size < 16 ? 16 : size;
     LinkedHashMap map = new LinkedHashMap<>(capacity);

@@ -26,9 +26,9 @@ public class c_2 {
     }
 
     /** The factory of the tile labels of this scene. */
-    public final v00.c_2 tileLabels = new v00.c_2();
+    public final v00.TileLabelFactory tileLabels = new v00.TileLabelFactory();
 
-    public v00.c_2 q() {
+    public v00.TileLabelFactory q() {
         return tileLabels;
     }
 }

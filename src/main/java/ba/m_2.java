@@ -3,8 +3,8 @@ package ba;
 /** Checks and small helpers under short names (see {@link base.Preconditions}). */
 public class m_2 extends base.Preconditions {
     /** A toString helper named after the object's class. */
-    public static map.render.x0_2 g(Object self) {
-        return new map.render.x0_2(self.getClass().getSimpleName());
+    public static map.render.ToStringHelper g(Object self) {
+        return new map.render.ToStringHelper(self.getClass().getSimpleName());
     }
 
     public static void s(boolean condition) {

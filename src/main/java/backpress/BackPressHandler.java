@@ -25,7 +25,7 @@ public final class BackPressHandler {
      * Starts in the started state, so isEnabled initially equals the callback's own flag.
      */
     public BackPressHandler(MultiHandler onBackPressedCallback, OnBackPressedCallbackInfo callbackInfo) {
-        cb0.i.e("onBackPressedCallback", onBackPressedCallback);
+        cb0.KotlinIntrinsics.e("onBackPressedCallback", onBackPressedCallback);
         boolean state = onBackPressedCallback.flag;
         this.callbackInfo = callbackInfo;
         this.isEnabled = state;

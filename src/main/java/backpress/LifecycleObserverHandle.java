@@ -24,8 +24,8 @@ public final class LifecycleObserverHandle implements LifecycleEventObserver, Au
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        cb0.i.e("source", source);
-        cb0.i.e("event", event);
+        cb0.KotlinIntrinsics.e("source", source);
+        cb0.KotlinIntrinsics.e("event", event);
         if (event == Lifecycle.Event.ON_START) {
             this.handler.setStarted(true);
         } else if (event == Lifecycle.Event.ON_STOP) {

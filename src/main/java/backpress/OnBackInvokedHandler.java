@@ -9,11 +9,11 @@ import backdispatch.BackInvokedCallback;
  */
 public final class OnBackInvokedHandler {
     public final Runnable onBackInvoked;
-    public final oa0.j_2 lazyHandler;
+    public final oa0.SynchronizedLazy lazyHandler;
 
     public OnBackInvokedHandler(Runnable onBackInvoked) {
         this.onBackInvoked = onBackInvoked;
-        this.lazyHandler = new oa0.j_2(new SwitchFunction0(0, this));
+        this.lazyHandler = new oa0.SynchronizedLazy(new SwitchFunction0(0, this));
     }
 
     public final PredictiveBackCallback getHandler() {

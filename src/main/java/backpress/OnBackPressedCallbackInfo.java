@@ -11,7 +11,7 @@ public final class OnBackPressedCallbackInfo {
     public final LifecycleOwner owner;
 
     public OnBackPressedCallbackInfo(MultiHandler callback, LifecycleOwner owner) {
-        cb0.i.e("callback", callback);
+        cb0.KotlinIntrinsics.e("callback", callback);
         this.callback = callback;
         this.owner = owner;
     }
@@ -24,10 +24,10 @@ public final class OnBackPressedCallbackInfo {
             return false;
         } else {
             OnBackPressedCallbackInfo info = (OnBackPressedCallbackInfo)other;
-            if (!cb0.i.a(this.callback, info.callback)) {
+            if (!cb0.KotlinIntrinsics.a(this.callback, info.callback)) {
                 return false;
             } else {
-                return cb0.i.a(this.owner, info.owner);
+                return cb0.KotlinIntrinsics.a(this.owner, info.owner);
             }
         }
     }

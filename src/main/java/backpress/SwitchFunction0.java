@@ -35,7 +35,7 @@ public final class SwitchFunction0 implements bb0.a_2 {
                 }
                 return oa0.q_2.a;
             case 2:
-                return cb0.u_2.d((Object[]) arg);
+                return cb0.ArrayIterators.d((Object[]) arg);
             case 3:
                 return ((Iterable<?>) arg).iterator();
             case 4:

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.ads.AdsBadgeActions;
-import app.bootstrap.k0_2;
+import app.bootstrap.AbsentOptionalBindings;
 import app.callback2.Supplier2;
 import app.callbacks.JoinState;
 import app.concurrent.ScheduledExecutor;
@@ -27,7 +27,7 @@ import map.overlay.MapView;
 
 import settings.SettingsStore;
 
-import xi.g_2;
+import xi.Provider;
 
 /**
  * Provides the map component of one map renderer: its view host (MapViewHost, the badge view),
@@ -36,10 +36,10 @@ import xi.g_2;
  * background colour, the two flags and the startup listener).
  */
 public final class AdsBadgeViewFactory implements ConfigSource {
-    public final g_2 componentSource;
+    public final Provider componentSource;
     public final Owner[] inputs;
 
-    public AdsBadgeViewFactory(g_2 componentSource, Owner context, Owner component, Owner touchHandler, Owner mapId,
+    public AdsBadgeViewFactory(Provider componentSource, Owner context, Owner component, Owner touchHandler, Owner mapId,
             Owner backgroundColor, Owner darkMode, Owner hardwareAccelerated, Owner startupListener) {
         this.componentSource = componentSource;
         this.inputs = new Owner[] {context, component, touchHandler, mapId, backgroundColor, darkMode,
@@ -60,7 +60,7 @@ public final class AdsBadgeViewFactory implements ConfigSource {
         Object[] services = ((SettingsStore) componentSource.a()).services;
         ContextManager contextManager = (ContextManager) inputs[0].value;
         Context context = contextManager.getContext();
-        Supplier2 eager = k0_2.b::get;
+        Supplier2 eager = AbsentOptionalBindings.b::get;
         MapViewHost host = new MapViewHost(context, unbuilt("controller"), unbuilt("labels"),
                 unbuilt("labeler factory"), unbuilt("state store"), once(ListenerRegistry::new),
                 () -> Optional.ofNullable((AdsBadgeActions) inputs[7].value), unbuilt("overlays"),

@@ -40,8 +40,8 @@ public class Preconditions {
     }
 
     /** A supplier must be given (LabelPlacer): {@code supplier}, or NullPointerException when null. */
-    public static ba.b0_2 check(ba.b0_2 supplier) {
-        return (ba.b0_2) checkNotNull(supplier);
+    public static ba.Supplier check(ba.Supplier supplier) {
+        return (ba.Supplier) checkNotNull(supplier);
     }
 
     public static void require(Object message, boolean condition) {

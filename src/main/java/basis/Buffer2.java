@@ -3,8 +3,8 @@ package basis;
 import app.camera3.RenderCameraState;
 import app.metrics3.Converter;
 import app.metrics3.MetricKeys;
-import com.google.android.libraries.geo.mapcore.internal.vector.gl.r_2;
-import com.google.android.libraries.geo.mapcore.internal.vector.gl.t_2;
+import com.google.android.libraries.geo.mapcore.internal.vector.gl.DrawablePlacement;
+import com.google.android.libraries.geo.mapcore.internal.vector.gl.CameraRelativeTransform;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 /**
@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.pr.m0_2;
  * enum values as their ordinals; other kinds pass values through. As a drawable's placement it
  * puts the point relative to the camera, scaled.
  */
-public class Buffer2 implements r_2, MetricKeys {
+public class Buffer2 implements DrawablePlacement, MetricKeys {
     public static final Buffer2 DEFAULT = new Buffer2(0);
     public static final Buffer2 INSTANCE = DEFAULT;
     public final int kind;
@@ -43,6 +43,6 @@ public class Buffer2 implements r_2, MetricKeys {
 
     @Override
     public void a(RenderCameraState camera, m0_2 point, float scale, float[] translation) {
-        t_2.b(camera, point, null, scale, false, true, translation);
+        CameraRelativeTransform.b(camera, point, null, scale, false, true, translation);
     }
 }

@@ -1,15 +1,15 @@
 package batching;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 
 /** An item to batch: its type, tile coordinates, category and priority. */
 public final class BatchItem {
     public final Object type;
-    public final cn_2 coords;
+    public final TileCoords coords;
     public final Object category;
     public final boolean priority;
 
-    public BatchItem(Object type, cn_2 coords, Object category, boolean priority) {
+    public BatchItem(Object type, TileCoords coords, Object category, boolean priority) {
         this.type = type;
         this.coords = coords;
         this.category = category;

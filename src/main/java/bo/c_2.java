@@ -19,16 +19,16 @@ public final class c_2 {
     public final mn.c_2 h;
     public final wi.a_2 i;
     public final po.d_2 j;
-    public final jb.e0_2 k;
-    public final jb.e0_2 l;
+    public final jb.ListeningScheduledExecutor k;
+    public final jb.ListeningScheduledExecutor l;
     public final k_2 m;
     public final navevents.NavEventDispatcher n;
     public final app.metrics2.Analytics o;
-    public final l30.a_2 p;
+    public final l30.DefaultSearchService p;
 
     public c_2(app.messages4.u1_2 a, app.events.EventSubscriber b, app.nav.events.RouteBroadcaster c, q50.e d,
-            time.Clock e, app.map.input.GestureSettings f, xp.e g, mn.c_2 h, wi.a_2 i, po.d_2 j, jb.e0_2 k,
-            jb.e0_2 l, k_2 m, navevents.NavEventDispatcher n, app.metrics2.Analytics o, l30.a_2 p) {
+            time.Clock e, app.map.input.GestureSettings f, xp.e g, mn.c_2 h, wi.a_2 i, po.d_2 j, jb.ListeningScheduledExecutor k,
+            jb.ListeningScheduledExecutor l, k_2 m, navevents.NavEventDispatcher n, app.metrics2.Analytics o, l30.DefaultSearchService p) {
         this.a = a;
         this.b = b;
         this.c = c;

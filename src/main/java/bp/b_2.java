@@ -6,7 +6,7 @@ package bp;
  * product of any of its kinds, so each fails with AssertionError, as the unknown kinds of
  * s20.b_2 do.
  */
-public final class b_2 implements xi.d_2 {
+public final class b_2 implements xi.Factory {
     public static final b_2 a = new b_2(0);
     public static final b_2 b = new b_2(1);
     public static final b_2 c = new b_2(2);

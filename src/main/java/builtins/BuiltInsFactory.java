@@ -27,8 +27,8 @@ public final class BuiltInsFactory implements bb0.a_2 {
     BuiltInsHolder builtInsLoader = BuiltInsHolder.INSTANCE;
     ServiceLoader<BuiltInsProvider> loadedProviders =
         ServiceLoader.load(BuiltInsProvider.class, BuiltInsProvider.class.getClassLoader());
-    cb0.i.b(loadedProviders);
-    BuiltInsProvider resultOrNull = (BuiltInsProvider) pa0.l_2.r0(loadedProviders);
+    cb0.KotlinIntrinsics.b(loadedProviders);
+    BuiltInsProvider resultOrNull = (BuiltInsProvider) pa0.CollectionFunctions.r0(loadedProviders);
     if (resultOrNull != null) {
       return resultOrNull;
     }

@@ -1,16 +1,16 @@
 package builtins;
 
-import builtins.i;
-import builtins.p;
+import builtins.KotlinBuiltIns;
+import builtins.BuiltInPackageNames;
 import qb0.y_2;
-import tb0.a0_2;
-import tb0.x;
+import tb0.ModuleDescriptor;
+import tb0.PackageViewDescriptor;
 
 public final class ClassDescriptorResolver implements bb0.b_2 {
   public final int kind;
-  public final i builtIns;
+  public final KotlinBuiltIns builtIns;
 
-  public ClassDescriptorResolver(i builtIns, int kind) {
+  public ClassDescriptorResolver(KotlinBuiltIns builtIns, int kind) {
     this.kind = kind;
     this.builtIns = builtIns;
   }
@@ -24,12 +24,12 @@ public final class ClassDescriptorResolver implements bb0.b_2 {
     }
   }
 
-  private qb0.e resolveClass(i receiver, uc0.e className) {
-    a0_2 module = receiver.l();
-    uc0.c_2 packageName = p.k;
-    ed0.ClassifierScope memberScope = ((x) module.p0(packageName)).g;
+  private qb0.e resolveClass(KotlinBuiltIns receiver, uc0.e className) {
+    ModuleDescriptor module = receiver.l();
+    uc0.c_2 packageName = BuiltInPackageNames.k;
+    ed0.ClassifierScope memberScope = ((PackageViewDescriptor) module.p0(packageName)).g;
     if (memberScope == null) {
-      i.a(11);
+      KotlinBuiltIns.a(11);
       throw null;
     }
     // Only the p.k package is searched; no match, or a match that is not a class descriptor,
@@ -46,7 +46,7 @@ public final class ClassDescriptorResolver implements bb0.b_2 {
 
   private Object resolveForModule(Object module) {
     y_2 moduleDescriptor = (y_2) module;
-    cb0.i.e("module", moduleDescriptor);
+    cb0.KotlinIntrinsics.e("module", moduleDescriptor);
     var result = moduleDescriptor.e().h(builtIns.v());
     return result;
   }

@@ -1,9 +1,9 @@
 package builtins;
 
-import builtins.i;
+import builtins.KotlinBuiltIns;
 
-public final class DefaultBuiltIns extends i {
-  public static final oa0.j_2 ANY;
+public final class DefaultBuiltIns extends KotlinBuiltIns {
+  public static final oa0.SynchronizedLazy ANY;
 
   public DefaultBuiltIns(kd0.l_2 moduleName) {
     super(moduleName);
@@ -12,6 +12,6 @@ public final class DefaultBuiltIns extends i {
   static {
     // The DEFAULT factory builds a fresh DefaultBuiltIns each time it is invoked.
     var lazy = BuiltInsFactory.DEFAULT;
-    ANY = new oa0.j_2(lazy);
+    ANY = new oa0.SynchronizedLazy(lazy);
   }
 }

@@ -5,11 +5,11 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.List;
 
-import ld0.a0_2;
-import builtins.i;
+import ld0.SimpleType;
+import builtins.KotlinBuiltIns;
 import builtins.k_2;
-import builtins.p;
-import qb0.h0_2;
+import builtins.BuiltInPackageNames;
+import qb0.PackageFragmentDescriptor;
 
 /**
  * kind 0 lists the built-ins package fragments; any other value builds the primitive and array
@@ -17,9 +17,9 @@ import qb0.h0_2;
  */
 public final class PrimitiveMapsFactory implements bb0.a_2 {
   public final int kind;
-  public final i owner;
+  public final KotlinBuiltIns owner;
 
-  public PrimitiveMapsFactory(i receiver, int kind) {
+  public PrimitiveMapsFactory(KotlinBuiltIns receiver, int kind) {
     this.kind = kind;
     this.owner = receiver;
   }
@@ -32,11 +32,11 @@ public final class PrimitiveMapsFactory implements bb0.a_2 {
     }
   }
 
-  private static List<h0_2> builtInsPackageFragments(i owner) {
-    return Arrays.asList(new h0_2[]{owner.l().p0(p.k), owner.l().p0(p.m), owner.l().p0(p.n), owner.l().p0(p.l)});
+  private static List<PackageFragmentDescriptor> builtInsPackageFragments(KotlinBuiltIns owner) {
+    return Arrays.asList(new PackageFragmentDescriptor[]{owner.l().p0(BuiltInPackageNames.k), owner.l().p0(BuiltInPackageNames.m), owner.l().p0(BuiltInPackageNames.n), owner.l().p0(BuiltInPackageNames.l)});
   }
 
-  private static PrimitiveTypeMaps createPrimitiveMaps(i owner) {
+  private static PrimitiveTypeMaps createPrimitiveMaps(KotlinBuiltIns owner) {
     EnumMap byPrimitive = new EnumMap<>(k_2.class);
     HashMap byArray = new HashMap<>();
     HashMap arrayClasses = new HashMap<>();
@@ -45,22 +45,22 @@ public final class PrimitiveMapsFactory implements bb0.a_2 {
     for (k_2 primitiveType : k_2.values()) {
       String typeName = primitiveType.a.d();
       if (typeName == null) {
-        i.a(47);
+        KotlinBuiltIns.a(47);
         throw null;
       }
-      a0_2 classOrNull = owner.k(typeName).s();
+      SimpleType classOrNull = owner.k(typeName).s();
       if (classOrNull == null) {
-        i.a(48);
+        KotlinBuiltIns.a(48);
         throw null;
       }
       String arrayTypeName = primitiveType.b.d();
       if (arrayTypeName == null) {
-        i.a(47);
+        KotlinBuiltIns.a(47);
         throw null;
       }
-      a0_2 arrayClass = owner.k(arrayTypeName).s();
+      SimpleType arrayClass = owner.k(arrayTypeName).s();
       if (arrayClass == null) {
-        i.a(48);
+        KotlinBuiltIns.a(48);
         throw null;
       }
       // Keys are the primitive, its class and its array class, so the last map runs from array

@@ -1,7 +1,7 @@
 package builtins;
 
 import builtins.k_2;
-import builtins.p;
+import builtins.BuiltInPackageNames;
 
 public final class PrimitiveNameFactory implements bb0.a_2 {
   public final k_2 primitive;
@@ -23,11 +23,11 @@ public final class PrimitiveNameFactory implements bb0.a_2 {
 
   private uc0.c_2 typeFqName(k_2 primitive) {
     var className = primitive.a;
-    return p.k.a(className);
+    return BuiltInPackageNames.k.a(className);
   }
 
   private uc0.c_2 arrayTypeFqName(k_2 primitive) {
     var className = primitive.b;
-    return p.k.a(className);
+    return BuiltInPackageNames.k.a(className);
   }
 }

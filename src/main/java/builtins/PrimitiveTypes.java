@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 import builtins.k_2;
-import builtins.o_2;
-import builtins.p;
+import builtins.BuiltInClassNames;
+import builtins.BuiltInPackageNames;
 
 /**
  * Built once at class load: class ids for all primitive type names plus the extra names added
@@ -22,12 +22,12 @@ public abstract class PrimitiveTypes {
     Iterator<k_2> typeIterator = primitiveTypes.iterator();
     while (typeIterator.hasNext()) {
       k_2 primitiveType = typeIterator.next();
-      cb0.i.e("primitiveType", primitiveType);
-      typeFqNames.add(p.k.a(primitiveType.a));
+      cb0.KotlinIntrinsics.e("primitiveType", primitiveType);
+      typeFqNames.add(BuiltInPackageNames.k.a(primitiveType.a));
     }
-    ArrayList allFqNames = pa0.l_2.E0(o_2.f.i(), typeFqNames);
-    allFqNames = pa0.l_2.E0(o_2.h.i(), allFqNames);
-    allFqNames = pa0.l_2.E0(o_2.j.i(), allFqNames);
+    ArrayList allFqNames = pa0.CollectionFunctions.E0(BuiltInClassNames.f.i(), typeFqNames);
+    allFqNames = pa0.CollectionFunctions.E0(BuiltInClassNames.h.i(), allFqNames);
+    allFqNames = pa0.CollectionFunctions.E0(BuiltInClassNames.j.i(), allFqNames);
 
     // LinkedHashSet drops duplicate ids while keeping first-seen order, so iteration order is
     // stable.
@@ -36,8 +36,8 @@ public abstract class PrimitiveTypes {
     Iterator<uc0.c_2> fqNameIterator = allFqNames.iterator();
     while (fqNameIterator.hasNext()) {
       uc0.c_2 fqName = fqNameIterator.next();
-      cb0.i.e("topLevelFqName", fqName);
-      classIds.add(new uc0.b_2(fqName.b(), fqName.a.g()));
+      cb0.KotlinIntrinsics.e("topLevelFqName", fqName);
+      classIds.add(new uc0.ClassId(fqName.b(), fqName.a.g()));
     }
     fqNames = classIds;
   }

@@ -6,7 +6,7 @@ package c30;
  * guidance engine the session's task handler takes (a stand-in); another kind has no product, and
  * each fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
-public final class c_2 implements xi.d_2 {
+public final class c_2 implements xi.Factory {
     public final int kind;
     public final inject.ConfigSource a;
     public final inject.ConfigSource b;

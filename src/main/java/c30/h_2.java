@@ -6,7 +6,7 @@ package c30;
  * route service client the controller adapter takes, on the executor (h); another kind has no
  * product, and each fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
-public final class h_2 implements xi.d_2 {
+public final class h_2 implements xi.Factory {
     public final int kind;
     public final inject.ConfigSource a;
     public final inject.ConfigSource b;

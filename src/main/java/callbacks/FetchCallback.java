@@ -13,7 +13,7 @@ import java.io.File;
  * into the file under the cache key, whose progress listener then checks the file; without room, or
  * on failure, the entry is dropped.
  */
-public final class FetchCallback implements jb.u_2 {
+public final class FetchCallback implements jb.FutureCallback {
     public final SpeechPlayer player;
     public final String cacheKey;
     public final PrefetchTask request;

@@ -9,7 +9,7 @@ import app.mapcore.Defaults;
 import app.tagged.TaggedHolder;
 import app.view.ViewConfig;
 
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
+import com.google.android.libraries.geo.mapcore.renderer.RenderCamera;
 import com.google.android.libraries.navigation.internal.pr.e0_2;
 
 /**
@@ -30,7 +30,7 @@ public final class CameraEvaluator implements TypeEvaluator {
         this.curve = quaternion;
         this.mapHolder = defaults;
         this.projection = defaults.getProjection();
-        u_2 viewState = (RenderCameraState) defaults.getCameraState().target;
+        RenderCamera viewState = (RenderCameraState) defaults.getCameraState().target;
         viewState.D();
         this.zoom = 30.0f;
         this.viewportSize = viewState.B();

@@ -1,7 +1,7 @@
 package cb0;
 
 /** The same checks as {@link i}, some under their Kotlin names. */
-public final class Intrinsics extends i {
+public final class Intrinsics extends KotlinIntrinsics {
     public static boolean areEqual(Object first, Object second) {
         return a(first, second);
     }

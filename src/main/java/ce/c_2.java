@@ -25,7 +25,7 @@ public class c_2 {
     }
 
     /** Whether the vector can be normalized: its largest component is at least 2^-242. */
-    public static boolean E(oa.h_2 v) {
+    public static boolean E(oa.Vec3 v) {
         return Math.max(Math.abs(v.a), Math.max(Math.abs(v.b), Math.abs(v.c))) >= Math.scalb(1.0, -242);
     }
 
@@ -33,27 +33,27 @@ public class c_2 {
      * A direction perpendicular to two points taken as equal, chosen symbolically: from b's x and y
      * when either is non-zero, else from b's z, else from a, else the x axis.
      */
-    public static oa.h_2 q(oa.h_2 a, oa.h_2 b) {
+    public static oa.Vec3 q(oa.Vec3 a, oa.Vec3 b) {
         if (b.a != 0 || b.b != 0) {
-            return new oa.h_2(-b.b, b.a, 0);
+            return new oa.Vec3(-b.b, b.a, 0);
         }
         if (b.c != 0) {
-            return new oa.h_2(b.c, 0, 0);
+            return new oa.Vec3(b.c, 0, 0);
         }
         if (a.a != 0 || a.b != 0) {
-            return new oa.h_2(a.b, -a.a, 0);
+            return new oa.Vec3(a.b, -a.a, 0);
         }
-        return new oa.h_2(1, 0, 0);
+        return new oa.Vec3(1, 0, 0);
     }
 
     /** The vector scaled by a power of two so that it can be normalized; zero stays zero. */
-    public static oa.h_2 w(oa.h_2 v) {
+    public static oa.Vec3 w(oa.Vec3 v) {
         double max = Math.max(Math.abs(v.a), Math.max(Math.abs(v.b), Math.abs(v.c)));
         if (max == 0 || E(v)) {
             return v;
         }
         int shift = -1 - Math.getExponent(max);
-        return new oa.h_2(Math.scalb(v.a, shift), Math.scalb(v.b, shift), Math.scalb(v.c, shift));
+        return new oa.Vec3(Math.scalb(v.a, shift), Math.scalb(v.b, shift), Math.scalb(v.c, shift));
     }
 
     /**
@@ -83,8 +83,8 @@ public class c_2 {
     }
 
     /** The Kotlin class of {@code klass}, or null when it carries no Kotlin metadata. */
-    public static vb0.c_2 z(Class klass) {
+    public static vb0.ReflectKotlinClass z(Class klass) {
         kotlin.Metadata metadata = (kotlin.Metadata) klass.getAnnotation(kotlin.Metadata.class);
-        return metadata == null ? null : new vb0.c_2(klass, metadata);
+        return metadata == null ? null : new vb0.ReflectKotlinClass(klass, metadata);
     }
 }

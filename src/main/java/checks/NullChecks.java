@@ -1,7 +1,7 @@
 package checks;
 
-/** Kotlin's null checks, name first, handed on to Kotlin's own (see {@link cb0.i}). */
-public final class NullChecks extends cb0.i {
+/** Kotlin's null checks, name first, handed on to Kotlin's own (see {@link cb0.KotlinIntrinsics}). */
+public final class NullChecks extends cb0.KotlinIntrinsics {
     public static void checkNotNullParameter(String name, Object value) {
         e(name, value);
     }

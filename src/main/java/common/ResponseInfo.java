@@ -40,8 +40,8 @@ public final class ResponseInfo extends AbstractParcelable implements StatusHold
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = com.bumptech.glide.f_2.i(parcel, app.parcel3.Checks.OBJECT_HEADER);
-        com.bumptech.glide.f_2.J(parcel, 1, status, flags);
-        com.bumptech.glide.f_2.k(parcel, start);
+        int start = com.bumptech.glide.SafeParcelWriter.i(parcel, app.parcel3.Checks.OBJECT_HEADER);
+        com.bumptech.glide.SafeParcelWriter.J(parcel, 1, status, flags);
+        com.bumptech.glide.SafeParcelWriter.k(parcel, start);
     }
 }

@@ -1,7 +1,7 @@
 package common;
 
 /** Told the outcome of a future: accept() with its value, or reportError() with its failure. */
-public interface ResultCallback extends jb.u_2 {
+public interface ResultCallback extends jb.FutureCallback {
     void accept(Object result);
 
     void reportError(Throwable failure);

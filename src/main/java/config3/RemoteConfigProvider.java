@@ -5,7 +5,7 @@ import app.messages4.MapTileConfig;
 import app.parcel3.Checks;
 
 /** Calls getVectorMaps() */
-public final class RemoteConfigProvider implements inject.Provider2, xi.d_2 {
+public final class RemoteConfigProvider implements inject.Provider2, xi.Factory {
 
     public final inject.ValueProvider holder;
 

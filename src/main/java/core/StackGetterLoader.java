@@ -1,6 +1,6 @@
 package core;
 
-import core.c_2;
+import core.StackGetter;
 
 /** Picks the first stack getter implementation that can be instantiated. */
 public abstract class StackGetterLoader {
@@ -13,15 +13,15 @@ public abstract class StackGetterLoader {
       "com.google.common.flogger.util.JavaLangAccessStackGetter",
   };
 
-  public static final c_2 getter;
+  public static final StackGetter getter;
 
   static {
-    c_2 found = null;
+    StackGetter found = null;
     for (String className : implementations) {
       try {
         // Any failure, including a missing class or one that is not a c_2, is swallowed so the
         // next name is tried.
-        found = (c_2) Class.forName(className).asSubclass(c_2.class).getDeclaredConstructor().newInstance();
+        found = (StackGetter) Class.forName(className).asSubclass(StackGetter.class).getDeclaredConstructor().newInstance();
       } catch (Throwable e) {
         // Not available here; try the next implementation.
       }
@@ -31,7 +31,7 @@ public abstract class StackGetterLoader {
     }
     // If nothing could be loaded, fall back to the base c_2, so getter is never null.
     if (found == null) {
-      found = new c_2();
+      found = new StackGetter();
     }
     getter = found;
   }

@@ -40,7 +40,7 @@ public final class l2_2 extends z_2 implements l1_2 {
             case 3:
                 return new l2_2();
             case 4:
-                return new app.messages2.h2_2(DEFAULT);
+                return new app.messages2.LabelStyleMessageBuilder(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6:

@@ -176,7 +176,7 @@ import android.os.RemoteException;
 import android.os.Trace;
 
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
@@ -1089,7 +1089,7 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
       }
 
       Checks.require("opacity not in range [0.0f, 1.0f]", inRange);
-      cd_2 tile = store.tile;
+      ZoomStyleEntry tile = store.tile;
       synchronized(tile) {
          store.alpha = Math.round(opacity * 255.0F);
          am_2 options = tile.k();

@@ -1,6 +1,6 @@
 package dispatch;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 
 import mapstyle.TileType;
 
@@ -12,14 +12,14 @@ import trace.RequestTrace;
  */
 public final class TileRequest {
     public final TileType type;
-    public final cn_2 coords;
+    public final TileCoords coords;
     public final String tag;
     public final boolean prefetch;
     public final Object callback;
     public final RequestTrace trace;
     public final int priority;
 
-    public TileRequest(TileType type, cn_2 coords, String tag, boolean prefetch, Object callback, RequestTrace trace,
+    public TileRequest(TileType type, TileCoords coords, String tag, boolean prefetch, Object callback, RequestTrace trace,
             int priority) {
         this.type = type;
         this.coords = coords;

@@ -4,7 +4,7 @@ package e40;
  * A provider of the environment graph that needs no dependency; a is its one instance (kind 0),
  * the graph's O7.
  */
-public final class c_2 implements xi.d_2 {
+public final class c_2 implements xi.Factory {
     public static final c_2 a = new c_2(0);
 
     public final int kind;

@@ -6,7 +6,7 @@ package e60;
  * incident reporter's route step builder; its other kinds have no product, and each fails with
  * AssertionError, as the unknown kinds of s20.b_2 do.
  */
-public final class b_2 implements xi.d_2 {
+public final class b_2 implements xi.Factory {
     public final int kind;
     public final inject.ConfigSource a;
     public final xi.FixedInstanceProvider b;

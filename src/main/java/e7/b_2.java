@@ -7,7 +7,7 @@ package e7;
  * so there is nothing to bring up: kind 0 gives this provider, and no reader reads more of it.
  * Another kind fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
-public final class b_2 implements xi.d_2 {
+public final class b_2 implements xi.Factory {
     public static final b_2 a = new b_2(0);
 
     public final int kind;

@@ -63,8 +63,8 @@ public class d0_2 {
     }
 
     /** The iterator with a look at its next element before taking it. */
-    public static i4_2 Q1(Iterator iterator) {
-        return iterator instanceof i4_2 ? (i4_2) iterator : new i4_2(iterator);
+    public static PeekingIterator Q1(Iterator iterator) {
+        return iterator instanceof PeekingIterator ? (PeekingIterator) iterator : new PeekingIterator(iterator);
     }
 
     public static Collection D1(Collection items, ba.Filter2 filter) {

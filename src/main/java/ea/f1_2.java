@@ -1,5 +1,5 @@
 package ea;
 
 /** Another name of {@link collect.ListCursor}. */
-public interface f1_2 extends collect.ListCursor, k4_2 {
+public interface f1_2 extends collect.ListCursor, UnmodifiableIterator {
 }

@@ -3,5 +3,5 @@ package ea;
 import java.util.Iterator;
 
 /** Another name of {@link k4_2}. */
-public interface q8_2 extends k4_2 {
+public interface q8_2 extends UnmodifiableIterator {
 }

@@ -3,10 +3,10 @@ package embedding;
 /**
  * Provides the Flutter view the navigation is shown in. The environment graph builds it from four
  * providers (a ModuleProvider, a ProviderHolder and two more) and hands it on as a provider
- * (xi.d_2); its one reader (the client,
+ * (xi.Factory); its one reader (the client,
  * ServiceProvider kind 5) keeps it unread, so the view is the holder of its four sources.
  */
-public final class FlutterViewFactory implements xi.d_2 {
+public final class FlutterViewFactory implements xi.Factory {
     public final inject.ConfigSource a;
     public final inject.ConfigSource b;
     public final inject.ConfigSource c;

@@ -4,7 +4,7 @@ import inject.ConfigSource;
 import inject.Provider2;
 
 /** Provides the client settings that settingsProvider gives. */
-public class SettingsFactory implements Provider2, xi.d_2 {
+public class SettingsFactory implements Provider2, xi.Factory {
     public final ConfigSource settingsProvider;
 
     public SettingsFactory(ConfigSource settingsProvider) {
@@ -16,7 +16,7 @@ public class SettingsFactory implements Provider2, xi.d_2 {
         return settingsProvider.get();
     }
 
-    /** The graph's name for {@link #get()}: the component hands this factory on as an xi.d_2. */
+    /** The graph's name for {@link #get()}: the component hands this factory on as an xi.Factory. */
     @Override
     public Object a() {
         return get();

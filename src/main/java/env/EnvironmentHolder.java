@@ -1,7 +1,7 @@
 package env;
 
 import app.bootstrap.AppHelper;
-import app.bootstrap.p;
+import app.bootstrap.NavigationApplicationModule;
 
 import com.google.android.libraries.navigation.environment.NavigationComponent;
 
@@ -23,7 +23,7 @@ public final class EnvironmentHolder {
                 if (helper == null) {
                     throw new IllegalStateException("Environment has not been configured.");
                 }
-                environment = new NavigationComponent(new p(helper));
+                environment = new NavigationComponent(new NavigationApplicationModule(helper));
                 util.HashCommon.holder = new app.bootstrap.EnvironmentHolder(environment);
                 // The running environment the manifest's NavigationService reads.
                 environmentaccess.EnvironmentAccess.current = new components.ComponentEntry(environment);

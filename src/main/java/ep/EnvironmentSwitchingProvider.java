@@ -8,7 +8,7 @@ package ep;
  * update scheduler, 7 the route service's request builder; its other kinds have no product, and
  * each fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
-public final class EnvironmentSwitchingProvider implements xi.d_2 {
+public final class EnvironmentSwitchingProvider implements xi.Factory {
     public final int kind;
     public final inject.ConfigSource a;
     public final inject.ConfigSource b;

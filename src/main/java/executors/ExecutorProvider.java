@@ -20,11 +20,11 @@ public class ExecutorProvider extends providers.ExecutorProvider
      * The executor that the executor factory (executorFactory) keeps under
      * {@link fr.ExecutorKey#DEFAULT}, once the thread settings are resolved.
      */
-    public ExecutorProvider(xi.g_2 executorFactory, xi.g_2 threadSettings) {
+    public ExecutorProvider(xi.Provider executorFactory, xi.Provider threadSettings) {
         this(defaultExecutor(executorFactory, threadSettings));
     }
 
-    private static Object defaultExecutor(xi.g_2 executorFactory, xi.g_2 threadSettings) {
+    private static Object defaultExecutor(xi.Provider executorFactory, xi.Provider threadSettings) {
         threadSettings.a();
         return ((fr.ExecutorFactory) executorFactory.a()).create(fr.ExecutorKey.DEFAULT);
     }
@@ -33,7 +33,7 @@ public class ExecutorProvider extends providers.ExecutorProvider
         return (concurrent.ScheduledExecutor) executor;
     }
 
-    public jb.e0_2 get() {
-        return (jb.e0_2) executor;
+    public jb.ListeningScheduledExecutor get() {
+        return (jb.ListeningScheduledExecutor) executor;
     }
 }

@@ -7,7 +7,7 @@ package f10;
  * requester; its other kinds have no product, and each fails with AssertionError, as the unknown
  * kinds of s20.b_2 do.
  */
-public final class a_2 implements xi.d_2 {
+public final class a_2 implements xi.Factory {
     public final int kind;
     public final inject.ConfigSource a;
     public final inject.ConfigSource b;

@@ -8,7 +8,7 @@ import ea.t7;
 
 /**
  * Presents the steps of lane guidance: a writes instruction texts, b is the context, c holds the
- * lane icon style (its b, an app.recycler.snap.e1_2), d the lane icons and e the view they are
+ * lane icon style (its b, an app.recycler.snap.LaneIconStyle), d the lane icons and e the view they are
  * drawn in, made on first use. f gives the number of each driving side.
  */
 public class LaneGuidancePresenter {
@@ -18,7 +18,7 @@ public class LaneGuidancePresenter {
     public final f30.InstructionTextFormatter a;
     public final Context b;
     public final Style c;
-    public final j40.c_2 d;
+    public final j40.LaneIconCache d;
     public MultiIconView e;
 
     /** Holds the lane icon style (b). */
@@ -30,7 +30,7 @@ public class LaneGuidancePresenter {
         }
     }
 
-    public LaneGuidancePresenter(f30.InstructionTextFormatter formatter, Context context, Style style, j40.c_2 icons) {
+    public LaneGuidancePresenter(f30.InstructionTextFormatter formatter, Context context, Style style, j40.LaneIconCache icons) {
         this.a = formatter;
         this.b = context;
         this.c = style;

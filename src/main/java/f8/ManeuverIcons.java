@@ -8,14 +8,14 @@ import ea.t7;
  * one (b); no icon here has a separate mirrored resource.
  */
 public final class ManeuverIcons {
-    public static final map.render.s0_2[] a;
+    public static final map.render.ManeuverIcon[] a;
     public static final t7 b = collect.ImmutableMap2.of();
 
     static {
         app.maneuver.Instruction[] entries = app.maneuver.InstructionTable.INSTRUCTIONS;
-        a = new map.render.s0_2[entries.length];
+        a = new map.render.ManeuverIcon[entries.length];
         for (int index = 0; index < entries.length; index++) {
-            a[index] = new map.render.s0_2(entries[index]);
+            a[index] = new map.render.ManeuverIcon(entries[index]);
         }
     }
 

@@ -2,14 +2,14 @@ package fetchers;
 
 import com.bumptech.glide.h_2;
 import com.bumptech.glide.load.data.d_2;
-import com.bumptech.glide.load.data.e;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.IOException;
 
 import modelloaders.ResourceEncoder;
 
 /** Fetches a local model through its encoder: kind 1 a data URL string, kind 2 a File. */
-public final class ResourceFetcher implements e {
+public final class ResourceFetcher implements DataFetcher {
     public final int kind;
     public final Object model;
     public final ResourceEncoder encoder;

@@ -19,7 +19,7 @@ public class ExecutorFactory implements ExecutorSource, threads.ExecutorSource {
     public synchronized ScheduledExecutorService create(ExecutorKey key) {
         ScheduledExecutorService executor = executors.get(key);
         if (executor == null) {
-            // The jb.e0_2 its readers take (executors.ExecutorProvider, the scheduler providers).
+            // The jb.ListeningScheduledExecutor its readers take (executors.ExecutorProvider, the scheduler providers).
             executor = app.scheduler.HandlerScheduledExecutor.onNewThread(key.name() + "-1");
             executors.put(key, executor);
         }

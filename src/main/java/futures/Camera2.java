@@ -1,7 +1,7 @@
 package futures;
 
 /** Told the outcome of a future: its value, or the failure it ended with. */
-public interface Camera2 extends jb.u_2 {
+public interface Camera2 extends jb.FutureCallback {
     void onSuccess(Object result);
 
     void onFailure(Throwable failure);

@@ -4,7 +4,7 @@ import proto.registry.RequestClassNames;
 
 import java.util.LinkedHashMap;
 
-import pa0.a0_2;
+import pa0.MapFunctions;
 
 import app.messages4.RequestId;
 
@@ -18,7 +18,7 @@ public abstract class EnumLookup {
     static {
         RequestId[] values = RequestId.values();
         int length = values.length;
-        int n = a0_2.d0(length);
+        int n = MapFunctions.d0(length);
         LinkedHashMap hashMap = new LinkedHashMap<>(n < 16 ? 16 : n);
         for (int i = 0; i < length; i++) {
             RequestId requestId = values[i];

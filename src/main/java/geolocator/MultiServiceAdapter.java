@@ -15,7 +15,7 @@ import app.clearcut2.StringPair;
 import collect.CornerSet;
 import collect.ListBuilder;
 
-import com.google.android.libraries.geo.navcore.ui.header.views.d_2;
+import com.google.android.libraries.geo.navcore.ui.header.views.LaneIconSpec;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l0_2;
@@ -134,13 +134,13 @@ public final class MultiServiceAdapter implements SizePolicy, FinalizerStarter, 
         Iterator laneIter = pending.iterator();
         while (laneIter.hasNext()) {
             LaneGroup laneGroup = (LaneGroup) laneIter.next();
-            d_2[][] lanes = com.google.android.libraries.geo.navcore.ui.header.views.e.a(laneGroup);
+            LaneIconSpec[][] lanes = com.google.android.libraries.geo.navcore.ui.header.views.LaneIcons.a(laneGroup);
             if (lanes.length <= 0) continue;
-            d_2[] activeLane = lanes[0];
+            LaneIconSpec[] activeLane = lanes[0];
             subBuilder = null;
             segments = CornerSet.EMPTY;
             Objects.requireNonNull(segments);
-            for (d_2 maneuverViewState : activeLane) {
+            for (LaneIconSpec maneuverViewState : activeLane) {
                 TurnBuilder sideInfoBuilder = SideInfo.defaultBuilder();
                 TurnType turnType = null;
                 // Mapped by ordinal, so reordering that enum changes the turn types. Any ordinal

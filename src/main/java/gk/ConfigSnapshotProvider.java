@@ -4,7 +4,7 @@ package gk;
  * A provider of the environment graph that needs no dependency; a is its one instance (kind 0):
  * the graph's T0, the feature-flag snapshot.
  */
-public final class ConfigSnapshotProvider implements xi.d_2 {
+public final class ConfigSnapshotProvider implements xi.Factory {
     public static final ConfigSnapshotProvider a = new ConfigSnapshotProvider(0);
 
     public final int kind;

@@ -2,14 +2,14 @@ package gr;
 
 /** An executor of the process: the one the executor factory (a) keeps under {@link fr.ExecutorKey#DEFAULT}. */
 public final class DefaultExecutorProvider implements ExecutorProvider {
-    public final xi.g_2 a;
+    public final xi.Provider a;
 
-    public DefaultExecutorProvider(xi.g_2 executorFactory) {
+    public DefaultExecutorProvider(xi.Provider executorFactory) {
         this.a = executorFactory;
     }
 
     @Override
-    public jb.e0_2 get() {
-        return (jb.e0_2) ((fr.ExecutorFactory) a.a()).create(fr.ExecutorKey.DEFAULT);
+    public jb.ListeningScheduledExecutor get() {
+        return (jb.ListeningScheduledExecutor) ((fr.ExecutorFactory) a.a()).create(fr.ExecutorKey.DEFAULT);
     }
 }

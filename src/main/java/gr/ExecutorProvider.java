@@ -7,15 +7,15 @@ package gr;
 public interface ExecutorProvider extends inject.ConfigSource, execution.ExecutorProvider,
         app.background.BackgroundExecutorProvider, threads.MainExecutorProvider, app.executors.ExecutorProvider {
     @Override
-    jb.e0_2 get();
+    jb.ListeningScheduledExecutor get();
 
     @Override
-    default jb.e0_2 a() {
+    default jb.ListeningScheduledExecutor a() {
         return get();
     }
 
     @Override
-    default jb.e0_2 create() {
+    default jb.ListeningScheduledExecutor create() {
         return get();
     }
 }

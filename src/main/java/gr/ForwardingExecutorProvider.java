@@ -1,7 +1,7 @@
 package gr;
 
 /** Hands on the executor of another executor provider (a). */
-public final class ForwardingExecutorProvider implements ExecutorProvider, xi.d_2 {
+public final class ForwardingExecutorProvider implements ExecutorProvider, xi.Factory {
     public final ExecutorProvider a;
 
     public ForwardingExecutorProvider(ExecutorProvider source) {
@@ -9,12 +9,12 @@ public final class ForwardingExecutorProvider implements ExecutorProvider, xi.d_
     }
 
     @Override
-    public jb.e0_2 get() {
+    public jb.ListeningScheduledExecutor get() {
         return a.get();
     }
 
     @Override
-    public jb.e0_2 a() {
+    public jb.ListeningScheduledExecutor a() {
         return get();
     }
 }

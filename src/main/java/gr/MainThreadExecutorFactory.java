@@ -9,7 +9,7 @@ public final class MainThreadExecutorFactory {
     }
 
     /** A new executor on the main thread, timed by the system clock (as ExecutorHolder's default). */
-    public static jb.e0_2 b() {
+    public static jb.ListeningScheduledExecutor b() {
         return new HandlerScheduledExecutor(new SystemClockSource());
     }
 }

@@ -6,17 +6,17 @@ package gr;
  */
 // Also the executor source RouteRequestFactory takes.
 public final class i implements ExecutorProvider, app.executors.LifecycleHandle, app.joins.JoinState {
-    public final xi.g_2 a;
-    public final xi.g_2 b;
+    public final xi.Provider a;
+    public final xi.Provider b;
 
-    public i(xi.g_2 executorFactory, xi.g_2 threadSettings) {
+    public i(xi.Provider executorFactory, xi.Provider threadSettings) {
         this.a = executorFactory;
         this.b = threadSettings;
     }
 
     @Override
-    public jb.e0_2 get() {
+    public jb.ListeningScheduledExecutor get() {
         b.a();
-        return (jb.e0_2) ((fr.ExecutorFactory) a.a()).create(fr.ExecutorKey.DEFAULT);
+        return (jb.ListeningScheduledExecutor) ((fr.ExecutorFactory) a.a()).create(fr.ExecutorKey.DEFAULT);
     }
 }

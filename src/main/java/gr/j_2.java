@@ -5,17 +5,17 @@ package gr;
  * executor factory (a) keeps under {@link fr.ExecutorKey#DEFAULT}.
  */
 public final class j_2 implements ExecutorProvider, app.executors.ExecutorFactory {
-    public final xi.g_2 a;
-    public final xi.g_2 b;
+    public final xi.Provider a;
+    public final xi.Provider b;
 
-    public j_2(xi.g_2 executorFactory, xi.g_2 threadSettings) {
+    public j_2(xi.Provider executorFactory, xi.Provider threadSettings) {
         this.a = executorFactory;
         this.b = threadSettings;
     }
 
     @Override
-    public jb.e0_2 get() {
+    public jb.ListeningScheduledExecutor get() {
         b.a();
-        return (jb.e0_2) ((fr.ExecutorFactory) a.a()).create(fr.ExecutorKey.DEFAULT);
+        return (jb.ListeningScheduledExecutor) ((fr.ExecutorFactory) a.a()).create(fr.ExecutorKey.DEFAULT);
     }
 }

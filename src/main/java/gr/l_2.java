@@ -2,14 +2,14 @@ package gr;
 
 /** An executor of the process: the one the executor factory (a) keeps under {@link fr.ExecutorKey#DEFAULT}. */
 public final class l_2 implements ExecutorProvider {
-    public final xi.g_2 a;
+    public final xi.Provider a;
 
-    public l_2(xi.g_2 executorFactory) {
+    public l_2(xi.Provider executorFactory) {
         this.a = executorFactory;
     }
 
     @Override
-    public jb.e0_2 get() {
-        return (jb.e0_2) ((fr.ExecutorFactory) a.a()).create(fr.ExecutorKey.DEFAULT);
+    public jb.ListeningScheduledExecutor get() {
+        return (jb.ListeningScheduledExecutor) ((fr.ExecutorFactory) a.a()).create(fr.ExecutorKey.DEFAULT);
     }
 }

@@ -16,7 +16,7 @@ public final class GuidanceCore extends app.simulation.Simulator implements Guid
     public Route route;
     public double weight;
 
-    public GuidanceCore(app.events.EventBus feed, jb.e0_2 scheduler) {
+    public GuidanceCore(app.events.EventBus feed, jb.ListeningScheduledExecutor scheduler) {
         super(feed, scheduler);
     }
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /** A route drawn on the map: its projection, its points, its steps' points and its legs. */
 public interface DrawnRoute {
-    az.v_2 getProjection();
+    az.RouteProjection getProjection();
 
     ArrayList getRoutePoints();
 

@@ -6,7 +6,7 @@ package gz;
  * reads nothing of it, so kind 0 gives fresh preferences with nothing stored; another kind fails
  * with AssertionError, as the unknown kinds of s20.b_2 do.
  */
-public final class PreferencesProvider implements xi.d_2 {
+public final class PreferencesProvider implements xi.Factory {
     public static final PreferencesProvider b = new PreferencesProvider(0);
 
     public final int kind;

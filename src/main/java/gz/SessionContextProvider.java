@@ -8,12 +8,12 @@ package gz;
  * the starter registers the session's account with (kind 18's shape); no slot gives the sync
  * client kind 18 is built from, so the holder keeps the observers and nothing tells them.
  */
-public final class SessionContextProvider implements xi.d_2 {
+public final class SessionContextProvider implements xi.Factory {
     public final app.bootstrap.ApplicationProvider a;
     public final inject.ConfigSource b;
     public final inject.ConfigSource c;
     public final inject.ConfigSource d;
-    public final xi.b_2 e;
+    public final xi.DelegateFactory e;
     public final app.bootstrap.ValueProviderWrapper f;
     public final inject.ConfigSource g;
     public final inject.ConfigSource h;
@@ -21,9 +21,9 @@ public final class SessionContextProvider implements xi.d_2 {
     public final executors.ExecutorProvider j;
     public final app.scheduler.ClockSchedulerFactory k;
     public final inject.ConfigSource l;
-    public final xi.b_2 m;
+    public final xi.DelegateFactory m;
     public final inject.ConfigSource n;
-    public final xi.b_2 o;
+    public final xi.DelegateFactory o;
     public final app.injection.ModuleProvider p;
     public final inject.ConfigSource q;
     public final pq.b_2 r;
@@ -36,10 +36,10 @@ public final class SessionContextProvider implements xi.d_2 {
 
     public SessionContextProvider(
             app.bootstrap.ApplicationProvider a, inject.ConfigSource b, inject.ConfigSource c,
-            inject.ConfigSource d, xi.b_2 e, app.bootstrap.ValueProviderWrapper f,
+            inject.ConfigSource d, xi.DelegateFactory e, app.bootstrap.ValueProviderWrapper f,
             inject.ConfigSource g, inject.ConfigSource h, inject.ConfigSource i,
             executors.ExecutorProvider j, app.scheduler.ClockSchedulerFactory k,
-            inject.ConfigSource l, xi.b_2 m, inject.ConfigSource n, xi.b_2 o,
+            inject.ConfigSource l, xi.DelegateFactory m, inject.ConfigSource n, xi.DelegateFactory o,
             app.injection.ModuleProvider p, inject.ConfigSource q, pq.b_2 r, xi.FixedInstanceProvider s,
             inject.ConfigSource t, app.services.ServiceFactory u,
             app.config5.SettingsComponentFactory v, inject.ConfigSource w, inject.ConfigSource x) {

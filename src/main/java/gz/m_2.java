@@ -6,9 +6,9 @@ package gz;
  * product of any of its kinds, so each fails with AssertionError, as the unknown kinds of
  * s20.b_2 do.
  */
-public final class m_2 implements xi.d_2 {
+public final class m_2 implements xi.Factory {
     public final int kind;
-    public final xi.g_2 a;
+    public final xi.Provider a;
     public final inject.ConfigSource b;
     public final inject.ConfigSource c;
     public final inject.ConfigSource d;
@@ -22,10 +22,10 @@ public final class m_2 implements xi.d_2 {
     public final app.nav.incident.FreshInstanceProvider l;
 
     public m_2(
-            xi.b_2 a, inject.ConfigSource b, app.scheduler.IoSchedulerFactory c,
+            xi.DelegateFactory a, inject.ConfigSource b, app.scheduler.IoSchedulerFactory c,
             inject.ConfigSource d, inject.ConfigSource e,
             incident.report.ReportEligibilityProvider f, inject.ConfigSource g,
-            inject.ConfigSource h, inject.ConfigSource i, inject.ConfigSource j, xi.b_2 k,
+            inject.ConfigSource h, inject.ConfigSource i, inject.ConfigSource j, xi.DelegateFactory k,
             app.nav.incident.FreshInstanceProvider l) {
         // Built without a case id (the merged factory that takes these arguments).
         this.kind = -1;
@@ -44,7 +44,7 @@ public final class m_2 implements xi.d_2 {
     }
 
     public m_2(
-            xi.g_2 a, inject.ConfigSource b, inject.ConfigSource c, inject.ConfigSource d,
+            xi.Provider a, inject.ConfigSource b, inject.ConfigSource c, inject.ConfigSource d,
             inject.ConfigSource e, inject.ConfigSource f, inject.ConfigSource g,
             inject.ConfigSource h, inject.ConfigSource i, inject.ConfigSource j,
             inject.ConfigSource k, int kind) {

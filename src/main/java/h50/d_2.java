@@ -8,13 +8,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class d_2 {
     public final AtomicInteger b = new AtomicInteger();
-    public final xi.g_2 a;
+    public final xi.Provider a;
 
     public d_2() {
         this.a = null;
     }
 
-    public d_2(xi.g_2 source) {
+    public d_2(xi.Provider source) {
         this.a = source;
     }
 }

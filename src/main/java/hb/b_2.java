@@ -7,7 +7,7 @@ package hb;
  * (MapsSetup, the client's SDK info). The other kinds have no product, and each fails with
  * AssertionError, as the unknown kinds of s20.b_2 do.
  */
-public final class b_2 implements xi.d_2 {
+public final class b_2 implements xi.Factory {
     public final int kind;
 
     public b_2(int kind) {

@@ -2,7 +2,7 @@ package i10;
 
 /**
  * Colour helpers of the vector tile builder. Vertex words are packed first byte lowest (see
- * app.geometry2.a_2.f), and GL reads a colour attribute's bytes as red, green, blue, alpha.
+ * app.geometry2.BytePacker.f), and GL reads a colour attribute's bytes as red, green, blue, alpha.
  */
 public final class VertexColors {
     private VertexColors() {

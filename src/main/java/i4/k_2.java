@@ -1,7 +1,7 @@
 package i4;
 
 /**
- * A value the component binds as an instance and hands to q6.n_2, made over a60.k_2; it keeps
+ * A value the component binds as an instance and hands to q6.LatencyRecorderFactory, made over a60.k_2; it keeps
  * that source. No file reads it further.
  */
 public final class k_2 {

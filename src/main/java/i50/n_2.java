@@ -39,7 +39,7 @@ public class n_2 {
 
     /** A future that already holds {@code value}. */
     static h80.a_2 done(Object value) {
-        jb.m0_2 future = new jb.m0_2();
+        jb.SettableListenableFuture future = new jb.SettableListenableFuture();
         future.j(value);
         return future;
     }

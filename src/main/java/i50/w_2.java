@@ -4,19 +4,19 @@ package i50;
  * A provider of the environment graph built from the dependencies it was given. No file shows
  * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
-public final class w_2 implements xi.d_2 {
+public final class w_2 implements xi.Factory {
     public final app.bootstrap.ApplicationProvider a;
     public final inject.ConfigSource b;
     public final inject.ConfigSource c;
-    public final xi.b_2 d;
+    public final xi.DelegateFactory d;
     public final app.scheduler.ClockSchedulerFactory e;
     public final inject.ConfigSource f;
-    public final xi.b_2 g;
+    public final xi.DelegateFactory g;
     public final k50.a_2 h;
 
     public w_2(
             app.bootstrap.ApplicationProvider a, inject.ConfigSource b, inject.ConfigSource c,
-            xi.b_2 d, app.scheduler.ClockSchedulerFactory e, inject.ConfigSource f, xi.b_2 g,
+            xi.DelegateFactory d, app.scheduler.ClockSchedulerFactory e, inject.ConfigSource f, xi.DelegateFactory g,
             k50.a_2 h) {
         this.a = a;
         this.b = b;

@@ -4,7 +4,7 @@ package i60;
  * A provider of the environment graph built from the dependencies it was given (q5): the
  * guided-state generator's incident reporter.
  */
-public final class IncidentReporterProvider implements xi.d_2 {
+public final class IncidentReporterProvider implements xi.Factory {
     public final e60.b_2 a;
     public final app.settings2.ServiceSwitchFactory b;
 

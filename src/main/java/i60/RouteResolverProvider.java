@@ -4,10 +4,10 @@ package i60;
  * A provider of the environment graph built from the dependencies it was given (u5): the
  * guided-state generator's route resolver.
  */
-public final class RouteResolverProvider implements xi.d_2 {
-    public final xi.b_2 a;
+public final class RouteResolverProvider implements xi.Factory {
+    public final xi.DelegateFactory a;
 
-    public RouteResolverProvider(xi.b_2 a) {
+    public RouteResolverProvider(xi.DelegateFactory a) {
         this.a = a;
     }
 

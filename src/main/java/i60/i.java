@@ -4,7 +4,7 @@ package i60;
  * A provider of the environment graph built from the dependencies it was given (o5): the
  * guided-state generator's speech holder over the speech generator (a, m4) and the client (b).
  */
-public final class i implements xi.d_2 {
+public final class i implements xi.Factory {
     public final inject.ConfigSource a;
     public final inject.ConfigSource b;
 

@@ -9,7 +9,7 @@ public final class ConfigFactory {
 
     /** A value taken from {@code source} on its first get() and kept for every later call. */
     public static LazyValue lazy(ConfigSource source) {
-        return source instanceof LazyValue ? (LazyValue) source : (LazyValue) xi.c_2.c(source);
+        return source instanceof LazyValue ? (LazyValue) source : (LazyValue) xi.DoubleCheckProvider.c(source);
     }
 
     /** The same for a source under the app.inject name. */
@@ -57,7 +57,7 @@ public final class ConfigFactory {
 
     /** A provider that builds its value once, through {@code source}, and then shares it. */
     public static ConfigSource create(ConfigSource source) {
-        return (ConfigSource) xi.c_2.b(source);
+        return (ConfigSource) xi.DoubleCheckProvider.b(source);
     }
 
     public static ConfigSource memoize(ConfigSource source) {

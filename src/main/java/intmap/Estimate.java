@@ -1,7 +1,7 @@
 package intmap;
 
-/** What styling is resolved against; it may hold nothing. It is a level estimate ({@link app.intmap.c2_2}). */
-public interface Estimate extends app.intmap.LookupKey, app.intmap.c2_2 {
+/** What styling is resolved against; it may hold nothing. It is a level estimate ({@link app.intmap.LevelEstimate}). */
+public interface Estimate extends app.intmap.LookupKey, app.intmap.LevelEstimate {
     boolean isEmpty();
 
     /** The values it holds. */

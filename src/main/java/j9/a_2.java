@@ -5,7 +5,7 @@ package j9;
  * No file shows its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2
  * do.
  */
-public final class a_2 implements xi.d_2 {
+public final class a_2 implements xi.Factory {
     public static final a_2 a = new a_2(0);
 
     public final int kind;

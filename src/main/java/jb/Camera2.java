@@ -1,7 +1,7 @@
 package jb;
 
 /** Told the outcome of a future: its value, or the failure it ended with. */
-public interface Camera2 extends u_2 {
+public interface Camera2 extends FutureCallback {
     void onSuccess(Object result);
 
     void onFailure(Throwable failure);

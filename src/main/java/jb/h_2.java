@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Waits for all of its inputs, then runs its step p, whose result becomes this future's. With
  * allMustSucceed, a failed or cancelled input fails this future instead and p never runs.
  */
-public class h_2 extends r0_2 {
+public class h_2 extends FluentFuture {
     public final List inputs;
     public final boolean allMustSucceed;
     public final boolean collectValues;

@@ -6,7 +6,7 @@ public abstract class i {
      * The factory R8 keeps under this name too: the component scopes it, and its product is the
      * ReportAnythingEnabledState that ReportEligibilityProvider reads from its fourth source.
      */
-    public static final xi.d_2 a = new xi.d_2() {
+    public static final xi.Factory a = new xi.Factory() {
         @Override
         public Object a() {
             return new incident.report.ReportAnythingEnabledState();

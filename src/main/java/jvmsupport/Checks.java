@@ -1,7 +1,7 @@
 package jvmsupport;
 
-/** Kotlin's null and identity checks under the names the reflection code uses; see {@link cb0.i}. */
-public final class Checks extends cb0.i {
+/** Kotlin's null and identity checks under the names the reflection code uses; see {@link cb0.KotlinIntrinsics}. */
+public final class Checks extends cb0.KotlinIntrinsics {
     private Checks() {
     }
 

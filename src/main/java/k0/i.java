@@ -5,9 +5,9 @@ import java.util.HashMap;
 /** One view's constraint (stand-in): a the view id, b-e its attribute groups, f custom attributes. */
 public class i {
     public int a;
-    public final m_2 b = new m_2();
-    public final m_2 c = new m_2();
-    public final l_2 d = new l_2();
-    public final m_2 e = new m_2();
+    public final ConstraintAttributeGroup b = new ConstraintAttributeGroup();
+    public final ConstraintAttributeGroup c = new ConstraintAttributeGroup();
+    public final LayoutAttributeGroup d = new LayoutAttributeGroup();
+    public final ConstraintAttributeGroup e = new ConstraintAttributeGroup();
     public final HashMap<String, Object> f = new HashMap<>();
 }

@@ -9,7 +9,7 @@ public final class ConnectionSpec {
     public final String[] cipherSuites;
     public final String[] tlsVersions;
 
-    public ConnectionSpec(i builder) {
+    public ConnectionSpec(ConnectionSpecBuilder builder) {
         this.cipherSuites = builder.cipherSuites;
         this.tlsVersions = builder.tlsVersions;
     }

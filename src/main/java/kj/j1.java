@@ -7,7 +7,7 @@ public enum j1 {
     UNIMPLEMENTED, INTERNAL, UNAVAILABLE, DATA_LOSS, UNAUTHENTICATED;
 
     /** The status of this code, with no description or cause. */
-    public n1_2 a() {
-        return (n1_2) n1_2.d.get(ordinal());
+    public Status a() {
+        return (Status) Status.d.get(ordinal());
     }
 }

@@ -6,7 +6,7 @@ package l60;
  * product of any of its kinds, so each fails with AssertionError, as the unknown kinds of
  * s20.b_2 do.
  */
-public final class a_2 implements xi.d_2 {
+public final class a_2 implements xi.Factory {
     public static final a_2 a = new a_2(0);
     public static final a_2 b = new a_2(1);
 

@@ -1,7 +1,7 @@
 package labels;
 
 import android.graphics.Bitmap;
-import com.google.android.libraries.geo.mapcore.renderer.k_2;
+import com.google.android.libraries.geo.mapcore.renderer.ResourceTextureSource;
 import app.messages2.Coordinate;
 import app.messages2.EventMessage;
 import handles.ResolvedStyle;
@@ -64,5 +64,5 @@ public interface MapOwner {
     void recycle(Tile tile);
 
     /** The tile of {@code key} at {@code zoom}. */
-    Tile loadTile(k_2 key, int zoom);
+    Tile loadTile(ResourceTextureSource key, int zoom);
 }

@@ -62,7 +62,7 @@ import calloutops.CalloutRenderOps;
 
 import camera.CameraManager;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
@@ -113,17 +113,17 @@ import navigation.speed2.MonitorCallback;
 
 import navstate.NavStateHost;
 
-import oa0.j_2;
+import oa0.SynchronizedLazy;
 
 import comparisons.KeyComparator;
 
-import pa.d_2;
+import pa.MessageDigestHashFunction;
 
-import pa0.a0_2;
-import pa0.l_2;
-import pa0.m_2;
+import pa0.MapFunctions;
+import pa0.CollectionFunctions;
+import pa0.FixedSizeLists;
 import pa0.n_2;
-import pa0.r_2;
+import pa0.MutableCollectionFunctions;
 import pa0.t_2;
 
 import palette.ColorScheme;
@@ -158,7 +158,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
    /**
     * getPriorityLayers builds the layers in this order.
     */
-   public static final List DECLUTTER_PRIORITIES = m_2.a0(new RoadPriority[]{RoadPriority.ROUTE_AWARE_ROAD_PRIORITY_NON_TRAFFIC, RoadPriority.ROUTE_AWARE_ROAD_PRIORITY_TERMINAL, RoadPriority.ROUTE_AWARE_ROAD_PRIORITY_LOCAL});
+   public static final List DECLUTTER_PRIORITIES = FixedSizeLists.a0(new RoadPriority[]{RoadPriority.ROUTE_AWARE_ROAD_PRIORITY_NON_TRAFFIC, RoadPriority.ROUTE_AWARE_ROAD_PRIORITY_TERMINAL, RoadPriority.ROUTE_AWARE_ROAD_PRIORITY_LOCAL});
    public final CalloutManager calloutManager;
    public final MultiPurposeHolder mapView;
    public final LabelerFactory contentManager;
@@ -172,17 +172,17 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
    public final EventSubscriber eventBus;
    public final BranchStateHolder eventListener;
    public final StateUpdateTask stateCallback;
-   public final j_2 enabledFlag;
-   public final j_2 useRouteIdsFlag;
-   public final j_2 labelModeFlag;
-   public final j_2 declutterFlag;
-   public final j_2 showAllFlag;
-   public final j_2 maxLabelCountFlag;
-   public final j_2 skipPriorityFlag;
-   public final j_2 maxDistanceFlag;
-   public final j_2 useLargeFontFlag;
-   public final j_2 labelWidthFlag;
-   public final j_2 selectedOnlyFlag;
+   public final SynchronizedLazy enabledFlag;
+   public final SynchronizedLazy useRouteIdsFlag;
+   public final SynchronizedLazy labelModeFlag;
+   public final SynchronizedLazy declutterFlag;
+   public final SynchronizedLazy showAllFlag;
+   public final SynchronizedLazy maxLabelCountFlag;
+   public final SynchronizedLazy skipPriorityFlag;
+   public final SynchronizedLazy maxDistanceFlag;
+   public final SynchronizedLazy useLargeFontFlag;
+   public final SynchronizedLazy labelWidthFlag;
+   public final SynchronizedLazy selectedOnlyFlag;
    public List labelEntries;
    public RouteStepData routeData;
    public ProviderRequest pendingEvent;
@@ -201,15 +201,15 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
 
    public DeclutterManager(EventSubscriber eventBus, CalloutManager calloutManager, MultiPurposeHolder mapView, LabelerFactory contentManager, LazyClientProvider navigationParams, RouteBroadcaster navigationStateMonitor, Executor uiExecutor, CameraManager cameraManager, ZeroScorer labelStyleProvider, CompositePickHandler compositePickHandler, FlagHolder navigation3DAvailability) {
       super();
-      i.e("eventBus", eventBus);
-      i.e("calloutManager", calloutManager);
-      i.e("contentManager", contentManager);
-      i.e("navigationParams", navigationParams);
-      i.e("aggregatedNavigationStateMonitor", navigationStateMonitor);
-      i.e("uiExecutor", uiExecutor);
-      i.e("cameraManager", cameraManager);
-      i.e("compositePickHandler", compositePickHandler);
-      i.e("navigation3DAvailability", navigation3DAvailability);
+      KotlinIntrinsics.e("eventBus", eventBus);
+      KotlinIntrinsics.e("calloutManager", calloutManager);
+      KotlinIntrinsics.e("contentManager", contentManager);
+      KotlinIntrinsics.e("navigationParams", navigationParams);
+      KotlinIntrinsics.e("aggregatedNavigationStateMonitor", navigationStateMonitor);
+      KotlinIntrinsics.e("uiExecutor", uiExecutor);
+      KotlinIntrinsics.e("cameraManager", cameraManager);
+      KotlinIntrinsics.e("compositePickHandler", compositePickHandler);
+      KotlinIntrinsics.e("navigation3DAvailability", navigation3DAvailability);
       this.eventBus = eventBus;
       this.calloutManager = calloutManager;
       this.mapView = mapView;
@@ -225,17 +225,17 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
       this.stateCallback = new StateUpdateTask(11, this);
       // Each flag is tied to its setting only through the index given to SettingsSupplier.
       // enabledFlag uses 10 and the rest use 0 to 9.
-      this.enabledFlag = new j_2(new SettingsSupplier(this, 10));
-      this.useRouteIdsFlag = new j_2(new SettingsSupplier(this, 0));
-      this.labelModeFlag = new j_2(new SettingsSupplier(this, 1));
-      this.declutterFlag = new j_2(new SettingsSupplier(this, 2));
-      this.showAllFlag = new j_2(new SettingsSupplier(this, 3));
-      this.maxLabelCountFlag = new j_2(new SettingsSupplier(this, 4));
-      this.skipPriorityFlag = new j_2(new SettingsSupplier(this, 5));
-      this.maxDistanceFlag = new j_2(new SettingsSupplier(this, 6));
-      this.useLargeFontFlag = new j_2(new SettingsSupplier(this, 7));
-      this.labelWidthFlag = new j_2(new SettingsSupplier(this, 8));
-      this.selectedOnlyFlag = new j_2(new SettingsSupplier(this, 9));
+      this.enabledFlag = new SynchronizedLazy(new SettingsSupplier(this, 10));
+      this.useRouteIdsFlag = new SynchronizedLazy(new SettingsSupplier(this, 0));
+      this.labelModeFlag = new SynchronizedLazy(new SettingsSupplier(this, 1));
+      this.declutterFlag = new SynchronizedLazy(new SettingsSupplier(this, 2));
+      this.showAllFlag = new SynchronizedLazy(new SettingsSupplier(this, 3));
+      this.maxLabelCountFlag = new SynchronizedLazy(new SettingsSupplier(this, 4));
+      this.skipPriorityFlag = new SynchronizedLazy(new SettingsSupplier(this, 5));
+      this.maxDistanceFlag = new SynchronizedLazy(new SettingsSupplier(this, 6));
+      this.useLargeFontFlag = new SynchronizedLazy(new SettingsSupplier(this, 7));
+      this.labelWidthFlag = new SynchronizedLazy(new SettingsSupplier(this, 8));
+      this.selectedOnlyFlag = new SynchronizedLazy(new SettingsSupplier(this, 9));
       // labelEntries and the four layer fields start as the shared empty t_2.a rather than null.
       // resetLayers, updateVisibility and updateZoomState cast and iterate them without a null
       // check.
@@ -257,11 +257,11 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
     */
    public static final c_2 buildBezierPath(Route metadata, int tagIndex) {
       Iterable beziers = ((RouteTag) metadata.tags.get(tagIndex)).beziers;
-      i.d("getBeziersList(...)", beziers);
+      KotlinIntrinsics.d("getBeziersList(...)", beziers);
       ArrayList coords = new ArrayList<>();
       for (Bezier bezier : (Iterable<Bezier>) beziers) {
          List coordsWu = bezier.coordsWu;
-         i.d("getCoordsWuList(...)", coordsWu);
+         KotlinIntrinsics.d("getCoordsWuList(...)", coordsWu);
          // Coordinates come as flat x/y values; group them into pairs.
          int size = coordsWu.size();
          // For example, 6 values give pairCount 3 and remainder 0, with chunks [0,1], [2,3] and
@@ -286,20 +286,20 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
          for (List pair : (ArrayList<List>) chunks) {
             Integer x = (Integer) pair.get(0);
             Integer y = (Integer) pair.get(1);
-            i.b(x);
+            KotlinIntrinsics.b(x);
             int xValue = x;
-            i.b(y);
+            KotlinIntrinsics.b(y);
             int yValue = y;
             points.add(new m0_2(xValue, yValue));
          }
-         r_2.h0(coords, points);
+         MutableCollectionFunctions.h0(coords, points);
       }
       return c_2.e(coords);
    }
 
    // Stable 64-bit hash of a branch name, used as its label id.
    public static final long hashRouteName(String name) {
-      d_2 hashFunction = pa.f_2.f;
+      MessageDigestHashFunction hashFunction = pa.HashCode.f;
       Charset charset = StandardCharsets.UTF_8;
       return hashFunction.i(name).d();
    }
@@ -367,7 +367,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
                layers.add(this.createPriorityLayer((RoadPriority)iterator.next(), font));
             }
          } else {
-            ArrayList withArterial = l_2.E0(RoadPriority.ROUTE_AWARE_ROAD_PRIORITY_MINOR_ARTERIAL, priorities);
+            ArrayList withArterial = CollectionFunctions.E0(RoadPriority.ROUTE_AWARE_ROAD_PRIORITY_MINOR_ARTERIAL, priorities);
             layers = new ArrayList<>(n_2.f0(withArterial));
             for (RoadPriority priority : (ArrayList<RoadPriority>) withArterial) {
                layers.add(this.createPriorityLayer(priority, font));
@@ -720,7 +720,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
       if (this.isEnabled() && !this.isRegistered) {
          ThreadKind ui = ThreadKind.UI_THREAD;
          Executor uiExecutor = this.uiExecutor;
-         Map map = a0_2.e0(new oa0.f_2(ui, uiExecutor));
+         Map map = MapFunctions.e0(new oa0.f_2(ui, uiExecutor));
          m2 builder = new m2(1);
          Class<ProviderRequest> eventType = ProviderRequest.class;
          Class<ProviderRequest> handledType = ProviderRequest.class;
@@ -753,7 +753,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
          idHash = metadata.timestamp;
       } else {
          String name = metadata.name;
-         i.d("getName(...)", name);
+         KotlinIntrinsics.d("getName(...)", name);
          idHash = hashRouteName(name);
       }
       ErrorBuilder requestBuilder = (ErrorBuilder)TripRequest.DEFAULT_INSTANCE.H();
@@ -862,9 +862,9 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
 
             Config request = event.request;
             Iterable branches = request.entries;
-            i.d("getNamedBranchesFromRouteList(...)", branches);
+            KotlinIntrinsics.d("getNamedBranchesFromRouteList(...)", branches);
             Object labelMode = this.labelModeFlag.getValue();
-            i.d("getValue(...)", labelMode);
+            KotlinIntrinsics.d("getValue(...)", labelMode);
             int ordinal = ((CrossStreetLabelDensity)labelMode).ordinal();
             ArrayList filtered;
             // Ordinal 2 keeps only verified branches and ordinal 4 keeps every branch. Any other
@@ -881,7 +881,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
                            continue;
                         }
                         String name = branch.name;
-                        i.d("getName(...)", name);
+                        KotlinIntrinsics.d("getName(...)", name);
                         // Java's % keeps the sign, so a negative hash passes only when it is an
                         // exact multiple of 3. For example, -6 passes, while -7 gives -1 and is
                         // dropped.
@@ -911,7 +911,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
                   withIds.add(item);
                }
             }
-            ArrayList routes = l_2.o0(withIds);
+            ArrayList routes = CollectionFunctions.o0(withIds);
             // The old entries must be released and detached now. labelEntries is replaced below,
             // and after that their callouts and annotations can no longer be reached from this
             // class.
@@ -1010,7 +1010,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
                            }
                            if (label == null) {
                               label = branch.name;
-                              i.d("getName(...)", label);
+                              KotlinIntrinsics.d("getName(...)", label);
                            }
                            RouteStepMessageBuilder labelBuilder = calloutBuilder.labelBuilder(labelRef);
                            RenderOpBuilder renderOps = (CalloutRenderOps)calloutBuilder.renderOps;
@@ -1043,7 +1043,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
                            }
 
                            GeneralMessageBuilder labelOp = (GeneralMessageBuilder)renderOps.labelRenderOpBuilder;
-                           i.d("labelRenderOpBuilder(...)", labelOp);
+                           KotlinIntrinsics.d("labelRenderOpBuilder(...)", labelOp);
                            if (!labelOp.b.z()) {
                               labelOp.r();
                            }
@@ -1111,7 +1111,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
                               idHash = branch.timestamp;
                            } else {
                               String name = branch.name;
-                              i.d("getName(...)", name);
+                              KotlinIntrinsics.d("getName(...)", name);
                               idHash = hashRouteName(name);
                            }
                            b0_2 statusExtension = NavExtensions.BRANCH_STATUS;
@@ -1193,7 +1193,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
                   }
 
                   String name = branch.name;
-                  i.d("getName(...)", name);
+                  KotlinIntrinsics.d("getName(...)", name);
                   idLayerList.add(this.createIdLayer(hashRouteName(name)));
                }
 
@@ -1230,7 +1230,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
 
             // labelEntries is kept sorted by RouteOrderComparator with the current route, which
             // may be null. updateVisibility relies on this order.
-            List sorted = this.labelEntries = l_2.L0(entries, new RouteOrderComparator(2, route));
+            List sorted = this.labelEntries = CollectionFunctions.L0(entries, new RouteOrderComparator(2, route));
             if (activeDeclutter) {
                RouteStepData stepData = this.routeData;
                TrafficData routeStore;
@@ -1281,7 +1281,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
                      if (this.usesRouteIds()) {
                         for (Long id : (Iterable<Long>) branch.coordinates) {
                            if (id == null || id.longValue() != 0L) {
-                              i.b(id);
+                              KotlinIntrinsics.b(id);
                               selectedLayers.add(this.createIdLayer(id.longValue()));
                            }
                         }
@@ -1289,7 +1289,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
                      }
 
                      String name = branch.name;
-                     i.d("getName(...)", name);
+                     KotlinIntrinsics.d("getName(...)", name);
                      selectedLayers.add(this.createIdLayer(hashRouteName(name)));
                   }
                }
@@ -1342,7 +1342,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
                idHash = metadata.timestamp;
             } else {
                String name = metadata.name;
-               i.d("getName(...)", name);
+               KotlinIntrinsics.d("getName(...)", name);
                idHash = hashRouteName(name);
             }
 

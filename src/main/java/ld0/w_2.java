@@ -6,5 +6,5 @@ public abstract class w_2 {
     public abstract Object V();
 
     /** The constructor of this type: the class or type parameter it names. */
-    public abstract l0_2 E0();
+    public abstract TypeConstructor E0();
 }

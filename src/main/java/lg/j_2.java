@@ -28,7 +28,7 @@ public final class j_2 extends c0_2 implements l1_2 {
             case 3:
                 return new j_2();
             case 4:
-                return new i(DEFAULT_INSTANCE);
+                return new StyleLayerKeyBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

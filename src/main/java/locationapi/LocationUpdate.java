@@ -49,10 +49,10 @@ public final class LocationUpdate extends AbstractParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = com.bumptech.glide.f_2.i(parcel, app.parcel3.Checks.OBJECT_HEADER);
-        int field = com.bumptech.glide.f_2.i(parcel, 1);
+        int start = com.bumptech.glide.SafeParcelWriter.i(parcel, app.parcel3.Checks.OBJECT_HEADER);
+        int field = com.bumptech.glide.SafeParcelWriter.i(parcel, 1);
         parcel.writeTypedList(locations);
-        com.bumptech.glide.f_2.k(parcel, field);
-        com.bumptech.glide.f_2.k(parcel, start);
+        com.bumptech.glide.SafeParcelWriter.k(parcel, field);
+        com.bumptech.glide.SafeParcelWriter.k(parcel, start);
     }
 }

@@ -44,9 +44,9 @@ public final class UpdateInfo extends AbstractParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = com.bumptech.glide.f_2.i(parcel, app.parcel3.Checks.OBJECT_HEADER);
-        com.bumptech.glide.f_2.e(parcel, 1, 4);
+        int start = com.bumptech.glide.SafeParcelWriter.i(parcel, app.parcel3.Checks.OBJECT_HEADER);
+        com.bumptech.glide.SafeParcelWriter.e(parcel, 1, 4);
         parcel.writeInt(providers);
-        com.bumptech.glide.f_2.k(parcel, start);
+        com.bumptech.glide.SafeParcelWriter.k(parcel, start);
     }
 }

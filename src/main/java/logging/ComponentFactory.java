@@ -192,7 +192,7 @@ import app.channel.DispatchAdapter;
  * applied to each provider depend on the id, so providers must match the id they are paired with,
  * or create() throws ClassCastException.
  */
-public final class ComponentFactory implements Provider2, xi.d_2 {
+public final class ComponentFactory implements Provider2, xi.Factory {
     public final int factoryId;
     public final ConfigSource providerOne;
     public final ConfigSource providerTwo;

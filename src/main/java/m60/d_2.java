@@ -6,7 +6,7 @@ package m60;
  * form without a kind (K6) the routes SDK context the controller adapter takes. Another kind has
  * no product, and a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
-public final class d_2 implements xi.d_2 {
+public final class d_2 implements xi.Factory {
     public final int kind;
     public final inject.ConfigSource a;
     public final inject.ConfigSource b;
@@ -16,14 +16,14 @@ public final class d_2 implements xi.d_2 {
     public final inject.ConfigSource f;
     public final inject.ConfigSource g;
     public final inject.ConfigSource h;
-    public final xi.g_2 i;
+    public final xi.Provider i;
     public final inject.ConfigSource j;
     public final inject.ConfigSource k;
 
     public d_2(
             inject.ConfigSource a, inject.ConfigSource b, inject.ConfigSource c,
             inject.ConfigSource d, inject.ConfigSource e, inject.ConfigSource f,
-            inject.ConfigSource g, inject.ConfigSource h, xi.g_2 i, inject.ConfigSource j,
+            inject.ConfigSource g, inject.ConfigSource h, xi.Provider i, inject.ConfigSource j,
             inject.ConfigSource k) {
         this(a, b, c, d, e, f, g, h, i, j, k, -1);
     }
@@ -31,7 +31,7 @@ public final class d_2 implements xi.d_2 {
     public d_2(
             inject.ConfigSource a, inject.ConfigSource b, inject.ConfigSource c,
             inject.ConfigSource d, inject.ConfigSource e, inject.ConfigSource f,
-            inject.ConfigSource g, inject.ConfigSource h, xi.g_2 i, inject.ConfigSource j,
+            inject.ConfigSource g, inject.ConfigSource h, xi.Provider i, inject.ConfigSource j,
             inject.ConfigSource k, int kind) {
         this.kind = kind;
         this.a = a;

@@ -95,7 +95,7 @@ public final class UriFileHelper implements NavigationListener, TimeSource, Scro
         }
         long remainingNanos = node.timeoutAt - nanoTime;
         FieldNumbers previous = FieldNumbers.head;
-        cb0.i.b(previous);
+        cb0.KotlinIntrinsics.b(previous);
         FieldNumbers next;
         // The list stays sorted by remaining time. A new node goes after any node with an equal
         // time, so ties keep insertion order.
@@ -104,7 +104,7 @@ public final class UriFileHelper implements NavigationListener, TimeSource, Scro
             if (next == null || remainingNanos < next.timeoutAt - nanoTime) {
                 break;
             }
-            cb0.i.b(next);
+            cb0.KotlinIntrinsics.b(next);
             previous = next;
         }
         node.next = next;
@@ -119,7 +119,7 @@ public final class UriFileHelper implements NavigationListener, TimeSource, Scro
     // Returns the timed-out node, the head itself once the queue stayed idle long enough, or null.
     public static FieldNumbers awaitTimeout() throws InterruptedException {
         FieldNumbers head = FieldNumbers.head;
-        cb0.i.b(head);
+        cb0.KotlinIntrinsics.b(head);
         FieldNumbers node = head.next;
         // Empty queue: wait up to the idle timeout. The head is returned only if the queue is
         // still empty and the full idle time has passed, because await can return early on a
@@ -128,7 +128,7 @@ public final class UriFileHelper implements NavigationListener, TimeSource, Scro
             long startNanos = System.nanoTime();
             FieldNumbers.condition.await(FieldNumbers.idleTimeoutMillis, TimeUnit.MILLISECONDS);
             FieldNumbers currentHead = FieldNumbers.head;
-            cb0.i.b(currentHead);
+            cb0.KotlinIntrinsics.b(currentHead);
             if (currentHead.next == null && System.nanoTime() - startNanos >= FieldNumbers.idleTimeoutNanos) {
                 return FieldNumbers.head;
             }
@@ -143,7 +143,7 @@ public final class UriFileHelper implements NavigationListener, TimeSource, Scro
             return null;
         }
         FieldNumbers currentHead = FieldNumbers.head;
-        cb0.i.b(currentHead);
+        cb0.KotlinIntrinsics.b(currentHead);
         // Unlink the expired first node and mark it with state 2.
         currentHead.next = node.next;
         node.next = null;

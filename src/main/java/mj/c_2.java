@@ -117,7 +117,7 @@ public final class c_2 implements Runnable {
       {
         kj.v0_2 builder = new kj.v0_2();
         c_2 resolveTask = (c_2) this.target;
-        kj.n1_2 badStatus = kj.n1_2.l.d(
+        kj.Status badStatus = kj.Status.l.d(
             "Unable to resolve host "
                 + ((e) resolveTask.payload).f).c((IOException) this.payload);
         kj.p1_2 errors = new kj.p1_2(badStatus, null);
@@ -178,7 +178,7 @@ public final class c_2 implements Runnable {
               // A transport that is still connecting is closed at once and c() is called on the
               // subchannel.
               subchannel.t.a(
-                  kj.n1_2.l
+                  kj.Status.l
                       .d(
                           "InternalSubchannel closed pending transport due to address change"));
               subchannel.t = null;
@@ -191,7 +191,7 @@ public final class c_2 implements Runnable {
           // Only one delayed close can be pending. A transport already waiting is closed now with
           // this status, and its scheduled task is cancelled before the new one replaces it.
           if (subchannel.p != null) {
-            subchannel.q.a(kj.n1_2.l
+            subchannel.q.a(kj.Status.l
                 .d("InternalSubchannel closed transport early due to address change"));
             subchannel.p.a_4();
             subchannel.p = null;
@@ -214,7 +214,7 @@ public final class c_2 implements Runnable {
         if (subchannel.v.a == kj.d2_2.SHUTDOWN) {
           return;
         }
-        kj.n1_2 s = (kj.n1_2) this.target;
+        kj.Status s = (kj.Status) this.target;
         subchannel.w = s;
         k_2 savedTransport = subchannel.u;
         k_2 pendingTransport = subchannel.t;
@@ -255,7 +255,7 @@ public final class c_2 implements Runnable {
       case 5:
       {
         q0 savedTransport = (q0) this.payload;
-        savedTransport.b((kj.n1_2) this.target);
+        savedTransport.b((kj.Status) this.target);
         return;
       }
       case 6:
@@ -264,11 +264,11 @@ public final class c_2 implements Runnable {
         Location location = (Location) this.payload;
         // The location event is sent only for a non-null location. The J event is always sent.
         if (location != null) {
-          ((jr.f_2) savedTransport.d).f(
+          ((jr.EventCollector) savedTransport.d).f(
               new xn.x(
                   location));
         }
-        ((jr.f_2) savedTransport.d).f(
+        ((jr.EventCollector) savedTransport.d).f(
             new qn.a0_2(
                 savedTransport.J));
         savedTransport.m.a.o();
@@ -345,7 +345,7 @@ public final class c_2 implements Runnable {
       }
       case 11:
       {
-        jb.b0_2 latestFuture = (jb.b0_2) this.target;
+        jb.ListenableFutureTask latestFuture = (jb.ListenableFutureTask) this.target;
         // The signal is cancelled only when the future was cancelled, not when it failed or
         // completed.
         if (latestFuture.isCancelled()) {
@@ -406,7 +406,7 @@ public final class c_2 implements Runnable {
       }
       case 16:
       {
-        jb.m0_2 observer = (jb.m0_2) this.target;
+        jb.SettableListenableFuture observer = (jb.SettableListenableFuture) this.target;
         if (observer.a_3 instanceof jb.t0) {
           ps.b_2 snackbarCoordinator = (ps.b_2) this.payload;
           snackbarCoordinator.a();
@@ -416,10 +416,10 @@ public final class c_2 implements Runnable {
       case 17:
       {
         Context savedContext = (Context) this.target;
-        com.google.android.libraries.navigation.environment.a_2 environment =
-            (com.google.android.libraries.navigation.environment.a_2) this.payload;
+        com.google.android.libraries.navigation.environment.NavigationEnvironment environment =
+            (com.google.android.libraries.navigation.environment.NavigationEnvironment) this.payload;
         y3_2 sim = environment.i1();
-        jb.e0_2 sharedExecutor = environment.u();
+        jb.ListeningScheduledExecutor sharedExecutor = environment.u();
         int version = y7.a_2.a;
         // Registration is serialized on y7.a_2.class.
         synchronized (y7.a_2.class) {
@@ -443,16 +443,16 @@ public final class c_2 implements Runnable {
           int intValue = Integer.parseInt(builder2.toString());
           h80.a_2 checkInstalled;
           q9.t_2 trace =
-              wd0.f_2.r(
+              wd0.Futures.r(
                   42,
                   "FlagsInitializer.registerPhenotypePackage");
           try {
             Application application = tm.a_2.c(savedContext);
             p8.o_2 flagProviderInterface = p8.o_2.b(application);
-            // Without a flag provider, the fixed value jb.y_2.b is used in place of a real
+            // Without a flag provider, the fixed value jb.ImmediateFuture.b is used in place of a real
             // registration.
             if (flagProviderInterface == null) {
-              checkInstalled = jb.y_2.b;
+              checkInstalled = jb.ImmediateFuture.b;
             } else {
               q8.i phenoFuture = (q8.i) flagProviderInterface.d.bW();
               String shortName = hj.a_2.a(application);
@@ -573,7 +573,7 @@ public final class c_2 implements Runnable {
           s20.h_2 runnableImpl =
               new s20.h_2(
                   feature, setter, 0);
-          jb.e0_2 executor = (jb.e0_2) widgetResponseParser.a;
+          jb.ListeningScheduledExecutor executor = (jb.ListeningScheduledExecutor) widgetResponseParser.a;
           jb.a1_2 future = a.a_2.E(runnableImpl, executor);
           ou.b_2 completionListener =
               new ou.b_2(13, future);
@@ -584,7 +584,7 @@ public final class c_2 implements Runnable {
       case 24:
       {
         try {
-          jb.i1_2 future = (jb.m0_2) this.target;
+          jb.i1_2 future = (jb.SettableListenableFuture) this.target;
           // The early return happens only when the future is no longer a jb.t0 and its value
           // equals sa.h_2.q. An ExecutionException falls through to n().
           if (!(future.a_3 instanceof jb.t0)
@@ -595,7 +595,7 @@ public final class c_2 implements Runnable {
         }
         sa.h_2 result = (sa.h_2) this.payload;
         result.n(
-            (jb.m0_2) this.target);
+            (jb.SettableListenableFuture) this.target);
         return;
       }
       case 25:
@@ -608,8 +608,8 @@ public final class c_2 implements Runnable {
               (t8.z_2)
                   a.a_2.e0(
                       future);
-          t8.x config =
-              new t8.x(
+          t8.CachePolicy config =
+              new t8.CachePolicy(
                   6, 2, false);
           sz.c_2 cachedResult =
               new sz.c_2(
@@ -655,9 +655,9 @@ public final class c_2 implements Runnable {
       }
       case 27:
       {
-        u2.j_2 packet = (u2.j_2) this.target;
+        u2.Request packet = (u2.Request) this.target;
 
-        u2.c_2 multiBoxHub = (u2.c_2) this.payload;
+        u2.CacheDispatcher multiBoxHub = (u2.CacheDispatcher) this.payload;
 
         try {
           multiBoxHub.b.put(packet);
@@ -789,7 +789,7 @@ public final class c_2 implements Runnable {
             // A lookup failure is carried as an error status in the result, so the listener is
             // still called through task 0.
             e.r.logp(Level.FINE, "io.grpc.internal.DnsNameResolver", "doResolve", "Address resolution failure", resolveError);
-            kj.n1_2 status = kj.n1_2.l.d(
+            kj.Status status = kj.Status.l.d(
                 "Unable to resolve host " + resolveTask.f).c(resolveError);
             kj.p1_2 errors = new kj.p1_2(status, null);
             ba.m_2.p("cannot use OK status: %s", !status.f(), status);
@@ -879,7 +879,7 @@ public final class c_2 implements Runnable {
                 parsed = true;
               } catch (IOException | RuntimeException parseError) {
                 // A parse failure becomes an error response, and no entry is picked.
-                kj.n1_2 parseStatus = kj.n1_2.g.d("failed to parse TXT records").c(parseError);
+                kj.Status parseStatus = kj.Status.g.d("failed to parse TXT records").c(parseError);
                 response = new kj.s0_2(parseStatus);
               }
               if (parsed) {
@@ -957,7 +957,7 @@ public final class c_2 implements Runnable {
                   }
                 }
                 if (pickError != null) {
-                  kj.n1_2 pickStatus = kj.n1_2.g.d("failed to pick service config choice").c(pickError);
+                  kj.Status pickStatus = kj.Status.g.d("failed to pick service config choice").c(pickError);
                   response = new kj.s0_2(pickStatus);
                 } else if (chosenConfig != null) {
                   response = new kj.s0_2(chosenConfig);

@@ -2,12 +2,12 @@ package modelloaders;
 
 import com.bumptech.glide.h_2;
 import com.bumptech.glide.load.data.d_2;
-import com.bumptech.glide.load.data.e;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.IOException;
 
 /** Hands a byte array model on as the data its encoder makes of it. */
-public final class ByteArrayFetcher implements e {
+public final class ByteArrayFetcher implements DataFetcher {
     public final int kind;
     public final byte[] bytes;
     public final ResourceEncoder encoder;

@@ -77,7 +77,7 @@ public final class ModelLoaderRegistry {
                     } else if (skippedActive) {
                         return EMPTY_LOADER;
                     } else {
-                        throw new com.bumptech.glide.i("Failed to find any ModelLoaders for model: " + modelClass + " and data: " + dataClass);
+                        throw new com.bumptech.glide.MissingComponentException("Failed to find any ModelLoaders for model: " + modelClass + " and data: " + dataClass);
                     }
                 }
                 TransformKey entry = (TransformKey) iterator.next();

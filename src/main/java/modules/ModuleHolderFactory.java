@@ -13,7 +13,7 @@ public class ModuleHolderFactory implements inject.Provider2 {
     }
 
     /** Keeps the module that source provides, so get() returns it. */
-    public ModuleHolderFactory(xi.g_2 source) {
+    public ModuleHolderFactory(xi.Provider source) {
         holder.value = source.a();
     }
 

@@ -6,7 +6,7 @@ package mt;
  * product of any of its kinds, so each fails with AssertionError, as the unknown kinds of
  * s20.b_2 do.
  */
-public final class e implements xi.d_2 {
+public final class e implements xi.Factory {
     public static final e a = new e(0);
     public static final e b = new e(1);
 

@@ -5,7 +5,7 @@ public class d_2 {
     public Object sensors;
     public Object database;
     /** The provider of the texture renderer. */
-    public xi.g_2 n;
+    public xi.Provider n;
 
     public Object u() {
         return sensors;

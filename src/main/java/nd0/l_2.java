@@ -18,11 +18,11 @@ public final class l_2 {
     /** A class that could not be found: it has no constructor, and its type names it. */
     private static final class ErrorClass implements qb0.e {
         private final String name;
-        private final ld0.a0_2 type;
+        private final ld0.SimpleType type;
 
         ErrorClass(String name) {
             this.name = name;
-            this.type = new ld0.a0_2(this, (child, location) -> null);
+            this.type = new ld0.SimpleType(this, (child, location) -> null);
         }
 
         @Override
@@ -31,7 +31,7 @@ public final class l_2 {
         }
 
         @Override
-        public ld0.a0_2 s() {
+        public ld0.SimpleType s() {
             return type;
         }
 

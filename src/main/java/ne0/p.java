@@ -1,7 +1,7 @@
 package ne0;
 
 /** A point in time as milliseconds since the epoch. */
-public final class p implements Comparable<p>, oe0.c_2 {
+public final class p implements Comparable<p>, oe0.ReadableInstant {
     public final long millis;
 
     public p(long millis) {

@@ -8,7 +8,7 @@ import android.os.Build;
 
 import com.hawa.driver.R;
 
-import o0.g_2;
+import o0.NotificationBuilder;
 
 /**
  * Creates the app's default persistent notification once and reuses it.
@@ -51,8 +51,8 @@ public final class NotificationProvider implements notifications.NotificationCon
         } else {
             channelId = "";
         }
-        final g_2 builder = new g_2(application, channelId);
-        builder.e = g_2.b("");
+        final NotificationBuilder builder = new NotificationBuilder(application, channelId);
+        builder.e = NotificationBuilder.b("");
         builder.w.icon = R.drawable.nav_notification_icon;
         notification = builder.a();
         return notification;

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * A tile request: its bounds (d, copied to a on first use under its lock) and the target areas
- * (lz.a_2) that a().
+ * (lz.ScreenRect) that a().
  */
 public class k_2 {
     public Rect a;

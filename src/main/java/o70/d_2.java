@@ -1,5 +1,5 @@
 package o70;
 
-/** The companion of route positions (nav.route2.t_2.d). */
+/** The companion of route positions (nav.route2.RoutePosition.d). */
 public final class d_2 {
 }

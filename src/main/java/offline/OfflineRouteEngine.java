@@ -3,10 +3,10 @@ package offline;
 import api.runner.TaggedHandler;
 import app.messages4.TileOptions;
 import engine.RouteEngine;
-import jb.e0_2;
+import jb.ListeningScheduledExecutor;
 import options.OptionsWrapper;
 
 /** A routing engine that computes routes on the device; start runs one search. */
 public interface OfflineRouteEngine extends RouteEngine {
-    RouteTracker start(TileOptions request, OptionsWrapper options, TaggedHandler callback, e0_2 executor);
+    RouteTracker start(TileOptions request, OptionsWrapper options, TaggedHandler callback, ListeningScheduledExecutor executor);
 }

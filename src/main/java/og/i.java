@@ -29,7 +29,7 @@ public final class i extends c0_2 implements l1_2 {
             case 3:
                 return new i();
             case 4:
-                return new h_2(j);
+                return new TileRequestMessageBuilder(j);
             case 5:
                 return j;
             case 6: {

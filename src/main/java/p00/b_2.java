@@ -14,7 +14,7 @@ public class b_2 implements Context2 {
     }
 
     /** The style of a route line's style type. */
-    public static b_2 b(app.messages2.b3_2 type) {
+    public static b_2 b(app.messages2.RouteLineStyleType type) {
         return c(type.a);
     }
 

@@ -7,7 +7,7 @@ package p7;
  * kind 20 makes a logger for): the tags the program's loggers and counters log under. The other
  * kinds have no product, and each fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
-public final class a_2 implements xi.d_2 {
+public final class a_2 implements xi.Factory {
     public static final a_2 a = new a_2(0);
     public static final a_2 b = new a_2(1);
     public static final a_2 c = new a_2(2);

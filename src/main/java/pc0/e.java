@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** An annotation argument value: c says which of the other fields holds it. */
-public final class e extends vc0.n_2 {
+public final class e extends vc0.GeneratedMessageLite {
     public static final e p = new e();
     public d_2 c;
     public long d;

@@ -65,7 +65,7 @@ import scope.ScopeUtils;
  * The kind is fixed at construction and selects what get builds. Most branches create a new object
  * on each call. Checked exceptions escape unwrapped through sneakyThrow.
  */
-public final class ServiceProvider implements Provider2, xi.d_2 {
+public final class ServiceProvider implements Provider2, xi.Factory {
 
     public final ConfigSource dependency;
     public final int kind;

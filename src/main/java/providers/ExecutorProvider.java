@@ -11,7 +11,7 @@ public class ExecutorProvider implements inject.Provider2, app.executors.Executo
     }
 
     @Override
-    public jb.e0_2 get() {
-        return (jb.e0_2) source.get();
+    public jb.ListeningScheduledExecutor get() {
+        return (jb.ListeningScheduledExecutor) source.get();
     }
 }

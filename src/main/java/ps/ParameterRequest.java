@@ -20,8 +20,8 @@ public final class ParameterRequest {
     /** The status carried by {@code error} or one of its causes; UNKNOWN when there is none. */
     public static ParameterRequest fromThrowable(Throwable error) {
         for (Throwable t = error; t != null; t = t.getCause()) {
-            if (t instanceof kj.q1_2) {
-                kj.n1_2 status = ((kj.q1_2) t).a;
+            if (t instanceof kj.StatusRuntimeException) {
+                kj.Status status = ((kj.StatusRuntimeException) t).a;
                 return new ParameterRequest(status.a, status.b, status.e);
             }
         }

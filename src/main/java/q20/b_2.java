@@ -5,7 +5,7 @@ package q20;
  * No file shows its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2
  * do.
  */
-public final class b_2 implements xi.d_2 {
+public final class b_2 implements xi.Factory {
     public static final b_2 a = new b_2(0);
 
     public final int kind;

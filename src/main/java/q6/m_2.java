@@ -6,7 +6,7 @@ package q6;
  * product of any of its kinds, so each fails with AssertionError, as the unknown kinds of
  * s20.b_2 do. Kind 8 is the application module logging.ComponentFactory takes, hence the base.
  */
-public final class m_2 extends appcontext.ApplicationModule implements xi.d_2 {
+public final class m_2 extends appcontext.ApplicationModule implements xi.Factory {
     public final int kind;
 
     public m_2(int kind) {

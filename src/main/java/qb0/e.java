@@ -5,7 +5,7 @@ public interface e extends h_2, k_2 {
     tb0.j_2 R();
 
     /** The type of this class without arguments. */
-    ld0.a0_2 s();
+    ld0.SimpleType s();
 
     /** The kind of this class; a plain class unless it says otherwise. */
     default f_2 getKind() {

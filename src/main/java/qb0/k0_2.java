@@ -24,5 +24,5 @@ public interface k0_2 extends k_2, tb0.s0_2 {
     List getTypeParameters();
 
     /** The extension receiver, or null. */
-    tb0.v_2 getExtensionReceiverParameter();
+    tb0.ReceiverParameterDescriptor getExtensionReceiverParameter();
 }

@@ -26,7 +26,7 @@ public interface t_2 extends k_2, descriptors.FunctionDescriptor, tb0.u_2 {
     Collection p();
 
     /** The extension receiver, or null. */
-    tb0.v_2 getExtensionReceiverParameter();
+    tb0.ReceiverParameterDescriptor getExtensionReceiverParameter();
 
     List getTypeParameters();
 

@@ -25,11 +25,11 @@ public final class v_2 {
         return nd0.l_2.c(classId.asSingleFqName().asString());
     }
 
-    private static h_2 find(tb0.a0_2 module, uc0.c_2 packageName, names.Name name) {
+    private static h_2 find(tb0.ModuleDescriptor module, uc0.c_2 packageName, names.Name name) {
         if (module == null) {
             return null;
         }
-        tb0.x view = module.p0(packageName);
+        tb0.PackageViewDescriptor view = module.p0(packageName);
         return view == null || view.g == null ? null : view.g.b(name, yb0.b_2.FROM_BUILTINS);
     }
 }

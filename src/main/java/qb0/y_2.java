@@ -1,6 +1,6 @@
 package qb0;
 
 /** A module descriptor of Kotlin reflection: a module (its packages) with its built-ins (e). */
-public interface y_2 extends tb0.a0_2 {
-    builtins.i e();
+public interface y_2 extends tb0.ModuleDescriptor {
+    builtins.KotlinBuiltIns e();
 }

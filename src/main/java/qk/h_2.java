@@ -5,7 +5,7 @@ package qk;
  * the client settings the route request module reads (ResultProvider), which are the client
  * provider its dependency (M3) gives.
  */
-public final class h_2 implements xi.d_2 {
+public final class h_2 implements xi.Factory {
     public final inject.ConfigSource a;
 
     public h_2(inject.ConfigSource a) {

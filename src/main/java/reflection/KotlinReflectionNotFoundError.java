@@ -1,6 +1,6 @@
 package reflection;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
 /**
  * Thrown when the Kotlin reflection implementation is not found at runtime.
@@ -12,7 +12,7 @@ public final class KotlinReflectionNotFoundError extends Error {
 
     public KotlinReflectionNotFoundError(String message) {
         super(message);
-        i.e("message", message);
+        KotlinIntrinsics.e("message", message);
     }
 
     public KotlinReflectionNotFoundError(String message, int ignored) {

@@ -13,6 +13,6 @@ public class Viewport {
 
     /** The tile's zoom. */
     public int getZoom() {
-        return ((com.google.android.libraries.geo.mapcore.internal.model.cn_2) model).a;
+        return ((com.google.android.libraries.geo.mapcore.internal.model.TileCoords) model).a;
     }
 }

@@ -1,13 +1,13 @@
 package renderkeys;
 
-import com.google.android.libraries.geo.mapcore.renderer.k_2;
+import com.google.android.libraries.geo.mapcore.renderer.ResourceTextureSource;
 
 /** The key of a texture, by id. */
 public final class TextureKey implements Context2 {
-    public final k_2 texture;
+    public final ResourceTextureSource texture;
     public final int id;
 
-    public TextureKey(k_2 texture, int id) {
+    public TextureKey(ResourceTextureSource texture, int id) {
         this.texture = texture;
         this.id = id;
     }

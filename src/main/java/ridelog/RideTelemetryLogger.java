@@ -1,21 +1,21 @@
 package ridelog;
 
 import clearcutlog.LogSource;
-import com.google.android.libraries.geo.navcore.service.base.ag_2;
+import com.google.android.libraries.geo.navcore.service.base.ActiveSessionSource;
 import logcodes.EventCode;
 import time.Clock;
 
 /** Logs the tasks of a ride: clock, active session, event code, flag source and the two log sources. */
 public final class RideTelemetryLogger {
     public final Clock clock;
-    public final ag_2 activeSession;
+    public final ActiveSessionSource activeSession;
     public final EventCode eventCode;
     public final FlagsSource flagsSource;
     public final Object accountSource;
     public final LogSource anonymousLogger;
     public final LogSource accountLogger;
 
-    public RideTelemetryLogger(Clock clock, ag_2 activeSession, EventCode eventCode, FlagsSource flagsSource,
+    public RideTelemetryLogger(Clock clock, ActiveSessionSource activeSession, EventCode eventCode, FlagsSource flagsSource,
             Object accountSource, LogSource anonymousLogger, LogSource accountLogger) {
         this.clock = clock;
         this.activeSession = activeSession;

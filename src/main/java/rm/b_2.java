@@ -4,8 +4,8 @@ package rm;
 // DispatchHolder also registers route label listeners through it (routes.g), so it declares those.
 public interface b_2 {
     /** Registers listener for clicks on the tile label. */
-    void a(v00.b_2 label, wk.l_2 listener);
+    void a(v00.TileLabel label, wk.RouteLabelClickListener listener);
 
     /** Registers listener for clicks on the polyline label. */
-    void b(gy.SceneLabel label, wk.l_2 listener);
+    void b(gy.SceneLabel label, wk.RouteLabelClickListener listener);
 }

@@ -5,7 +5,7 @@ import app.messages2.EventMessage;
 import app.intmap.LookupKey;
 
 import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry;
 
 import tiles.TileParams;
 
@@ -27,31 +27,31 @@ public interface RouteFactory extends bm_2, scene.SceneContext {
 
     int getCount();
 
-    cd_2 getStyleById(long id);
+    ZoomStyleEntry getStyleById(long id);
 
-    cd_2 getStyle(int index);
+    ZoomStyleEntry getStyle(int index);
 
-    cd_2 getBaseStyle(int index);
+    ZoomStyleEntry getBaseStyle(int index);
 
-    cd_2 getStyleForKey(int index, LookupKey key);
+    ZoomStyleEntry getStyleForKey(int index, LookupKey key);
 
     @Override
-    default cd_2 a(long id) {
+    default ZoomStyleEntry a(long id) {
         return getStyleById(id);
     }
 
     @Override
-    default cd_2 b(int index) {
+    default ZoomStyleEntry b(int index) {
         return getStyle(index);
     }
 
     @Override
-    default cd_2 c(int index) {
+    default ZoomStyleEntry c(int index) {
         return getBaseStyle(index);
     }
 
     @Override
-    default cd_2 d(int index, TileParams key) {
+    default ZoomStyleEntry d(int index, TileParams key) {
         return getStyleForKey(index, (LookupKey) key);
     }
 }

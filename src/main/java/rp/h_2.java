@@ -4,7 +4,7 @@ package rp;
  * A provider of the environment graph built from the dependencies it was given. No file shows
  * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
-public final class h_2 implements xi.d_2 {
+public final class h_2 implements xi.Factory {
     public final app.scheduler.ClockSchedulerFactory a;
 
     public h_2(app.scheduler.ClockSchedulerFactory a) {

@@ -3,8 +3,8 @@ package runtime;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Kotlin's null and equality checks, with the name before the value; see {@link cb0.i}. */
-public final class Intrinsics extends cb0.i {
+/** Kotlin's null and equality checks, with the name before the value; see {@link cb0.KotlinIntrinsics}. */
+public final class Intrinsics extends cb0.KotlinIntrinsics {
     private Intrinsics() {
     }
 

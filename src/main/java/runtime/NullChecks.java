@@ -1,7 +1,7 @@
 package runtime;
 
-/** Kotlin's parameter null checks, with the name before the value; see {@link cb0.i}. */
-public final class NullChecks extends cb0.i {
+/** Kotlin's parameter null checks, with the name before the value; see {@link cb0.KotlinIntrinsics}. */
+public final class NullChecks extends cb0.KotlinIntrinsics {
     private NullChecks() {
     }
 

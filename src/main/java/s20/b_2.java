@@ -17,7 +17,7 @@ import inject.Provider2;
  * the driving providers read directly. Only the kinds whose product the graph shows are built; any
  * other kind fails with AssertionError.
  */
-public final class b_2 extends NavigationHolder implements Provider2, xi.d_2 {
+public final class b_2 extends NavigationHolder implements Provider2, xi.Factory {
     public final int kind;
     public final ConfigSource dependency;
 

@@ -4,7 +4,7 @@ package s20;
  * A provider of the environment graph built from the dependencies it was given. No file shows
  * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
-public final class f_2 implements xi.d_2 {
+public final class f_2 implements xi.Factory {
     public final app.bootstrap.OptionalProvider a;
 
     public f_2(app.bootstrap.OptionalProvider a) {

@@ -1,8 +1,8 @@
 package scheduling;
 
-import jb.e0_2;
+import jb.ListeningScheduledExecutor;
 
 /** Provides the scheduled executor a component runs on. */
 public interface ScheduledExecutorProvider {
-    e0_2 create();
+    ListeningScheduledExecutor create();
 }

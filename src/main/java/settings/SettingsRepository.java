@@ -6,7 +6,7 @@ import map.render.ActionDispatcher;
 
 import java.util.concurrent.ExecutionException;
 
-import jb.e0_2;
+import jb.ListeningScheduledExecutor;
 import jb.m1_2;
 import jb.n1_2;
 
@@ -27,10 +27,10 @@ import base.ConstantValue;
 public final class SettingsRepository implements Gate, StringStore {
     public final ConfigSource configSource;
     public final StringPreference prefsStore;
-    public final e0_2 dataStore;
+    public final ListeningScheduledExecutor dataStore;
 
     public SettingsRepository(
-            ConfigSource configSource, StringPreference prefsStore, e0_2 dataStore) {
+            ConfigSource configSource, StringPreference prefsStore, ListeningScheduledExecutor dataStore) {
         this.configSource = configSource;
         this.prefsStore = prefsStore;
         this.dataStore = dataStore;
@@ -39,13 +39,13 @@ public final class SettingsRepository implements Gate, StringStore {
     /**
      * The form the incident switching provider builds (its one caller):
      * the analytics source is read as the config source, the alert message is kept in the config
-     * file snapshot, and the scheduler is the data store (ClockSchedulerFactory hands out jb.e0_2).
+     * file snapshot, and the scheduler is the data store (ClockSchedulerFactory hands out jb.ListeningScheduledExecutor).
      */
     public SettingsRepository(
             analytics.AnalyticsSource analyticsSource,
             config.SettingsSnapshot configFile,
             executor.ScheduledExecutor scheduler) {
-        this(analyticsSource::get, new SnapshotPreference(configFile), (e0_2) scheduler);
+        this(analyticsSource::get, new SnapshotPreference(configFile), (ListeningScheduledExecutor) scheduler);
     }
 
     /**

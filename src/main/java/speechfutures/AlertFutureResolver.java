@@ -8,8 +8,8 @@ import app.audio.PlaybackSession;
 import app.audio.PromptType;
 import app.navigation5.NavigationSession;
 
-import e0.j_2;
-import e0.k_2;
+import e0.Completer;
+import e0.Resolver;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -21,7 +21,7 @@ import speech.SpeechMessage;
  * of a message, polling the synthesizer until its audio is ready or the timeout runs out; kind 26
  * plays a prepared alert and completes with its PlaybackOutcome.
  */
-public final class AlertFutureResolver implements k_2 {
+public final class AlertFutureResolver implements Resolver {
     public final AudioAlertController controller;
     public final SpeechMessage request;
     public final Duration timeout;
@@ -45,7 +45,7 @@ public final class AlertFutureResolver implements k_2 {
     }
 
     @Override
-    public final Object e(final j_2 completer) {
+    public final Object e(final Completer completer) {
         AudioAlertController controller = this.controller;
         switch (this.kind) {
             case 25:

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.map2.MapHelpers;
 import app.messages2.EventMessage;
-import com.google.android.libraries.geo.mapcore.renderer.cf_2;
+import com.google.android.libraries.geo.mapcore.renderer.PolylineStyleTable;
 
 /** Descriptors of sprite styles made from drawables. */
 public final class SpriteDescriptors {

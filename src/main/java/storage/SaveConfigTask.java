@@ -27,10 +27,10 @@ public final class SaveConfigTask implements Loader {
     public final BaseAccount account;
     public final boolean forceRefresh;
     public final TypedListMessage response;
-    public final oa.e cell;
+    public final oa.CellId cell;
 
     public SaveConfigTask(PelvatorController owner, BaseAccount account, boolean forceRefresh,
-            TypedListMessage response, oa.e cell) {
+            TypedListMessage response, oa.CellId cell) {
         this.owner = owner;
         this.account = account;
         this.forceRefresh = forceRefresh;

@@ -7,8 +7,8 @@ import android.graphics.Color;
 import base.Callout;
 import base.Preconditions;
 
-import com.google.android.libraries.geo.mapcore.internal.model.ae_2;
-import com.google.android.libraries.geo.mapcore.internal.model.j_2;
+import com.google.android.libraries.geo.mapcore.internal.model.IconPass;
+import com.google.android.libraries.geo.mapcore.internal.model.IconPassBuilder;
 
 import collect.CollectionCapacity;
 import collect.CollectionUtils;
@@ -212,11 +212,11 @@ public final class TextStyle {
         for (int index = 0; index < arrayList.size(); index++) {
             int highlight = index < highlights.length ? highlights[index] : -16777216;
             int filter = index < filters.length ? filters[index] : 0;
-            j_2 builder = ae_2.h();
+            IconPassBuilder builder = IconPass.h();
             builder.f((String) arrayList.get(index));
             builder.d(highlight);
             builder.b(filter);
-            ae_2 pass = builder.a();
+            IconPass pass = builder.a();
             int length = passes.length;
             int newCount = count + 1;
             // Grow the backing array when it is full.

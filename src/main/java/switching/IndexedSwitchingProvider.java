@@ -1,15 +1,15 @@
 package switching;
 
-import xi.g_2;
+import xi.Provider;
 
 /** Picks one of three providers by index: the value of the provider numbered {@code index % 3}. */
-public final class IndexedSwitchingProvider implements g_2 {
-    public final g_2 first;
-    public final g_2 second;
-    public final g_2 third;
+public final class IndexedSwitchingProvider implements Provider {
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
     public final int index;
 
-    public IndexedSwitchingProvider(g_2 first, g_2 second, g_2 third, int index) {
+    public IndexedSwitchingProvider(Provider first, Provider second, Provider third, int index) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -16,7 +16,7 @@ public final class b_2 {
     }
 
     /** The spec of a label that factory makes with options; the second argument is not used. */
-    public static f_2 g(z00.SceneLabelFactory factory, Object unused, Object options) {
-        return new f_2(new z00.LabelContentBuilder(factory, options));
+    public static LabelSpec g(z00.SceneLabelFactory factory, Object unused, Object options) {
+        return new LabelSpec(new z00.LabelContentBuilder(factory, options));
     }
 }

@@ -1,8 +1,8 @@
 package sz;
 
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cb_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureGeometry;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry;
 
 /**
  * A cached result with the cache settings it was stored under; the flag values built from it are
@@ -12,22 +12,22 @@ import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
  */
 public final class c_2 {
     public final Object result;
-    public final t8.x config;
+    public final t8.CachePolicy config;
     public Object b;
     public Object c;
     public Object d;
     public Object e;
     public Object e_2;
 
-    public c_2(Object result, t8.x config) {
+    public c_2(Object result, t8.CachePolicy config) {
         this.result = result;
         this.config = config;
         this.d = result;
     }
 
     /** The style set of {@code key}. */
-    public cd_2 y(Object key, Object defaults) {
-        return cd_2.f;
+    public ZoomStyleEntry y(Object key, Object defaults) {
+        return ZoomStyleEntry.f;
     }
 
     /** The style at {@code level} of {@code key}'s style set. */
@@ -36,7 +36,7 @@ public final class c_2 {
     }
 
     /** The style of {@code feature}, from its style key and level. */
-    public am_2 E(cb_2 feature) {
+    public am_2 E(FeatureGeometry feature) {
         return t(feature.v, feature.w, null);
     }
 }

@@ -1,7 +1,7 @@
 package tb0;
 
 /** A constructor of a class of Kotlin reflection; D tells whether it is the primary one. */
-public abstract class j_2 implements qb0.t_2, qb0.b_2 {
+public abstract class j_2 implements qb0.t_2, qb0.ConstructorDescriptor {
     public boolean D;
 
     /** The class this constructor makes. */

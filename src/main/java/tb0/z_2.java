@@ -44,5 +44,5 @@ public interface z_2 extends qb0.e {
     List v();
 
     /** The constructor of its type, which knows its supertypes. */
-    ld0.l0_2 j();
+    ld0.TypeConstructor j();
 }

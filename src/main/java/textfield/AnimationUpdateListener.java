@@ -3,8 +3,8 @@ package textfield;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import textfield.m_2;
-import textfield.s_2;
+import textfield.DropdownMenuEndIconDelegate;
+import textfield.EndIconDelegate;
 
 /**
  * kind picks the effect: 0 fades the delegate's view d, 1 scales it on both axes, any other value
@@ -12,9 +12,9 @@ import textfield.s_2;
  */
 public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
-    public final s_2 owner;
+    public final EndIconDelegate owner;
 
-    public AnimationUpdateListener(s_2 owner, int kind) {
+    public AnimationUpdateListener(EndIconDelegate owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -40,7 +40,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 iconView.setScaleY(floatValue);
                 return;
             default:
-                m_2 dropdown = (m_2) owner;
+                DropdownMenuEndIconDelegate dropdown = (DropdownMenuEndIconDelegate) owner;
                 dropdown.getClass();
                 dropdown.d.setAlpha(((Float) valueAnimator.getAnimatedValue()).floatValue());
                 return;

@@ -3,7 +3,7 @@ package textfield;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-public abstract class BaseCutoutDrawable extends a80.i {
+public abstract class BaseCutoutDrawable extends a80.MaterialShapeDrawable {
     public static final int UNSET;
 
     static {
@@ -35,7 +35,7 @@ public abstract class BaseCutoutDrawable extends a80.i {
         }
     }
 
-    public BaseCutoutDrawable(a80.g_2 state) {
+    public BaseCutoutDrawable(a80.MaterialShapeDrawableState state) {
         super(state);
     }
 }

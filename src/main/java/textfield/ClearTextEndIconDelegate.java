@@ -8,15 +8,15 @@ import android.widget.EditText;
 
 import com.hawa.driver.R;
 
-import textfield.c_2;
-import textfield.r_2;
-import textfield.s_2;
+import textfield.ClearTextIconVisibilityListener;
+import textfield.EndCompoundLayout;
+import textfield.EndIconDelegate;
 
 /**
  * End icon that clears the field's text. It is shown only while the edit text or the icon has
  * focus and the text is non-empty, scaling and fading in and fading out.
  */
-public final class ClearTextEndIconDelegate extends s_2 {
+public final class ClearTextEndIconDelegate extends EndIconDelegate {
     public final com.google.android.material.datepicker.n_2 clearClickListener = new com.google.android.material.datepicker.n_2(1, this);
     public AnimatorSet animatorSet;
     public final FocusChangeListener focusChangeListener = new FocusChangeListener(this, 0);
@@ -27,12 +27,12 @@ public final class ClearTextEndIconDelegate extends s_2 {
     public final int scaleDuration;
     public EditText editText;
 
-    public ClearTextEndIconDelegate(r_2 layout) {
+    public ClearTextEndIconDelegate(EndCompoundLayout layout) {
         super(layout);
         this.fadeInDuration = dx.a_2.F(layout.getContext(), R.attr.motionDurationShort3, 100);
         this.scaleDuration = dx.a_2.F(layout.getContext(), R.attr.motionDurationShort3, 150);
-        this.linearInterpolator = dx.a_2.G(layout.getContext(), R.attr.motionEasingLinearInterpolator, j70.a_2.a);
-        this.emphasizedInterpolator = dx.a_2.G(layout.getContext(), R.attr.motionEasingEmphasizedInterpolator, j70.a_2.d);
+        this.linearInterpolator = dx.a_2.G(layout.getContext(), R.attr.motionEasingLinearInterpolator, j70.MotionInterpolators.a);
+        this.emphasizedInterpolator = dx.a_2.G(layout.getContext(), R.attr.motionEasingEmphasizedInterpolator, j70.MotionInterpolators.d);
     }
 
     /**
@@ -107,13 +107,13 @@ public final class ClearTextEndIconDelegate extends s_2 {
         AnimatorSet animatorSet = new AnimatorSet();
         this.animatorSet = animatorSet;
         animatorSet.playTogether(valueAnimatorOfFloat, valueAnimatorOfFloat2);
-        this.animatorSet.addListener(new c_2(this, 0));
+        this.animatorSet.addListener(new ClearTextIconVisibilityListener(this, 0));
         ValueAnimator valueAnimatorOfFloat3 = ValueAnimator.ofFloat(1.0f, 0.0f);
         valueAnimatorOfFloat3.setInterpolator(this.linearInterpolator);
         valueAnimatorOfFloat3.setDuration(this.fadeInDuration);
         valueAnimatorOfFloat3.addUpdateListener(new AnimationUpdateListener(this, 0));
         this.fadeOutAnimator = valueAnimatorOfFloat3;
-        valueAnimatorOfFloat3.addListener(new c_2(this, 1));
+        valueAnimatorOfFloat3.addListener(new ClearTextIconVisibilityListener(this, 1));
     }
 
     /**
@@ -124,7 +124,7 @@ public final class ClearTextEndIconDelegate extends s_2 {
     public final void r() {
         EditText editText = this.editText;
         if (editText != null) {
-            editText.post(new b80.f_2(3, this));
+            editText.post(new b80.ShowEndIconTask(3, this));
         }
     }
 

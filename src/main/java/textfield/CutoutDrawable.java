@@ -27,7 +27,7 @@ public final class CutoutDrawable extends BaseCutoutDrawable {
         super.f(canvas);
     }
 
-    public CutoutDrawable(a80.g_2 state) {
+    public CutoutDrawable(a80.MaterialShapeDrawableState state) {
         super(state);
     }
 }

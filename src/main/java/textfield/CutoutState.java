@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 /**
  * Drawable state holding the cutout rectangle shared by drawables made from it.
  */
-public final class CutoutState extends a80.g_2 {
+public final class CutoutState extends a80.MaterialShapeDrawableState {
     public final RectF bounds2;
 
-    public CutoutState(a80.m_2 shapeModel, RectF rectF) {
+    public CutoutState(a80.ShapeAppearanceModel shapeModel, RectF rectF) {
         super(shapeModel);
         this.bounds2 = rectF;
     }

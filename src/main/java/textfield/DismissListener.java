@@ -3,12 +3,12 @@ package textfield;
 import android.os.SystemClock;
 import android.widget.AutoCompleteTextView;
 
-import textfield.m_2;
+import textfield.DropdownMenuEndIconDelegate;
 
 public final class DismissListener implements AutoCompleteTextView.OnDismissListener {
-    public final m_2 owner;
+    public final DropdownMenuEndIconDelegate owner;
 
-    public DismissListener(m_2 owner) {
+    public DismissListener(DropdownMenuEndIconDelegate owner) {
         this.owner = owner;
     }
 
@@ -17,7 +17,7 @@ public final class DismissListener implements AutoCompleteTextView.OnDismissList
      */
     @Override
     public final void onDismiss() {
-        m_2 dropdown = owner;
+        DropdownMenuEndIconDelegate dropdown = owner;
         dropdown.m = true;
         dropdown.o = SystemClock.uptimeMillis();
         dropdown.s(false);

@@ -2,17 +2,17 @@ package textfield;
 
 import com.google.android.material.internal.CheckableImageButton;
 
-import textfield.r_2;
-import textfield.s_2;
+import textfield.EndCompoundLayout;
+import textfield.EndIconDelegate;
 
 /**
  * Only kind 0 does anything in q(): it clears the layout's o field and the end button's long-click
  * listener.
  */
-public final class EndIconDelegateWithClick extends s_2 {
+public final class EndIconDelegateWithClick extends EndIconDelegate {
     public final int kind;
 
-    public EndIconDelegateWithClick(r_2 layout, int kind) {
+    public EndIconDelegateWithClick(EndCompoundLayout layout, int kind) {
         super(layout);
         this.kind = kind;
     }
@@ -21,7 +21,7 @@ public final class EndIconDelegateWithClick extends s_2 {
     public void q() {
         switch (kind) {
             case 0:
-                r_2 layout = b;
+                EndCompoundLayout layout = b;
                 layout.o = null;
                 CheckableImageButton checkableImageButton = layout.g;
                 checkableImageButton.setOnLongClickListener(null);

@@ -2,8 +2,8 @@ package textfield;
 
 import android.view.View;
 
-import textfield.m_2;
-import textfield.s_2;
+import textfield.DropdownMenuEndIconDelegate;
+import textfield.EndIconDelegate;
 
 /**
  * kind picks the owner's type: 0 casts it to ClearTextEndIconDelegate, any other value to m_2.
@@ -11,9 +11,9 @@ import textfield.s_2;
  */
 public final class FocusChangeListener implements View.OnFocusChangeListener {
     public final int kind;
-    public final s_2 owner;
+    public final EndIconDelegate owner;
 
-    public FocusChangeListener(s_2 owner, int kind) {
+    public FocusChangeListener(EndIconDelegate owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -28,7 +28,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 clearTextEndIconDelegate.animateEndIconVisibility(clearTextEndIconDelegate.hasFocusAndText());
                 return;
             default:
-                m_2 dropdown = (m_2) owner;
+                DropdownMenuEndIconDelegate dropdown = (DropdownMenuEndIconDelegate) owner;
                 dropdown.l = hasFocus;
                 dropdown.p();
                 // Losing focus also calls s(false) and clears m; gaining focus only refreshes

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.ActionBarOverlayLayout;
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.google.android.material.behavior.HideViewOnScrollBehavior;
 
-import textfield.m_2;
+import textfield.DropdownMenuEndIconDelegate;
 
 /**
  * One adapter for several animation owners. kind decides how target is cast, so kind and target
@@ -54,7 +54,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
             case 0:
                 // Refreshes through p() and then starts the owner's r animator after this one
                 // ends.
-                m_2 dropdown = (m_2) target;
+                DropdownMenuEndIconDelegate dropdown = (DropdownMenuEndIconDelegate) target;
                 dropdown.p();
                 dropdown.r.start();
                 return;

@@ -3,12 +3,12 @@ package textfield;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
 
-import textfield.m_2;
+import textfield.DropdownMenuEndIconDelegate;
 
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
-    public final m_2 owner;
+    public final DropdownMenuEndIconDelegate owner;
 
-    public TouchExplorationListener(m_2 owner) {
+    public TouchExplorationListener(DropdownMenuEndIconDelegate owner) {
         this.owner = owner;
     }
 
@@ -18,7 +18,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
      */
     @Override
     public final void onTouchExplorationStateChanged(boolean z) {
-        m_2 dropdown = owner;
+        DropdownMenuEndIconDelegate dropdown = owner;
         TextView textView = dropdown.h;
         if (textView != null) {
             if (textView.getInputType() == 0) {

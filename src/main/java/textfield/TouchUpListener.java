@@ -4,15 +4,15 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import textfield.m_2;
+import textfield.DropdownMenuEndIconDelegate;
 
 /**
  * Tracks taps on m_2's view so a tap just after a dismissal can be told apart.
  */
 public final class TouchUpListener implements View.OnTouchListener {
-    public final m_2 owner;
+    public final DropdownMenuEndIconDelegate owner;
 
-    public TouchUpListener(m_2 owner) {
+    public TouchUpListener(DropdownMenuEndIconDelegate owner) {
         this.owner = owner;
     }
 
@@ -22,7 +22,7 @@ public final class TouchUpListener implements View.OnTouchListener {
         // ahead of now.
         if (e.getAction() == 1) {
             long uptimeMillis = SystemClock.uptimeMillis();
-            m_2 dropdown = owner;
+            DropdownMenuEndIconDelegate dropdown = owner;
             long j = uptimeMillis - dropdown.o;
             if (j < 0 || j > 300) {
                 dropdown.m = false;

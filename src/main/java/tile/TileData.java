@@ -3,7 +3,7 @@ package tile;
 import app.camera3.RenderCameraState;
 
 import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 
 import labels.LatchTask;
 
@@ -24,7 +24,7 @@ public interface TileData {
     TileId getRenderState();
 
     /** The tile frame the tile covers. */
-    cn_2 getFrameInfo();
+    TileCoords getFrameInfo();
 
     int getLevel();
 

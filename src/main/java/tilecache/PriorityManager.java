@@ -2,7 +2,7 @@ package tilecache;
 
 import app.tagged.TaggedHolder;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 
 /** The cached data of one tile, by priority, and when it was last used (0 or less: never released by age). */
 public abstract class PriorityManager {
@@ -12,7 +12,7 @@ public abstract class PriorityManager {
     public abstract TaggedHolder takeTagged();
 
     /** Releases the data cached for these options. */
-    public abstract void release(cn_2 options);
+    public abstract void release(TileCoords options);
 
     public abstract boolean isEmpty();
 }

@@ -1,9 +1,9 @@
 package tiles;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.internal.model.db_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomLevelTable;
 import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.mapcore.renderer.CameraViewState;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import common.CollectionUtils;
@@ -29,7 +29,7 @@ public abstract class AbstractTileSelector implements TileSelector {
      */
     public long changeCount;
     public final TileDistanceComparator distanceComparator;
-    public v_2 lastViewport;
+    public CameraViewState lastViewport;
 
     public AbstractTileSelector(PackedColor style, dd_2 dataSource) {
         this.changeCount= 0L;
@@ -47,8 +47,8 @@ public abstract class AbstractTileSelector implements TileSelector {
 
     // Splits the tile into the tiles of the next configured zoom level, or returns an empty list if there is none.
     @Override
-    public final List<cn_2> getChildren(cn_2 tile, m0_2 cameraCenter) {
-        db_2 entry = this.dataSource.b(cameraCenter, this.host);
+    public final List<TileCoords> getChildren(TileCoords tile, m0_2 cameraCenter) {
+        ZoomLevelTable entry = this.dataSource.b(cameraCenter, this.host);
         byte[] levels = entry == null ? new byte[0] : entry.a;
         byte nextLevel = -1;
         int count = levels.length;
@@ -71,7 +71,7 @@ public abstract class AbstractTileSelector implements TileSelector {
             // filled row by row.
             int depth = nextLevel - tile.a;
             int dim = 1 << depth;
-            List<cn_2> result = new ArrayList<>(dim * dim);
+            List<TileCoords> result = new ArrayList<>(dim * dim);
 
             for (int j = 0; j < dim; ++j) {
                 for (int k = 0; k < dim; ++k) {
@@ -79,7 +79,7 @@ public abstract class AbstractTileSelector implements TileSelector {
                     int y = (tile.c << depth) + j;
                     LevelId levelId = tile.d;
                     byte zoom = nextLevel;
-                    cn_2 child = new cn_2(zoom, x, y, levelId);
+                    TileCoords child = new TileCoords(zoom, x, y, levelId);
                     result.add(child);
                 }
             }
@@ -90,8 +90,8 @@ public abstract class AbstractTileSelector implements TileSelector {
 
     // Returns the covering tile at the previous configured zoom level, or null if there is none.
     @Override
-    public final cn_2 getParent(cn_2 tile, m0_2 cameraCenter) {
-        db_2 entry = this.dataSource.b(cameraCenter, this.host);
+    public final TileCoords getParent(TileCoords tile, m0_2 cameraCenter) {
+        ZoomLevelTable entry = this.dataSource.b(cameraCenter, this.host);
         byte prevLevel = -1;
         int zoom = tile.a;
         if (zoom <= 127 && entry != null) {
@@ -118,7 +118,7 @@ public abstract class AbstractTileSelector implements TileSelector {
                 int x = tile.b >> depth;
                 int y = tile.c >> depth;
                 LevelId levelId = tile.d;
-                return new cn_2(z, x, y, levelId);
+                return new TileCoords(z, x, y, levelId);
             }
         }
     }

@@ -7,10 +7,10 @@ import base.BoxedValue;
 
 import camera.CameraPosition;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.internal.model.db_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomLevelTable;
 import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.mapcore.renderer.CameraViewState;
 import com.google.android.libraries.navigation.internal.pr.f_2;
 import com.google.android.libraries.navigation.internal.pr.l0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
@@ -55,14 +55,14 @@ public final class ProjectedTileSelector extends AbstractTileSelector {
     }
 
     @Override
-    public final synchronized long collectTiles(RenderCameraState renderCameraState, ArrayList<cn_2> tiles) {
+    public final synchronized long collectTiles(RenderCameraState renderCameraState, ArrayList<TileCoords> tiles) {
         tiles.clear();
         TileList buffer = this.tileBuffer;
-        v_2 key = renderCameraState.getTransformKey();
+        CameraViewState key = renderCameraState.getTransformKey();
         boolean bufferEmpty = buffer.isEmpty();
         CameraPosition cameraPosition = key.a;
         float zoomExactAsFloat = cameraPosition.zoom;
-        db_2 entry = this.dataSource
+        ZoomLevelTable entry = this.dataSource
                 .b(
                         new m0_2(key.h, key.i, key.j),
                         this.host);
@@ -100,7 +100,7 @@ public final class ProjectedTileSelector extends AbstractTileSelector {
                                         new m0_2(0)
                                 });
                 float[] scratchBuffer = new float[8];
-                com.google.android.libraries.geo.mapcore.renderer.u_2.H(
+                com.google.android.libraries.geo.mapcore.renderer.RenderCamera.H(
                         cameraPosition,
                         key.h,
                         key.i,
@@ -130,11 +130,11 @@ public final class ProjectedTileSelector extends AbstractTileSelector {
                     return this.changeCount;
                 }
 
-                complete = cn_2.i(frame.e, tileLevel, tiles, frustum);
+                complete = TileCoords.i(frame.e, tileLevel, tiles, frustum);
                 // Recorded only here, so the frustum shortcut applies only after a flat pass.
                 lastZoom = zoomExactAsFloat;
             } else {
-                complete = cn_2.i(frame.e, tileLevel, tiles, null);
+                complete = TileCoords.i(frame.e, tileLevel, tiles, null);
                 int tileCount = tiles.size();
                 int maxTileCount = 0;
 
@@ -142,7 +142,7 @@ public final class ProjectedTileSelector extends AbstractTileSelector {
                 int i;
                 // In-place compaction that keeps order; matching tiles move to the front.
                 for (i = 0; i < tileCount; ++i) {
-                    cn_2 tile = tiles.get(i);
+                    TileCoords tile = tiles.get(i);
                     f_2 tempRect = this.tempRect;
                     int tileX = tile.e;
                     int tileY = tile.f;
@@ -182,7 +182,7 @@ public final class ProjectedTileSelector extends AbstractTileSelector {
             // changeCount rises once if any tile is new; tiles that only disappear do not raise
             // it.
             for (int i = 0; i < size; ++i) {
-                cn_2 tile = tiles.get(i);
+                TileCoords tile = tiles.get(i);
                 if (!buffer.contains(tile)) {
                     ++this.changeCount;
                     break;

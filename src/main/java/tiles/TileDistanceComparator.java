@@ -1,11 +1,11 @@
 package tiles;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 
 import java.util.Comparator;
 
 // Orders higher zoom levels first; within a level, tiles whose centers are closer to the origin come first.
-public final class TileDistanceComparator implements Comparator<cn_2> {
+public final class TileDistanceComparator implements Comparator<TileCoords> {
   /**
    * Set by the selector just before each sort, inside its synchronized method.
    */
@@ -13,7 +13,7 @@ public final class TileDistanceComparator implements Comparator<cn_2> {
   public int originY;
 
   @Override
-  public final int compare(cn_2 tile1, cn_2 tile2) {
+  public final int compare(TileCoords tile1, TileCoords tile2) {
     int zoom1 = tile1.a;
     int zoom2 = tile2.a;
     if (zoom1 != zoom2) {

@@ -1,6 +1,6 @@
 package tiles;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import java.util.ArrayList;
@@ -14,11 +14,11 @@ import app.camera3.RenderCameraState;
  */
 public interface TileSelector {
 
-  long collectTiles(RenderCameraState renderCameraState, ArrayList<cn_2> tiles);
+  long collectTiles(RenderCameraState renderCameraState, ArrayList<TileCoords> tiles);
 
-  List<cn_2> getChildren(cn_2 tile, m0_2 cameraCenter);
+  List<TileCoords> getChildren(TileCoords tile, m0_2 cameraCenter);
 
-  cn_2 getParent(cn_2 tile, m0_2 cameraPosition);
+  TileCoords getParent(TileCoords tile, m0_2 cameraPosition);
 
   void prefetch(m0_2 cameraCenter);
 }

@@ -2,10 +2,10 @@ package tiles;
 
 import util.MapViewDelegate;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.internal.model.db_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomLevelTable;
 import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.mapcore.renderer.CameraViewState;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.libraries.navigation.internal.pr.t_2;
 
@@ -41,9 +41,9 @@ public final class ViewportTileSelector extends AbstractTileSelector {
     }
 
     @Override
-    public final synchronized long collectTiles(RenderCameraState renderCameraState, ArrayList<cn_2> tiles) {
+    public final synchronized long collectTiles(RenderCameraState renderCameraState, ArrayList<TileCoords> tiles) {
         tiles.clear();
-        v_2 transformKey = renderCameraState.getTransformKey();
+        CameraViewState transformKey = renderCameraState.getTransformKey();
         // Reuse needs the identical key object and a non-empty previous result; an empty result is
         // always recomputed, and changeCount stays the same.
         if (transformKey == this.lastViewport && !this.previousTiles.isEmpty()) {
@@ -57,7 +57,7 @@ public final class ViewportTileSelector extends AbstractTileSelector {
             this.frame = compassView;
             m0_2[] points = compassView.d.b;
             float frameSizeMeters = points[3].b0(points[2]);
-            db_2 entry = this.dataSource.b(renderCameraState.getCenter(), this.host);
+            ZoomLevelTable entry = this.dataSource.b(renderCameraState.getCenter(), this.host);
             float logScale =
                     30.0F
                             - (float) Math.log(renderCameraState.getScaleFactor() * 256.0F * (frameSizeMeters / renderCameraState.getHeight()))
@@ -67,10 +67,10 @@ public final class ViewportTileSelector extends AbstractTileSelector {
             // Tilt in degrees converted to radians; the cosine shrinks tile areas on tilted views,
             // e.g. a 60° tilt halves them.
             this.cosLatitude = (float) Math.cos(renderCameraState.getCamera().tilt * 0.017453292519943295);
-            ArrayList<cn_2> candidateTiles = new ArrayList<>();
+            ArrayList<TileCoords> candidateTiles = new ArrayList<>();
             // Seed tiles come from the frame, so they skip the visibility check; only their
             // children are tested.
-            cn_2.i(this.frame.e, zoom, candidateTiles, null);
+            TileCoords.i(this.frame.e, zoom, candidateTiles, null);
 
             for (int i = 0; i < candidateTiles.size(); ++i) {
                 this.addTilesRecursive(tiles, candidateTiles.get(i), renderCameraState.getCenter(), false);
@@ -93,7 +93,7 @@ public final class ViewportTileSelector extends AbstractTileSelector {
     }
 
     // Adds the tile, or its children when it covers more of the screen than the threshold allows.
-    public final void addTilesRecursive(List<cn_2> tiles, cn_2 tile, m0_2 cameraCenter, boolean checkVisibility) {
+    public final void addTilesRecursive(List<TileCoords> tiles, TileCoords tile, m0_2 cameraCenter, boolean checkVisibility) {
         // frame is set only by collectTiles; calling this earlier throws NullPointerException.
         if (this.frame == null) {
             throw null;
@@ -110,13 +110,13 @@ public final class ViewportTileSelector extends AbstractTileSelector {
             // Full side times r and viewport scale, divided by the pixel span at the tile center,
             // rounded to whole pixels.
             screenWidth = Math.round((tileWidth + tileWidth)
-                            * ((v_2) this.viewport.transformSupplier.get()).r
+                            * ((CameraViewState) this.viewport.transformSupplier.get()).r
                             * this.viewport.getViewportScale()
                             / screenWidth);
             float areaOnScreen = Math.round(this.cosLatitude * screenWidth * screenWidth);
             // Zoom 30 is the floor: 2^29 >> 30 is 0, so deeper tiles would have no size.
             if (areaOnScreen > this.thresholdSquared && tileZoom < 30) {
-                List<cn_2> childTiles = this.getChildren(tile, cameraCenter);
+                List<TileCoords> childTiles = this.getChildren(tile, cameraCenter);
                 // With no further configured level, an oversized tile is kept as is.
                 if (childTiles.isEmpty()) {
                     tiles.add(tile);
@@ -125,7 +125,7 @@ public final class ViewportTileSelector extends AbstractTileSelector {
                         ++this.changeCount;
                     }
                 } else {
-                    for (cn_2 childTile : childTiles) {
+                    for (TileCoords childTile : childTiles) {
                         this.addTilesRecursive(tiles, childTile, cameraCenter, true);
                     }
                 }

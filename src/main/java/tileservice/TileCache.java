@@ -2,7 +2,7 @@ package tileservice;
 
 import app.proto15.SearchResult;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 
 import time.snapshot.TimeSnapshot;
 
@@ -13,7 +13,7 @@ public interface TileCache extends TileReader {
     boolean isCompressed();
 
     /** The stored bytes of the tile, or null when none are stored. */
-    byte[] readBytes(cn_2 coords);
+    byte[] readBytes(TileCoords coords);
 
     void save(SearchResult metadata, byte[] bytes, TimeSnapshot time);
 }

@@ -3,11 +3,11 @@ package tileservice;
 import app.tiles.LevelCallback;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 
 /** Told when a requested tile is loaded or failed; see {@link LevelCallback}. */
 public interface TileListener extends LevelCallback {
-    default void onTileLoaded(cn_2 coords, int status, cm_2 tile) {
+    default void onTileLoaded(TileCoords coords, int status, cm_2 tile) {
         onTileResult(coords, status, tile);
     }
 }

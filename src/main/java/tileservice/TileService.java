@@ -1,7 +1,7 @@
 package tileservice;
 
 import com.google.android.libraries.geo.mapcore.internal.model.b_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 
 import maps.indoor.OverlayConfig;
 
@@ -18,9 +18,9 @@ public interface TileService {
     /** Drops cached tiles so they are fetched again. */
     void postRefresh();
 
-    void requestTile(cn_2 coords, TileListener listener, boolean prefetch);
+    void requestTile(TileCoords coords, TileListener listener, boolean prefetch);
 
-    void requestTileWithTrace(cn_2 coords, TileListener listener, TraceDetails trace);
+    void requestTileWithTrace(TileCoords coords, TileListener listener, TraceDetails trace);
 
     void addListener(OverlayConfig listener);
 

@@ -25,10 +25,10 @@ public final class a_2 {
      * The position at the start of step stepIndex of route, or null when the route has no such
      * step. offset is the distance past the step's start, which only 0 reaches here.
      */
-    public static nav.route2.t_2 t(double offset, int stepIndex, xk.RouteStepSequence route) {
+    public static nav.route2.RoutePosition t(double offset, int stepIndex, xk.RouteStepSequence route) {
         if (stepIndex < 0 || stepIndex >= route.steps.size()) {
             return null;
         }
-        return new nav.route2.t_2(((nav.route2.z_2) route.steps.get(stepIndex)).c);
+        return new nav.route2.RoutePosition(((nav.route2.RouteStep) route.steps.get(stepIndex)).c);
     }
 }

@@ -1,9 +1,9 @@
 package tz;
 
-import ak.j3_2;
+import ak.OrderedNameSet;
 
 import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 
 import labels.LatchTask;
 
@@ -23,9 +23,9 @@ public interface b_2 {
 
     a_2 F();
 
-    void I(j3_2 names);
+    void I(OrderedNameSet names);
 
-    cn_2 a();
+    TileCoords a();
 
     ig.j_2 b();
 
@@ -42,7 +42,7 @@ public interface b_2 {
     boolean l();
 
     /** Follows the camera: the zoom-dependent state is brought up to date with it. */
-    void m(ny.s_2 cameraState);
+    void m(ny.CameraState cameraState);
 
     void n();
 
@@ -57,7 +57,7 @@ public interface b_2 {
     boolean s(long timestamp);
 
     /** Adds the names of the tile's labels, and of its areas the camera sees when one is given. */
-    void t(ny.s_2 camera, j3_2 names);
+    void t(ny.CameraState camera, OrderedNameSet names);
 
     int u();
 

@@ -6,7 +6,7 @@ package u9;
  * present and reads nothing of it, so kind 0 gives this provider; another kind fails with
  * AssertionError, as the unknown kinds of s20.b_2 do.
  */
-public final class b_2 implements xi.d_2 {
+public final class b_2 implements xi.Factory {
     public static final b_2 a = new b_2(0);
 
     public final int kind;

@@ -9,8 +9,8 @@ public final class DebugFlags {
     }
 
     /** A future that has failed with {@code error}. */
-    public static jb.m0_2 failedFuture(Throwable error) {
-        jb.m0_2 future = new jb.m0_2();
+    public static jb.SettableListenableFuture failedFuture(Throwable error) {
+        jb.SettableListenableFuture future = new jb.SettableListenableFuture();
         future.m(error);
         return future;
     }
@@ -31,7 +31,7 @@ public final class DebugFlags {
         return file.delete() && all;
     }
 
-    public static void addCallback(h80.a_2 future, jb.u_2 callback, Executor executor) {
-        wd0.f_2.m(future, callback, executor);
+    public static void addCallback(h80.a_2 future, jb.FutureCallback callback, Executor executor) {
+        wd0.Futures.m(future, callback, executor);
     }
 }

@@ -1,9 +1,9 @@
 package util;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 
 import java.util.ArrayList;
 
 /** The tiles a selector chose last, kept for reuse. */
-public final class TileList extends ArrayList<cn_2> {
+public final class TileList extends ArrayList<TileCoords> {
 }

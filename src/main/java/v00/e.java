@@ -5,7 +5,7 @@ package v00;
  * No file shows its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2
  * do.
  */
-public final class e implements xi.d_2 {
+public final class e implements xi.Factory {
     public static final e a = new e(0);
 
     public final int kind;

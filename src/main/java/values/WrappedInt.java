@@ -3,7 +3,7 @@ package values;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** An int sent as a parcelable. */
 public final class WrappedInt extends app.parcel.AbstractParcelable {

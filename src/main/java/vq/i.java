@@ -4,10 +4,10 @@ package vq;
  * A provider of the environment graph built from the dependencies it was given. No file shows
  * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
-public final class i implements xi.d_2 {
-    public final xi.b_2 a;
+public final class i implements xi.Factory {
+    public final xi.DelegateFactory a;
 
-    public i(xi.b_2 a) {
+    public i(xi.DelegateFactory a) {
         this.a = a;
     }
 

@@ -1,6 +1,6 @@
 package x1;
 
-import backpress.p;
+import backpress.RegisteredBackHandler;
 import java.util.ArrayList;
 
 /**
@@ -10,23 +10,23 @@ import java.util.ArrayList;
  */
 public class BackEventDispatcher {
     public int g;
-    public p f;
+    public RegisteredBackHandler f;
     public BackEventCallback h;
     public final de0.v_2 a = new de0.v_2();
-    private final ArrayList<p> handlers = new ArrayList<>();
+    private final ArrayList<RegisteredBackHandler> handlers = new ArrayList<>();
 
     /** Registers callback of owner with priority. */
     public synchronized void a(Object owner, Object callback, int priority) {
-        handlers.add(new p(owner, callback, priority));
+        handlers.add(new RegisteredBackHandler(owner, callback, priority));
     }
 
     /**
      * The handler to give a gesture: the last registered with priority, or the last registered of
      * any priority for -1; null when there is none.
      */
-    public synchronized p c(int priority) {
+    public synchronized RegisteredBackHandler c(int priority) {
         for (int index = handlers.size() - 1; index >= 0; index--) {
-            p handler = handlers.get(index);
+            RegisteredBackHandler handler = handlers.get(index);
             if (priority == -1 || handler.priority == priority) {
                 return handler;
             }

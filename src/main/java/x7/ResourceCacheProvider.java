@@ -1,7 +1,7 @@
 package x7;
 
 /** Provides a new {@link app.resources.ResourceCache}; it needs nothing, so {@link #a} is the one instance. */
-public final class ResourceCacheProvider implements xi.d_2 {
+public final class ResourceCacheProvider implements xi.Factory {
     public static final ResourceCacheProvider a = new ResourceCacheProvider();
 
     private ResourceCacheProvider() {

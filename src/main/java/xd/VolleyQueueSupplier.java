@@ -11,12 +11,12 @@ import android.content.Context;
 public final class VolleyQueueSupplier implements app.supplier.Supplier2 {
     public final app.map.view.DispatchHolder holder;
     public final Context context;
-    public final app.maps2.j4_2 options;
-    public final td.d_2 settings;
+    public final app.maps2.MapCreationOptions options;
+    public final td.MapClientSettings settings;
     public final g60.a_2 provider;
     public final k7.c_2 tracker;
 
-    public VolleyQueueSupplier(app.map.view.DispatchHolder holder, Context context, app.maps2.j4_2 options, td.d_2 settings,
+    public VolleyQueueSupplier(app.map.view.DispatchHolder holder, Context context, app.maps2.MapCreationOptions options, td.MapClientSettings settings,
             g60.a_2 provider, k7.c_2 tracker) {
         this.holder = holder;
         this.context = context;

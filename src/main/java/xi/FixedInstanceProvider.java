@@ -1,7 +1,7 @@
 package xi;
 
 /** A provider that always returns the one instance it was built with. */
-public class FixedInstanceProvider extends provide.Owner implements d_2 {
+public class FixedInstanceProvider extends provide.Owner implements Factory {
     public final Object a;
 
     public FixedInstanceProvider(Object instance) {

@@ -9,7 +9,7 @@ import java.util.Map;
  * It is the map binding driving.ComponentFactory takes as an inject.MapProvider, so it is one, with
  * this map as its contributions.
  */
-public final class ProviderMapFactory extends inject.MapProvider implements d_2 {
+public final class ProviderMapFactory extends inject.MapProvider implements Factory {
     public static final FixedInstanceProvider b = FixedInstanceProvider.b(Collections.emptyMap());
     public final Map a;
 

@@ -4,19 +4,19 @@ package xi;
  * Wraps a provider so that its value is built once and then reused; unlike {@link c_2} it does not
  * lock, so two threads may both build it, and the first value stored is kept.
  */
-public final class SingleCheckProvider implements d_2 {
+public final class SingleCheckProvider implements Factory {
     private static final Object UNSET = new Object();
-    private g_2 provider;
+    private Provider provider;
     private volatile Object instance = UNSET;
 
-    private SingleCheckProvider(g_2 provider) {
+    private SingleCheckProvider(Provider provider) {
         this.provider = provider;
     }
 
     /** A single-check provider for {@code delegate}; one already wrapped is returned as is. */
-    public static inject.ConfigSource b(g_2 delegate) {
-        if (delegate instanceof SingleCheckProvider || delegate instanceof c_2) {
-            return (d_2) delegate;
+    public static inject.ConfigSource b(Provider delegate) {
+        if (delegate instanceof SingleCheckProvider || delegate instanceof DoubleCheckProvider) {
+            return (Factory) delegate;
         }
         if (delegate == null) {
             throw new NullPointerException();
@@ -28,7 +28,7 @@ public final class SingleCheckProvider implements d_2 {
     public Object a() {
         Object result = instance;
         if (result == UNSET) {
-            g_2 source = provider;
+            Provider source = provider;
             if (source == null) {
                 return instance;
             }

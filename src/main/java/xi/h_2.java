@@ -11,7 +11,7 @@ import java.util.Set;
  * its other providers (c) return. {@link #c} provides the empty set.
  */
 // Also the ComponentSet and SetProvider its readers take.
-public final class h_2 implements d_2, config.SessionConfig, ComponentSet, app.inject.SetProvider {
+public final class h_2 implements Factory, config.SessionConfig, ComponentSet, app.inject.SetProvider {
     public static final FixedInstanceProvider c = FixedInstanceProvider.b(Collections.emptySet());
     public final List b;
     public final List d;
@@ -30,14 +30,14 @@ public final class h_2 implements d_2, config.SessionConfig, ComponentSet, app.i
     public Object a() {
         Set result = new LinkedHashSet();
         for (Object provider : b) {
-            Object value = ((g_2) provider).a();
+            Object value = ((Provider) provider).a();
             if (value == null) {
                 throw new NullPointerException("a set element provider returned null");
             }
             result.add(value);
         }
         for (Object provider : d) {
-            Collection values = (Collection) ((g_2) provider).a();
+            Collection values = (Collection) ((Provider) provider).a();
             for (Object value : values) {
                 if (value == null) {
                     throw new NullPointerException("a set contribution held null");

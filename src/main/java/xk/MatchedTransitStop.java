@@ -10,12 +10,12 @@ public class MatchedTransitStop {
     public final com.google.android.libraries.navigation.internal.pr.e b;
     public final double c;
     public final int d;
-    public final app.route4.p4_2 e;
+    public final app.route4.TransitStop e;
     public final int f;
     public final float g;
 
     public MatchedTransitStop(int index, com.google.android.libraries.navigation.internal.pr.e point, double distance,
-            int stopCount, app.route4.p4_2 stop, int color, float gap) {
+            int stopCount, app.route4.TransitStop stop, int color, float gap) {
         this.a = index;
         this.b = point;
         this.c = distance;

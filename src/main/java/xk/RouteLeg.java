@@ -6,9 +6,9 @@ import java.util.List;
 public class RouteLeg {
     /** A step of a leg; t() is the transit line it rides, when s() holds. */
     public static class Step {
-        private final app.route4.s4_2 transitLine;
+        private final app.route4.TransitLine transitLine;
 
-        public Step(app.route4.s4_2 transitLine) {
+        public Step(app.route4.TransitLine transitLine) {
             this.transitLine = transitLine;
         }
 
@@ -18,7 +18,7 @@ public class RouteLeg {
         }
 
         /** The transit line, or null. */
-        public app.route4.s4_2 t() {
+        public app.route4.TransitLine t() {
             return transitLine;
         }
     }

@@ -8,7 +8,7 @@ public class RouteStepSequence {
     public final List steps = new ArrayList();
 
     /** The index of step in the route, or -1. */
-    public int b(nav.route2.z_2 step) {
+    public int b(nav.route2.RouteStep step) {
         return steps.indexOf(step);
     }
 }

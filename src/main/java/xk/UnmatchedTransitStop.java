@@ -2,9 +2,9 @@ package xk;
 
 /** A transit stop (a) that matched no point of the route. */
 public class UnmatchedTransitStop {
-    public final app.route4.p4_2 a;
+    public final app.route4.TransitStop a;
 
-    public UnmatchedTransitStop(app.route4.p4_2 stop) {
+    public UnmatchedTransitStop(app.route4.TransitStop stop) {
         this.a = stop;
     }
 }

@@ -11,11 +11,11 @@ public class MovementTracker {
     }
 
     public final Object b;
-    public final ru.b_2 c;
+    public final ru.MetricLookup c;
     public final Clock d;
     public long h;
 
-    public MovementTracker(Object collector, ru.b_2 logger, Clock clock) {
+    public MovementTracker(Object collector, ru.MetricLookup logger, Clock clock) {
         this.b = collector;
         this.c = logger;
         this.d = clock;

@@ -18,7 +18,7 @@ public class LabelPlacementCamera {
          * The screen rectangle of the label placed in region at position with anchor, seen through
          * projector and shifted by bias when given; null when it cannot be placed.
          */
-        cy.c_2 o(Projector projector, cy.a_2 region,
+        cy.ScreenBounds o(Projector projector, cy.a_2 region,
                 com.google.android.libraries.navigation.internal.pr.m0_2 position, dg.u_2 anchor, Float bias);
     }
 

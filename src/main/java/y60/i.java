@@ -5,7 +5,7 @@ package y60;
  * No file shows its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2
  * do.
  */
-public final class i implements xi.d_2 {
+public final class i implements xi.Factory {
     public static final i a = new i(0);
 
     public final int kind;

@@ -1,10 +1,10 @@
 package yc0;
 
-import ld0.l0_2;
-import ld0.o0_2;
+import ld0.TypeConstructor;
+import ld0.TypeProjection;
 
 /** The constructor of a captured type: it stands for the type argument it captured. */
-public interface CapturedTypeConstructor extends l0_2 {
+public interface CapturedTypeConstructor extends TypeConstructor {
     /** The captured type argument. */
-    o0_2 w();
+    TypeProjection w();
 }

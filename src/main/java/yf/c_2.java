@@ -5,7 +5,7 @@ package yf;
  * this name): kind picks what a() builds from the dependencies it was given. The kinds with no
  * product fail with AssertionError, as the unknown kinds of s20.b_2 do.
  */
-public final class c_2 implements xi.d_2 {
+public final class c_2 implements xi.Factory {
     public final int kind;
     public final inject.ConfigSource a;
 

@@ -5,7 +5,7 @@ public interface MapParametersSource {
     /** The map parameters held now. */
     MapParameters a();
 
-    /** Map parameters as tiles read them: F the heights of 3D building overlays (an ea.n7), when given. */
+    /** Map parameters as tiles read them: F the heights of 3D building overlays (an ea.BuildingOverlayHeights), when given. */
     final class MapParameters {
         public final ba.n_2 F;
 

@@ -18,7 +18,7 @@ public class LabelContentBuilder {
 
     public final SceneLabelFactory factory;
     public final Object options;
-    public final app.messages2.h2_2 b = (app.messages2.h2_2) dg.l2_2.DEFAULT.H();
+    public final app.messages2.LabelStyleMessageBuilder b = (app.messages2.LabelStyleMessageBuilder) dg.l2_2.DEFAULT.H();
 
     public LabelContentBuilder(SceneLabelFactory factory, Object options) {
         this.factory = factory;

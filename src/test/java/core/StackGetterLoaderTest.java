@@ -7,6 +7,6 @@ import org.junit.Test;
 public class StackGetterLoaderTest {
     @Test
     public void fallsBackToTheBaseGetterWhenNoImplementationLoads() {
-        assertEquals(c_2.class, StackGetterLoader.getter.getClass());
+        assertEquals(StackGetter.class, StackGetterLoader.getter.getClass());
     }
 }

@@ -16,7 +16,7 @@ public class GuidanceTextProviderTest {
     public void graphHandsOutItsApplicationSourceAsTheGuidanceText() {
         // A graph of its own (not the process-wide one), for this test's application.
         NavigationComponent graph = new NavigationComponent(
-                new app.bootstrap.p(new AppHelper(RuntimeEnvironment.getApplication())));
+                new app.bootstrap.NavigationApplicationModule(new AppHelper(RuntimeEnvironment.getApplication())));
         // b0() (read by navigation2.BackgroundTask and NavigationControllers) reads v5, ProviderFactory case 0.
         GuidanceTextSource source = graph.b0();
         assertSame(RuntimeEnvironment.getApplication(), ((ApplicationSource) source).application);

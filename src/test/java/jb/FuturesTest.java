@@ -13,7 +13,7 @@ public class FuturesTest {
 
     @Test
     public void barrierCompletesItsFutureOnceAfterTheLastCountDown() throws Exception {
-        m0_2 done = new m0_2();
+        SettableListenableFuture done = new SettableListenableFuture();
         AtomicInteger runs = new AtomicInteger();
         done.b0(runs::incrementAndGet, i.INSTANCE);
         BackgroundBarrier barrier = new BackgroundBarrier(i.INSTANCE, done, 2);

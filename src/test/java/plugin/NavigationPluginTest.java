@@ -12,7 +12,7 @@ import app.channel.ImageType;
 import app.channel.LruCache2;
 import app.map.setup.StartReset;
 import app.util.AppUtils;
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 import display.DisplayMetricsSink;
 import handlers.HandlerAdapter;
 import java.io.ByteArrayOutputStream;
@@ -133,7 +133,7 @@ public class NavigationPluginTest {
         StartReset.forgetStart();
         try {
             List<String> told = new ArrayList<>();
-            a_2 environment = StartReset.behindKeyCheck(RuntimeEnvironment.getApplication(), StartReset.recording(told));
+            NavigationEnvironment environment = StartReset.behindKeyCheck(RuntimeEnvironment.getApplication(), StartReset.recording(told));
             assertEquals(Arrays.asList("ready"), told);
             // What the navigator's location pipeline posts on the program's bus: a road-snapped
             // location, a raw fix, GPS found (available and on) and then lost (still on).

@@ -21,7 +21,7 @@ public class ServiceFactoryTest {
     public void cacheManagerIsBuiltOverTheNavigationModule() {
         // A graph of its own (not the process-wide one), for this test's application.
         NavigationComponent graph = new NavigationComponent(
-                new app.bootstrap.p(new AppHelper(RuntimeEnvironment.getApplication())));
+                new app.bootstrap.NavigationApplicationModule(new AppHelper(RuntimeEnvironment.getApplication())));
         Owner featureTypes = new Owner(new FeatureTypes());
         // The updater provider the graph hands case 10 (K's z): the NavigationModule of case 4.
         SwitchingProvider module = new SwitchingProvider(graph.c, graph.e_2, graph.k, featureTypes, featureTypes, 4);

@@ -53,16 +53,16 @@ public class ProvidersTest {
 
     @Test
     public void delegateProviderTakesItsDelegateOnce() {
-        b_2 later = new b_2();
+        DelegateFactory later = new DelegateFactory();
         try {
             later.a();
             fail();
         } catch (IllegalStateException expected) {
         }
-        b_2.b(later, () -> "bound");
+        DelegateFactory.b(later, () -> "bound");
         assertEquals("bound", later.get());
         try {
-            b_2.b(later, () -> "again");
+            DelegateFactory.b(later, () -> "again");
             fail();
         } catch (IllegalStateException expected) {
         }

@@ -5,44 +5,44 @@ import app.animation2.DelayedAnimation;
 import app.binding.PropertyKey;
 import app.binding.ViewModel;
 
-import cb0.f_2;
-import cb0.h_2;
-import cb0.i;
+import cb0.FunctionAdapter;
+import cb0.NamedFunctionReference;
+import cb0.KotlinIntrinsics;
 
-import oa0.b_2;
+import oa0.KotlinFunction;
 
 /**
  * equals and hashCode use a descriptor built from the same arguments as ProgressProperty's, so the
  * two keys compare by that descriptor rather than by class.
  */
-public final class ProgressValueProperty implements PropertyKey, f_2 {
+public final class ProgressValueProperty implements PropertyKey, FunctionAdapter {
     public static final ProgressValueProperty INSTANCE = new ProgressValueProperty();
 
     @Override
     public final Object getValue(ViewModel viewModel) {
         AnimatedTask task = (AnimatedTask) viewModel;
-        i.e("p0", task);
+        KotlinIntrinsics.e("p0", task);
         // The view model must also be a DelayedAnimation, or this cast throws
         // ClassCastException.
         return ((DelayedAnimation) task).frame;
     }
 
     @Override
-    public final b_2 a() {
-        return new h_2(1, AnimatedTask.class, "getProgress", "getProgress()Ljava/lang/Integer;", 0);
+    public final KotlinFunction a() {
+        return new NamedFunctionReference(1, AnimatedTask.class, "getProgress", "getProgress()Ljava/lang/Integer;", 0);
     }
 
     @Override
     public final boolean equals(Object o) {
-        if (o instanceof PropertyKey && o instanceof f_2) {
-            return new h_2(1, AnimatedTask.class, "getProgress", "getProgress()Ljava/lang/Integer;", 0)
-                    .equals(((f_2) o).a());
+        if (o instanceof PropertyKey && o instanceof FunctionAdapter) {
+            return new NamedFunctionReference(1, AnimatedTask.class, "getProgress", "getProgress()Ljava/lang/Integer;", 0)
+                    .equals(((FunctionAdapter) o).a());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return new h_2(1, AnimatedTask.class, "getProgress", "getProgress()Ljava/lang/Integer;", 0).hashCode();
+        return new NamedFunctionReference(1, AnimatedTask.class, "getProgress", "getProgress()Ljava/lang/Integer;", 0).hashCode();
     }
 }

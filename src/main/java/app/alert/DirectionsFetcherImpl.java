@@ -48,8 +48,8 @@ public final class DirectionsFetcherImpl {
     public final RequestDispatcher requestDispatcher;
     public final RequestFactory requestFactory;
     public final EventSubscriber eventDispatcher;
-    public final jb.e0_2 resultExecutor;
-    public final jb.e0_2 callbackExecutor;
+    public final jb.ListeningScheduledExecutor resultExecutor;
+    public final jb.ListeningScheduledExecutor callbackExecutor;
     /** Writes the request's waypoints as the directions call's requests. */
     public final RouteRequestBuilder routeRequestBuilder;
     public final ArrayDeque<Object> events = new ArrayDeque<>();
@@ -66,7 +66,7 @@ public final class DirectionsFetcherImpl {
             Object capabilityProvider, Clock clock, Object overlayController, RequestDispatcher requestDispatcher,
             RequestFactory requestFactory, EventSubscriber eventSubscriber, Object locationHelper, wi.a_2 phoneLazy,
             Object notificationDispatcher, Object lazyClientProvider, Object reportEligibility,
-            Object pelvatorListener, jb.e0_2 ioExecutor, jb.e0_2 clockExecutor, Object routeRequestBuilder) {
+            Object pelvatorListener, jb.ListeningScheduledExecutor ioExecutor, jb.ListeningScheduledExecutor clockExecutor, Object routeRequestBuilder) {
         this.application = application;
         this.configStore = settingsLazy;
         this.serviceRegistry = accountUpdater;

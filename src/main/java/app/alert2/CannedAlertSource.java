@@ -13,11 +13,11 @@ import speech.SpeechMessage;
 
 import app.status.StatusCode;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
 import java.time.Duration;
 
-import jb.y_2;
+import jb.ImmediateFuture;
 
 /**
  * A controller that produces no sound. It always reports active and ignores its listener. Every
@@ -35,8 +35,8 @@ public final class CannedAlertSource implements AudioController {
 
     @Override
     public final h80.a_2 speakAlert(PlaybackSession playbackSession, SpeechMessage speechMessage) {
-        i.e("alert", playbackSession);
-        return y_2.b;
+        KotlinIntrinsics.e("alert", playbackSession);
+        return ImmediateFuture.b;
     }
 
     @Override

@@ -15,9 +15,9 @@ import app.status.StatusCode;
 
 import app.sync.Timeout;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
-import e0.j_2;
+import e0.Completer;
 
 import java.time.Duration;
 
@@ -31,14 +31,14 @@ public final class CannedMessageCoroutine extends ua0.h_2 implements bb0.c_2 {
     public int attempt;
     public int limit;
     public final SpeechMessage $request;
-    public final j_2 $source;
+    public final Completer $source;
     public final Timeout $status;
     public final Duration $timeout;
     public int label;
     public final AudioAlertController this$0;
 
     public CannedMessageCoroutine(AudioAlertController audioAlertController, Duration timeout, SpeechMessage request,
-            Timeout status, j_2 source, sa0.e continuation) {
+            Timeout status, Completer source, sa0.e continuation) {
         super(2, continuation);
         this.this$0 = audioAlertController;
         this.$timeout = timeout;
@@ -62,7 +62,7 @@ public final class CannedMessageCoroutine extends ua0.h_2 implements bb0.c_2 {
         int state = label;
         SpeechMessage request = $request;
         q_2 unit = q_2.a;
-        j_2 completer = $source;
+        Completer completer = $source;
         Timeout status = $status;
         timedOut:
         {
@@ -95,7 +95,7 @@ public final class CannedMessageCoroutine extends ua0.h_2 implements bb0.c_2 {
             while (true) {
                 Duration alertDelay = AudioAlertController.ALERT_DELAY;
                 Object value = controller.lazyHelper.getValue();
-                i.d("getValue(...)", value);
+                KotlinIntrinsics.d("getValue(...)", value);
                 PlaybackSession alert = ((CannedMessageGenerator) value).findAlert(request);
                 if (alert == null) {
                     long delay = zd0.DurationMath.b(tm.a_2.M(pollInterval.getSeconds(), zd0.c_2.SECONDS),

@@ -16,7 +16,7 @@ import app.status.StatusCode;
 
 import app.sync.Timeout;
 
-import e0.j_2;
+import e0.Completer;
 
 import java.time.Duration;
 
@@ -34,7 +34,7 @@ public final class TtsPollingCoroutine extends ua0.h_2 implements bb0.c_2 {
     public int attempt;
     public int limit;
     public final SpeechMessage $request;
-    public final j_2 $source;
+    public final Completer $source;
     public final Timeout $status;
     public final Duration $timeout;
     public int label;
@@ -42,7 +42,7 @@ public final class TtsPollingCoroutine extends ua0.h_2 implements bb0.c_2 {
     public final AtomicBoolean $done;
 
     public TtsPollingCoroutine(AudioAlertController audioAlertController, Duration timeout, SpeechMessage request,
-            Timeout status, j_2 source, AtomicBoolean done, sa0.e continuation) {
+            Timeout status, Completer source, AtomicBoolean done, sa0.e continuation) {
         super(2, continuation);
         this.this$0 = audioAlertController;
         this.$timeout = timeout;
@@ -67,7 +67,7 @@ public final class TtsPollingCoroutine extends ua0.h_2 implements bb0.c_2 {
         int state = label;
         q_2 unit = q_2.a;
         AtomicBoolean done = $done;
-        j_2 completer = $source;
+        Completer completer = $source;
         SpeechMessage request = $request;
         ta0.a_2 suspended = ta0.a_2.COROUTINE_SUSPENDED;
         timedOut:

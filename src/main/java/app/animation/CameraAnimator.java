@@ -485,12 +485,12 @@ public final class CameraAnimator implements AnimationController {
         float tiltAngle = zoom.offsetY;
         float angleOffset = AngleMath.offset;
         // Scale range narrows with zoom; the tilt picks a value inside it.
-        float maxScale = (com.bumptech.glide.f_2.o(zoomLevel, 12.0F, 16.0F) - 12.0F) / 4.0F * 0.5F + 0.5F;
-        float minScale = (com.bumptech.glide.f_2.o(zoomLevel, 12.0F, 16.0F) - 12.0F) / 4.0F * 0.24999997F + 0.4F;
+        float maxScale = (com.bumptech.glide.SafeParcelWriter.o(zoomLevel, 12.0F, 16.0F) - 12.0F) / 4.0F * 0.5F + 0.5F;
+        float minScale = (com.bumptech.glide.SafeParcelWriter.o(zoomLevel, 12.0F, 16.0F) - 12.0F) / 4.0F * 0.24999997F + 0.4F;
         // For an o result of 14, maxScale is 0.75 and minScale 0.525; at 16 they are 1.0 and 0.65.
         // A tilt result of 55 picks maxScale and 0 picks minScale, then unfocused states scale by
         // 0.8.
-        state.sizeScale = ((com.bumptech.glide.f_2.o(tiltAngle, 0.0F, 55.0F) - 0.0F) / 55.0F * (maxScale - minScale)
+        state.sizeScale = ((com.bumptech.glide.SafeParcelWriter.o(tiltAngle, 0.0F, 55.0F) - 0.0F) / 55.0F * (maxScale - minScale)
                 + minScale) * focusScale;
         // The unfocused pulse stays between 0.925 and 1.075.
         if (!focused) {

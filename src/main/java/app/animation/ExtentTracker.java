@@ -1,11 +1,11 @@
 package app.animation;
 
-import com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.a_2;
+import com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.DrawContext;
 import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.t_2;
-import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.u_2;
+import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.RoadStrip;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.v_2;
-import com.google.android.libraries.geo.mapcore.renderer.fk_2;
+import com.google.android.libraries.geo.mapcore.renderer.Mesh;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class ExtentTracker implements VectorRendererFactory {
     @Override
     public void attachDrawable(t_2 builder) {
         float[] bounds;
-        for (u_2 strip : (ArrayList<u_2>) builder.b) {
+        for (RoadStrip strip : (ArrayList<RoadStrip>) builder.b) {
             float[] values = strip.c;
             // Values are read as x, y pairs; an empty or odd-length strip contributes zeros.
             if (values.length == 0 || (values.length & 1) != 0) {
@@ -77,12 +77,12 @@ public final class ExtentTracker implements VectorRendererFactory {
     }
 
     @Override
-    public fk_2 createRenderer(List geometries, boolean styled, float[] scale, float[] offsetOut, float[] sizeOut, float widthHint, GeometryUtil geometryUtil, a_2 defaults, v_2 transformKey) {
+    public Mesh createRenderer(List geometries, boolean styled, float[] scale, float[] offsetOut, float[] sizeOut, float widthHint, GeometryUtil geometryUtil, DrawContext defaults, v_2 transformKey) {
         float minX = this.minX;
         float minY = this.minY;
         // style must hold RenderParams here, or the cast throws.
         RenderParams params = (RenderParams) style;
-        return com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.v_2.b(geometries, minX, minY,
+        return com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.RoadMeshBuilder.b(geometries, minX, minY,
                 params.coverage, params.width, styled, scale, offsetOut, sizeOut, widthHint, transformKey,
                 defaults);
     }

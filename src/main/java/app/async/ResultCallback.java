@@ -1,7 +1,7 @@
 package app.async;
 
 /** Told how a future ends: accept with its value, or onError with its failure. */
-public interface ResultCallback extends jb.u_2 {
+public interface ResultCallback extends jb.FutureCallback {
     void accept(Object result);
 
     void onError(Throwable failure);

@@ -1,6 +1,6 @@
 package app.audience;
 
-import map.render.x0_2;
+import map.render.ToStringHelper;
 
 import ba.m_2;
 
@@ -40,7 +40,7 @@ public final class DebugToast extends BaseMessage {
 
   @Override
   public final String toString() {
-    x0_2 helper = m_2.g(this);
+    ToStringHelper helper = m_2.g(this);
     helper.q("message", message);
     helper.q("audience", audience);
     return helper.toString();

@@ -4,7 +4,7 @@ import app.audio.PlaybackSession;
 
 import app.proto2.MessageUtils;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
 import app.statusproto.ClientInfo;
 
@@ -33,12 +33,12 @@ public final class AudioResult {
             return false;
         } else {
             AudioResult other = (AudioResult)object;
-            if(!i.a(this.alert, other.alert)) {
+            if(!KotlinIntrinsics.a(this.alert, other.alert)) {
                 return false;
-            } else if(!i.a(this.speechMessage, other.speechMessage)) {
+            } else if(!KotlinIntrinsics.a(this.speechMessage, other.speechMessage)) {
                 return false;
             } else {
-                return i.a(this.status, other.status);
+                return KotlinIntrinsics.a(this.status, other.status);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.LabelerSession;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** The result of an authorization intent: version, result code and the returned intent. */
 public final class AuthIntentResult extends app.parcel.AbstractParcelable {
@@ -28,7 +28,7 @@ public final class AuthIntentResult extends app.parcel.AbstractParcelable {
         out.writeInt(versionCode);
         Checks.writeFieldHeader(out, 2, 4);
         out.writeInt(resultCode);
-        f_2.J(out, 3, data, flags);
+        SafeParcelWriter.J(out, 3, data, flags);
         Checks.finishObjectHeader(out, start);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 import app.parcel2.ColorRef;
 
@@ -68,19 +68,19 @@ public final class CertifiedRequest extends safeparcel.Defaults {
 
     @Override
     public final void writeToParcel (Parcel parcel, int flags) {
-        int startPos = f_2.i(parcel, 20293);
+        int startPos = SafeParcelWriter.i(parcel, 20293);
 
-        f_2.K(1, parcel, this.packageName);
+        SafeParcelWriter.K(1, parcel, this.packageName);
 
         // A null certificate is passed through as null.
-        f_2.D(parcel, 2, certificate == null ? null : certificate);
+        SafeParcelWriter.D(parcel, 2, certificate == null ? null : certificate);
 
-        f_2.e(parcel, 3, 4);
+        SafeParcelWriter.e(parcel, 3, 4);
         parcel.writeInt(allowed ? 1 : 0);
 
-        f_2.e(parcel, 4, 4);
+        SafeParcelWriter.e(parcel, 4, 4);
         parcel.writeInt(trusted ? 1 : 0);
 
-        f_2.k(parcel, startPos);
+        SafeParcelWriter.k(parcel, startPos);
     }
 }

@@ -7,7 +7,7 @@ import app.parcel2.ColorRef;
 import app.dispatch4.MultiTaskHolder;
 import app.parcel.ParcelableBase;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -63,19 +63,19 @@ public final class RolloutInfo extends ParcelableBase {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = f_2.i(parcel, 20293);
-        f_2.K(1, parcel, this.name);
+        int start = SafeParcelWriter.i(parcel, 20293);
+        SafeParcelWriter.K(1, parcel, this.name);
         int fallback = this.fallbackVersion;
-        f_2.e(parcel, 2, 4);
+        SafeParcelWriter.e(parcel, 2, 4);
         parcel.writeInt(fallback);
         // The resolved version is written, not the raw field, so a -1 goes out as the fallback
         // value.
         long version = getVersion();
-        f_2.e(parcel, 3, 8);
+        SafeParcelWriter.e(parcel, 3, 8);
         parcel.writeLong(version);
         int rolledOut = this.fullyRolledOut ? 1 : 0;
-        f_2.e(parcel, 4, 4);
+        SafeParcelWriter.e(parcel, 4, 4);
         parcel.writeInt(rolledOut);
-        f_2.k(parcel, start);
+        SafeParcelWriter.k(parcel, start);
     }
 }

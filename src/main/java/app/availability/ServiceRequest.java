@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 import app.parcel2.MultiParcelCreator;
 
@@ -64,28 +64,28 @@ public final class ServiceRequest extends safeparcel.Defaults {
     public final void writeToParcel (Parcel parcel, int flags) {
         // Field numbers 1 to 6 and 8 must stay as they are for readers of this parcel. Field 7 is
         // not written.
-        int startPos = f_2.i(parcel, 20293);
+        int startPos = SafeParcelWriter.i(parcel, 20293);
 
-        f_2.K(1, parcel, this.packageName);
+        SafeParcelWriter.K(1, parcel, this.packageName);
 
-        f_2.e(parcel, 2, 4);
+        SafeParcelWriter.e(parcel, 2, 4);
         // Booleans travel as int 1 or 0.
         parcel.writeInt(allowed ? 1 : 0);
 
-        f_2.e(parcel, 3, 4);
+        SafeParcelWriter.e(parcel, 3, 4);
         parcel.writeInt(trusted ? 1 : 0);
 
-        f_2.D(parcel, 4, new ViewWrapper(context));
+        SafeParcelWriter.D(parcel, 4, new ViewWrapper(context));
 
-        f_2.e(parcel, 5, 4);
+        SafeParcelWriter.e(parcel, 5, 4);
         parcel.writeInt(debug ? 1 : 0);
 
-        f_2.e(parcel, 6, 4);
+        SafeParcelWriter.e(parcel, 6, 4);
         parcel.writeInt(testBuild ? 1 : 0);
         
-        f_2.e(parcel, 8, 4);
+        SafeParcelWriter.e(parcel, 8, 4);
         parcel.writeInt(fallback ? 1 : 0);
 
-        f_2.k(parcel, startPos);
+        SafeParcelWriter.k(parcel, startPos);
     }
 }

@@ -3,7 +3,7 @@ package app.availability;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 import app.parcel2.ColorRef;
 
@@ -59,23 +59,23 @@ public final class ServiceStatus extends safeparcel.Defaults {
 
     @Override
     public final void writeToParcel (Parcel parcel, int flags) {
-        int startPos = f_2.i(parcel, 20293);
+        int startPos = SafeParcelWriter.i(parcel, 20293);
 
-        f_2.e(parcel, 1, 4);
+        SafeParcelWriter.e(parcel, 1, 4);
         parcel.writeInt(enabled ? 1 : 0);
 
-        f_2.K(2, parcel, label);
+        SafeParcelWriter.K(2, parcel, label);
 
-        f_2.e(parcel, 3, 4);
+        SafeParcelWriter.e(parcel, 3, 4);
         parcel.writeInt(kind);
         
-        f_2.e(parcel, 4, 4);
+        SafeParcelWriter.e(parcel, 4, 4);
         parcel.writeInt(level);
 
-        f_2.e(parcel, 5, 8);
+        SafeParcelWriter.e(parcel, 5, 8);
         // The timestamp is the only long field; the rest are ints or a string.
         parcel.writeLong(timestamp);
 
-        f_2.k(parcel, startPos);
+        SafeParcelWriter.k(parcel, startPos);
     }
 }

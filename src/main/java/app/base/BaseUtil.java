@@ -6,7 +6,7 @@ public final class BaseUtil {
     }
 
     /** A supplier that asks source once, on the first get(), and keeps what it gave. */
-    public static Supplier2 memoize(ba.b0_2 source) {
+    public static Supplier2 memoize(ba.Supplier source) {
         return new Supplier2() {
             private volatile boolean done;
             private Object value;
@@ -28,7 +28,7 @@ public final class BaseUtil {
 
     /** A supplier that asks source once and keeps what it gave. */
     public static Supplier2 memoize(Supplier2 source) {
-        return memoize((ba.b0_2) source::get);
+        return memoize((ba.Supplier) source::get);
     }
 
     /** reference; when null, NullPointerException with the template filled with arg. */

@@ -37,8 +37,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
 
-import com.google.android.libraries.geo.mapcore.internal.vector.gl.r_2;
-import com.google.android.libraries.geo.mapcore.internal.vector.gl.t_2;
+import com.google.android.libraries.geo.mapcore.internal.vector.gl.DrawablePlacement;
+import com.google.android.libraries.geo.mapcore.internal.vector.gl.CameraRelativeTransform;
 import com.google.android.libraries.navigation.internal.protomap.l0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
@@ -53,7 +53,7 @@ import java.util.Objects;
  */
 public final class CalendarItemStyle
     implements androidx.car.app.messaging.model.b_2,
-        r_2,
+        DrawablePlacement,
         ByteSource,
         l0_2,
         ChunkProvider,
@@ -205,7 +205,7 @@ public final class CalendarItemStyle
       m0_2 mercatorPoint,
       float floorOverride,
       float[] viewMatrix) {
-    t_2.b(rendererState, mercatorPoint, null, floorOverride, false, true, viewMatrix);
+    CameraRelativeTransform.b(rendererState, mercatorPoint, null, floorOverride, false, true, viewMatrix);
   }
 
   @Override

@@ -17,13 +17,13 @@ public final class CompassView implements ContextValueProvider {
         // kind casts the result to ViewModel; context is never used.
         switch (this.kind) {
             case 0:
-                cb0.i.e("viewModel", viewModel);
-                cb0.i.e("<unused var>", context);
+                cb0.KotlinIntrinsics.e("viewModel", viewModel);
+                cb0.KotlinIntrinsics.e("<unused var>", context);
                 // Unboxing throws NullPointerException if the key returns null.
                 return Boolean.valueOf(!((Boolean) this.key.read(viewModel)).booleanValue());
             case 1:
-                cb0.i.e("viewModel", viewModel);
-                cb0.i.e("<unused var>", context);
+                cb0.KotlinIntrinsics.e("viewModel", viewModel);
+                cb0.KotlinIntrinsics.e("<unused var>", context);
                 return (Boolean) this.key.read(viewModel);
             case 2:
                 return (ViewModel) this.key.read(viewModel);

@@ -17,7 +17,7 @@ public final class FunctionWrapper implements PropertyKey {
     public final Object apply(ViewModel viewModel) {
         switch (kind) {
             case 0: {
-                cb0.i.e("viewModel", viewModel);
+                cb0.KotlinIntrinsics.e("viewModel", viewModel);
                 return this.value;
             }
             default: {

@@ -77,7 +77,7 @@ public class Signage {
         v.setAccessibilityDelegate(delegate);
     }
 
-    public static void applyRowGroup(View v, b1.b_2 delegate) {
+    public static void applyRowGroup(View v, b1.RowGroupAccessibilityDelegate delegate) {
         v.setAccessibilityDelegate(delegate);
     }
 

@@ -105,7 +105,7 @@ public abstract class ViewProperties {
 
     @NonNull
     public static final ResourceNode whenCondition(@NonNull PropertyKey conditionFunction) {
-        cb0.i.e("conditionFunction", conditionFunction);
+        cb0.KotlinIntrinsics.e("conditionFunction", conditionFunction);
         return new ResourceNode(new CompassView(conditionFunction, 0), new Child[0]);
     }
 
@@ -389,13 +389,13 @@ public abstract class ViewProperties {
      */
     @NonNull
     public static final ResourceNode whenVisible(@NonNull PropertyKey conditionFunction) {
-        cb0.i.e("conditionFunction", conditionFunction);
+        cb0.KotlinIntrinsics.e("conditionFunction", conditionFunction);
         return new ResourceNode(new CompassView(conditionFunction, 1), new Child[0]);
     }
 
     @NonNull
     public static final CellField contextBinding(@NonNull ContextValueProvider contextFunction) {
-        cb0.i.e("contextFunction", contextFunction);
+        cb0.KotlinIntrinsics.e("contextFunction", contextFunction);
         return new CellField(4, contextFunction);
     }
 

@@ -123,13 +123,13 @@ public final class ViewPropertyBinder implements PropertyBinder2 {
         switch (((ViewAttribute) property).ordinal()) {
             case 0:
                 // A null value always matches this first branch, so the row-group branch below
-                // only ever sees a non-null b1.b_2 instance.
+                // only ever sees a non-null b1.RowGroupAccessibilityDelegate instance.
                 if (v != null && (value == null || value instanceof View.AccessibilityDelegate)) {
                     Signage.applyAccessibilityDelegate((View.AccessibilityDelegate) value, v);
                     return true;
                 }
-                if (v != null && (value == null || value instanceof b1.b_2)) {
-                    Signage.applyRowGroup(v, (b1.b_2) value);
+                if (v != null && (value == null || value instanceof b1.RowGroupAccessibilityDelegate)) {
+                    Signage.applyRowGroup(v, (b1.RowGroupAccessibilityDelegate) value);
                     return true;
                 }
                 return false;
@@ -150,19 +150,19 @@ public final class ViewPropertyBinder implements PropertyBinder2 {
                 if (value instanceof TextProvider) {
                     CharSequence resolved = ViewBindingAdapters.resolveText(v, (TextProvider) value);
                     if (resolved != null) {
-                        b1.t0.l(v, resolved);
+                        b1.ViewCompat.l(v, resolved);
                         return true;
                     }
                 }
                 if (value instanceof Integer) {
                     CharSequence resolved = ViewBindingAdapters.resolveTextResource(v, (Integer) value);
                     if (resolved != null) {
-                        b1.t0.l(v, resolved);
+                        b1.ViewCompat.l(v, resolved);
                         return true;
                     }
                 }
                 if (value instanceof CharSequence) {
-                    b1.t0.l(v, (CharSequence) value);
+                    b1.ViewCompat.l(v, (CharSequence) value);
                     return true;
                 }
                 return false;

@@ -43,7 +43,7 @@ import java.util.concurrent.Executor;
  * them to the types one constructor stores, so calling it on an instance built another way throws
  * ClassCastException.
  */
-public final class ViewRecycler implements e0.k_2, InflaterConfig {
+public final class ViewRecycler implements e0.Resolver, InflaterConfig {
     public final Object pool;
     public Object keys;
     public Object timestamps;
@@ -121,7 +121,7 @@ public final class ViewRecycler implements e0.k_2, InflaterConfig {
     }
 
     public ViewRecycler(ScheduledExecutor executor, ScheduledExecutor executor2, Analytics analytics) {
-        cb0.i.e("gmmSettings", analytics);
+        cb0.KotlinIntrinsics.e("gmmSettings", analytics);
         this.pool = executor;
         this.keys = executor2;
         this.timestamps = analytics;
@@ -151,13 +151,13 @@ public final class ViewRecycler implements e0.k_2, InflaterConfig {
 
     public final DispatchHolder createRequest(CounterAliasType counterAliasType) {
         // A null from any supplier throws NullPointerException before the holder is built.
-        // The graph's clock (lw.b_2) is a time.Clock; DispatchHolder takes an app.time.Clock.
+        // The graph's clock (lw.SystemClockProvider) is a time.Clock; DispatchHolder takes an app.time.Clock.
         return new DispatchHolder(Objects.requireNonNull((Clock) ((time.Clock) ((Supplier2) this.pool).get())::now), Objects.requireNonNull((Executor) ((Supplier2) this.keys).get()), Objects.requireNonNull((AsyncLoader) ((Supplier2) this.timestamps).get()), Objects.requireNonNull(counterAliasType), 21);
     }
 
-    @Override // e0.k_2
-    public final Object e(e0.j_2 completer) {
-        ViewHelper.registerListener((h80.a_2) ((ba.b0_2) this.keys).bW(), new TokenCallback((AppCheckState) this.pool, completer, 1), (ScheduledExecutor) this.timestamps);
+    @Override // e0.Resolver
+    public final Object e(e0.Completer completer) {
+        ViewHelper.registerListener((h80.a_2) ((ba.Supplier) this.keys).bW(), new TokenCallback((AppCheckState) this.pool, completer, 1), (ScheduledExecutor) this.timestamps);
         return "App Check is enabled and token is being fetched.";
     }
 

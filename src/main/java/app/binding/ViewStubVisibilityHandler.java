@@ -11,7 +11,7 @@ import map.render.MultiPurposeHolder;
 public final class ViewStubVisibilityHandler extends Defaults {
     @Override // app.binding.Defaults
     public final boolean setStubVisibility(BindingProperty bindingProperty, Object obj, BindingTarget bindingTarget) {
-        cb0.i.e("propertyType", bindingProperty);
+        cb0.KotlinIntrinsics.e("propertyType", bindingProperty);
         View view = bindingTarget.view;
         if (bindingProperty instanceof ViewAttribute) {
             ViewAttribute viewAttribute = (ViewAttribute) bindingProperty;

@@ -183,12 +183,12 @@ import nav.proto.Settings2;
 import com.google.android.gms.maps.internal.CreatorImpl;
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.internal.vector.gl.t_2;
-import com.google.android.libraries.geo.mapcore.renderer.ew_2;
-import com.google.android.libraries.geo.mapcore.renderer.ey_2;
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
+import com.google.android.libraries.geo.mapcore.internal.vector.gl.CameraRelativeTransform;
+import com.google.android.libraries.geo.mapcore.renderer.TexturePart;
+import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
+import com.google.android.libraries.geo.mapcore.renderer.RenderCamera;
+import com.google.android.libraries.geo.mapcore.renderer.CameraViewState;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.libraries.navigation.internal.pr.q_2;
 import com.hawa.driver.R;
@@ -243,7 +243,7 @@ public final class ComponentHost {
      * holds the matrix, and sixth caches the last view-state value, starting at null. ninth holds
      * the view product a drawable keeps here, and seventh the view-state value it was made for.
      */
-    public ComponentHost(cn_2 tile) {
+    public ComponentHost(TileCoords tile) {
         this.fourth = new float[]{1.0f, 1.0f, 1.0f};
         this.fifth = new float[4];
         this.sixth = null;
@@ -274,7 +274,7 @@ public final class ComponentHost {
      * 0..31, so a = 31 gives 0 and a = 32 acts like 0. A divisor of 0 gives Infinity, or NaN when
      * extent is 0.
      */
-    public static void computeScaleVector(cn_2 tile, float divisor) {
+    public static void computeScaleVector(TileCoords tile, float divisor) {
         ComponentHost componentHost = new ComponentHost(tile);
         int extent = 1073741824 >> tile.a;
         int shift = tile.g;
@@ -364,15 +364,15 @@ public final class ComponentHost {
      * one cached in sixth. Otherwise the previous matrix is returned untouched. The same Binder2
      * instance comes back on every call.
      */
-    public Binder2 updateModelMatrix(u_2 viewState) {
+    public Binder2 updateModelMatrix(RenderCamera viewState) {
         Binder2 binder2 = (Binder2) this.eighth;
-        if (viewState.g() != ((v_2) this.sixth)) {
+        if (viewState.g() != ((CameraViewState) this.sixth)) {
             m0_2 origin = (m0_2) this.second;
             m0_2 target = (m0_2) this.third;
             float scale = ((com.google.android.libraries.navigation.internal.pr.f_2) this.first).l();
             // transform receives four values: translation x, y, z in 0..2 and a scale factor in 3.
             float[] transform = (float[]) this.fifth;
-            t_2.b((RenderCameraState) viewState, origin, target, scale, true, false, transform);
+            CameraRelativeTransform.b((RenderCameraState) viewState, origin, target, scale, true, false, transform);
             Matrix.setIdentityM((float[]) binder2.target, 0);
             binder2.flag = true;
             float x = transform[0];
@@ -456,10 +456,10 @@ public final class ComponentHost {
                     // Element kinds: 3 is text, 4 is a measurement list, 5 is a display config.
                     // Any other kind leaves a null slot.
                     int elementCase = element.valueCase;
-                    ey_2 batch;
+                    TextureGroup batch;
                     if (elementCase == 3) {
-                        ew_2 part = styleSource.createPart((TextSegmentBundle) element.value, context);
-                        batch = new ey_2(part);
+                        TexturePart part = styleSource.createPart((TextSegmentBundle) element.value, context);
+                        batch = new TextureGroup(part);
                     } else if (elementCase == 4) {
                         // hasDisplayableContent chooses createBatch over createPart for
                         // measurements, and the retry pass below makes the same choice.
@@ -469,9 +469,9 @@ public final class ComponentHost {
                                 missing.add(Integer.valueOf(index));
                             }
                         } else {
-                            ew_2 part = measurementRenderer.createPart((MeasurementList) element.value, context, null, null);
+                            TexturePart part = measurementRenderer.createPart((MeasurementList) element.value, context, null, null);
                             if (part != null) {
-                                batch = new ey_2(part);
+                                batch = new TextureGroup(part);
                             } else {
                                 missing.add(Integer.valueOf(index));
                                 batch = null;
@@ -480,8 +480,8 @@ public final class ComponentHost {
                     } else if (elementCase == 5) {
                         // bounds is filled only for display-config elements; other kinds combine
                         // their anchor offset with an untouched bounds.
-                        ew_2 part = LabelRenderer2.buildRenderPart((DisplayConfig) element.value, measurementRenderer, resources, bounds);
-                        batch = new ey_2(part);
+                        TexturePart part = LabelRenderer2.buildRenderPart((DisplayConfig) element.value, measurementRenderer, resources, bounds);
+                        batch = new TextureGroup(part);
                     } else {
                         batch = null;
                     }
@@ -503,15 +503,15 @@ public final class ComponentHost {
                     ElementGroup group = layer.group;
                     if (hasDisplayableContent) {
                         Options element = (Options) group.config.label.get(missingIndex);
-                        ey_2 batch = measurementRenderer.createBatch(element.valueCase == 4 ? (MeasurementList) element.value : MeasurementList.DEFAULT_INSTANCE, context, new EntryLoader(measurementRenderer, layer, missingIndex, list, list2));
+                        TextureGroup batch = measurementRenderer.createBatch(element.valueCase == 4 ? (MeasurementList) element.value : MeasurementList.DEFAULT_INSTANCE, context, new EntryLoader(measurementRenderer, layer, missingIndex, list, list2));
                         if (batch != null) {
                             group.replaceElement(missingIndex, batch);
                         }
                     } else {
                         Options element = (Options) group.config.label.get(missingIndex);
-                        ew_2 part = measurementRenderer.createPart(element.valueCase == 4 ? (MeasurementList) element.value : MeasurementList.DEFAULT_INSTANCE, context, null, new EntryLoader(measurementRenderer, layer, missingIndex, list, list2));
+                        TexturePart part = measurementRenderer.createPart(element.valueCase == 4 ? (MeasurementList) element.value : MeasurementList.DEFAULT_INSTANCE, context, null, new EntryLoader(measurementRenderer, layer, missingIndex, list, list2));
                         if (part != null) {
-                            group.replaceElement(missingIndex, new ey_2(part));
+                            group.replaceElement(missingIndex, new TextureGroup(part));
                         }
                     }
                 }
@@ -525,7 +525,7 @@ public final class ComponentHost {
                 float[] offsets;
                 int pendingCount;
                 if (elementCase == 3) {
-                    ew_2 part = styleSource.createPart((TextSegmentBundle) element.value, context);
+                    TexturePart part = styleSource.createPart((TextSegmentBundle) element.value, context);
                     TextSegmentBundle segments;
                     if (element.valueCase == 3) {
                         segments = (TextSegmentBundle) element.value;
@@ -537,15 +537,15 @@ public final class ComponentHost {
                         tileInfo = TileInfo.DEFAULT_INSTANCE;
                     }
                     am_2 labelStyle = LabelStyleSource.styleOf(segments);
-                    float textSize = com.bumptech.glide.f_2.o(tileInfo.size * context.textScale, context.minTextSize, 32.0f) * styleSource.scale;
+                    float textSize = com.bumptech.glide.SafeParcelWriter.o(tileInfo.size * context.textScale, context.minTextSize, 32.0f) * styleSource.scale;
                     offsets = styleSource.computeOffsets(tileInfo.shape, labelStyle, textSize);
-                    batches.add(new ey_2(part));
+                    batches.add(new TextureGroup(part));
                     pendingCount = 0;
                 } else {
                     if (elementCase != 4) {
                         return null;
                     }
-                    ew_2 part = measurementRenderer.createPart((MeasurementList) element.value, context, null, null);
+                    TexturePart part = measurementRenderer.createPart((MeasurementList) element.value, context, null, null);
                     if (part == null) {
                         batches.add(null);
                         // A measurement that is not ready leaves slot 0 null, with one pending
@@ -555,15 +555,15 @@ public final class ComponentHost {
                         offsets = null;
                     } else {
                         offsets = new float[]{0.0f, part.d};
-                        batches.add(new ey_2(part));
+                        batches.add(new TextureGroup(part));
                         pendingCount = 0;
                     }
                 }
                 LabelPlacer placer = new LabelPlacer(options, context, options.status == 3 ? (SpeedReading) options.value : SpeedReading.defaultInstance, batches, offsets, pendingCount, list, list2);
                 if (pendingCount != 0) {
-                    ew_2 part = measurementRenderer.createPart(element.valueCase == 4 ? (MeasurementList) element.value : MeasurementList.DEFAULT_INSTANCE, context, null, new EntryLoader(measurementRenderer, placer, 0, list, list2));
+                    TexturePart part = measurementRenderer.createPart(element.valueCase == 4 ? (MeasurementList) element.value : MeasurementList.DEFAULT_INSTANCE, context, null, new EntryLoader(measurementRenderer, placer, 0, list, list2));
                     if (part != null) {
-                        ey_2 batch = new ey_2(part);
+                        TextureGroup batch = new TextureGroup(part);
                         placer.labelGroup.replaceElement(0, batch);
                     }
                 }
@@ -578,27 +578,27 @@ public final class ComponentHost {
                 q_2 bounds = new q_2();
                 Options element = (Options) options.label.get(index);
                 int elementCase = element.valueCase;
-                ey_2 batch;
+                TextureGroup batch;
                 // In the callout layout a null text or display-config part stays null; only
                 // measurement elements are retried.
                 if (elementCase == 3) {
-                    ew_2 part = styleSource.createPart((TextSegmentBundle) element.value, context);
+                    TexturePart part = styleSource.createPart((TextSegmentBundle) element.value, context);
                     if (part != null) {
-                        batch = new ey_2(part);
+                        batch = new TextureGroup(part);
                     } else {
                         batch = null;
                     }
                 } else if (elementCase != 4) {
-                    ew_2 part;
+                    TexturePart part;
                     if (elementCase == 5 && (part = LabelRenderer2.buildRenderPart((DisplayConfig) element.value, measurementRenderer, resources, bounds)) != null) {
-                        batch = new ey_2(part);
+                        batch = new TextureGroup(part);
                     } else {
                         batch = null;
                     }
                 } else {
-                    ew_2 part = measurementRenderer.createPart((MeasurementList) element.value, context, null, null);
+                    TexturePart part = measurementRenderer.createPart((MeasurementList) element.value, context, null, null);
                     if (part != null) {
-                        batch = new ey_2(part);
+                        batch = new TextureGroup(part);
                     } else {
                         missing.add(Integer.valueOf(index));
                         batch = null;
@@ -615,9 +615,9 @@ public final class ComponentHost {
             for (int k = 0; k < missingCount; k++) {
                 int missingIndex = (Integer) missing.get(k);
                 Options element = (Options) options.label.get(missingIndex);
-                ew_2 part = measurementRenderer.createPart(element.valueCase == 4 ? (MeasurementList) element.value : MeasurementList.DEFAULT_INSTANCE, context, null, new EntryLoader(measurementRenderer, layer, missingIndex, list, list2));
+                TexturePart part = measurementRenderer.createPart(element.valueCase == 4 ? (MeasurementList) element.value : MeasurementList.DEFAULT_INSTANCE, context, null, new EntryLoader(measurementRenderer, layer, missingIndex, list, list2));
                 if (part != null) {
-                    ey_2 batch = new ey_2(part);
+                    TextureGroup batch = new TextureGroup(part);
                     // CalloutLabelLayer keeps its group in state.
                     layer.state.replaceElement(missingIndex, batch);
                 }

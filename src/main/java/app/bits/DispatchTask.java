@@ -26,7 +26,7 @@ import collections.CornerSet;
 import intmap.Estimate;
 
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 
 import config.BatchConfig;
 
@@ -253,7 +253,7 @@ public final class DispatchTask implements Runnable {
         // registration fires once, and a listener that touches the waypoint cannot deadlock on
         // this monitor.
         synchronized (waypoint) {
-            waypoint.update(new com.google.android.libraries.geo.mapcore.renderer.i(0, bitmap));
+            waypoint.update(new com.google.android.libraries.geo.mapcore.renderer.GlBufferFactory(0, bitmap));
             listeners = new ArrayList<>(waypoint.listeners.size());
             listeners.addAll(waypoint.listeners);
             waypoint.listeners.clear();
@@ -436,7 +436,7 @@ public final class DispatchTask implements Runnable {
      */
     private void fetchTiles() {
         TileFetcher fetcher = (TileFetcher) this.target;
-        cn_2 coords = (cn_2) this.arg;
+        TileCoords coords = (TileCoords) this.arg;
         Collection tiles = (Collection) ((TileCache) fetcher.cache).lookup(coords);
         if (tiles != null) {
             List callbacks;

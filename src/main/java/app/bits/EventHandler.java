@@ -3088,16 +3088,16 @@ public final class EventHandler extends GmmEventHandler {
                             if (!editor.navState.arrival.isComplete()) {
                                 navcontrol.NavigationControllerApi controllerApi = editor.controllerAdapter;
                                 routes.Waypoint waypoint = (routes.Waypoint) waypointRef.waypoint;
-                                com.google.android.libraries.geo.navcore.service.base.n_2 adapter = (com.google.android.libraries.geo.navcore.service.base.n_2) controllerApi;
+                                com.google.android.libraries.geo.navcore.service.base.NavigationControllerBase adapter = (com.google.android.libraries.geo.navcore.service.base.NavigationControllerBase) controllerApi;
                                 Boolean legacy = adapter.e();
                                 tracedexec.TracedExecutor executor = adapter.f;
                                 if (legacy) {
                                     executor.execute("NavigationControllerAdapter.removeWaypointFromRoute.Legacy",
-                                            new com.google.android.libraries.geo.navcore.service.base.k_2(adapter, waypoint, 1),
+                                            new com.google.android.libraries.geo.navcore.service.base.RemoveWaypointTask(adapter, waypoint, 1),
                                             metrickeys.NavMetrics.REMOVE_WAYPOINT_STARTED, metrickeys.NavMetrics.REMOVE_WAYPOINT_FINISHED);
                                 } else {
                                     executor.execute("NavigationControllerAdapter.removeWaypointFromRoute.GuidanceSDK",
-                                            new com.google.android.libraries.geo.navcore.service.base.k_2(adapter, waypoint, 0),
+                                            new com.google.android.libraries.geo.navcore.service.base.RemoveWaypointTask(adapter, waypoint, 0),
                                             metrickeys.NavMetrics.REMOVE_WAYPOINT_STARTED, metrickeys.NavMetrics.REMOVE_WAYPOINT_FINISHED);
                                 }
                                 ((routeoverview.OverviewPresenter) editor.overviewPresenter).refresh();

@@ -3,7 +3,7 @@ package app.bootstrap;
 import android.app.Application;
 import android.os.Build;
 
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
@@ -28,7 +28,7 @@ public final class AppHelper {
     }
 
     // Builds the common dimensions attached to every clearcut counter event.
-    public static NavigationStateBuilder buildCounters(a_2 navEnvironment, boolean useCurrentEvents) {
+    public static NavigationStateBuilder buildCounters(NavigationEnvironment navEnvironment, boolean useCurrentEvents) {
         // useCurrentEvents picks currentEvents over previousEvents for the schedule field. The
         // trace is closed on both success and failure.
         app.trace2.CompassView traceEvent = ViewHelper.newDefaultSession(33, "getClearcutCountersDimensions");

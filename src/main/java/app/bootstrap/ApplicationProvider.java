@@ -3,7 +3,7 @@ package app.bootstrap;
 import android.app.Application;
 
 /** Hands the running Application to the components that need a Context. */
-public class ApplicationProvider implements inject.Provider2, xi.d_2 {
+public class ApplicationProvider implements inject.Provider2, xi.Factory {
     public final Application application;
 
     public ApplicationProvider(final Application application) {
@@ -11,7 +11,7 @@ public class ApplicationProvider implements inject.Provider2, xi.d_2 {
     }
 
     /** Over the provider of the root module's Application. */
-    public ApplicationProvider(final q6.s_2 source) {
+    public ApplicationProvider(final q6.RootApplicationProvider source) {
         this(source.a());
     }
 

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 
 import java.io.File;
 
@@ -15,11 +15,11 @@ import reporting.ReportingClient;
  * developer-exception marker in its own directory.
  */
 public final class CrashMarkerTask implements Runnable {
-    public final a_2 environment;
+    public final NavigationEnvironment environment;
     public final ErrorReporter paths;
     public final int mode;
 
-    public CrashMarkerTask(ErrorReporter errorReporter, a_2 navEnvironment, int mode) {
+    public CrashMarkerTask(ErrorReporter errorReporter, NavigationEnvironment navEnvironment, int mode) {
         this.mode = mode;
         this.paths = errorReporter;
         this.environment = navEnvironment;
@@ -31,7 +31,7 @@ public final class CrashMarkerTask implements Runnable {
             case 0:
                 String dataDir = this.paths.getCrashDirectory();
                 if (new File(dataDir, "_google_maps_sdk_crash_").exists()) {
-                    a_2 navEnvironment = this.environment;
+                    NavigationEnvironment navEnvironment = this.environment;
                     ReportingClient telemetryLogger = navEnvironment.E1();
                     // Both modes pass true, so the dimensions use currentEvents.
                     NavigationState navigationState = (NavigationState) AppHelper.buildCounters(navEnvironment, true).u();
@@ -47,7 +47,7 @@ public final class CrashMarkerTask implements Runnable {
             default:
                 String dataDir2 = this.paths.getDeveloperExceptionDirectory();
                 if (new File(dataDir2, "_google_maps_sdk_developer_exception_").exists()) {
-                    a_2 navEnvironment2 = this.environment;
+                    NavigationEnvironment navEnvironment2 = this.environment;
                     ReportingClient telemetryLogger2 = navEnvironment2.E1();
                     NavigationState navigationState2 = (NavigationState) AppHelper.buildCounters(navEnvironment2, true).u();
                     telemetryLogger2.counters.counter("SdkDeveloperException").increment(0L, 1L, MetricEventBuilder.build(navigationState2));

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
 import app.clearcut.MetricEventBuilder;
@@ -21,9 +21,9 @@ import app.view.ViewHelper;
  */
 public final class DiagnosticsTask implements Runnable {
     public final int type;
-    public final a_2 environment;
+    public final NavigationEnvironment environment;
 
-    public DiagnosticsTask(a_2 navEnvironment, int type) {
+    public DiagnosticsTask(NavigationEnvironment navEnvironment, int type) {
         this.type = type;
         this.environment = navEnvironment;
     }
@@ -35,7 +35,7 @@ public final class DiagnosticsTask implements Runnable {
                 ((RoutingEngine) this.environment.e1()).initialize();
                 return;
             case 1:
-                a_2 navEnvironment = this.environment;
+                NavigationEnvironment navEnvironment = this.environment;
                 ReportingClient telemetryLogger = navEnvironment.E1();
                 // The trace section is closed on both paths. If closing fails during an error,
                 // that failure is attached as suppressed, so the original throwable is the one
@@ -110,7 +110,7 @@ public final class DiagnosticsTask implements Runnable {
                 ReportingClient.logDimensions(navigationState2);
                 return;
             case 2:
-                a_2 navEnvironment2 = this.environment;
+                NavigationEnvironment navEnvironment2 = this.environment;
                 ReportingClient telemetryLogger2 = navEnvironment2.E1();
                 // Process start reads currentEvents (true), like recovery.
                 NavigationState navigationState3 = (NavigationState) AppHelper.buildCounters(navEnvironment2, true).u();
@@ -119,7 +119,7 @@ public final class DiagnosticsTask implements Runnable {
                 ReportingClient.logDimensions(navigationState3);
                 return;
             case 3:
-                a_2 navEnvironment3 = this.environment;
+                NavigationEnvironment navEnvironment3 = this.environment;
                 ReportingClient telemetryLogger3 = navEnvironment3.E1();
                 // Crash logging passes false, so buildCounters reads previousEvents instead of
                 // currentEvents.

@@ -1,14 +1,14 @@
 package app.bootstrap;
 
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 
 /**
  * Holds one environment reference, set once in the constructor.
  */
 public final class EnvironmentHolder {
-    public final a_2 environment;
+    public final NavigationEnvironment environment;
 
-    public EnvironmentHolder(a_2 environment) {
+    public EnvironmentHolder(NavigationEnvironment environment) {
         this.environment = environment;
     }
 }

@@ -1,14 +1,14 @@
 package app.bootstrap;
 
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 
 /**
  * Holds one environment reference, fixed at construction.
  */
 public final class EnvironmentWrapper {
-    public final a_2 environment;
+    public final NavigationEnvironment environment;
 
-    public EnvironmentWrapper(a_2 navEnvironment) {
+    public EnvironmentWrapper(NavigationEnvironment navEnvironment) {
         this.environment = navEnvironment;
     }
 }

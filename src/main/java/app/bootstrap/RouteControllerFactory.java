@@ -6,7 +6,7 @@ import app.scheduler.ClockSchedulerFactory;
 import app.scheduler.IoSchedulerFactory;
 import route.fetch.RouteFetchController;
 import map.render.MapRequestHandler;
-import jb.e0_2;
+import jb.ListeningScheduledExecutor;
 import inject.ConfigHolder;
 import inject.ConfigSource;
 import inject.Provider2;
@@ -62,8 +62,8 @@ public final class RouteControllerFactory implements Provider2 {
         MapRequestHandler requestHandler = navigationProvider.get();
         EventSubscriber subscriber = (EventSubscriber) eventSubscriber.get();
 
-        e0_2 ioPool = ((IoSchedulerFactory) ioScheduler).get();
-        e0_2 clockPool = ((ClockSchedulerFactory) clockScheduler).get();
+        ListeningScheduledExecutor ioPool = ((IoSchedulerFactory) ioScheduler).get();
+        ListeningScheduledExecutor clockPool = ((ClockSchedulerFactory) clockScheduler).get();
 
         RouteFetchController controller = new RouteFetchController(requestHandler, subscriber, ioPool, clockPool, listener);
         // Subscribe before returning, so every controller handed out is already subscribed.

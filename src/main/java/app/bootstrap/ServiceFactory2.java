@@ -24,7 +24,7 @@ import navigation.usage.SwitchSupplier;
 import route.fetch.NoOpRouteListener;
 import route.fetch.RouteFetchController;
 import async.ScheduledExecutor;
-import jb.e0_2;
+import jb.ListeningScheduledExecutor;
 import base.Preconditions;
 import base.ValueSupplier;
 import eventbus.EventDispatcher;
@@ -131,7 +131,7 @@ final public class ServiceFactory2 implements Provider2 {
                 // Variant 0 needs the concrete factory types in this slot and in the route
                 // controller, application, navigation and clock scheduler slots. A plain
                 // ConfigSource there fails the cast.
-                e0_2 ioScheduler = ((IoSchedulerFactory) this.ioSchedulerProvider).get();
+                ListeningScheduledExecutor ioScheduler = ((IoSchedulerFactory) this.ioSchedulerProvider).get();
                 // The factory returns a new controller already subscribed to events. It is
                 // separate from the guidance controller built below.
                 RouteFetchController routeFetchController = ((RouteControllerFactory) this.routeControllerSource).get();
@@ -148,7 +148,7 @@ final public class ServiceFactory2 implements Provider2 {
                 Application app = ((ApplicationProvider) this.applicationProviderSource).get();
                 guidancecore.GuidanceEngine crashReporterSvc = (guidancecore.GuidanceEngine) this.crashReporterSource.get();
                 MapRequestHandler requestHandler = ((NavigationProvider) this.navigationProviderSource).get();
-                e0_2 clockExecutor = ((ClockSchedulerFactory) this.clockSchedulerSource).get();
+                ListeningScheduledExecutor clockExecutor = ((ClockSchedulerFactory) this.clockSchedulerSource).get();
                 ProtoFieldReader reader = (ProtoFieldReader) this.componentSource.get();
                 // A new session is created on every call and is passed only to this context.
                 NavigationSession session = new NavigationSession();

@@ -7,8 +7,8 @@ import android.os.Handler;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.geo.mapcore.renderer.RenderCamera;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.pr.f0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
@@ -238,7 +238,7 @@ public final class TaggedWrapper implements AsyncSupplier, TextureListener, Requ
      * kind and target are assigned before this is handed to navEnv.b1, so the callee sees both
      * fields set.
      */
-    public TaggedWrapper(a_2 navEnv) {
+    public TaggedWrapper(NavigationEnvironment navEnv) {
         super();
         kind = 0;
         target = navEnv;
@@ -290,7 +290,7 @@ public final class TaggedWrapper implements AsyncSupplier, TextureListener, Requ
     public TaggedWrapper(RenderCameraState other, ViewConfig viewConfig) {
         super();
         this.kind = 5;
-        u_2 renderCameraState = new RenderCameraState(other);
+        RenderCamera renderCameraState = new RenderCameraState(other);
         this.target = renderCameraState;
         renderCameraState.q(CameraPosition.toInternal(viewConfig));
     }
@@ -609,7 +609,7 @@ public final class TaggedWrapper implements AsyncSupplier, TextureListener, Requ
     public ChannelHandler computeViewProjection() {
         ViewConfig viewport = getViewport();
         ViewAngles vs = viewport.lensOffset;
-        u_2 cameraState = (RenderCameraState) target;
+        RenderCamera cameraState = (RenderCameraState) target;
         int width = cameraState.A();
         int height = cameraState.B();
         float displayScale = cameraState.C();

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.environment.NavigationComponent;
  * it before its later initialize helpers have run). No file shows its product, so a() fails with
  * AssertionError, as the unknown kinds of s20.b_2 do.
  */
-public final class b0_2 implements xi.d_2 {
+public final class b0_2 implements xi.Factory {
     public final NavigationComponent a;
 
     public b0_2(NavigationComponent component) {

@@ -8,8 +8,8 @@ import ea.f1_2;
 import ea.l2_2;
 import ea.o7_2;
 
-import jb.e0_2;
-import jb.m0_2;
+import jb.ListeningScheduledExecutor;
+import jb.SettableListenableFuture;
 
 import account.AccountConstants;
 import account.SignedOutAccount;
@@ -26,12 +26,12 @@ import app.shared.SharedUtils;
 import app.navstate.NavStateHost;
 
 public final class AppBootstrap implements NavStateHost {
-    public final m0_2 store = new m0_2();
+    public final SettableListenableFuture store = new SettableListenableFuture();
     public final ServiceDispatcher executor;
-    public final e0_2 apiClient;
+    public final ListeningScheduledExecutor apiClient;
 
     public AppBootstrap(
-            e0_2 apiClient,
+            ListeningScheduledExecutor apiClient,
             Gate gate) {
         SignedOutAccount account = AccountConstants.signedOutAccount;
         this.executor = new ServiceDispatcher(account);

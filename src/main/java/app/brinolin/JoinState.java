@@ -1,6 +1,6 @@
 package app.brinolin;
 
-import com.google.android.libraries.geo.mapcore.renderer.cr_2;
+import com.google.android.libraries.geo.mapcore.renderer.DrawnLabelPart;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.libraries.navigation.internal.pr.q_2;
 
@@ -39,7 +39,7 @@ public final class JoinState {
     public final Object previousAnimationTransform = new AffineMatrix();
     public final Object cells = new ArrayList();
     /** Up to six parts of a label are drawn at once. */
-    public final Object cellPool = new cr_2[6];
+    public final Object cellPool = new DrawnLabelPart[6];
     /** Point label scratch: the parts drawn and their slots (the cells above), two screen points and three offsets. */
     public final Object entries = cells;
     public final Object entrySlots = cellPool;
@@ -51,9 +51,9 @@ public final class JoinState {
     public Object styleController;
 
     public JoinState() {
-        final cr_2[] pool = (cr_2[]) cellPool;
+        final DrawnLabelPart[] pool = (DrawnLabelPart[]) cellPool;
         for (int i = 0; i < pool.length; i++) {
-            pool[i] = new cr_2();
+            pool[i] = new DrawnLabelPart();
         }
     }
 }

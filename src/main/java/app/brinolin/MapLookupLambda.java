@@ -6,7 +6,7 @@ import app.plugin.PluginHandler;
 
 import checks.Intrinsics;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 import conversions.ContinuationUtils;
 
@@ -48,7 +48,7 @@ public final class MapLookupLambda implements Mapper {
                     ClassDeserializer deserializer = (ClassDeserializer) componentHost.first;
                     // The isLocal flag of the resolved entry decides the source: local ids come
                     // from this deserializer, others from the module.
-                    CellField cellField = f_2.w(header, index);
+                    CellField cellField = SafeParcelWriter.w(header, index);
                     return cellField.isLocal
                             ? deserializer.deserializeClass(cellField)
                             : TransformKey.findClassifier((ModuleDescriptor) deserializer.module, cellField);
@@ -57,7 +57,7 @@ public final class MapLookupLambda implements Mapper {
                 {
                     int index = ((Number) object).intValue();
                     ComponentHost componentHost = (ComponentHost) this.context.context;
-                    CellField cellField = f_2.w((Header) componentHost.second, index);
+                    CellField cellField = SafeParcelWriter.w((Header) componentHost.second, index);
                     // Only non-local ids are looked up. A local id, or a classifier that is not a
                     // LabelState, yields null instead of an error.
                     if (!cellField.isLocal) {

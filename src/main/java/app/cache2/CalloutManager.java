@@ -85,9 +85,9 @@ import maps.tile.Keys;
 import maps.tile.ResultCallback;
 import com.google.android.apps.gmm.features.navigationorchestrator.navigationorchestrator.xplat.jni.NavigationOrchestratorJniBridgeImpl;
 import com.google.android.apps.gmm.offline.routing.OfflineReroutingControllerImpl;
-import com.google.android.libraries.geo.mapcore.internal.store.diskcache.h_2;
-import com.google.android.libraries.geo.mapcore.internal.store.diskcache.l_2;
-import com.google.android.libraries.geo.mapcore.internal.store.diskcache.m_2;
+import com.google.android.libraries.geo.mapcore.internal.store.diskcache.DiskCacheHandle;
+import com.google.android.libraries.geo.mapcore.internal.store.diskcache.DiskCacheStore;
+import com.google.android.libraries.geo.mapcore.internal.store.diskcache.ResourceCacheWriter;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
 import java.lang.ref.ReferenceQueue;
@@ -335,15 +335,15 @@ public final class CalloutManager implements Runnable {
                     Renderer renderer = (Renderer) keys.renderer.provide();
                     DiskCacheProvider diskCacheProvider = (DiskCacheProvider) keys.diskCacheProvider.provide();
                     Clock clock = keys.clock;
-                    l_2 diskStore = (l_2) diskCacheProvider;
-                    m_2 cacheWriter;
+                    DiskCacheStore diskStore = (DiskCacheStore) diskCacheProvider;
+                    ResourceCacheWriter cacheWriter;
                     synchronized (diskStore) {
-                        h_2 cacheHandle = diskStore.e();
+                        DiskCacheHandle cacheHandle = diskStore.e();
                         // The writer is only replaced when the disk store yields a handle.
                         // Otherwise keys.diskCacheWriter keeps its earlier value, which may be
                         // null.
                         if (cacheHandle != null) {
-                            cacheWriter = new m_2(cacheHandle, clock);
+                            cacheWriter = new ResourceCacheWriter(cacheHandle, clock);
                         } else {
                             cacheWriter = null;
                         }

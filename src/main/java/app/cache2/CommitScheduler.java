@@ -6,7 +6,7 @@ import app.logger.NativeLoader;
 import mapstyle.TileType;
 import app.tilecache.CacheCommitter;
 import app.tilecache.CacheStore;
-import com.google.android.libraries.geo.mapcore.internal.store.diskcache.a_2;
+import com.google.android.libraries.geo.mapcore.internal.store.diskcache.DiskCacheCommitter;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,7 +29,7 @@ public final class CommitScheduler {
         NativeLoader.forClassName("com.google.android.libraries.navigation.internal.sm.cf");
     }
 
-    public CommitScheduler(TileType layer, CacheStore store, CacheCommitter commitTask, a_2 diskCache, ScheduledExecutor executor) {
+    public CommitScheduler(TileType layer, CacheStore store, CacheCommitter commitTask, DiskCacheCommitter diskCache, ScheduledExecutor executor) {
         this.layer = layer;
         this.store = store;
         this.diskCache = diskCache;

@@ -11,7 +11,7 @@ import app.navigation11.MapOverlayController;
 import app.tiles.LevelCallback;
 import animation.Interpolators;
 import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 
 /**
  * One runnable serves two jobs, picked by the kind each constructor sets. Kind 0 delivers a tile
@@ -25,7 +25,7 @@ public final class DeferredAction implements Runnable {
   public final Object extra;
   public final int kind;
 
-  public DeferredAction(LevelCallback target, cn_2 payload, int position, cm_2 extra) {
+  public DeferredAction(LevelCallback target, TileCoords payload, int position, cm_2 extra) {
     this.kind = 0;
     this.target = target;
     this.payload = payload;
@@ -43,7 +43,7 @@ public final class DeferredAction implements Runnable {
     switch (kind) {
       case 0: {
         NativeLoader logger = TileStore.LOGGER;
-        ((LevelCallback) target).onTileResult((cn_2) payload, position, (cm_2) extra);
+        ((LevelCallback) target).onTileResult((TileCoords) payload, position, (cm_2) extra);
         break;
       }
       default: {

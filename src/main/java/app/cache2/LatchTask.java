@@ -1,6 +1,6 @@
 package app.cache2;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import mapstyle.TileType;
 import tileservice.TileListener;
 import trace.RequestTrace;
@@ -13,9 +13,9 @@ import trace.RequestTrace;
  */
 public class LatchTask {
     public final TileType type;
-    public final cn_2 coords;
+    public final TileCoords coords;
     /** Same as {@link #coords}. */
-    public final cn_2 tile;
+    public final TileCoords tile;
     public final TileListener listener;
     /** True for update requests (and every refetch clone). */
     public final boolean isUpdate;
@@ -29,7 +29,7 @@ public class LatchTask {
     public final RequestTrace trace;
     private volatile boolean cancelled;
 
-    public LatchTask(TileType type, cn_2 coords, TileListener listener, boolean isUpdate, boolean prefetch,
+    public LatchTask(TileType type, TileCoords coords, TileListener listener, boolean isUpdate, boolean prefetch,
             boolean latched, String tag, boolean fallbackAllowed, RequestTrace trace) {
         this.type = type;
         this.coords = coords;

@@ -1,7 +1,7 @@
 package app.cache2;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,18 +21,18 @@ public final class Place {
             this.capacity = capacity;
         }
 
-        public synchronized cm_2 get(cn_2 coords) {
+        public synchronized cm_2 get(TileCoords coords) {
             return (cm_2) tiles.get(coords);
         }
 
-        public synchronized void put(cn_2 coords, cm_2 tile) {
+        public synchronized void put(TileCoords coords, cm_2 tile) {
             tiles.put(coords, tile);
             while (tiles.size() > capacity) {
                 tiles.remove(((Map.Entry) tiles.entrySet().iterator().next()).getKey());
             }
         }
 
-        public synchronized void evict(cn_2 coords) {
+        public synchronized void evict(TileCoords coords) {
             tiles.remove(coords);
         }
 

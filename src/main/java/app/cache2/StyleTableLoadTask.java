@@ -15,7 +15,7 @@ import app.trace.TraceSections;
 import map.render.TaskRunnable;
 import metrics.MetricKeys;
 
-import com.google.android.libraries.geo.mapcore.internal.model.ar_2;
+import com.google.android.libraries.geo.mapcore.internal.model.EncodedStyleTable;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.internal.store.diskcache.o_2;
 
@@ -54,12 +54,12 @@ public final class StyleTableLoadTask implements Runnable {
      */
     @Override
     public void run() {
-        ListenableFuture<ar_2> future;
-        ar_2 table;
+        ListenableFuture<EncodedStyleTable> future;
+        EncodedStyleTable table;
 
         // This read is not locked, so the lookup is repeated under mgr.lock before a new future is
         // registered.
-        future = (ListenableFuture<ar_2>) mgr.resources.get(gcacheKey);
+        future = (ListenableFuture<EncodedStyleTable>) mgr.resources.get(gcacheKey);
         if (future == null) {
             TraceScope ts;
             if (ExecutorAdapters.isTracingEnabled()) {
@@ -69,11 +69,11 @@ public final class StyleTableLoadTask implements Runnable {
                 ts = null;
             }
             try {
-                SettableFuture<ar_2> sf;
+                SettableFuture<EncodedStyleTable> sf;
                 // The check and the put both happen under the lock, so only one task can install a
                 // SettableFuture for this key. Only the task that installed it completes it.
                 synchronized (mgr.lock) {
-                    future = (ListenableFuture<ar_2>) mgr.resources.get(gcacheKey);
+                    future = (ListenableFuture<EncodedStyleTable>) mgr.resources.get(gcacheKey);
                     if (future == null) {
                         sf = new SettableFuture<>();
                         future = sf;

@@ -14,10 +14,10 @@ import app.sync.AccountUpdater;
 import app.tiles.TileCodec;
 import binder.support.ParcelUtils;
 import com.google.android.libraries.geo.mapcore.internal.model.ai_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.geo.mapcore.internal.model.cu_2;
-import com.google.android.libraries.geo.mapcore.internal.model.da_2;
-import com.google.android.libraries.geo.mapcore.internal.model.s_2;
+import com.google.android.libraries.geo.mapcore.internal.model.VectorTileData;
+import com.google.android.libraries.geo.mapcore.internal.model.TileUnpackResult;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.a3_2;
 import com.google.android.libraries.navigation.internal.protomap.b_2;
@@ -44,7 +44,7 @@ public final class TileDecoder implements TileCodec {
   @Override
   public final boolean validateTile(byte[] tileBytes) {
     try {
-      da_2.i(tileBytes);
+      VectorTileData.i(tileBytes);
 
       // The pooled buffer is released in the finally block, so it goes back on success and on
       // failure.
@@ -85,7 +85,7 @@ public final class TileDecoder implements TileCodec {
         }
       } finally {
         BufferPool.release(headerBuffer);
-        da_2.i(tileBytes);
+        VectorTileData.i(tileBytes);
       }
       // The long version is cast to int, so only its low 32 bits are compared.
       // The boolean version check is ai_2.isCompatible (ai_2.d is the float one).
@@ -99,11 +99,11 @@ public final class TileDecoder implements TileCodec {
   }
 
   @Override
-  public final s_2 unpackTile(
-      SearchResult tileReqChunk, TileType tileType, cn_2 tileCoords, byte[] tileBytes, int layerId) {
-    s_2 result;
+  public final TileUnpackResult unpackTile(
+      SearchResult tileReqChunk, TileType tileType, TileCoords tileCoords, byte[] tileBytes, int layerId) {
+    TileUnpackResult result;
     try {
-      result = da_2.l(
+      result = VectorTileData.l(
           tileReqChunk, tileType, tileCoords, tileBytes, true, decoder, layerId, settings.unpackOptions, strict);
       // Only SUCCESS is logged at FINE. Every other status is logged at WARNING.
       Level logLevel = result.a == cu_2.SUCCESS ? Level.FINE : Level.WARNING;
@@ -113,7 +113,7 @@ public final class TileDecoder implements TileCodec {
     } catch (RuntimeException e) {
       ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
       EmptyOptional empty = EmptyOptional.INSTANCE;
-      result = new s_2(cu_2.UNEXPECTED_EXCEPTION, empty);
+      result = new TileUnpackResult(cu_2.UNEXPECTED_EXCEPTION, empty);
     }
     return result;
   }

@@ -6,10 +6,10 @@ import clock.Clock;
 import com.google.android.libraries.geo.mapcore.internal.model.ai_2;
 import com.google.android.libraries.geo.mapcore.internal.model.b_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.geo.mapcore.internal.model.cu_2;
-import com.google.android.libraries.geo.mapcore.internal.model.s_2;
-import com.google.android.libraries.geo.mapcore.internal.model.y_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileUnpackResult;
+import com.google.android.libraries.geo.mapcore.internal.model.MetadataOnlyTile;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
@@ -243,7 +243,7 @@ public class TileFetcher implements TileService {
     }
 
     @Override
-    public final void requestTile(cn_2 options, TileListener tileListener, boolean z) {
+    public final void requestTile(TileCoords options, TileListener tileListener, boolean z) {
         Executor executor = this.networkExecutor;
         RequestTrace requestTrace = new RequestTrace();
         // Plain requests carry an empty trace and an empty string. The caller's flag goes in the
@@ -254,7 +254,7 @@ public class TileFetcher implements TileService {
     }
 
     @Override
-    public void requestTileWithTrace(cn_2 options, TileListener tileListener, TraceDetails traceDetails) {
+    public void requestTileWithTrace(TileCoords options, TileListener tileListener, TraceDetails traceDetails) {
         RequestTrace requestTrace = new RequestTrace();
         // Caller trace details are copied only while tracing is enabled. Otherwise the request
         // keeps an empty trace.
@@ -276,7 +276,7 @@ public class TileFetcher implements TileService {
         }
     }
 
-    public final void buildMeListRequest(SearchResultBuilder searchResultBuilder, cn_2 options, TileEncoder tileEncoder, TimeSnapshot timeSnapshot, int i) {
+    public final void buildMeListRequest(SearchResultBuilder searchResultBuilder, TileCoords options, TileEncoder tileEncoder, TimeSnapshot timeSnapshot, int i) {
         ContactInfo buildRequest = ai_2.a(this.source, this.mapModel, options, tileEncoder.url, tileEncoder.path);
         // Each optional field is either set with its presence bit or reset to its default with the
         // bit cleared, so nothing left in a reused builder survives.
@@ -489,7 +489,7 @@ public class TileFetcher implements TileService {
                 // metadataVersion, so the hash here and versionFor must stay the same function.
                 int experimentHash = computeVersion(tileEncoder.provider);
                 SearchResultBuilder builder = (SearchResultBuilder) SearchResult.DEFAULT_INSTANCE.H();
-                cn_2 options = latchTask.coords;
+                TileCoords options = latchTask.coords;
                 buildMeListRequest(builder, options, tileEncoder, timeSnapshot, experimentHash);
                 SearchResult searchResult = (SearchResult) builder.u();
                 TileType tileType = latchTask.type;
@@ -498,7 +498,7 @@ public class TileFetcher implements TileService {
                 // The payload is transitMode, as TileEncoder's fallback returns it.
                 byte[] byteArray = (tileType == TileType.GMM_SATELLITE || tileType == TileType.GMM_TERRAIN || tileType == TileType.GMM_TERRAIN_DARK) ? tileEncoder.encodeTile(tileType) : trafficRequest.transitMode.j();
                 boolean isUpdate = latchTask.isUpdate;
-                s_2 decode = this.tileDecoder.decode(searchResult, this.tileType, options, byteArray, isUpdate ? 4 : 2);
+                TileUnpackResult decode = this.tileDecoder.decode(searchResult, this.tileType, options, byteArray, isUpdate ? 4 : 2);
                 cu_2 statusCode = decode.a;
                 // IO_ERROR becomes an IOException. Any other non-success status becomes a
                 // StyleTableException that includes the status.
@@ -574,7 +574,7 @@ public class TileFetcher implements TileService {
             }
             return;
         }
-        cn_2 options = latchTask.coords;
+        TileCoords options = latchTask.coords;
         this.cacheHolder.store.evict(options);
         ParameterRequest parameterRequest2 = ParameterRequest.CANCELLED;
         // Cancelled and timed-out requests are dropped from the pending set. Every other
@@ -601,7 +601,7 @@ public class TileFetcher implements TileService {
         this.cacheHolder.store.notifyZoom();
     }
 
-    public cm_2 fetchFromCache(TileReader tileReader, cn_2 options, LatchTask latchTask) {
+    public cm_2 fetchFromCache(TileReader tileReader, TileCoords options, LatchTask latchTask) {
         cm_2 read = tileReader.read(options);
         if (read == null) {
             return null;
@@ -720,7 +720,7 @@ public class TileFetcher implements TileService {
         executor.execute(runnable);
     }
 
-    public final cm_2 unpackTile(cn_2 options, TileCache tileCache, SearchResult searchResult, boolean z) {
+    public final cm_2 unpackTile(TileCoords options, TileCache tileCache, SearchResult searchResult, boolean z) {
         byte[] bArr = tileCache.readBytes(options);
         if (bArr != null) {
             // Mode 6 is used only when the caller asks for it and the cache is writable. Otherwise
@@ -729,13 +729,13 @@ public class TileFetcher implements TileService {
             // A zero-length cache entry yields a tile built from the metadata alone, without the
             // unpacker.
             if (bArr.length == 0) {
-                return new y_2(searchResult, this.tileType, options, i);
+                return new MetadataOnlyTile(searchResult, this.tileType, options, i);
             }
             TileUnpacker tileUnpacker = this.tileUnpacker;
             if (tileUnpacker != null) {
                 boolean compressed = tileCache.isCompressed();
                 TileType tileType = this.tileType;
-                s_2 unpack = tileUnpacker.unpack(searchResult, tileType, options, bArr, compressed, i);
+                TileUnpackResult unpack = tileUnpacker.unpack(searchResult, tileType, options, bArr, compressed, i);
                 AppUtils.dispatchByType(this.statsRegistry, tileType.code, unpack);
                 cu_2 statusCode = unpack.a;
                 Level level = statusCode == cu_2.SUCCESS ? Level.FINE : Level.WARNING;

@@ -1,18 +1,18 @@
 package app.cache2;
 
 import app.tiles.LevelCallback;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import map.render.NamedRunnable;
 
 import java.util.Objects;
 
 public final class TileRetryTask implements Runnable {
   public final TileStore store;
-  public final cn_2 tile;
+  public final TileCoords tile;
   public final LevelCallback callback;
   public final int kind;
 
-  public TileRetryTask(TileStore store, cn_2 tile, LevelCallback callback, int kind) {
+  public TileRetryTask(TileStore store, TileCoords tile, LevelCallback callback, int kind) {
     this.kind = kind;
     // Only kind 1 skips the null check on store.
     switch (kind) {

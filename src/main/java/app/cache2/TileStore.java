@@ -58,7 +58,7 @@ public class TileStore {
      * A builder of the tile request for coords (the request message has no coordinate field: the
      * coords travel beside it, as in the unpacker call).
      */
-    public app.proto15.SearchResultBuilder requestBuilder(com.google.android.libraries.geo.mapcore.internal.model.cn_2 coords) {
+    public app.proto15.SearchResultBuilder requestBuilder(com.google.android.libraries.geo.mapcore.internal.model.TileCoords coords) {
         return (app.proto15.SearchResultBuilder) app.proto15.SearchResult.DEFAULT_INSTANCE.H();
     }
 

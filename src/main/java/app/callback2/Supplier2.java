@@ -1,6 +1,6 @@
 package app.callback2;
 
-public interface Supplier2 extends app.supplier.Supplier2, a_2 {
+public interface Supplier2 extends app.supplier.Supplier2, ValueSource {
     Object get();
 
     @Override

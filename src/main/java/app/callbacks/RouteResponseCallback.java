@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import jb.m0_2;
+import jb.SettableListenableFuture;
 
 import provider.UserDispatcher;
 
@@ -14,9 +14,9 @@ import requests.ParameterRequest;
  */
 public final class RouteResponseCallback implements KotlinTypeAdapter {
     public final UserDispatcher requester;
-    public final m0_2 future;
+    public final SettableListenableFuture future;
 
-    public RouteResponseCallback(UserDispatcher requester, m0_2 future) {
+    public RouteResponseCallback(UserDispatcher requester, SettableListenableFuture future) {
         this.requester = requester;
         this.future = future;
     }

@@ -149,7 +149,7 @@ public final class CameraConstraints {
             maxZoom = Math.min(21.0f, layerMaxZoom);
             TypeDispatcher dispatcher = this.mapController;
             Object payload = dispatcher.payload;
-            minZoom = Math.max(2.0F, ((com.google.android.libraries.geo.mapcore.renderer.v_2) ((OverlayManager) dispatcher.source).cameraState.viewState.get()).s);
+            minZoom = Math.max(2.0F, ((com.google.android.libraries.geo.mapcore.renderer.CameraViewState) ((OverlayManager) dispatcher.source).cameraState.viewState.get()).s);
         }
 
         float clamped = Math.max(minZoom, Math.min(zoom, maxZoom));

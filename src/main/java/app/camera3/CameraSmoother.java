@@ -29,7 +29,7 @@ public final class CameraSmoother {
      * snapshot's state yields (0, 0). Null or any other state returns false and leaves screenPoint
      * untouched.
      */
-    public final boolean fillAnchor(com.google.android.libraries.geo.mapcore.renderer.v_2 viewState, q_2 screenPoint) {
+    public final boolean fillAnchor(com.google.android.libraries.geo.mapcore.renderer.CameraViewState viewState, q_2 screenPoint) {
         if (viewState != null) {
             if (this.hasAnchor && viewState == this.current.state) {
                 screenPoint.a = this.anchorX;

@@ -4,7 +4,7 @@ import position.CameraPosition;
 
 public final class CameraSnapshot {
     public long timestamp;
-    public com.google.android.libraries.geo.mapcore.renderer.v_2 state;
+    public com.google.android.libraries.geo.mapcore.renderer.CameraViewState state;
     public int width;
     public CameraPosition camera;
     public int height;

@@ -106,7 +106,7 @@ public abstract class MapMath {
      */
     public static float computeResolution(TaggedWrapper taggedWrapper) {
         float zoom = taggedWrapper.getViewport().zoom;
-        com.google.android.libraries.geo.mapcore.renderer.u_2 renderer = (RenderCameraState) taggedWrapper.target;
+        com.google.android.libraries.geo.mapcore.renderer.RenderCamera renderer = (RenderCameraState) taggedWrapper.target;
         int height = renderer.B();
         float scaleFactor = renderer.C();
         renderer.D();
@@ -229,9 +229,9 @@ public abstract class MapMath {
     public static boolean worldToScreen(RenderCameraState renderCameraState, m0_2 mercatorPoint, float[] outCoords) {
         // Wraps the x offset into [-2^29, 2^29) so the nearest copy of the world is used.
         outCoords[0] = (mercatorPoint.a - renderCameraState.getCenterX() + 536870912 & 0x3fffffff) - 536870912;
-        outCoords[1] = mercatorPoint.b - ((com.google.android.libraries.geo.mapcore.renderer.v_2) renderCameraState.viewState.get()).i;
+        outCoords[1] = mercatorPoint.b - ((com.google.android.libraries.geo.mapcore.renderer.CameraViewState) renderCameraState.viewState.get()).i;
         renderCameraState.syncViewState();
-        float[] matrix = ((com.google.android.libraries.geo.mapcore.renderer.v_2) renderCameraState.viewState.get()).x;
+        float[] matrix = ((com.google.android.libraries.geo.mapcore.renderer.CameraViewState) renderCameraState.viewState.get()).x;
         outCoords[4] = matrix[0] * outCoords[0] + matrix[4] * outCoords[1] + matrix[12];
         outCoords[5] = matrix[1] * outCoords[0] + matrix[5] * outCoords[1] + matrix[13];
         outCoords[7] = matrix[3] * outCoords[0] + matrix[7] * outCoords[1] + matrix[15];
@@ -258,7 +258,7 @@ public abstract class MapMath {
         workspace[3] = 1.0f;
         GeoMath.multiplyMatrixRow(workspace, 4, renderCameraState.getInverseMatrix(), workspace);
         renderCameraState.syncViewState();
-        com.google.android.libraries.geo.mapcore.renderer.v_2 viewState = (com.google.android.libraries.geo.mapcore.renderer.v_2) renderCameraState.viewState.get();
+        com.google.android.libraries.geo.mapcore.renderer.CameraViewState viewState = (com.google.android.libraries.geo.mapcore.renderer.CameraViewState) renderCameraState.viewState.get();
         int originX = viewState.k;
         int originY = viewState.l;
         int farPlane = viewState.m;
@@ -298,13 +298,13 @@ public abstract class MapMath {
     public static c0_2 screenQuadToWorld(RenderCameraState renderCameraState, float minScreenX, float maxScreenX, float minScreenY, float maxScreenY, float[] workspace) {
         ArgumentChecks.checkArgument(workspace.length >= 8);
         renderCameraState.syncViewState();
-        com.google.android.libraries.geo.mapcore.renderer.v_2 viewState = (com.google.android.libraries.geo.mapcore.renderer.v_2) renderCameraState.viewState.get();
+        com.google.android.libraries.geo.mapcore.renderer.CameraViewState viewState = (com.google.android.libraries.geo.mapcore.renderer.CameraViewState) renderCameraState.viewState.get();
         int originX = viewState.k;
         int originY = viewState.l;
         int farPlane = viewState.m;
         // Center offset from the origin, computed once and reused for every corner.
         int offsetX = renderCameraState.getCenterX() - originX;
-        int offsetY = ((com.google.android.libraries.geo.mapcore.renderer.v_2) renderCameraState.viewState.get()).i - originY;
+        int offsetY = ((com.google.android.libraries.geo.mapcore.renderer.CameraViewState) renderCameraState.viewState.get()).i - originY;
         workspace[0] = minScreenX;
         workspace[1] = minScreenY;
         workspace[2] = 1.0f;
@@ -361,7 +361,7 @@ public abstract class MapMath {
     }
 
     public static float scaleToWorldUnits(RenderCameraState renderCameraState, float screenPixels) {
-        return screenPixels / (((com.google.android.libraries.geo.mapcore.renderer.v_2) renderCameraState.viewState.get()).r * renderCameraState.B());
+        return screenPixels / (((com.google.android.libraries.geo.mapcore.renderer.CameraViewState) renderCameraState.viewState.get()).r * renderCameraState.B());
     }
 
     /** World units one pixel covers at the point, from the eye's distance to it. */
@@ -466,10 +466,10 @@ public abstract class MapMath {
         } else {
             outCoords[0] = (mercatorPoint.a - renderCameraState.getCenterX());
         }
-        outCoords[1] = (mercatorPoint.b - ((com.google.android.libraries.geo.mapcore.renderer.v_2) renderCameraState.viewState.get()).i);
+        outCoords[1] = (mercatorPoint.b - ((com.google.android.libraries.geo.mapcore.renderer.CameraViewState) renderCameraState.viewState.get()).i);
         outCoords[2] = mercatorPoint.c;
         renderCameraState.syncViewState();
-        float[] matrix = ((com.google.android.libraries.geo.mapcore.renderer.v_2) renderCameraState.viewState.get()).x;
+        float[] matrix = ((com.google.android.libraries.geo.mapcore.renderer.CameraViewState) renderCameraState.viewState.get()).x;
         outCoords[4] = matrix[0] * outCoords[0] + matrix[4] * outCoords[1] + matrix[8] * outCoords[2] + matrix[12];
         outCoords[5] = matrix[1] * outCoords[0] + matrix[5] * outCoords[1] + matrix[9] * outCoords[2] + matrix[13];
         outCoords[7] = matrix[3] * outCoords[0] + matrix[7] * outCoords[1] + matrix[11] * outCoords[2] + matrix[15];

@@ -2,8 +2,8 @@ package app.camera3;
 
 import android.os.SystemClock;
 
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.mapcore.renderer.RenderCamera;
+import com.google.android.libraries.geo.mapcore.renderer.CameraViewState;
 
 import app.camera.CameraPadding;
 import app.camera.CameraPosition;
@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * makes f run at the end of each a() pass.
  */
 // RenderableManager hands this to the route layers' constructor.
-public final class RenderCameraState extends u_2 implements profile.RenderProfile {
+public final class RenderCameraState extends RenderCamera implements profile.RenderProfile {
     public final CameraSmoother motionTracker;
     public ViewportSource pendingTarget;
     public int mode;
@@ -55,8 +55,8 @@ public final class RenderCameraState extends u_2 implements profile.RenderProfil
         boolean isEntering;
         long deltaMillis;
 
-        AtomicReference<v_2> resultVar = e;
-        v_2 resultSnapshot = resultVar.get();
+        AtomicReference<CameraViewState> resultVar = e;
+        CameraViewState resultSnapshot = resultVar.get();
 
         // m runs only when the size differs from the stored one.
         boolean isResizeTo = resultSnapshot.b != width || resultSnapshot.c != height;
@@ -198,10 +198,10 @@ public final class RenderCameraState extends u_2 implements profile.RenderProfil
                 this,
                 SystemClock.elapsedRealtime());
         }
-        AtomicReference<v_2> res = e;
-        v_2 snapshot = res.get();
+        AtomicReference<CameraViewState> res = e;
+        CameraViewState snapshot = res.get();
         // e is replaced only after this call's snapshot captures have run.
-        v_2 resized = w(snapshot.a, width, height, snapshot.d);
+        CameraViewState resized = w(snapshot.a, width, height, snapshot.d);
         res.set(resized);
 
         int result = mode;

@@ -2,7 +2,7 @@ package app.channel;
 
 /** A view event channel: the suffix of its names and its messenger; codecHolder holds the codec. */
 public final class ChannelInfo {
-    public static oa0.j_2 codecHolder;
+    public static oa0.SynchronizedLazy codecHolder;
     public final String suffix;
     public final ea0.PluginMessenger messenger;
 

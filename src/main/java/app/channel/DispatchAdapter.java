@@ -5,8 +5,8 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
-import com.google.android.libraries.geo.mapcore.internal.model.ab_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileBuildParams;
+import com.google.android.libraries.geo.mapcore.internal.model.TileParamsListener;
 import com.google.android.libraries.navigation.internal.labeling.LabelManager;
 
 import collect.DeviceMap;
@@ -44,7 +44,7 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
         streetview.PanoramaChangeListener, async.Publisher, brinolin.AnnotationConstantLoader,
         brinolin.AnnotationLoader, routing.NavStateHost, failures.FailureListener, lifecycle.DisposeListener,
         fetch.KotlinTypeAdapter, submission.KotlinTypeAdapter, app.audio.SessionListener, io.flutter.plugin.platform.l_2,
-        systemchannels.PlatformViewHandler, ab_2, subscriptions.DetachListener,
+        systemchannels.PlatformViewHandler, TileParamsListener, subscriptions.DetachListener,
         app.maps2.AccessibilityListener {
     public final int kind;
     public Object target;
@@ -709,7 +709,7 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
     }
 
     @Override
-    public void an(aa_2 aa_) {
+    public void an(TileBuildParams aa_) {
         // A null argument posts EMPTY_BYTES as the data.
         byte[] data = aa_ != null ? aa_.c.d() : tiles.TileFetcher.EMPTY_BYTES;
         tiles.TileFetcher fetcher = (tiles.TileFetcher) delegate;

@@ -8,12 +8,12 @@ import app.dispatch.TaskHandler;
  */
 public final class ImageRegistryMessages {
   public static final ImageRegistryMessages INSTANCE = new ImageRegistryMessages();
-  public static final oa0.j_2 codec;
+  public static final oa0.SynchronizedLazy codec;
 
   static {
     // The supplier creates the TypeRegistry, and all five channels get their codec through this
     // one holder.
-    codec = new oa0.j_2(() -> new TypeRegistry());
+    codec = new oa0.SynchronizedLazy(() -> new TypeRegistry());
   }
 
   /** Sets up an instance of {@code ImageRegistryApi} to handle messages through the {@code binaryMessenger}. */

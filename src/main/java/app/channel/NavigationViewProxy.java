@@ -139,7 +139,7 @@ public final class NavigationViewProxy implements MarkerController {
         }
       } else {
         // The holder's remote handle is its target (the wrapped icon).
-        rv.f_2 wrapper = (rv.f_2) holder.target;
+        rv.IObjectWrapper wrapper = (rv.IObjectWrapper) holder.target;
         try {
           delegate.setIcon(wrapper);
         } catch (RemoteException e) {

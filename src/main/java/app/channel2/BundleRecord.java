@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.LabelerSession;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** A versioned record of a code and a bundle of extras. */
 public final class BundleRecord extends app.parcel.AbstractParcelable {
@@ -29,9 +29,9 @@ public final class BundleRecord extends app.parcel.AbstractParcelable {
         Checks.writeFieldHeader(out, 2, 4);
         out.writeInt(code);
         if (bundle != null) {
-            int at3 = f_2.i(out, 3);
+            int at3 = SafeParcelWriter.i(out, 3);
             out.writeBundle(bundle);
-            f_2.k(out, at3);
+            SafeParcelWriter.k(out, at3);
         }
         Checks.finishObjectHeader(out, start);
     }

@@ -48,11 +48,11 @@ public final class BatchedLogEventParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The value returned here is passed to the closing call at the end, so the two calls
         // bracket every field write.
-        int header = com.bumptech.glide.f_2.i(parcel, 20293);
+        int header = com.bumptech.glide.SafeParcelWriter.i(parcel, 20293);
         // Field numbers 1 and 2 are part of the written format. Changing them changes what a
         // reader sees.
-        com.bumptech.glide.f_2.P(parcel, 1, this.logEvents);
-        com.bumptech.glide.f_2.J(parcel, 2, this.batchedLogErrors, flags);
-        com.bumptech.glide.f_2.k(parcel, header);
+        com.bumptech.glide.SafeParcelWriter.P(parcel, 1, this.logEvents);
+        com.bumptech.glide.SafeParcelWriter.J(parcel, 2, this.batchedLogErrors, flags);
+        com.bumptech.glide.SafeParcelWriter.k(parcel, header);
     }
 }

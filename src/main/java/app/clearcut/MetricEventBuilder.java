@@ -3,7 +3,7 @@ package app.clearcut;
 import java.util.Objects;
 
 /** The dimensions a counter value is recorded under: a navigation state, or none. */
-public final class MetricEventBuilder implements av.h_2 {
+public final class MetricEventBuilder implements av.MetricDimensions {
     public final Object state;
 
     private MetricEventBuilder(final Object state) {

@@ -182,7 +182,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
     public Object second;
     /** A labeling adapter's controller, under the name route overlays add their routes to. */
     public Object value;
-    /** For a tile label builder (kind 29, made by v00.c_2.b): its content builder, an az.w0. */
+    /** For a tile label builder (kind 29, made by v00.TileLabelFactory.b): its content builder, an az.TileLabelContentBuilder. */
     public Object b;
 
     /**
@@ -238,7 +238,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
 
     public MultiHolder(PluginHandler pluginHandler, ShareRequestState shareRequestState) {
         this.kind = 5;
-        cb0.i.e("manager", shareRequestState);
+        cb0.KotlinIntrinsics.e("manager", shareRequestState);
         this.first = pluginHandler;
         this.second = shareRequestState;
     }
@@ -321,16 +321,16 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
 
     public MultiHolder(LazyClientProvider lazyClientProvider, StoreHandle storeHandle, Clock clock, AccountProvider accountProvider, AppBootstrap appBootstrap) {
         this.kind = 12;
-        cb0.i.e("ugcPelvatorParameters", lazyClientProvider);
-        cb0.i.e("dataStore", storeHandle);
-        cb0.i.e("clock", clock);
-        cb0.i.e("loginController", appBootstrap);
+        cb0.KotlinIntrinsics.e("ugcPelvatorParameters", lazyClientProvider);
+        cb0.KotlinIntrinsics.e("dataStore", storeHandle);
+        cb0.KotlinIntrinsics.e("clock", clock);
+        cb0.KotlinIntrinsics.e("loginController", appBootstrap);
         this.first = storeHandle;
         this.second = appBootstrap;
         NavigationOptions navigationOptions = (NavigationOptions) lazyClientProvider.getClient();
         ConfigMessage3 configMessage3 = navigationOptions.style;
         // A missing style is read as ConfigMessage3.defaultInstance.
-        cb0.i.d("getPelvatorUserBasedIntelligentVotingConfig(...)", configMessage3 == null ? ConfigMessage3.defaultInstance : configMessage3);
+        cb0.KotlinIntrinsics.d("getPelvatorUserBasedIntelligentVotingConfig(...)", configMessage3 == null ? ConfigMessage3.defaultInstance : configMessage3);
     }
 
     /** Kind 12: the login controller. */
@@ -1096,7 +1096,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
      */
     @Override
     public final void onMethodCall(MethodCall methodCall, MethodResult result) {
-        cb0.i.e("call", methodCall);
+        cb0.KotlinIntrinsics.e("call", methodCall);
         Object arguments = methodCall.arguments;
         if (!(arguments instanceof Map)) {
             throw new IllegalArgumentException("Map arguments expected");
@@ -1261,11 +1261,11 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
     }
 
     /**
-     * Kind 29 (a tile label builder from v00.c_2.b): the tile label built, with the vertex
+     * Kind 29 (a tile label builder from v00.TileLabelFactory.b): the tile label built, with the vertex
      * encoding options held in second.
      */
-    public v00.b_2 l() {
-        v00.b_2 label = new v00.b_2();
+    public v00.TileLabel l() {
+        v00.TileLabel label = new v00.TileLabel();
         label.d = (ey.TileLabelOptions) second;
         return label;
     }

@@ -6,8 +6,8 @@ public final class DebugFlags {
     }
 
     /** A future that already holds value. */
-    public static jb.y_2 wrap(final Object value) {
-        return new jb.y_2(value);
+    public static jb.ImmediateFuture wrap(final Object value) {
+        return new jb.ImmediateFuture(value);
     }
 
     /** value itself when it is a future, else a future holding it. */

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.LabelerSession;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** Filter options: the scan options, two flags, included and excluded codes and a count. */
 public final class FilterOptions extends app.parcel.AbstractParcelable {
@@ -29,22 +29,22 @@ public final class FilterOptions extends app.parcel.AbstractParcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         int start = Checks.beginObjectHeader(out, 20293);
-        f_2.J(out, 1, scanOptions, flags);
+        SafeParcelWriter.J(out, 1, scanOptions, flags);
         Checks.writeFieldHeader(out, 2, 4);
         out.writeInt(enabled ? 1 : 0);
         Checks.writeFieldHeader(out, 3, 4);
         out.writeInt(required ? 1 : 0);
         if (included != null) {
-            int at4 = f_2.i(out, 4);
+            int at4 = SafeParcelWriter.i(out, 4);
             out.writeIntArray(included);
-            f_2.k(out, at4);
+            SafeParcelWriter.k(out, at4);
         }
         Checks.writeFieldHeader(out, 5, 4);
         out.writeInt(count);
         if (excluded != null) {
-            int at6 = f_2.i(out, 6);
+            int at6 = SafeParcelWriter.i(out, 6);
             out.writeIntArray(excluded);
-            f_2.k(out, at6);
+            SafeParcelWriter.k(out, at6);
         }
         Checks.finishObjectHeader(out, start);
     }

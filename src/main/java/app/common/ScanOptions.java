@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.LabelerSession;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** Options of a scan: its version, two flags and two limits. */
 public final class ScanOptions extends app.parcel.AbstractParcelable {

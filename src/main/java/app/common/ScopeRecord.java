@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel3.ParcelReader;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** An OAuth scope granted to an account: its URI, compared by text. */
 public final class ScopeRecord implements Parcelable {
@@ -52,11 +52,11 @@ public final class ScopeRecord implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = f_2.i(parcel, app.parcel3.Checks.OBJECT_HEADER);
-        f_2.e(parcel, 1, 4);
+        int start = SafeParcelWriter.i(parcel, app.parcel3.Checks.OBJECT_HEADER);
+        SafeParcelWriter.e(parcel, 1, 4);
         parcel.writeInt(version);
-        f_2.K(2, parcel, uri);
-        f_2.k(parcel, start);
+        SafeParcelWriter.K(2, parcel, uri);
+        SafeParcelWriter.k(parcel, start);
     }
 
     @Override

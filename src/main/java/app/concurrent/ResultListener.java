@@ -1,7 +1,7 @@
 package app.concurrent;
 
 /** Told how a future ends: onSuccess with its value, or onFailure with its failure. */
-public interface ResultListener extends jb.u_2 {
+public interface ResultListener extends jb.FutureCallback {
     void onSuccess(Object result);
 
     void onFailure(Throwable failure);

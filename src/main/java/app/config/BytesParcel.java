@@ -3,7 +3,7 @@ package app.config;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 import parcelable.BaseParcelable;
 
@@ -18,8 +18,8 @@ public final class BytesParcel extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Only the byte array is written, between the opening call and the closing call that takes
         // its result.
-        int headerStart = f_2.i(parcel, 20293);
-        f_2.z(parcel, 2, this.data);
-        f_2.k(parcel, headerStart);
+        int headerStart = SafeParcelWriter.i(parcel, 20293);
+        SafeParcelWriter.z(parcel, 2, this.data);
+        SafeParcelWriter.k(parcel, headerStart);
     }
 }

@@ -3,7 +3,7 @@ package app.config;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** A configuration as sent by the server: its name, payload and the experiment tokens and ids it carries. */
 public final class ConfigBlob extends app.parcel.AbstractParcelable {
@@ -36,65 +36,65 @@ public final class ConfigBlob extends app.parcel.AbstractParcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         int start = Checks.beginObjectHeader(out, 20293);
-        f_2.K(2, out, name);
-        f_2.z(out, 3, payload);
+        SafeParcelWriter.K(2, out, name);
+        SafeParcelWriter.z(out, 3, payload);
         if (serverTokens != null) {
-            int at4 = f_2.i(out, 4);
+            int at4 = SafeParcelWriter.i(out, 4);
             out.writeInt(serverTokens.length);
             for (byte[] v : serverTokens) {
                 out.writeByteArray(v);
             }
-            f_2.k(out, at4);
+            SafeParcelWriter.k(out, at4);
         }
         if (clientTokens != null) {
-            int at5 = f_2.i(out, 5);
+            int at5 = SafeParcelWriter.i(out, 5);
             out.writeInt(clientTokens.length);
             for (byte[] v : clientTokens) {
                 out.writeByteArray(v);
             }
-            f_2.k(out, at5);
+            SafeParcelWriter.k(out, at5);
         }
         if (experimentTokens != null) {
-            int at6 = f_2.i(out, 6);
+            int at6 = SafeParcelWriter.i(out, 6);
             out.writeInt(experimentTokens.length);
             for (byte[] v : experimentTokens) {
                 out.writeByteArray(v);
             }
-            f_2.k(out, at6);
+            SafeParcelWriter.k(out, at6);
         }
         if (weakTokens != null) {
-            int at7 = f_2.i(out, 7);
+            int at7 = SafeParcelWriter.i(out, 7);
             out.writeInt(weakTokens.length);
             for (byte[] v : weakTokens) {
                 out.writeByteArray(v);
             }
-            f_2.k(out, at7);
+            SafeParcelWriter.k(out, at7);
         }
         if (experimentIds != null) {
-            int at8 = f_2.i(out, 8);
+            int at8 = SafeParcelWriter.i(out, 8);
             out.writeIntArray(experimentIds);
-            f_2.k(out, at8);
+            SafeParcelWriter.k(out, at8);
         }
         if (otherTokens != null) {
-            int at9 = f_2.i(out, 9);
+            int at9 = SafeParcelWriter.i(out, 9);
             out.writeInt(otherTokens.length);
             for (byte[] v : otherTokens) {
                 out.writeByteArray(v);
             }
-            f_2.k(out, at9);
+            SafeParcelWriter.k(out, at9);
         }
         if (testIds != null) {
-            int at10 = f_2.i(out, 10);
+            int at10 = SafeParcelWriter.i(out, 10);
             out.writeIntArray(testIds);
-            f_2.k(out, at10);
+            SafeParcelWriter.k(out, at10);
         }
         if (extraTokens != null) {
-            int at11 = f_2.i(out, 11);
+            int at11 = SafeParcelWriter.i(out, 11);
             out.writeInt(extraTokens.length);
             for (byte[] v : extraTokens) {
                 out.writeByteArray(v);
             }
-            f_2.k(out, at11);
+            SafeParcelWriter.k(out, at11);
         }
         Checks.finishObjectHeader(out, start);
     }

@@ -3,7 +3,7 @@ package app.config;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** A group of configuration: its name, user, qualifier and whether it is committed. */
 public final class ConfigGroup extends app.parcel.AbstractParcelable {
@@ -24,9 +24,9 @@ public final class ConfigGroup extends app.parcel.AbstractParcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         int start = Checks.beginObjectHeader(out, 20293);
-        f_2.K(2, out, name);
-        f_2.K(3, out, user);
-        f_2.J(out, 4, qualifier, flags);
+        SafeParcelWriter.K(2, out, name);
+        SafeParcelWriter.K(3, out, user);
+        SafeParcelWriter.J(out, 4, qualifier, flags);
         Checks.writeFieldHeader(out, 5, 4);
         out.writeInt(committed ? 1 : 0);
         Checks.finishObjectHeader(out, start);

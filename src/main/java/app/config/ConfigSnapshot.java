@@ -3,7 +3,7 @@ package app.config;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -82,17 +82,17 @@ public final class ConfigSnapshot extends BaseParcelable implements Comparable {
 
     public final void writeToParcel(Parcel parcel, int flags) {
         // The value returned here is passed back at the end, so that closing call must stay last.
-        int headerStart = f_2.i(parcel, 20293);
-        f_2.e(parcel, 2, 4);
+        int headerStart = SafeParcelWriter.i(parcel, 20293);
+        SafeParcelWriter.e(parcel, 2, 4);
         parcel.writeInt(this.version);
-        f_2.N(parcel, 3, this.entries, flags);
+        SafeParcelWriter.N(parcel, 3, this.entries, flags);
         String[] qualifiers = this.qualifiers;
         // A null qualifiers array writes nothing at all.
         if (qualifiers != null) {
-            int arrayStart = f_2.i(parcel, 4);
+            int arrayStart = SafeParcelWriter.i(parcel, 4);
             parcel.writeStringArray(qualifiers);
-            f_2.k(parcel, arrayStart);
+            SafeParcelWriter.k(parcel, arrayStart);
         }
-        f_2.k(parcel, headerStart);
+        SafeParcelWriter.k(parcel, headerStart);
     }
 }

@@ -3,7 +3,7 @@ package app.config;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** A configuration version: its major and minor numbers. */
 public final class ConfigVersion extends app.parcel.AbstractParcelable {

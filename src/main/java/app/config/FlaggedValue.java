@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.LabelerSession;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** A value with a flag. */
 public final class FlaggedValue extends app.parcel.AbstractParcelable {

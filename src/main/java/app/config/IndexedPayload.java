@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.LabelerSession;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 import java.util.ArrayList;
 
 /** A named payload of bytes with the indexes that select parts of it. */
@@ -24,15 +24,15 @@ public final class IndexedPayload extends app.parcel.AbstractParcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         int start = Checks.beginObjectHeader(out, 20293);
-        f_2.K(1, out, name);
-        f_2.z(out, 2, bytes);
+        SafeParcelWriter.K(1, out, name);
+        SafeParcelWriter.z(out, 2, bytes);
         if (indexes != null) {
-            int at3 = f_2.i(out, 3);
+            int at3 = SafeParcelWriter.i(out, 3);
             out.writeInt(indexes.size());
             for (Object v : indexes) {
                 out.writeInt((Integer) v);
             }
-            f_2.k(out, at3);
+            SafeParcelWriter.k(out, at3);
         }
         Checks.finishObjectHeader(out, start);
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.LabelerSession;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 import java.util.ArrayList;
 
 /** A configuration of a list of strings with its type, flags, limit and label. */
@@ -35,13 +35,13 @@ public final class StringListConfig extends app.parcel.AbstractParcelable {
         Checks.writeFieldHeader(out, 3, 4);
         out.writeInt(enabled ? 1 : 0);
         if (values != null) {
-            int at4 = f_2.i(out, 4);
+            int at4 = SafeParcelWriter.i(out, 4);
             out.writeStringList(values);
-            f_2.k(out, at4);
+            SafeParcelWriter.k(out, at4);
         }
         Checks.writeFieldHeader(out, 5, 4);
         out.writeInt(limit);
-        f_2.K(6, out, label);
+        SafeParcelWriter.K(6, out, label);
         Checks.writeFieldHeader(out, 7, 4);
         out.writeInt(required ? 1 : 0);
         Checks.finishObjectHeader(out, start);

@@ -4,30 +4,30 @@ import android.app.Application;
 
 import app.bootstrap.ApplicationProvider;
 import app.driving.ProviderFactory;
-import jb.e0_2;
+import jb.ListeningScheduledExecutor;
 import prefs.Preferences;
 import app.scheduler.MainSchedulerFactory;
 import setup.TermsConfig;
 import spec.TermsSpec;
 import storage.DataStore;
 import app.sync3.TermsSettings;
-import xi.d_2;
-import xi.g_2;
+import xi.Factory;
+import xi.Provider;
 
 /**
  * A {@link d_2} that creates {@link SettingsComponent} instances.
  */
-public final class SettingsComponentFactory implements d_2 {
+public final class SettingsComponentFactory implements Factory {
 
-  public final g_2 applicationProvider;
+  public final Provider applicationProvider;
   public final ProviderFactory serviceProvider;
-  public final g_2 mapsProvider;
-  public final g_2 schedulerProvider;
+  public final Provider mapsProvider;
+  public final Provider schedulerProvider;
 
   public SettingsComponentFactory(
       ApplicationProvider applicationProvider,
       ProviderFactory serviceProvider,
-      g_2 mapsProvider,
+      Provider mapsProvider,
       MainSchedulerFactory schedulerProvider) {
     this.applicationProvider = applicationProvider;
     this.serviceProvider = serviceProvider;
@@ -53,7 +53,7 @@ public final class SettingsComponentFactory implements d_2 {
     DataStore store = (DataStore) mapsProvider.a();
     // This call also runs MainSchedulerFactory's handler install step before the executor is
     // returned.
-    e0_2 executor = ((MainSchedulerFactory) schedulerProvider).a();
+    ListeningScheduledExecutor executor = ((MainSchedulerFactory) schedulerProvider).a();
 
     return new SettingsComponent(application, termsSettings, store, executor);
   }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 import app.parcel2.ColorRef;
 import lv.ParcelableBase;
@@ -90,25 +90,25 @@ public final class DataHolder extends ParcelableBase implements Closeable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // columnNames (1) and metadata (4) are written only when non-null. windows (2), statusCode
         // (3) and versionCode (1000) are always written.
-        int headerPosition = f_2.i(parcel, 20293);
+        int headerPosition = SafeParcelWriter.i(parcel, 20293);
         String[] strArr = this.columnNames;
         if (strArr != null) {
-            int columnsPosition = f_2.i(parcel, 1);
+            int columnsPosition = SafeParcelWriter.i(parcel, 1);
             parcel.writeStringArray(strArr);
-            f_2.k(parcel, columnsPosition);
+            SafeParcelWriter.k(parcel, columnsPosition);
         }
-        f_2.N(parcel, 2, this.windows, flags);
-        f_2.e(parcel, 3, 4);
+        SafeParcelWriter.N(parcel, 2, this.windows, flags);
+        SafeParcelWriter.e(parcel, 3, 4);
         parcel.writeInt(this.statusCode);
         Bundle bundle = this.metadata;
         if (bundle != null) {
-            int metadataPosition = f_2.i(parcel, 4);
+            int metadataPosition = SafeParcelWriter.i(parcel, 4);
             parcel.writeBundle(bundle);
-            f_2.k(parcel, metadataPosition);
+            SafeParcelWriter.k(parcel, metadataPosition);
         }
-        f_2.e(parcel, 1000, 4);
+        SafeParcelWriter.e(parcel, 1000, 4);
         parcel.writeInt(this.versionCode);
-        f_2.k(parcel, headerPosition);
+        SafeParcelWriter.k(parcel, headerPosition);
         // flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE
         if ((flags & 1) != 0) {
             release();

@@ -212,15 +212,15 @@ public abstract class CircleDelegateStub extends RemoteStub implements CircleDel
       case 23:
         {
           IBinder binder = src.readStrongBinder();
-          rv.f_2 arg0 = null;
+          rv.IObjectWrapper arg0 = null;
           // A null binder stores a null tag.
           if (binder != null) {
             IInterface local =
                 binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-            if (local instanceof rv.f_2) {
-              arg0 = (rv.f_2) local;
+            if (local instanceof rv.IObjectWrapper) {
+              arg0 = (rv.IObjectWrapper) local;
             } else {
-              arg0 = new rv.e(binder);
+              arg0 = new rv.ObjectWrapperProxy(binder);
             }
           }
           ParcelUtils.enforceFullyConsumed(src);
@@ -236,7 +236,7 @@ public abstract class CircleDelegateStub extends RemoteStub implements CircleDel
         {
           CircleDelegateImpl circle = (CircleDelegateImpl) this;
           circle.threadChecker.check();
-          rv.f_2 tag = circle.tag;
+          rv.IObjectWrapper tag = circle.tag;
           dst.writeNoException();
           // Written even when the tag is null.
           ParcelUtils.writeInterface(dst, tag);

@@ -1158,7 +1158,7 @@ class TaskHandler : PropertyResolver, MigrationCallback, ProjectionHost, FutureB
 		val map: MutableMap<Any?, Any?> = LinkedHashMap(capacity)
 		for (item in iterable) {
 			val classProto = item as ClassProto
-			map.put(com.bumptech.glide.f_2.w(this.primary as NameResolver?, classProto.fqNameIndex), item)
+			map.put(com.bumptech.glide.SafeParcelWriter.w(this.primary as NameResolver?, classProto.fqNameIndex), item)
 		}
 		this.quaternary = map
 	}

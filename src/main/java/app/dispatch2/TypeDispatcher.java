@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import com.google.android.libraries.geo.mapcore.internal.model.i;
+import com.google.android.libraries.geo.mapcore.internal.model.DatasetStyle;
 import java.util.function.Function;
 
 /**
@@ -24,7 +24,7 @@ public final class TypeDispatcher implements app.di.contract.FieldNumbers {
     public Object first;
     public Object second;
     /** Data-driven styling: maps a feature's dataset data to its style, null for no style. */
-    public Function<Object, i> datasetStyler;
+    public Function<Object, DatasetStyle> datasetStyler;
 
     public TypeDispatcher(int kind) {
         this.kind = kind;
@@ -46,7 +46,7 @@ public final class TypeDispatcher implements app.di.contract.FieldNumbers {
     }
 
     /** A map joiner: each entry as key, {@code keyValueSeparator}, value, joined by {@code joiner}. */
-    public TypeDispatcher(ba.k_2 joiner, String keyValueSeparator) {
+    public TypeDispatcher(ba.Joiner joiner, String keyValueSeparator) {
         this.kind = -1;
         this.source = joiner;
         this.target = keyValueSeparator;
@@ -59,7 +59,7 @@ public final class TypeDispatcher implements app.di.contract.FieldNumbers {
             java.util.Map.Entry e = (java.util.Map.Entry) entry;
             parts.add(e.getKey() + (String) target + e.getValue());
         }
-        return ((ba.k_2) source).join(parts);
+        return ((ba.Joiner) source).join(parts);
     }
 
     /**
@@ -73,8 +73,8 @@ public final class TypeDispatcher implements app.di.contract.FieldNumbers {
     }
 
     /** The style for a feature's dataset data, or null when none applies. */
-    public i requestDatasetStyle(Object datasetData) {
-        Function<Object, i> styler = datasetStyler;
+    public DatasetStyle requestDatasetStyle(Object datasetData) {
+        Function<Object, DatasetStyle> styler = datasetStyler;
         return styler == null || datasetData == null ? null : styler.apply(datasetData);
     }
 }

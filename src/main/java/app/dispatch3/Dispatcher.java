@@ -443,7 +443,7 @@ public class Dispatcher extends basis.CollectionBasis implements app.intents.Pen
 
          Map map;
          if (count <= 256) {
-            map = new c0.f_2(count);
+            map = new c0.PresizedHashMap(count);
          } else {
             // With load factor 1.0 and capacity at least count, inserting all rows never triggers
             // a rehash.

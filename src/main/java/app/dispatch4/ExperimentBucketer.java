@@ -28,7 +28,7 @@ public final class ExperimentBucketer {
    // Maps the key to a value in [0, 1] with a hash keyed by the seed.
    public final double bucketFor(String experimentId) {
       Charset charset = StandardCharsets.UTF_8;
-      pa.b_2 hasher = new pa.b_2(8, 8);
+      pa.SipHasher hasher = new pa.SipHasher(8, 8);
       hasher.h = 0L;
       hasher.i = 0L;
       long seedValue = this.seed;
@@ -39,7 +39,7 @@ public final class ExperimentBucketer {
       hasher.f = 0x6c7967656e657261L ^ seedValue;
       hasher.g = 8387220255154660722L;
       long hash = hasher.A(experimentId).F().d();
-      return new db.j_2(hash).doubleValue() / db.j_2.b.doubleValue();
+      return new db.UnsignedLong(hash).doubleValue() / db.UnsignedLong.b.doubleValue();
    }
 
    public final double getDoubleValue(String key, double base, double maxDelta) {

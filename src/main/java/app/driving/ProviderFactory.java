@@ -17,7 +17,7 @@ import ba.ConstantValue;
 
 import app.supplier.Reporter;
 
-import com.google.android.libraries.geo.navcore.service.base.ad_2;
+import com.google.android.libraries.geo.navcore.service.base.GuidedSessionController;
 
 import cronet.CronetConfig;
 import cronet.EngineHolder;
@@ -197,7 +197,7 @@ public final class ProviderFactory implements Provider2 {
       case 6: {
         Set set = ((ComponentSet) source).get();
         // Optional.of throws if the controller source yields null.
-        Optional optional = Optional.of((ad_2) ((NavigationHolder) dependency).controllerSource.get());
+        Optional optional = Optional.of((GuidedSessionController) ((NavigationHolder) dependency).controllerSource.get());
         Checks.verify(optional);
         return new NavigationBundle(CollectionUtils.toList(set), optional);
       }

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import cb0.i;
-import cb0.s_2;
+import cb0.KotlinIntrinsics;
+import cb0.KotlinClassNamer;
 
 import enums.EnumMapper;
 
 import inference.TypeMarkerBase;
 
-import r1.l0_2;
+import r1.FragmentManager;
 
 public abstract class SpecialEffectsUtils {
     /**
@@ -83,8 +83,8 @@ public abstract class SpecialEffectsUtils {
     }
 
     public static final void applyVisibility(int visibility, View view, ViewGroup container) {
-        i.e("view", view);
-        i.e("container", container);
+        KotlinIntrinsics.e("view", view);
+        KotlinIntrinsics.e("container", container);
         // Cases 0..3 follow the same order as visibilityName's 1..4: removed, visible, gone,
         // invisible. Any other result does nothing.
         switch (EnumMapper.c(visibility)) {
@@ -94,7 +94,7 @@ public abstract class SpecialEffectsUtils {
                 ViewParent parent = view.getParent();
                 ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
                 if (viewGroup != null) {
-                    if (l0_2.L(2)) {
+                    if (FragmentManager.L(2)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
                     }
                     viewGroup.removeView(view);
@@ -102,7 +102,7 @@ public abstract class SpecialEffectsUtils {
                 }
                 return;
             case 1:
-                if (l0_2.L(2)) {
+                if (FragmentManager.L(2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
                 }
                 // Adds the view to container only when it has no ViewGroup parent, because addView
@@ -110,7 +110,7 @@ public abstract class SpecialEffectsUtils {
                 ViewParent parent2 = view.getParent();
                 ViewGroup viewGroup2 = parent2 instanceof ViewGroup ? (ViewGroup) parent2 : null;
                 if (viewGroup2 == null) {
-                    if (l0_2.L(2)) {
+                    if (FragmentManager.L(2)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Adding view " + view + " to Container " + container);
                     }
                     container.addView(view);
@@ -120,13 +120,13 @@ public abstract class SpecialEffectsUtils {
                 view.setVisibility(0);
                 return;
             case 2:
-                if (l0_2.L(2)) {
+                if (FragmentManager.L(2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                 }
                 view.setVisibility(8);
                 return;
             case 3:
-                if (l0_2.L(2)) {
+                if (FragmentManager.L(2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                 }
                 view.setVisibility(4);
@@ -341,7 +341,7 @@ public abstract class SpecialEffectsUtils {
     /**
      * Appends to the caller's builder, so the returned string also holds whatever sb held before.
      */
-    public static String appendTypeName(s_2 namer, Class cls, StringBuilder sb) {
+    public static String appendTypeName(KotlinClassNamer namer, Class cls, StringBuilder sb) {
         sb.append(namer.b(cls));
         return sb.toString();
     }

@@ -3,7 +3,7 @@ package app.executor;
 import app.concurrent.ScheduledExecutor;
 
 /** Provides the scheduled executor that source builds. */
-public final class ExecutorProvider implements app.inject.ConfigSource, xi.g_2 {
+public final class ExecutorProvider implements app.inject.ConfigSource, xi.Provider {
     public final app.inject.ConfigSource source;
 
     public ExecutorProvider(final app.inject.ConfigSource source) {

@@ -274,9 +274,9 @@ public final class ServiceFactory
         // The alert session controller, a session-start listener of the session starter's components:
         // these providers are its parameters in order. The audio session, unit preferences and event
         // reporter are lazy.
-        return new AlertSessionController(xi.c_2.c(thirtiethProvider), xi.c_2.c(ninthProvider),
+        return new AlertSessionController(xi.DoubleCheckProvider.c(thirtiethProvider), xi.DoubleCheckProvider.c(ninthProvider),
             (MuteStateManager) secondProvider.create(), (EventSubscriber) thirteenthProvider.create(),
-            (ApplicationState) twelfthProvider.create(), xi.c_2.c(nineteenthProvider), (Analytics) tenthProvider.create(),
+            (ApplicationState) twelfthProvider.create(), xi.DoubleCheckProvider.c(nineteenthProvider), (Analytics) tenthProvider.create(),
             (Dispatcher) forthProvider.create(), (TaskQueues) sixthProvider.create(),
             ((IoSchedulerFactory) fifteenthProvider).create(), (LazyClientProvider) twentiethProvider.create(),
             ((CompositeLoggerProvider) twentyThirdProvider).create(), (ProtoFieldReader) fourteenthProvider.create(),

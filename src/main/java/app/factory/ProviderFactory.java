@@ -152,7 +152,7 @@ public final class ProviderFactory implements Provider2 {
                 return new NotificationManagerHolder(prov2.get(), (NotificationProvider) this.secondProvider.get());
             case 8:
                 Application clockApp = ((ApplicationProvider) this.firstProvider).get();
-                // The graph's clock (lw.b_2) is a time.Clock; read here as the app.time.Clock taken.
+                // The graph's clock (lw.SystemClockProvider) is a time.Clock; read here as the app.time.Clock taken.
                 Clock clock = ((time.Clock) this.secondProvider.get())::now;
                 return new ClockProvider(clockApp, new PackedColor(), clock);
             case 9:
@@ -162,7 +162,7 @@ public final class ProviderFactory implements Provider2 {
                 return new MetricsReporter((ZwiebackUpdater) this.firstProvider.get(), ((ClockSchedulerFactory) this.secondProvider).get());
             case 11:
                 ApplicationProvider prov5 = (ApplicationProvider) this.firstProvider;
-                // The graph's clock (lw.b_2) is a time.Clock; read here as the app.time.Clock taken.
+                // The graph's clock (lw.SystemClockProvider) is a time.Clock; read here as the app.time.Clock taken.
                 return new ThreadPoolFactory(prov5.get(), ((time.Clock) this.secondProvider.get())::now);
             case 12:
                 CacheLoader cacheLoader = new CacheLoader(this.firstProvider, this.secondProvider);
@@ -239,7 +239,7 @@ public final class ProviderFactory implements Provider2 {
                 MuteStateManager muteStateManager = new MuteStateManager((Analytics) this.firstProvider.get(), (ScheduledExecutor) ((IoSchedulerFactory) this.secondProvider).get());
                 return muteStateManager;
             case 25:
-                // The graph's clock (lw.b_2) is a time.Clock; read here as the app.time.Clock taken.
+                // The graph's clock (lw.SystemClockProvider) is a time.Clock; read here as the app.time.Clock taken.
                 Clock sessionClock = ((time.Clock) this.firstProvider.get())::now;
                 // The state's locale is its value.
                 String languageTag = Checks.requireNonNull(((ObservableState) this.secondProvider.get()).value).toLanguageTag();

@@ -43,8 +43,8 @@ import app.map2.MapServices;
 import app.map2.MarkerController;
 
 import com.google.android.libraries.geo.mapcore.internal.model.ac_2;
-import com.google.android.libraries.geo.mapcore.renderer.dk_2;
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
+import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
+import com.google.android.libraries.geo.mapcore.renderer.RenderCamera;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -221,7 +221,7 @@ public final class TaskRunnable implements Runnable {
                 CameraStateHolder stateHolder = (CameraStateHolder) target;
                 // Without a renderer the previous constraint values are kept.
                 synchronized (stateHolder) {
-                    u_2 renderer = stateHolder.renderer;
+                    RenderCamera renderer = stateHolder.renderer;
                     if (renderer != null) {
                         ConstraintAttributes constraints = stateHolder.attributes;
                         constraints.level = renderer.r();
@@ -241,7 +241,7 @@ public final class TaskRunnable implements Runnable {
                 ((CachedModel) (ac_2) target).refresh();
                 break;
             case 7:
-                ((dk_2) target).T();
+                ((GlMapRenderer) target).T();
                 break;
             case 8: {
                 ActionKind actionKind = (ActionKind) target;

@@ -8,7 +8,7 @@ import map.render.MultiPurposeHolder;
 
 import map.overlay.ThreadLocalFactory;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
 import com.hawa.driver.R;
 
@@ -109,9 +109,9 @@ abstract public class DurationText {
 			
 			if (suppliedMetadata != null) {
 
-				i.e("context", context);
+				KotlinIntrinsics.e("context", context);
 				Locale locale = context.getResources().getConfiguration().getLocales().get(0);
-				i.d("get(...)", locale);
+				KotlinIntrinsics.d("get(...)", locale);
 
 				if (locale.equals(suppliedMetadata.locale)) {
 
@@ -142,8 +142,8 @@ abstract public class DurationText {
 		}
 
 		final LocalDateTime dateTime = instant.atZone(zoneId).toLocalDateTime();
-		i.e("dateTime", dateTime);
-		i.e("zoneId", zoneId);
+		KotlinIntrinsics.e("dateTime", dateTime);
+		KotlinIntrinsics.e("zoneId", zoneId);
 		final TimeZone timeZoneInstance = TimeZone.getTimeZone(zoneId);
 		final java.text.DateFormat timeFormat = suppliedMetadata.timeFormat;
 		// The per-thread DateFormat is reused across calls, so its zone is set on every call
@@ -151,7 +151,7 @@ abstract public class DurationText {
 		timeFormat.setTimeZone(timeZoneInstance);
 		final String formattedTime = timeFormat.format(Long.valueOf(dateTime.atZone(zoneId).toInstant().toEpochMilli()));
 		
-		i.d("format(...)", formattedTime);
+		KotlinIntrinsics.d("format(...)", formattedTime);
 		return formattedTime;
 		
 	}
@@ -192,7 +192,7 @@ abstract public class DurationText {
 			
 		}
 
-		final oe0.d_2 dateTime = new ne0.a_2(0);
+		final oe0.BaseDateTime dateTime = new ne0.MutableDateTime(0);
 
 		// Лениво создайте общий набор конвертеров.
 		if (MultiPurposeHolder.sharedInstance == null) {
@@ -482,32 +482,32 @@ abstract public class DurationText {
 		}
 
 		final jw.d_2 chronology = instantConverter.b(instantMillis, zoneKey);
-		final AtomicReference zoneRef = ne0.e.a;
+		final AtomicReference zoneRef = ne0.TimeZoneNames.a;
 		dateTime.b = chronology;
 		dateTime.a = instantConverter.a(instantMillis, chronology);
 		dateTime.j();
 
 		try {
 
-			final AtomicReferenceArray formatCache = se0.c_2.b;
+			final AtomicReferenceArray formatCache = se0.DateTimeFormat.b;
 			final int styleIndex = 23;
-			se0.d_2 formatter;
+			se0.DateTimeTextFormatter formatter;
 
 			// If the cache array has no index 23, the formatter is built for this call only and
 			// not cached.
 			if (styleIndex >= formatCache.length()) {
 
-				final se0.a_2 printParser = new se0.a_2(1);
-				formatter = new se0.d_2(printParser, printParser);
+				final se0.DateTimePrintParser printParser = new se0.DateTimePrintParser(1);
+				formatter = new se0.DateTimeTextFormatter(printParser, printParser);
 
 			} else {
 				
-				formatter = (se0.d_2) formatCache.get(styleIndex);
+				formatter = (se0.DateTimeTextFormatter) formatCache.get(styleIndex);
 
 				if (formatter == null) {
 
-					final se0.a_2 printParser = new se0.a_2(1);
-					formatter = new se0.d_2(printParser, printParser);
+					final se0.DateTimePrintParser printParser = new se0.DateTimePrintParser(1);
+					formatter = new se0.DateTimeTextFormatter(printParser, printParser);
 
 					do {
 
@@ -521,7 +521,7 @@ abstract public class DurationText {
 
 					} while (formatCache.get(styleIndex) == null);
 
-					formatter = (se0.d_2) formatCache.get(styleIndex);
+					formatter = (se0.DateTimeTextFormatter) formatCache.get(styleIndex);
 
 				}
 				
@@ -532,7 +532,7 @@ abstract public class DurationText {
 		} catch (IllegalArgumentException exception) {
 
 			// If formatting rejects its input, fall back to the fixed "H:mm" pattern.
-			return se0.c_2.a("H:mm").b(dateTime);
+			return se0.DateTimeFormat.a("H:mm").b(dateTime);
 			
 		}
 		

@@ -2,7 +2,7 @@ package app.format;
 
 import android.content.Context;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
 import java.text.DateFormat;
 import java.util.Locale;
@@ -31,9 +31,9 @@ public final class TimeFormatCache {
 	 */
 	public TimeFormatCache(final Context context) {
 
-		i.e("context", context);
+		KotlinIntrinsics.e("context", context);
 		final Locale locale = context.getResources().getConfiguration().getLocales().get(0);
-		i.d("get(...)", locale);
+		KotlinIntrinsics.d("get(...)", locale);
 		
 		this.locale = locale;
 		this.is24Hour = android.text.format.DateFormat.is24HourFormat(context);

@@ -1,7 +1,7 @@
 package app.geo;
 
 import app.math.Vector3;
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
 /**
  * Same pairing as EcefAndSurfaceNormal, but built on app.math.Vector3.
@@ -23,10 +23,10 @@ public final class EcefAndNormal {
             return false;
         }
         EcefAndNormal other = (EcefAndNormal) obj;
-        if (!i.a(this.ecef, other.ecef)) {
+        if (!KotlinIntrinsics.a(this.ecef, other.ecef)) {
             return false;
         }
-        if (!i.a(this.normal, other.normal)) {
+        if (!KotlinIntrinsics.a(this.normal, other.normal)) {
             return false;
         }
         return true;

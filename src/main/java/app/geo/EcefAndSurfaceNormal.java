@@ -1,6 +1,6 @@
 package app.geo;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
 /**
  * Pairs an ECEF position with a unit surface normal, as returned by GeoMath.toEcefAndNormal.
@@ -22,10 +22,10 @@ public final class EcefAndSurfaceNormal {
             return false;
         }
         EcefAndSurfaceNormal that = (EcefAndSurfaceNormal) other;
-        if (!i.a(this.ecef, that.ecef)) {
+        if (!KotlinIntrinsics.a(this.ecef, that.ecef)) {
             return false;
         }
-        if (!i.a(this.normal, that.normal)) {
+        if (!KotlinIntrinsics.a(this.normal, that.normal)) {
             return false;
         }
         return true;

@@ -35,10 +35,10 @@ import app.threading.ThreadType;
 import incident.report.ReportEligibility;
 import metrics.NavigationMetrics2;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
 import ea.d0_2;
-import ea.d7_2;
+import ea.MutableClassToInstanceMap;
 import ea.l3_2;
 import ea.m2;
 import ea.n3_2;
@@ -72,7 +72,7 @@ public final class AlertManager implements AlertHandler {
     public final MuteStateManager guidanceLevel;
     public final PromptStateStore trafficExecutor;
     public final AccountUpdater analytics;
-    public final d7_2 entries;
+    public final MutableClassToInstanceMap entries;
     public final ValueProvider sessionLogger;
     public final ListenerRegistry observers;
     public final ReferenceHolder referenceHolder;
@@ -149,7 +149,7 @@ public final class AlertManager implements AlertHandler {
     }
 
     public AlertManager(EventSubscriber eventBus, IncidentStorage storage, ScheduledExecutor settings, Clock clock, ListenerRegistry observers, ReportEligibility preferences, MuteStateManager guidanceLevel, PromptStateStore trafficExecutor, ReferenceHolder referenceHolder, AccountUpdater analytics, ValueProvider sessionLogger) {
-        this.entries = new d7_2(new LinkedHashMap());
+        this.entries = new MutableClassToInstanceMap(new LinkedHashMap());
         this.eventBus = eventBus;
         this.storage = storage;
         this.settings = settings;
@@ -426,7 +426,7 @@ public final class AlertManager implements AlertHandler {
         entry.isVisible();
         Class clazz = entry.getClass();
         if (entry.isVisible()) {
-            d7_2 classKeyedMap = this.entries;
+            MutableClassToInstanceMap classKeyedMap = this.entries;
             // The previous entry of the same class is evicted first, so the rebuilt map holds no
             // duplicate key.
             NavigationEvent navigationEvent = (NavigationEvent)classKeyedMap.remove(clazz);
@@ -497,7 +497,7 @@ public final class AlertManager implements AlertHandler {
                     app.incident3.Incident incident = trafficIncident.event;
                     store.getClass();
                     ExpiredReason expiredReason = ExpiredReason.EXPIRED_DUE_TO_GUIDANCE_WINDOW;
-                    i.e("trafficIncidentMetadata", incident);
+                    KotlinIntrinsics.e("trafficIncidentMetadata", incident);
                     long id = incident.id;
                     boolean closed = incident.closed;
                     ExpireStateTask task = new ExpireStateTask(store, closed, id, expiredReason);

@@ -31,8 +31,8 @@ import app.time.Clock;
 import app.tracking.AlertTracker;
 
 import ea.d0_2;
-import ea.d7_2;
-import ea.l1_2;
+import ea.MutableClassToInstanceMap;
+import ea.ForwardingMap;
 import ea.l3_2;
 import ea.m2;
 import ea.n3_2;
@@ -69,7 +69,7 @@ public final class GuidanceAlertsImpl implements AlertHandler {
     */
    public long horizon;
    public long cooldownUntil;
-   public final d7_2 alerts;
+   public final MutableClassToInstanceMap alerts;
    public final UrlConnectionStack listener;
    /**
     * Only non-ongoing alerts are recorded here, and while it is set scheduleNext presents nothing.
@@ -112,7 +112,7 @@ public final class GuidanceAlertsImpl implements AlertHandler {
       this.analytics = analytics;
       this.routeContext = routeContext;
       LinkedHashMap map = new LinkedHashMap();
-      this.alerts = new d7_2(map);
+      this.alerts = new MutableClassToInstanceMap(map);
       this.listener = new UrlConnectionStack();
    }
 
@@ -130,7 +130,7 @@ public final class GuidanceAlertsImpl implements AlertHandler {
          }
       }
 
-      l1_2 pending = this.alerts;
+      ForwardingMap pending = this.alerts;
       if (!pending.isEmpty()) {
          pending.values().forEach(StyleActionConsumer.EVENT_RESET_4);
          pending.clear();
@@ -206,7 +206,7 @@ public final class GuidanceAlertsImpl implements AlertHandler {
     */
    @Override
    public final synchronized void purgeExpired() {
-      l1_2 pending = this.alerts;
+      ForwardingMap pending = this.alerts;
       if (!pending.isEmpty()) {
          l3_2 expired = l3_2.Y0(d0_2.D1(pending.values(), RequirementPredicate.INSTANCE_16));
          if (!expired.isEmpty()) {
@@ -225,7 +225,7 @@ public final class GuidanceAlertsImpl implements AlertHandler {
 
    public final void scheduleNext() {
       synchronized(this) {
-         l1_2 pending = this.alerts;
+         ForwardingMap pending = this.alerts;
          NavigationEvent entry = this.selector.select(pending.values());
          if (entry == null || this.currentAlert != null) {
             return;
@@ -288,7 +288,7 @@ public final class GuidanceAlertsImpl implements AlertHandler {
    }
 
    public final synchronized void clearState() {
-      l1_2 pending = this.alerts;
+      ForwardingMap pending = this.alerts;
       pending.values().forEach(StyleActionConsumer.EVENT_RESET_6);
       pending.clear();
       this.cooldownUntil = 0L;

@@ -2,11 +2,11 @@ package app.guidance3;
 
 import app.tasks2.LazyClientProvider;
 
-public final class GuidanceProvider implements xi.d_2 {
-   public final xi.g_2 alertsSource;
-   public final xi.b_2 configSource;
+public final class GuidanceProvider implements xi.Factory {
+   public final xi.Provider alertsSource;
+   public final xi.DelegateFactory configSource;
 
-   public GuidanceProvider(xi.b_2 config, xi.g_2 alerts) {
+   public GuidanceProvider(xi.DelegateFactory config, xi.Provider alerts) {
       super();
       this.alertsSource = alerts;
       this.configSource = config;

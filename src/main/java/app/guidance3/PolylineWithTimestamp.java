@@ -2,7 +2,7 @@ package app.guidance3;
 
 import com.google.android.libraries.navigation.internal.pr.c_2;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
 import java.time.Instant;
 
@@ -23,10 +23,10 @@ public final class PolylineWithTimestamp {
             return false;
         }
         PolylineWithTimestamp object2 = (PolylineWithTimestamp)object;
-        if (!i.a(this.polyline, object2.polyline)) {
+        if (!KotlinIntrinsics.a(this.polyline, object2.polyline)) {
             return false;
         }
-        if (!i.a(this.timestamp, object2.timestamp)) {
+        if (!KotlinIntrinsics.a(this.timestamp, object2.timestamp)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import app.io.LengthCheckedInputStream;
 
 import com.bumptech.glide.h_2;
 import com.bumptech.glide.load.data.d_2;
-import com.bumptech.glide.load.data.e;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import dispatching.Client;
 
@@ -33,7 +33,7 @@ import urls.UrlBuilder;
 /**
  * Fetches a GlideUrl's body as an InputStream through the shared HTTP client's async dispatcher.
  */
-public final class UrlStreamFetcher implements e {
+public final class UrlStreamFetcher implements DataFetcher {
     public Call call;
     public final HttpClient client;
     public final GlideUrl glideUrl;
@@ -44,12 +44,12 @@ public final class UrlStreamFetcher implements e {
         this.glideUrl = url;
     }
 
-    @Override // com.bumptech.glide.load.data.e
+    @Override // com.bumptech.glide.load.data.DataFetcher
     public final Class a() {
         return InputStream.class;
     }
 
-    @Override // com.bumptech.glide.load.data.e
+    @Override // com.bumptech.glide.load.data.DataFetcher
     public final void c() {
         try {
             LengthCheckedInputStream inputStream = this.stream;
@@ -67,16 +67,16 @@ public final class UrlStreamFetcher implements e {
         }
     }
 
-    @Override // com.bumptech.glide.load.data.e
+    @Override // com.bumptech.glide.load.data.DataFetcher
     public final void cancel() {
     }
 
-    @Override // com.bumptech.glide.load.data.e
+    @Override // com.bumptech.glide.load.data.DataFetcher
     public final int d() {
         return 2;
     }
 
-    @Override // com.bumptech.glide.load.data.e
+    @Override // com.bumptech.glide.load.data.DataFetcher
     public final void e(h_2 priority, d_2 callback) {
         q_2 requestBuilder = new q_2(9);
         String url = this.glideUrl.getUrl();

@@ -102,8 +102,8 @@ public final class UgcVoteReportsModel implements IncidentCardViewModel, holder.
       SessionConfig primaryAction,
       SessionConfig secondaryAction,
       AppModule actionHandler) {
-    cb0.i.e("context", context);
-    cb0.i.e("incidentMetadata", incidentMetadata);
+    cb0.KotlinIntrinsics.e("context", context);
+    cb0.KotlinIntrinsics.e("incidentMetadata", incidentMetadata);
     SerializableProto bounds = incidentMetadata.bounds;
     this.incidentMetadata = incidentMetadata;
     this.primaryAction = primaryAction;
@@ -157,7 +157,7 @@ public final class UgcVoteReportsModel implements IncidentCardViewModel, holder.
     }
     if (dataText == null) {
       dataText = incidentMetadata.title;
-      cb0.i.d("getCaptionText(...)", dataText);
+      cb0.KotlinIntrinsics.d("getCaptionText(...)", dataText);
     }
     this.captionText = dataText;
     long incidentId = incidentMetadata.id;
@@ -176,7 +176,7 @@ public final class UgcVoteReportsModel implements IncidentCardViewModel, holder.
       reportCount = context.getResources().getQuantityString(
           R.plurals.PELVATOR_UGC_VOTE_REPORTS_COUNT_TEXT, reporterCount, reporterCount);
     }
-    cb0.i.b(reportCount);
+    cb0.KotlinIntrinsics.b(reportCount);
     Point2 timing;
     // Missing bounds fall back to the default instance, and so does the second read below.
     if (bounds == null) {
@@ -197,14 +197,14 @@ public final class UgcVoteReportsModel implements IncidentCardViewModel, holder.
       // A clock reading earlier than the start gives a negative duration, which lands in the
       // just-now branch.
       Duration timeAgo = Duration.between(Instant.ofEpochSecond(startTime.seconds), clock.currentInstant());
-      cb0.i.d("between(...)", timeAgo);
+      cb0.KotlinIntrinsics.d("between(...)", timeAgo);
       if (timeAgo.compareTo(Duration.ofMinutes(1L)) < 0) {
         timeAgoText = context.getString(R.string.PELVATOR_UGC_VOTE_REPORTS_TIME_JUST_NOW_TEXT);
-        cb0.i.d("getString(...)", timeAgoText);
+        cb0.KotlinIntrinsics.d("getString(...)", timeAgoText);
       } else if (timeAgo.compareTo(Duration.ofHours(1L)) < 0) {
         timeAgoText = context.getString(R.string.PELVATOR_UGC_VOTE_REPORTS_TIME_AGO_TEXT,
             DurationText.formatDuration(context.getResources(), timeAgo, 5, null).toString());
-        cb0.i.d("getString(...)", timeAgoText);
+        cb0.KotlinIntrinsics.d("getString(...)", timeAgoText);
       } else if (timeAgo.compareTo(Duration.ofDays(8L)) < 0) {
         Duration roundedTimeAgo;
         // Under 8 days the duration is truncated to whole hours below 24 hours and to whole days
@@ -214,14 +214,14 @@ public final class UgcVoteReportsModel implements IncidentCardViewModel, holder.
         } else {
           roundedTimeAgo = Duration.ofDays(timeAgo.toDays());
         }
-        cb0.i.b(roundedTimeAgo);
+        cb0.KotlinIntrinsics.b(roundedTimeAgo);
         timeAgoText = context.getString(R.string.PELVATOR_UGC_VOTE_REPORTS_TIME_AGO_TEXT,
             DurationText.formatDuration(context.getResources(), roundedTimeAgo, 7, null).toString());
-        cb0.i.d("getString(...)", timeAgoText);
+        cb0.KotlinIntrinsics.d("getString(...)", timeAgoText);
       } else {
         // 8 days and more share one fixed text with the value 7.
         timeAgoText = context.getString(R.string.PELVATOR_UGC_VOTE_REPORTS_EXTENDED_TIME_AGO_TEXT, 7L);
-        cb0.i.d("getString(...)", timeAgoText);
+        cb0.KotlinIntrinsics.d("getString(...)", timeAgoText);
       }
     }
     // With no reporters the report text is null, so the summary label below becomes the fallback.

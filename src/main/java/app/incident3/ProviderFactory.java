@@ -126,7 +126,7 @@ import java.util.concurrent.Executor;
  * given at construction. Several branches cast that source, or its value, to a specific type, so
  * an id paired with a source of another type fails with ClassCastException.
  */
-public final class ProviderFactory implements Provider2, xi.d_2 {
+public final class ProviderFactory implements Provider2, xi.Factory {
     public final int id;
     public final ConfigSource factory;
 

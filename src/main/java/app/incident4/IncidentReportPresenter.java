@@ -6,7 +6,7 @@ import android.content.Context;
 
 import map.render.ServiceProvider;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
@@ -117,7 +117,7 @@ public class IncidentReportPresenter implements IncidentCardModel {
         this.loadState = LoadStatus.LOADING;
         TaggedWrapper statusCallback = new TaggedWrapper(17, this);
         String string = context.getString(R.string.LOADING);
-        i.d("getString(...)", string);
+        KotlinIntrinsics.d("getString(...)", string);
         this.loadingText = string;
         TaggedListener listener = new TaggedListener(5, this);
         // Built before the branch below, so the view model exists whichever path runs.
@@ -162,7 +162,7 @@ public class IncidentReportPresenter implements IncidentCardModel {
         this.loadListener = new PromptCallback(this, 1);
         this.loadState = LoadStatus.LOADING;
         String string = context.getString(R.string.LOADING);
-        i.d("getString(...)", string);
+        KotlinIntrinsics.d("getString(...)", string);
         this.loadingText = string;
         this.reportViewModel = new IncidentReporter(null, executor, null, null, this.eventLogger, null, context, this.stateHolder, incident, new TaggedListener(5, this));
         StatusLoader loadTask = firstOfType(StatusLoader.class, args);
@@ -192,7 +192,7 @@ public class IncidentReportPresenter implements IncidentCardModel {
 
     public final IncidentReporter getViewModel() {
         IncidentReporter viewModel = this.reportViewModel;
-        i.d("reportAProblemViewModelImpl", viewModel);
+        KotlinIntrinsics.d("reportAProblemViewModelImpl", viewModel);
         return viewModel;
     }
 
@@ -205,7 +205,7 @@ public class IncidentReportPresenter implements IncidentCardModel {
      * conditions, so a repeated call can leave earlier values in place.
      */
     public final void bindIncidentMetadata(Incident incident) {
-        i.e("incidentMetadata", incident);
+        KotlinIntrinsics.e("incidentMetadata", incident);
         String descriptionText = incident.description;
         String captionText = incident.title;
         IncidentType type = incident.kind;
@@ -213,7 +213,7 @@ public class IncidentReportPresenter implements IncidentCardModel {
         int ordinal;
         // Types 1, 2, 3 and 37 (and a missing type) show the description or the generic delay subtitle.
         if (type != null && (ordinal = type.ordinal()) != 1 && ordinal != 2 && ordinal != 3 && ordinal != 37) {
-            i.d("getCaptionText(...)", captionText);
+            KotlinIntrinsics.d("getCaptionText(...)", captionText);
             subtitle = captionText;
         } else if (descriptionText != null) {
             // An empty description counts as missing, so "" falls back to the generic delay
@@ -221,11 +221,11 @@ public class IncidentReportPresenter implements IncidentCardModel {
             subtitle = descriptionText.length() > 0 ? descriptionText : null;
             if (subtitle == null) {
                 subtitle = this.context.getString(R.string.GENERIC_DELAY_SUBTITLE);
-                i.d("getString(...)", subtitle);
+                KotlinIntrinsics.d("getString(...)", subtitle);
             }
         } else {
             subtitle = this.context.getString(R.string.GENERIC_DELAY_SUBTITLE);
-            i.d("getString(...)", subtitle);
+            KotlinIntrinsics.d("getString(...)", subtitle);
         }
         // The subtitle replaces the loading text set in the constructor.
         this.loadingText = subtitle;

@@ -40,7 +40,7 @@ import app.route4.IncidentType;
 
 import binder.support.ParcelUtils;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
@@ -173,8 +173,8 @@ public final class IncidentReporter implements ViewModel {
             tb0.d_2 onSubmitted) {
         // Only context and incidentMetadata are checked. A null validator relaxes isReportable,
         // and a null cloudConfig makes reportingEnabled false.
-        i.e("context", context);
-        i.e("incidentMetadata", incidentMetadata);
+        KotlinIntrinsics.e("context", context);
+        KotlinIntrinsics.e("incidentMetadata", incidentMetadata);
         this.clientSession = clientSession;
         this.executor = executor;
         this.cloudConfig = cloudConfig;
@@ -278,7 +278,7 @@ public final class IncidentReporter implements ViewModel {
             Incident incidentMetadata, SessionConfig2 sessionConfig) {
         // Location, timestamp and type are always replaced. The texts change only when both are
         // non-empty, so a config with one empty text keeps the previous pair.
-        i.e("incidentMetadata", incidentMetadata);
+        KotlinIntrinsics.e("incidentMetadata", incidentMetadata);
         this.timestamp = incidentMetadata.id;
         IncidentType kind = incidentMetadata.kind;
         IncidentCategory reportType;
@@ -296,12 +296,12 @@ public final class IncidentReporter implements ViewModel {
         this.headline = incidentMetadata.headline;
         if (sessionConfig != null) {
             String buttonText = sessionConfig.reportProblemButtonText;
-            i.d("getReportProblemButtonText(...)", buttonText);
+            KotlinIntrinsics.d("getReportProblemButtonText(...)", buttonText);
             // Both texts must be non-empty before either is stored, so the pair is never half
             // updated.
             if (buttonText.length() > 0) {
                 String sentText = sessionConfig.reportProblemSentText;
-                i.d("getReportProblemSentText(...)", sentText);
+                KotlinIntrinsics.d("getReportProblemSentText(...)", sentText);
                 if (sentText.length() > 0) {
                     this.reportButtonText = sessionConfig.reportProblemButtonText;
                     this.reportSentText = sessionConfig.reportProblemSentText;
@@ -361,7 +361,7 @@ public final class IncidentReporter implements ViewModel {
                 bounds = found;
             }
             w_2 builder = (RouteRequestBuilder) RouteRequest.defaultInstance.H();
-            i.e("builder", builder);
+            KotlinIntrinsics.e("builder", builder);
             if (latLng != null) {
                 if (!builder.b.z()) {
                     builder.r();
@@ -412,9 +412,9 @@ public final class IncidentReporter implements ViewModel {
             RouteRequest routeRequest = (RouteRequest) builder.u();
 
             w_2 builder2 = (ConfigMessageBuilder) RouteSummaryMessage.DEFAULT_INSTANCE.H();
-            i.e("builder", builder2);
+            KotlinIntrinsics.e("builder", builder2);
             NavigationState params = DEFAULT_PARAMS;
-            i.e("value", params);
+            KotlinIntrinsics.e("value", params);
             if (!builder2.b.z()) {
                 builder2.r();
             }
@@ -484,9 +484,9 @@ public final class IncidentReporter implements ViewModel {
 
         ImpressionBuilder impressionBuilder = Impressions.newBuilder();
         w_2 mapRecordBuilder = (MapRecordBuilder) MapRecord.DEFAULT_INSTANCE.H();
-        i.e("builder", mapRecordBuilder);
+        KotlinIntrinsics.e("builder", mapRecordBuilder);
         w_2 size3Builder = (Size3Builder) Size3.DEFAULT_INSTANCE.H();
-        i.e("builder", size3Builder);
+        KotlinIntrinsics.e("builder", size3Builder);
         IncidentCategory kind = this.incidentKind;
 
         if (!size3Builder.b.z()) {

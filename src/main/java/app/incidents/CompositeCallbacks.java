@@ -24,7 +24,7 @@ import javax.crypto.Mac;
  * interface the caller uses.
  */
 public final class CompositeCallbacks
-        implements k5.l_2, ViewCallback, x80.RemoteCallAction, LabelProvider {
+        implements k5.CryptoEngineFactory, ViewCallback, x80.RemoteCallAction, LabelProvider {
 
     @Override
     public void onView(
@@ -49,16 +49,16 @@ public final class CompositeCallbacks
     @Override
     public void accept(final Object artifact, final Object callback) {
         try {
-            l5.f_2 client = (w5.e) artifact;
+            l5.RemoteServiceClient client = (w5.e) artifact;
             h6.TaskCompletionSource taskSource = (h6.TaskCompletionSource) callback;
             w5.d_2 service = (w5.d_2) client.q();
-            w5.f_2 binderCallback = new w5.f_2(taskSource);
+            w5.SmsRetrieverCallback binderCallback = new w5.SmsRetrieverCallback(taskSource);
             Parcel data = Parcel.obtain();
             // The remote stub checks this token against its own descriptor, so it must match
             // exactly or the call is rejected.
             data.writeInterfaceToken(
                     "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService");
-            int stubMarker = w5.c_2.a;
+            int stubMarker = w5.SmsRetrieverTransactions.a;
             data.writeStrongBinder(binderCallback);
             Parcel reply = Parcel.obtain();
             try {

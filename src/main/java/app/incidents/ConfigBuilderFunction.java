@@ -16,9 +16,9 @@ public final class ConfigBuilderFunction implements Mapper {
     @Override
     public final Object invoke(Object p) {
         ConfigBuilder it = (ConfigBuilder) p;
-        cb0.i.e("it", it);
+        cb0.KotlinIntrinsics.e("it", it);
         w_2 incidentInfoBuilder = (IncidentReportBuilder) IncidentInfo.DEFAULT_INSTANCE.H();
-        cb0.i.e("builder", incidentInfoBuilder);
+        cb0.KotlinIntrinsics.e("builder", incidentInfoBuilder);
         Object result = incidentInfoBuilder.u();
         return (IncidentInfo) result;
     }

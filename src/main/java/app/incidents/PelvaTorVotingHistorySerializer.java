@@ -29,7 +29,7 @@ public final class PelvaTorVotingHistorySerializer implements Serializer {
                 new PelvaTorVotingHistorySerializer();
         INSTANCE = __pelvaTorVotingHistorySerializer;
         IncidentInfo __defaultInstance = IncidentInfo.DEFAULT_INSTANCE;
-        cb0.i.d("getDefaultInstance(...)", __defaultInstance);
+        cb0.KotlinIntrinsics.d("getDefaultInstance(...)", __defaultInstance);
         DEFAULT_INSTANCE = __defaultInstance;
     }
 

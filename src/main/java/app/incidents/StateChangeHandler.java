@@ -35,8 +35,8 @@ public final class StateChangeHandler implements EventListener {
     ) {
         // Only these two arguments are checked; waitTimeEstimator and
         // incidentReportEligibleChecker are not stored.
-        cb0.i.e("backgroundScope", backgroundScope);
-        cb0.i.e("aggregatedNavigationStateMonitor", aggregatedNavigationStateMonitor);
+        cb0.KotlinIntrinsics.e("backgroundScope", backgroundScope);
+        cb0.KotlinIntrinsics.e("aggregatedNavigationStateMonitor", aggregatedNavigationStateMonitor);
         this.scope = mainScope;
         this.backgroundScope = backgroundScope;
         this.pendingEvents = new ArrayList();

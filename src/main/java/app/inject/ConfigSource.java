@@ -4,7 +4,7 @@ package app.inject;
  * Supplies one dependency. Implementations name the call after their own use; each name falls
  * through to the next, so calling any of them reaches the one implemented.
  */
-public interface ConfigSource extends app.config2.ConfigSource, xi.g_2, xi.InstanceSource,
+public interface ConfigSource extends app.config2.ConfigSource, xi.Provider, xi.InstanceSource,
         app.supplier.ConfigClient {
     @Override
     default Object a() {

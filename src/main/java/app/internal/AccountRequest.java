@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.parcel3.Checks;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 import media.collection.MediaCollection;
 
@@ -28,10 +28,10 @@ public final class AccountRequest extends app.parcel.AbstractParcelable {
         int start = Checks.beginObjectHeader(out, 20293);
         Checks.writeFieldHeader(out, 1, 4);
         out.writeInt(version);
-        f_2.J(out, 2, account, flags);
+        SafeParcelWriter.J(out, 2, account, flags);
         Checks.writeFieldHeader(out, 3, 4);
         out.writeInt(sessionId);
-        f_2.J(out, 4, signInAccount, flags);
+        SafeParcelWriter.J(out, 4, signInAccount, flags);
         Checks.finishObjectHeader(out, start);
     }
 }

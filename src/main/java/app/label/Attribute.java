@@ -4,8 +4,8 @@ import app.common.ImmutableList;
 import app.messages2.LabelAnchor;
 import app.style.RenderPath;
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
-import com.google.android.libraries.geo.mapcore.internal.model.d_2;
-import com.google.android.libraries.geo.mapcore.renderer.ae_2;
+import com.google.android.libraries.geo.mapcore.internal.model.LabelAlignment;
+import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
 import display.ScaleMetrics;
 
 /**
@@ -19,14 +19,14 @@ public class Attribute extends PooledItem {
     public Defaults label;
     public int index;
     /** The render pass the label is drawn in. */
-    public ae_2 target;
+    public DrawOrder target;
     /** Scales style sizes to pixels. */
     public ScaleMetrics displayScale;
     public c_2 colorStyle;
     public LabelLayout primaryLayout;
     public LabelLayout secondaryLayout;
     public LabelLayout tertiaryLayout;
-    public d_2 alignment;
+    public LabelAlignment alignment;
     /** Index (see {@link #anchorIndexOf}) of the anchor of the secondary layout. */
     public int anchorIndex;
     /** Index of the first detail anchor: 0 without details, 4 when they carry no anchors. */
@@ -55,7 +55,7 @@ public class Attribute extends PooledItem {
     }
 
     /** Sets up the label, index, render pass and display scale the item is drawn with. */
-    public void apply(Defaults label, int index, ae_2 target, ScaleMetrics displayScale) {
+    public void apply(Defaults label, int index, DrawOrder target, ScaleMetrics displayScale) {
         this.label = label;
         this.index = index;
         this.target = target;

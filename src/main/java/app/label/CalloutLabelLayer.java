@@ -16,10 +16,10 @@ import app.util.AppUtils;
 import base.Absent;
 import bitmap.cache.AnchorUtils;
 import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
-import com.google.android.libraries.geo.mapcore.renderer.ae_2;
-import com.google.android.libraries.geo.mapcore.renderer.cc_2;
-import com.google.android.libraries.geo.mapcore.renderer.ew_2;
-import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
+import com.google.android.libraries.geo.mapcore.renderer.LabelKindDrawOrder;
+import com.google.android.libraries.geo.mapcore.renderer.TexturePart;
+import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.libraries.navigation.internal.pr.q_2;
@@ -149,15 +149,15 @@ public final class CalloutLabelLayer implements LabelRenderer2 {
 
                 for (int i = 0; i < state.allElements().size(); i++) {
                     TextureGroupInfo group = (TextureGroupInfo) state.allElements().get(i);
-                    ey_2 renderData = group.textureGroup;
+                    TextureGroup renderData = group.textureGroup;
                     if (renderData != null) {
                         for (int j = 0; j < renderData.a(); j++) {
-                            ew_2 part = renderData.b(j);
+                            TexturePart part = renderData.b(j);
                             if (part != null) {
                                 q_2 anchorUtils = group.anchorOffset;
                                 float e = anchorUtils.a;
                                 float f = anchorUtils.b;
-                                cc_2 renderTarget = cc_2.CALLOUT_LABEL;
+                                LabelKindDrawOrder renderTarget = LabelKindDrawOrder.CALLOUT_LABEL;
                                 float width = part.a();
                                 float height = part.b();
                                 float textureGroupOpacity = group.textureGroupOpacity;
@@ -208,8 +208,8 @@ public final class CalloutLabelLayer implements LabelRenderer2 {
     }
 
     @Override
-    public ae_2 getRenderer() {
-        return cc_2.CALLOUT_LABEL;
+    public DrawOrder getRenderer() {
+        return LabelKindDrawOrder.CALLOUT_LABEL;
     }
 
     public boolean setViewport(m0_2 p) {

@@ -1,6 +1,6 @@
 package app.label;
 
-import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.pr.c_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
@@ -109,7 +109,7 @@ public final class ElementGroup {
                 // Mode 4 entries are treated as icons. All other modes are treated as text, and
                 // the two kinds take separate animation paths below.
                 boolean isIcon = ((Options) config.label.get(i)).valueCase == 4;
-                ey_2 renderBatch = (ey_2) renderBatches.get(i);
+                TextureGroup renderBatch = (TextureGroup) renderBatches.get(i);
                 q_2 anchor = (q_2) anchorOffsets.get(i);
                 arrayList.add(new TextureGroupInfo(renderBatch, isIcon, anchor));
                 i++;
@@ -399,7 +399,7 @@ public final class ElementGroup {
         return (this.transition == null || list2 == null) ? list : (List) Stream.concat(list.stream(), list2.stream()).collect(Collectors.toCollection(ListSupplier.INSTANCE));
     }
 
-    public final void replaceElement(int i, ey_2 renderBatch) {
+    public final void replaceElement(int i, TextureGroup renderBatch) {
         synchronized (this) {
             // Once disposed, or once all expected batches have arrived, an incoming batch is not
             // stored. c() is called on it instead.
@@ -653,7 +653,7 @@ public final class ElementGroup {
         if (frames.isEmpty()) {
             return false;
         }
-        ey_2 renderBatch = textureGroupInfo.textureGroup;
+        TextureGroup renderBatch = textureGroupInfo.textureGroup;
         float[] yScales = textureGroupInfo.yScales;
         float[] xScales = textureGroupInfo.xScales;
         float[] rotations = textureGroupInfo.rotations;

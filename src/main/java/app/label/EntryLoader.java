@@ -1,7 +1,7 @@
 package app.label;
 
-import com.google.android.libraries.geo.mapcore.renderer.ew_2;
-import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+import com.google.android.libraries.geo.mapcore.renderer.TexturePart;
+import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
 import app.config.proto.MeasurementList;
 import app.config.proto.Options;
 import style.IconFactory;
@@ -41,7 +41,7 @@ public final class EntryLoader implements TileListener {
       }
 
       if (!released) {
-         ey_2 texture = null;
+         TextureGroup texture = null;
          // With every source present the whole icon set is built; otherwise a single icon from
          // this tile is wrapped.
          if (LabelRenderer2.hasDisplayableContent(owner.getEntry().config, this.sources, this.fallbacks)) {
@@ -52,9 +52,9 @@ public final class EntryLoader implements TileListener {
          } else {
             Options location = (Options)owner.getEntry().config.label.get(idx);
             MeasurementList text2 = location.valueCase == 4 ? (MeasurementList)location.value : MeasurementList.DEFAULT;
-            ew_2 iconData = f.createIcon(text2, owner.getEntry().context, tile, null);
+            TexturePart iconData = f.createIcon(text2, owner.getEntry().context, tile, null);
             if (iconData != null) {
-               texture = new ey_2(iconData);
+               texture = new TextureGroup(iconData);
             }
          }
 

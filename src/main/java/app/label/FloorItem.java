@@ -3,7 +3,7 @@ package app.label;
 import app.camera3.RenderCameraState;
 import app.dispatch.TaskHandler;
 
-import com.google.android.libraries.geo.mapcore.renderer.dk_2;
+import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import map.render.ServiceDispatcher;
  */
 public final class FloorItem {
     public final RenderCameraState camera;
-    public final dk_2 renderer;
+    public final GlMapRenderer renderer;
     public final TaskHandler styleSource;
     public final TaskHandler imageSource;
     public final LabelSet labelSet;
@@ -28,7 +28,7 @@ public final class FloorItem {
     /** The labels drawn now. */
     public final ArrayList drawn = new ArrayList();
 
-    public FloorItem(RenderCameraState camera, dk_2 renderer, TaskHandler styleSource, TaskHandler imageSource, LabelSet labelSet, ServiceDispatcher dirtyFlag, ServiceDispatcher busyFlag, LabelerController controller, Object owner) {
+    public FloorItem(RenderCameraState camera, GlMapRenderer renderer, TaskHandler styleSource, TaskHandler imageSource, LabelSet labelSet, ServiceDispatcher dirtyFlag, ServiceDispatcher busyFlag, LabelerController controller, Object owner) {
         this.camera = camera;
         this.renderer = renderer;
         this.styleSource = styleSource;

@@ -4,7 +4,7 @@ import app.batch.IconDecoder;
 import collect.CollectionUtils;
 import collect.CornerSet;
 import collect.EmptyMarker;
-import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
 import com.google.android.libraries.navigation.internal.pr.q_2;
 import labelstyle.LabelStyle;
 
@@ -16,7 +16,7 @@ public final class LabelBatch {
     public final CollectionUtils icons;
     public final CollectionUtils polygons;
     public final CollectionUtils texts;
-    public final ey_2 overlay;
+    public final TextureGroup overlay;
     public final float width;
     public final float height;
     public final q_2 lock;

@@ -15,7 +15,7 @@ import collect.EmptyLists;
 import collect.Equality;
 import collect.ImmutableSet;
 
-import com.google.android.libraries.geo.mapcore.renderer.cc_2;
+import com.google.android.libraries.geo.mapcore.renderer.LabelKindDrawOrder;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
@@ -57,7 +57,7 @@ public final class LabelFactory extends AnnotatedDeclaration {
 
     public PackedColor createLabel(Defaults defaults, TiePointPosition tiePointPosition, int target, float scale, LabelStyle labelStyle, RenderSettings renderSettings, GestureHandler gestureHandler, TileListener tileListener, Resources resources, Anchor anchor, ColorScheme colorScheme, FeatureHost featureHost) {
         Header header;
-        cc_2 calloutLabel = cc_2.CALLOUT_LABEL;
+        LabelKindDrawOrder calloutLabel = LabelKindDrawOrder.CALLOUT_LABEL;
         z_2 protoRegistry = ((AbstractMapFeature) featureHost).featureId.registry;
         b0_2 protoField = RouteConstants.ROUTE_NAME_FIELD;
         // An unset route-name setting falls back to the field's default. When enabled, callouts
@@ -65,7 +65,7 @@ public final class LabelFactory extends AnnotatedDeclaration {
         protoRegistry.e(protoField);
         Object obj = protoRegistry.z.j(protoField.d);
         if (((EntityRenderOpMap) (obj == null ? protoField.b : protoField.a(obj))).enabled) {
-            calloutLabel = cc_2.CALLOUT_LABEL_OVER_PLACEMARKS;
+            calloutLabel = LabelKindDrawOrder.CALLOUT_LABEL_OVER_PLACEMARKS;
         }
         LabelPool labelPool = (LabelPool) pool;
         Option option = (Option) labelPool.acquire();

@@ -7,12 +7,12 @@ import com.google.android.libraries.geo.mapcore.internal.model.am_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ax_2;
 import com.google.android.libraries.geo.mapcore.internal.model.be_2;
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
-import com.google.android.libraries.geo.mapcore.internal.model.d_2;
-import com.google.android.libraries.geo.mapcore.internal.model.m_2;
-import com.google.android.libraries.geo.mapcore.renderer.ae_2;
-import com.google.android.libraries.geo.mapcore.renderer.bz_2;
-import com.google.android.libraries.geo.mapcore.renderer.cc_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry;
+import com.google.android.libraries.geo.mapcore.internal.model.LabelAlignment;
+import com.google.android.libraries.geo.mapcore.internal.model.LabelPartPlacement;
+import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
+import com.google.android.libraries.geo.mapcore.renderer.LabelsDrawOrder;
+import com.google.android.libraries.geo.mapcore.renderer.LabelKindDrawOrder;
 import com.google.android.libraries.navigation.internal.protomap.a0_2;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
@@ -109,7 +109,7 @@ public final class LabelFactory2 extends RasterSetHolder {
         // Negative child ids clamp to 0 for the zoom lookup, so -1 becomes 0.
         int parentId = Math.max(0, childId);
 
-        cd_2 style = styleResolver.resolve(label, keyHolder);
+        ZoomStyleEntry style = styleResolver.resolve(label, keyHolder);
         long styleKey = style.a;
         am_2 forZoom = style.e(parentId);
         MapViewDelegate anchor = new MapViewDelegate(4);
@@ -140,7 +140,7 @@ public final class LabelFactory2 extends RasterSetHolder {
                 if (kind == 0) {
                     kind = 2;
                 }
-                m_2 anchorSpec = new m_2(level, kind);
+                LabelPartPlacement anchorSpec = new LabelPartPlacement(level, kind);
                 // grow the backing array when it is full
                 int length = overridden.length;
                 int next = count + 1;
@@ -169,7 +169,7 @@ public final class LabelFactory2 extends RasterSetHolder {
                 LabelAnchor level = LabelAnchor.forNumber(label.getOptions().level);
                 anchorIndex = Attribute.anchorIndexOf(level == null ? primaryAnchor : level);
             } else {
-                anchorIndex = Attribute.anchorIndexOf(((m_2) list.get(0)).a());
+                anchorIndex = Attribute.anchorIndexOf(((LabelPartPlacement) list.get(0)).a());
             }
         } else {
             anchorIndex = 0;
@@ -184,7 +184,7 @@ public final class LabelFactory2 extends RasterSetHolder {
                 if (kind == 0) {
                     kind = 2;
                 }
-                anchor1.add(new m_2(levelToAnchor, kind));
+                anchor1.add(new LabelPartPlacement(levelToAnchor, kind));
             }
             overriddenSecondaryAnchors = anchor1.build().asList();
         }
@@ -196,7 +196,7 @@ public final class LabelFactory2 extends RasterSetHolder {
             if (overriddenSecondaryAnchors.isEmpty()) {
                 peekReadIndex = 4;
             } else {
-                peekReadIndex = Attribute.anchorIndexOf(((m_2) overriddenSecondaryAnchors.get(0)).a());
+                peekReadIndex = Attribute.anchorIndexOf(((LabelPartPlacement) overriddenSecondaryAnchors.get(0)).a());
             }
         }
 
@@ -232,34 +232,34 @@ public final class LabelFactory2 extends RasterSetHolder {
                 tertiaryLayout = null;
             }
         }
-        d_2 labelAlignment;
+        LabelAlignment labelAlignment;
         Anchor zoomAnchor = forZoom.w;
         // A zoom anchor wins. Otherwise the step message mode applies only when its flag bit 2 is
         // set, with unknown modes read as CENTER.
         if (zoomAnchor != null) {
-            labelAlignment = d_2.a(zoomAnchor);
+            labelAlignment = LabelAlignment.a(zoomAnchor);
         } else {
             StepMessage stepMessage = label.getOptions().stepMessage;
             if (((stepMessage == null ? StepMessage.DEFAULT_INSTANCE : stepMessage).bitField0 & 2) != 0) {
                 StepMessage alignedStep = label.getOptions().stepMessage;
                 Anchor mode = Anchor.forNumber(
                         (alignedStep == null ? StepMessage.DEFAULT_INSTANCE : alignedStep).mode);
-                labelAlignment = d_2.a(mode == null ? Anchor.CENTER : mode);
+                labelAlignment = LabelAlignment.a(mode == null ? Anchor.CENTER : mode);
             } else {
-                labelAlignment = d_2.c;
+                labelAlignment = LabelAlignment.c;
             }
         }
         // Checks run in this order and the first match wins, so an SDK info window that is also
         // starred still gets SDK_INFO_WINDOW.
-        ae_2 style2;
+        DrawOrder style2;
         if (label.isSdkInfoWindow) {
-            style2 = cc_2.SDK_INFO_WINDOW;
+            style2 = LabelKindDrawOrder.SDK_INFO_WINDOW;
         } else if (label.kind == 11) {
-            style2 = cc_2.BLUE_DOT_CALLOUT;
+            style2 = LabelKindDrawOrder.BLUE_DOT_CALLOUT;
         } else if (label.isStarred()) {
-            style2 = cc_2.STARS;
+            style2 = LabelKindDrawOrder.STARS;
         } else if (ProtoHelper.getSettings(label.getOptions()).enabled) {
-            style2 = cc_2.AR_MAPS_LABELS;
+            style2 = LabelKindDrawOrder.AR_MAPS_LABELS;
         } else {
             DisplaySettings settings = ProtoHelper.getSettings(label.getOptions());
             Toggle nature = null;
@@ -274,22 +274,22 @@ public final class LabelFactory2 extends RasterSetHolder {
             }
             if (nature != null) {
                 if (nature.enabled) {
-                    style2 = cc_2.FRIEND_CLUSTER;
+                    style2 = LabelKindDrawOrder.FRIEND_CLUSTER;
                 } else {
-                    style2 = cc_2.FRIEND;
+                    style2 = LabelKindDrawOrder.FRIEND;
                 }
             } else if (label.kind == 6) {
-                style2 = cc_2.TRANSIT_VEHICLE;
+                style2 = LabelKindDrawOrder.TRANSIT_VEHICLE;
             } else if (label.hasAds()) {
-                style2 = label.isNavigationAd ? cc_2.NAVIGATION_ADS : cc_2.ADS;
+                style2 = label.isNavigationAd ? LabelKindDrawOrder.NAVIGATION_ADS : LabelKindDrawOrder.ADS;
             } else if (label.isSearchResult()) {
                 // Selected search results use icons unless type code flag 2 is set; all other
                 // search results use measles.
-                style2 = (label.isSelected() && !ProtoHelper.hasFlag(label.getTypeCode(), 2)) ? cc_2.SEARCH_RESULT_ICONS : cc_2.SEARCH_RESULT_MEASLES;
+                style2 = (label.isSelected() && !ProtoHelper.hasFlag(label.getTypeCode(), 2)) ? LabelKindDrawOrder.SEARCH_RESULT_ICONS : LabelKindDrawOrder.SEARCH_RESULT_MEASLES;
             } else if (label.isTraffic) {
-                style2 = cc_2.TRAFFIC_INCIDENTS;
+                style2 = LabelKindDrawOrder.TRAFFIC_INCIDENTS;
             } else if (label.isMyMap()) {
-                style2 = cc_2.MY_MAPS_LABELS;
+                style2 = LabelKindDrawOrder.MY_MAPS_LABELS;
             } else if (!label.isCustomised()) {
                 z_2 extensionOptions = label.getOptions();
                 b0_2 navExtensionField = Extension1.ADVANCED_NAVIGATION_TRACKING_FIELD;
@@ -309,9 +309,9 @@ public final class LabelFactory2 extends RasterSetHolder {
                 }
                 if (!tracked) {
                     if (label.kind == 8) {
-                        style2 = cc_2.VISUAL_EXPLORE_CLUSTER;
+                        style2 = LabelKindDrawOrder.VISUAL_EXPLORE_CLUSTER;
                     } else if (label.kind == 9) {
-                        style2 = cc_2.BIKESHARING_VEHICLE;
+                        style2 = LabelKindDrawOrder.BIKESHARING_VEHICLE;
                     } else {
                         z_2 drawOrderOptions = label.getOptions();
                         b0_2 drawOrderField = be_2.b;
@@ -324,21 +324,21 @@ public final class LabelFactory2 extends RasterSetHolder {
                             Object value = orderOptions.z.j(drawOrderField.d);
                             ax_2 drawOder = (ax_2) (value == null ? drawOrderField.b : drawOrderField.a(value));
                             if (drawOder == ax_2.CLIENT_INJECTED_LABELS) {
-                                style2 = cc_2.CLIENT_INJECTED_AREAS_ABOVE_LABELS;
+                                style2 = LabelKindDrawOrder.CLIENT_INJECTED_AREAS_ABOVE_LABELS;
                             } else if (drawOder == ax_2.CLIENT_INJECTED_LABELS_ABOVE_CALLOUTS) {
-                                style2 = cc_2.CLIENT_INJECTED_AREAS_ABOVE_LABELS_AND_CALLOUTS;
+                                style2 = LabelKindDrawOrder.CLIENT_INJECTED_AREAS_ABOVE_LABELS_AND_CALLOUTS;
                             } else {
-                                style2 = bz_2.LABELS;
+                                style2 = LabelsDrawOrder.LABELS;
                             }
                         } else {
-                            style2 = bz_2.LABELS;
+                            style2 = LabelsDrawOrder.LABELS;
                         }
                     }
                 } else {
-                    style2 = cc_2.PLACEMARK_LABELS;
+                    style2 = LabelKindDrawOrder.PLACEMARK_LABELS;
                 }
             } else {
-                style2 = cc_2.PLACEMARK_LABELS;
+                style2 = LabelKindDrawOrder.PLACEMARK_LABELS;
             }
         }
         // Items come from a pool and may be reused, so every field the placement depends on is

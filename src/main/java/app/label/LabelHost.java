@@ -11,7 +11,7 @@ import app.plugin.PluginHandler;
 import callout.CalloutManager;
 
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
-import com.google.android.libraries.geo.mapcore.renderer.dk_2;
+import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 import app.label.LabelTarget;
@@ -43,7 +43,7 @@ import viewport.Viewport;
 public interface LabelHost extends NavStateHost, TileListener {
     ColorScheme getColorScheme();
 
-    void bindRenderer(dk_2 renderer, RenderCameraState renderCameraState);
+    void bindRenderer(GlMapRenderer renderer, RenderCameraState renderCameraState);
 
     void onRouteUpdate(calloutapi.CalloutKey routeData, g0_2 point, ConfigRequest configRequest);
 

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import ba.m_2;
 import app.bits.ComponentHost;
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
-import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileBuildParams;
 import com.google.android.libraries.geo.mapcore.internal.model.ac_2;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
@@ -35,7 +35,7 @@ import i4.g_2;
 import app.intmap.IntCollection;
 import ints.IntCollectionView;
 import loading.ResourceLoader;
-import app.plugin.k2_2;
+import app.plugin.LabelRequestPool;
 import app.mapstyle.CoordinateTriple;
 import app.mapstyle.CoordinateTripleLite;
 import app.mapstyle.ExtrasLite;
@@ -65,7 +65,7 @@ public final class LabelLayerEncoder {
   public final HashMap textCache = new HashMap<>();
   public final HashMap iconMap = new HashMap<>();
   public au_2 renderMode = au_2.ROADMAP;
-  public final k2_2 pointPool = new k2_2(6);
+  public final LabelRequestPool pointPool = new LabelRequestPool(6);
   public final ac_2 layerModel;
   public final ResourceLoader resourceLoader;
   public final CounterRegistry bitmapCache;
@@ -395,7 +395,7 @@ public final class LabelLayerEncoder {
    * A null entity yields only the label id and config 2 (bit 0x10). Otherwise the request carries
    * the type, when present, plus items and extras.
    */
-  public static final RouteRequest3 buildLabelRequest(int labelId, aa_2 entity) {
+  public static final RouteRequest3 buildLabelRequest(int labelId, TileBuildParams entity) {
     w_2 requestBuilder = (RouteHintBuilder) RouteRequest3.defaultInstance.H();
 
     w_2 landmarkBuilder = (LandmarkBuilder) Landmark.defaultInstance.H();

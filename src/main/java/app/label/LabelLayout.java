@@ -6,10 +6,10 @@ import android.graphics.RectF;
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
 import com.google.android.libraries.geo.mapcore.internal.model.be_2;
 import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
-import com.google.android.libraries.geo.mapcore.renderer.ae_2;
-import com.google.android.libraries.geo.mapcore.renderer.cr_2;
-import com.google.android.libraries.geo.mapcore.renderer.ew_2;
-import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
+import com.google.android.libraries.geo.mapcore.renderer.DrawnLabelPart;
+import com.google.android.libraries.geo.mapcore.renderer.TexturePart;
+import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
 
 import app.backgrounds.LabelParams;
 import app.builders.BuilderAppender;
@@ -81,7 +81,7 @@ public final class LabelLayout implements labels.LabelDrawable {
     /**
      * Used as the transition batch when a key's item yields none.
      */
-    public static final ey_2 emptyBatch = new ey_2(new ArrayList());
+    public static final TextureGroup emptyBatch = new TextureGroup(new ArrayList());
 
     public static final com.google.android.libraries.navigation.internal.pr.q_2 defaultAxis = new com.google.android.libraries.navigation.internal.pr.q_2(1.0F, 0.0F);
 
@@ -259,7 +259,7 @@ public final class LabelLayout implements labels.LabelDrawable {
     public static void releaseAll(final List list) {
         final int size = list.size();
         for (int i = 0; i < size; i++) {
-            ((ey_2) list.get(i)).c();
+            ((TextureGroup) list.get(i)).c();
         }
     }
 
@@ -411,7 +411,7 @@ public final class LabelLayout implements labels.LabelDrawable {
                     rowAlignment = 1;
                 }
             } else {
-                rowAlignment = ((com.google.android.libraries.geo.mapcore.internal.model.m_2) alignmentOptions.get(0)).b();
+                rowAlignment = ((com.google.android.libraries.geo.mapcore.internal.model.LabelPartPlacement) alignmentOptions.get(0)).b();
             }
             final int mode = animationController.alternateLayout ? 2 : 1;
             return new LabelLayout(rows, backgroundSpec, rowAlignment, iconPlacement, mode, animated);
@@ -519,7 +519,7 @@ public final class LabelLayout implements labels.LabelDrawable {
         final LabelBatch previous = (LabelBatch) this.batchRef.getAndSet(labelBatch);
         releaseAll(previous.labels);
         releaseAll(previous.texts);
-        final ey_2 backgroundBatch = previous.overlay;
+        final TextureGroup backgroundBatch = previous.overlay;
         if (backgroundBatch != null) {
             backgroundBatch.c();
         }
@@ -561,7 +561,7 @@ public final class LabelLayout implements labels.LabelDrawable {
             final int size = offsets.size();
             for (int i = 0; i < size; i++) {
                 final com.google.android.libraries.navigation.internal.pr.q_2 offset = (com.google.android.libraries.navigation.internal.pr.q_2) offsets.get(i);
-                final ey_2 itemBatch = (ey_2) labelBatch.labels.get(i);
+                final TextureGroup itemBatch = (TextureGroup) labelBatch.labels.get(i);
                 final com.google.android.libraries.navigation.internal.pr.q_2 position = labelBatch.lock;
                 final float x = position.a;
                 final float centerX = offset.a * scale + x;
@@ -591,7 +591,7 @@ public final class LabelLayout implements labels.LabelDrawable {
             final int size = offsets.size();
             for (int i = 0; i < size; i++) {
                 final com.google.android.libraries.navigation.internal.pr.q_2 offset = (com.google.android.libraries.navigation.internal.pr.q_2) offsets.get(i);
-                final ey_2 itemBatch = (ey_2) labelBatch.labels.get(i);
+                final TextureGroup itemBatch = (TextureGroup) labelBatch.labels.get(i);
                 final com.google.android.libraries.navigation.internal.pr.q_2 position = labelBatch.lock;
                 final float x = position.a;
                 final float centerX = offset.a * scale + x;
@@ -648,7 +648,7 @@ public final class LabelLayout implements labels.LabelDrawable {
                 // below skip Spacer instances. Index i of offsets, batches, items and keys must
                 // name the same item, because drawing and hit tests walk them in step.
                 if (labelItem.type != 3) {
-                    final ey_2 itemBatch = labelItem.item.createBatch();
+                    final TextureGroup itemBatch = labelItem.item.createBatch();
                     // If any item batch can't be built, the partial batches are released and the
                     // old LabelBatch stays current. needsRebuild stays set, so the next call
                     // retries.
@@ -663,7 +663,7 @@ public final class LabelLayout implements labels.LabelDrawable {
                     keys.add(key);
                     // Every drawn item gets a transition batch. When the key's item yields none,
                     // emptyBatch fills the slot so transitionBatches stays index-aligned.
-                    ey_2 transitionBatch = itemOf(key).createBatch();
+                    TextureGroup transitionBatch = itemOf(key).createBatch();
                     if (transitionBatch == null) {
                         transitionBatch = emptyBatch;
                     }
@@ -728,7 +728,7 @@ public final class LabelLayout implements labels.LabelDrawable {
         final LabelBatch previous = (LabelBatch) this.batchRef.getAndSet(labelBatch);
         releaseAll(previous.labels);
         releaseAll(previous.texts);
-        final ey_2 backgroundBatch = previous.overlay;
+        final TextureGroup backgroundBatch = previous.overlay;
         if (backgroundBatch != null) {
             backgroundBatch.c();
         }
@@ -974,19 +974,19 @@ public final class LabelLayout implements labels.LabelDrawable {
      * with axis. Rotation and scale are recorded for hit tests.
      */
     public final void drawStatic(final JoinState scratch, final LabelRenderer labelRenderer, final double rotation, final float scale,
-            final com.google.android.libraries.navigation.internal.pr.q_2 axis, final float opacity, final ae_2 renderTarget) {
+            final com.google.android.libraries.navigation.internal.pr.q_2 axis, final float opacity, final DrawOrder renderTarget) {
         final LabelBatch labelBatch = (LabelBatch) this.batchRef.get();
         final com.google.android.libraries.navigation.internal.pr.q_2 position = labelBatch.lock;
         float x = position.a;
         float y = position.b;
         labelBatch.heading = rotation;
         labelBatch.scale = scale;
-        final ey_2 backgroundBatch = labelBatch.overlay;
+        final TextureGroup backgroundBatch = labelBatch.overlay;
         final com.google.android.libraries.navigation.internal.pr.q_2 offset = (com.google.android.libraries.navigation.internal.pr.q_2) scratch.offset;
         if (backgroundBatch != null) {
             final Background background = this.background;
             if (background != null) {
-                final ew_2 part = backgroundBatch.b(0);
+                final TexturePart part = backgroundBatch.b(0);
                 if (part != null) {
                     final float axisX = axis.a;
                     final float axisY = axis.b;
@@ -1009,9 +1009,9 @@ public final class LabelLayout implements labels.LabelDrawable {
         for (int i = 0; i < size; i++) {
             com.google.android.libraries.navigation.internal.pr.q_2.f((com.google.android.libraries.navigation.internal.pr.q_2) offsets.get(i),
                     axis, offset);
-            final ey_2 itemBatch = (ey_2) labelBatch.labels.get(i);
+            final TextureGroup itemBatch = (TextureGroup) labelBatch.labels.get(i);
             for (int j = 0; j < itemBatch.a(); j++) {
-                final ew_2 part = itemBatch.b(j);
+                final TexturePart part = itemBatch.b(j);
                 if (part != null) {
                     final float partX = offset.a * scale + x;
                     final float partY = offset.b * scale + y;
@@ -1030,7 +1030,7 @@ public final class LabelLayout implements labels.LabelDrawable {
      * the latest draw.
      */
     public final void draw(final JoinState scratch, final LabelRenderer labelRenderer, final double rotation, final float scale,
-            final com.google.android.libraries.navigation.internal.pr.q_2 axis, final float opacity, final ae_2 renderTarget, final int phase, final long elapsedMs) {
+            final com.google.android.libraries.navigation.internal.pr.q_2 axis, final float opacity, final DrawOrder renderTarget, final int phase, final long elapsedMs) {
         final LabelBatch labelBatch = (LabelBatch) this.batchRef.get();
         labelBatch.heading = rotation;
         final com.google.android.libraries.navigation.internal.pr.q_2 position = labelBatch.lock;
@@ -1046,8 +1046,8 @@ public final class LabelLayout implements labels.LabelDrawable {
                 final com.google.android.libraries.navigation.internal.pr.q_2 offset = (com.google.android.libraries.navigation.internal.pr.q_2) scratch.offset;
                 com.google.android.libraries.navigation.internal.pr.q_2.f((com.google.android.libraries.navigation.internal.pr.q_2) offsets.get(i),
                         axis, offset);
-                final ey_2 itemBatch = (ey_2) labelBatch.labels.get(i);
-                final ey_2 transitionBatch = (ey_2) labelBatch.texts.get(i);
+                final TextureGroup itemBatch = (TextureGroup) labelBatch.labels.get(i);
+                final TextureGroup transitionBatch = (TextureGroup) labelBatch.texts.get(i);
                 itemBatch.getClass();
                 transitionBatch.getClass();
                 final LabelItem labelItem = (LabelItem) labelBatch.icons.get(i);
@@ -1081,7 +1081,7 @@ public final class LabelLayout implements labels.LabelDrawable {
                 // the two batches, so a previous item with more parts still gets cells, even
                 // though the part for such a cell may be null.
                 for (int j = 0; j < partCount && j < 6; j++) {
-                    final cr_2 cell = ((cr_2[]) scratch.cellPool)[j];
+                    final DrawnLabelPart cell = ((DrawnLabelPart[]) scratch.cellPool)[j];
                     cells.add(cell);
                     final float angle = (float) rotation;
                     final float[] current = (float[]) scratch.values;
@@ -1279,7 +1279,7 @@ public final class LabelLayout implements labels.LabelDrawable {
                     final float[] resultValues = result.current;
                     // cell.a takes slot 0 from the same value set that supplies the drawn part.
                     cell.a = useOutgoing != 0 ? outgoing[0] : current[0];
-                    ew_2 part;
+                    TexturePart part;
                     if (useOutgoing != 0) {
                         part = transitionBatch.b(j);
                     } else {

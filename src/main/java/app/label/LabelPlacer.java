@@ -12,11 +12,11 @@ import app.brinolin.JoinState;
 import app.lanrano.HitTester;
 import base.Preconditions;
 import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
-import com.google.android.libraries.geo.mapcore.renderer.bz_2;
-import com.google.android.libraries.geo.mapcore.renderer.eu_2;
-import com.google.android.libraries.geo.mapcore.renderer.ew_2;
-import com.google.android.libraries.geo.mapcore.renderer.ey_2;
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.mapcore.renderer.LabelsDrawOrder;
+import com.google.android.libraries.geo.mapcore.renderer.GlTextureRef;
+import com.google.android.libraries.geo.mapcore.renderer.TexturePart;
+import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
+import com.google.android.libraries.geo.mapcore.renderer.CameraViewState;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.pr.c_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
@@ -47,7 +47,7 @@ public final class LabelPlacer implements LabelRenderer2 {
   public final ElementGroup labelGroup;
 
   public float[] offsets;
-  public v_2 rendererView = null;
+  public CameraViewState rendererView = null;
   public PathSegments glyphs = null;
 
   public final float widthScale;
@@ -111,10 +111,10 @@ public final class LabelPlacer implements LabelRenderer2 {
   }
 
   @Override
-  public void addRenderable(int index, ey_2 group) {
+  public void addRenderable(int index, TextureGroup group) {
     labelGroup.replaceElement(index, group);
     if (group != null) {
-      ew_2 source = group.b(0);
+      TexturePart source = group.b(0);
       if (source != null) {
         float offset = source.d;
         this.offsets = new float[] {0.0f, offset};
@@ -168,7 +168,7 @@ public final class LabelPlacer implements LabelRenderer2 {
     }
 
     TextureGroupInfo texture = label.allElements().get(0);
-    ey_2 textureGroup = texture.textureGroup;
+    TextureGroup textureGroup = texture.textureGroup;
     if (textureGroup == null) {
       return true;
     }
@@ -177,7 +177,7 @@ public final class LabelPlacer implements LabelRenderer2 {
       return true;
     }
 
-    ew_2 renderSource = textureGroup.b(0);
+    TexturePart renderSource = textureGroup.b(0);
     if (renderSource == null) {
       return true;
     }
@@ -340,10 +340,10 @@ public final class LabelPlacer implements LabelRenderer2 {
     }
 
     if (glyphs != null) {
-      eu_2 glyphRecordId = renderSource.i;
+      GlTextureRef glyphRecordId = renderSource.i;
       LabelSegment[] segments = (LabelSegment[]) glyphs.data;
       int pickSize = segments.length;
-      bz_2 labels = bz_2.LABELS;
+      LabelsDrawOrder labels = LabelsDrawOrder.LABELS;
       // A null pick state leaves opacity and rendererView unchanged and makes the method return
       // false.
       NinePatchRenderKey pickState = renderer.b.d(glyphRecordId, labels, pickSize);

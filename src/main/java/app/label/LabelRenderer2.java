@@ -28,14 +28,14 @@ import geometry.IntQuadruple;
 import navigation.incident.Mapper;
 
 import com.google.android.libraries.geo.mapcore.internal.model.ai_2;
-import com.google.android.libraries.geo.mapcore.internal.model.al_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyleBuilder;
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cc_2;
 import com.google.android.libraries.geo.mapcore.renderer.LayeredLabelRenderer;
-import com.google.android.libraries.geo.mapcore.renderer.ae_2;
-import com.google.android.libraries.geo.mapcore.renderer.bz_2;
-import com.google.android.libraries.geo.mapcore.renderer.ew_2;
-import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
+import com.google.android.libraries.geo.mapcore.renderer.LabelsDrawOrder;
+import com.google.android.libraries.geo.mapcore.renderer.TexturePart;
+import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
 import com.google.android.libraries.navigation.internal.pr.q_2;
 
 import java.util.Iterator;
@@ -64,7 +64,7 @@ public interface LabelRenderer2 extends LabelTarget {
     * into point2 the distance in dp from the laid-out center to the requested box center, and
     * returns null when the builder yields no result.
     */
-   static ew_2 createPart(DisplayConfig options, MeasurementRenderer defaults, Resources resources, q_2 point2) {
+   static TexturePart createPart(DisplayConfig options, MeasurementRenderer defaults, Resources resources, q_2 point2) {
       float density = resources.getDisplayMetrics().density;
       float styleId = options.right;
       // A code of 0 is replaced by 1, which toAnchorPosition maps to CENTER.
@@ -119,7 +119,7 @@ public interface LabelRenderer2 extends LabelTarget {
       }
 
       am_2 defaultStyle = am_2.c;
-      al_2 renderOptions = new al_2();
+      FeatureStyleBuilder renderOptions = new FeatureStyleBuilder();
       ai_2 markerStyle = com.google.android.libraries.geo.mapcore.internal.model.o_2.q();
       markerStyle.t(options.left);
       // The width is right / 8 in dp, converted to pixels. For example, right 16 at density 2
@@ -147,13 +147,13 @@ public interface LabelRenderer2 extends LabelTarget {
       // dp.
       point2.a = (actualWidth / 2.0F - left - widthPixels / 2.0F) / density;
       point2.b = (actualHeight / 2.0F - top - heightPixels / 2.0F) / density;
-      ey_2 result = (new LabelBuilder(layoutParams, defaults, resources)).build();
+      TextureGroup result = (new LabelBuilder(layoutParams, defaults, resources)).build();
       // Only the first element of the built result is returned.
       return result != null ? result.b(0) : null;
    }
 
    /** The same as {@link #createPart}: the name the component host calls it by. */
-   static ew_2 buildRenderPart(DisplayConfig options, MeasurementRenderer renderer, Resources resources, q_2 point2) {
+   static TexturePart buildRenderPart(DisplayConfig options, MeasurementRenderer renderer, Resources resources, q_2 point2) {
       return createPart(options, renderer, resources, point2);
    }
 
@@ -196,8 +196,8 @@ public interface LabelRenderer2 extends LabelTarget {
    }
 
    @Override
-   default ae_2 getRenderer() {
-      return bz_2.LABELS;
+   default DrawOrder getRenderer() {
+      return LabelsDrawOrder.LABELS;
    }
 
    @Override
@@ -205,7 +205,7 @@ public interface LabelRenderer2 extends LabelTarget {
       return this.getElementGroup().inFlight;
    }
 
-   default void addRenderable(int renderable, ey_2 batch) {
+   default void addRenderable(int renderable, TextureGroup batch) {
       this.getElementGroup().replaceElement(renderable, batch);
    }
 

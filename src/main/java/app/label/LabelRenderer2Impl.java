@@ -23,11 +23,11 @@ import base.Preconditions;
 import camera.CameraPosition;
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
 import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
-import com.google.android.libraries.geo.mapcore.renderer.bz_2;
-import com.google.android.libraries.geo.mapcore.renderer.cr_2;
-import com.google.android.libraries.geo.mapcore.renderer.ew_2;
-import com.google.android.libraries.geo.mapcore.renderer.ey_2;
-import com.google.android.libraries.geo.mapcore.renderer.y_2;
+import com.google.android.libraries.geo.mapcore.renderer.LabelsDrawOrder;
+import com.google.android.libraries.geo.mapcore.renderer.DrawnLabelPart;
+import com.google.android.libraries.geo.mapcore.renderer.TexturePart;
+import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
+import com.google.android.libraries.geo.mapcore.renderer.TexturePool;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
@@ -481,7 +481,7 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
     for (int i = 0; i < group.allElements().size(); i++) {
       TextureGroupInfo textureInfo = (TextureGroupInfo) group.allElements().get(i);
 
-      ey_2 texGroup = textureInfo.textureGroup;
+      TextureGroup texGroup = textureInfo.textureGroup;
 
       float[] opacity = textureInfo.textureOpacities;
       float[] yAnchor = textureInfo.yLayerAnchors;
@@ -528,7 +528,7 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
             float groupX = anchor.a + offsetX * viewScale;
             float groupY = anchor.b + rotatedOffsetY * viewScale;
             double partAngle = rotationAngle;
-            ey_2 layers = textureInfo.textureGroup;
+            TextureGroup layers = textureInfo.textureGroup;
 
             if (layers != null) {
               float[] s = (float[]) state.tmpCoords;
@@ -537,7 +537,7 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
 
               float mX = layers.a * pixelScale;
               float mY = layers.b * pixelScale;
-              ew_2 layerPart = layers.b(j);
+              TexturePart layerPart = layers.b(j);
               float pX;
               float pY;
               if (layerPart != null) {
@@ -604,10 +604,10 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
               AffineMatrix.copy(current, current);
             }
 
-            ew_2 part = texGroup.b(j);
+            TexturePart part = texGroup.b(j);
             // Parts with zero opacity are skipped and add no entry.
             if (part != null && opacity[j] != 0.0f) {
-              cr_2 entry = ((cr_2[]) state.entrySlots)[j];
+              DrawnLabelPart entry = ((DrawnLabelPart[]) state.entrySlots)[j];
               entries.add(entry);
               entry.a = opacity[j];
               entry.b = part;
@@ -653,10 +653,10 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
           if (!entries.isEmpty()) {
             // All parts of a group are drawn in one call, only if any were added. Opacity is the
             // group opacity times the label scale.
-            labelRenderer.g(entries, bz_2.LABELS, textureInfo.textureGroupOpacity * labelScale);
+            labelRenderer.g(entries, LabelsDrawOrder.LABELS, textureInfo.textureGroupOpacity * labelScale);
           }
         } else {
-          ew_2 part = texGroup.b(0);
+          TexturePart part = texGroup.b(0);
           if (part != null) {
             int maxY = part.e;
             int maxX = part.d;
@@ -681,7 +681,7 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
               }
 
               float groupOpacity = textureInfo.textureGroupOpacity * labelScale;
-              bz_2 layer = bz_2.LABELS;
+              LabelsDrawOrder layer = LabelsDrawOrder.LABELS;
               IconDecoder decoder = this.decoder;
               q_2 zero = q_2.c;
               if (q_2.d(anchorVec, zero) > 0.1) {
@@ -776,7 +776,7 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
                         float texMinY = minY;
                         float texMaxX = maxX;
                         float texMaxY = maxY;
-                        y_2 pool = labelRenderer.b;
+                        TexturePool pool = labelRenderer.b;
                         // The handle is obtained for each draw and passed back to pool.e right
                         // after the draw. If no handle is returned, the label is skipped silently.
                         TextureHandle handle = pool.d(part.i, layer, 1);
@@ -792,7 +792,7 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
               }
             } else {
               float groupOpacity = textureInfo.textureGroupOpacity * labelScale;
-              labelRenderer.d(part, bz_2.LABELS,
+              labelRenderer.d(part, LabelsDrawOrder.LABELS,
                   anchor.a + offsetX * viewScale,
                   anchor.b + rotatedOffsetY * viewScale,
                   rotation.a, rotation.b,

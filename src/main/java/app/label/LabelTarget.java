@@ -1,7 +1,7 @@
 package app.label;
 
 import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
-import com.google.android.libraries.geo.mapcore.renderer.ae_2;
+import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import shapes.Bounds;
@@ -27,7 +27,7 @@ public interface LabelTarget {
 
     int getLabelCount();
 
-    ae_2 getRenderer();
+    DrawOrder getRenderer();
 
     boolean isActive();
 

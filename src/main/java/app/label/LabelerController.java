@@ -56,7 +56,7 @@ import maps.indoor.IndoorListener;
 import maps.indoor.RenderTask;
 import map.render.MultiPurposeHolder;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
-import com.google.android.libraries.geo.mapcore.renderer.dk_2;
+import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 import android.os.SystemClock;
@@ -160,7 +160,7 @@ public final class LabelerController implements LabelHost, ProtoParseException {
     }
 
     @Override
-    public synchronized void bindRenderer(dk_2 renderer, RenderCameraState camera) {
+    public synchronized void bindRenderer(GlMapRenderer renderer, RenderCameraState camera) {
         TraceScope scope = Tracing.beginScope();
         try {
             // Only the first binding is kept; later calls are ignored while pendingRequest is set.
@@ -525,18 +525,18 @@ public final class LabelerController implements LabelHost, ProtoParseException {
         if (request != null && this.glReady) {
             // Reads the shared context value; the value itself is not used.
             Object contextDefault = LabelContext.DEFAULT;
-            dk_2 renderer = (dk_2) this.pendingRequest._x;
+            GlMapRenderer renderer = (GlMapRenderer) this.pendingRequest._x;
             ConfigSupplier supplier = this.frameScheduler;
             LabelContext context = new LabelContext(renderer, supplier);
             SecureHolder current = this.pendingRequest;
             RenderCameraState camera = (RenderCameraState) current._y;
-            dk_2 currentRenderer = (dk_2) current._x;
+            GlMapRenderer currentRenderer = (GlMapRenderer) current._x;
             supplier.get();
             FloorItem floorItem = new FloorItem(camera, currentRenderer, this.styleSource, this.imageSource, this.labelSet, this.dirtyFlag, this.busyFlag, this, null);
             SecureHolder attached = this.pendingRequest;
             // Attaches the floor item to the bound renderer before the pipeline is built.
             if (attached != null) {
-                ((dk_2) attached._x).v(floorItem);
+                ((GlMapRenderer) attached._x).v(floorItem);
             }
             // Reads the shared loader; the value itself is not used.
             Object loader = LabelPipeline.LOADER;
@@ -567,7 +567,7 @@ public final class LabelerController implements LabelHost, ProtoParseException {
             // Published before the worker is submitted, so refresh and shutdown can find the
             // session once it runs.
             this.currentRun.set(session);
-            ((dk_2) this.pendingRequest._x).y(latchTask);
+            ((GlMapRenderer) this.pendingRequest._x).y(latchTask);
             TaskExecutor taskExecutor = worker.taskExecutor;
             // started is set only after submission. shutdown uses it to choose between waiting on
             // the future and running the latch task directly.
@@ -685,7 +685,7 @@ public final class LabelerController implements LabelHost, ProtoParseException {
                 SecureHolder request = this.pendingRequest;
                 // Detaches the session listener from the renderer before the pipeline is cleared.
                 if (request != null) {
-                    ((dk_2) request._x).z(session.latch);
+                    ((GlMapRenderer) request._x).z(session.latch);
                 }
                 LabelPipeline pipeline = session.pipeline;
                 // Pipeline and label set are emptied and currentRun is cleared together, so

@@ -19,7 +19,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
-import cb0.q_2;
+import cb0.ObjectRef;
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
@@ -138,8 +138,8 @@ public final class MultiTask implements Runnable {
                 LayersUserPreferences favoritesSubscription = (LayersUserPreferences) this.primary;
                 EventSink fbCache = (EventSink) favoritesSubscription.store;
                 fbCache.record((app.metrics2.SettingKey) favoritesSubscription.enabledLayersKey, favoritesSubscription.enabledLayers);
-                // LayersUserPreferences hands its ObjectRef (cb0.q_2), not a ValueBox.
-                q_2 dataPair = (q_2) this.secondary;
+                // LayersUserPreferences hands its ObjectRef (cb0.ObjectRef), not a ValueBox.
+                ObjectRef dataPair = (ObjectRef) this.secondary;
                 EnumSet enabledLayersExplicitlySet = (EnumSet) dataPair.a;
                 fbCache.record((app.metrics2.SettingKey) favoritesSubscription.layersExplicitlySetByUserKey, enabledLayersExplicitlySet);
                 return;

@@ -5,7 +5,7 @@ import app.camera3.RenderCameraState;
 import app.lanrano.HitTester;
 
 import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
-import com.google.android.libraries.geo.mapcore.renderer.ae_2;
+import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import display.ScaleMetrics;
@@ -33,7 +33,7 @@ public abstract class Option {
     public AnimationController feature;
     public int index;
     /** The render pass the label is drawn in. */
-    public ae_2 target;
+    public DrawOrder target;
     public LabelHandle settings;
     /** Scales style text sizes to pixels; unit scale until a renderer sets its own. */
     public ScaleMetrics displayScale = new ScaleMetrics(1.0F, 0.0F);
@@ -44,7 +44,7 @@ public abstract class Option {
     public int flags;
 
     /** Sets up the shared part for a feature; subclasses call it first from their configure. */
-    public void init(AnimationController controller, int index, ae_2 target, LabelHandle handle) {
+    public void init(AnimationController controller, int index, DrawOrder target, LabelHandle handle) {
         this.feature = controller;
         this.index = index;
         this.target = target;

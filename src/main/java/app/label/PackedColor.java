@@ -10,7 +10,7 @@ import app.messages2.Anchor;
 
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
 import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
-import com.google.android.libraries.geo.mapcore.renderer.cc_2;
+import com.google.android.libraries.geo.mapcore.renderer.LabelKindDrawOrder;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.libraries.navigation.internal.pr.q_2;
 
@@ -62,7 +62,7 @@ public final class PackedColor extends Option {
     public boolean placed;
 
     /** Sets up the shared part for the feature, drawn in the given callout pass. */
-    public final void configure(Defaults defaults, int index, cc_2 pass, ColorScheme colorScheme) {
+    public final void configure(Defaults defaults, int index, LabelKindDrawOrder pass, ColorScheme colorScheme) {
         super.init(defaults, index, pass, null);
         this.colorScheme = colorScheme;
     }

@@ -10,11 +10,11 @@ import app.camera3.RenderCameraState;
 import base.Preconditions;
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
 import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
-import com.google.android.libraries.geo.mapcore.renderer.ae_2;
-import com.google.android.libraries.geo.mapcore.renderer.eu_2;
-import com.google.android.libraries.geo.mapcore.renderer.ew_2;
-import com.google.android.libraries.geo.mapcore.renderer.ey_2;
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
+import com.google.android.libraries.geo.mapcore.renderer.GlTextureRef;
+import com.google.android.libraries.geo.mapcore.renderer.TexturePart;
+import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
+import com.google.android.libraries.geo.mapcore.renderer.CameraViewState;
 import com.google.android.libraries.navigation.internal.pr.a0_2;
 import com.google.android.libraries.navigation.internal.pr.c_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
@@ -46,7 +46,7 @@ public final class PathLabel extends Option {
     */
    public static final double COS_60 = Math.cos(Math.toRadians(60.0D));
    public am_2 labelData;
-   public ew_2 iconData;
+   public TexturePart iconData;
    public float textSize;
    public TextMeasurer textMeasurer;
    public c_2 pathPoints;
@@ -61,8 +61,8 @@ public final class PathLabel extends Option {
    public PathSegments pathSegments;
    public float[] segmentOffsets;
    public final Bounds outline;
-   public v_2 lastBounds;
-   public v_2 lastPixelBounds;
+   public CameraViewState lastBounds;
+   public CameraViewState lastPixelBounds;
    /**
     * Volatile so getAnchorY can read it without taking the lock that draw holds while writing it.
     */
@@ -113,7 +113,7 @@ public final class PathLabel extends Option {
             this.iconData = this.textMeasurer.render(this.text, this.labelData, this.textSize);
             this.segmentOffsets = this.textMeasurer.glyphOffsets(this.text, this.labelData, this.textSize);
          } else if (this.labelInfo != null) {
-            ey_2 iconBatch = this.labelInfo.getIcons();
+            TextureGroup iconBatch = this.labelInfo.getIcons();
             if (iconBatch != null) {
                // Icon labels use only the first icon and a two-entry offset array spanning its
                // width d.
@@ -155,7 +155,7 @@ public final class PathLabel extends Option {
       super.reset();
    }
 
-   public final void configure(AnimationController controller, int index, String text, am_2 appearance, float offsetX, int anchorType, float offsetY, m0_2 anchorPoint, int anchorIndex, ae_2 renderTarget, LabelHandle handle, TextMeasurer textMeasurer, IconLabel labelInfo, boolean enabled, Optional style) {
+   public final void configure(AnimationController controller, int index, String text, am_2 appearance, float offsetX, int anchorType, float offsetY, m0_2 anchorPoint, int anchorIndex, DrawOrder renderTarget, LabelHandle handle, TextMeasurer textMeasurer, IconLabel labelInfo, boolean enabled, Optional style) {
       super.init(controller, index, renderTarget, handle);
       this.labelData = appearance;
       c_2 display = controller.getMarkerKey().style;
@@ -327,7 +327,7 @@ public final class PathLabel extends Option {
          boolean ret;
 
          try {
-            ew_2 textData = this.iconData;
+            TexturePart textData = this.iconData;
             if (textData == null) {
                ret = false;
                return ret;
@@ -392,14 +392,14 @@ public final class PathLabel extends Option {
                this.lastPixelBounds = smoother.current.state;
                PathSegments segments = this.pathSegments;
                float alpha = this.alpha;
-               ae_2 renderTarget = this.target;
+               DrawOrder renderTarget = this.target;
                int segCount = ((LabelSegment[])segments.data).length;
                // A zero scale skips drawing but still refreshes lastAnchorY below.
                if (zoomScale > 0.0F) {
-                  eu_2 glModes = textData.i;
+                  GlTextureRef glModes = textData.i;
                   // A null batch key skips this frame's glyphs; the batch is closed only after all
                   // segments are added.
-                  NinePatchRenderKey batchKey = textRenderer.b.d(glModes, (ae_2)renderTarget, segCount);
+                  NinePatchRenderKey batchKey = textRenderer.b.d(glModes, (DrawOrder)renderTarget, segCount);
                   if (batchKey != null) {
                      for(int i = 0; i < segCount; ++i) {
                         LabelSegment segment = ((LabelSegment[])segments.data)[i];

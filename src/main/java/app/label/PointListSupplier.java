@@ -1,6 +1,6 @@
 package app.label;
 
-import ba.b0_2;
+import ba.Supplier;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import app.config.proto.ConfigRequest;
@@ -14,7 +14,7 @@ import java.util.List;
  * Supplies the route extension's points as geometry points. The extension's point list is
  * flattened as x, y pairs.
  */
-public final class PointListSupplier implements b0_2 {
+public final class PointListSupplier implements Supplier {
   public final ConfigRequest pointList;
 
   public PointListSupplier(ConfigRequest pointList) {

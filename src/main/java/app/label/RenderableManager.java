@@ -10,9 +10,9 @@ import app.lanrano.TileQueryFilter;
 import base.BoxedValue;
 import binder.support.ParcelUtils;
 import collect.ChainedIterable;
-import com.google.android.libraries.geo.mapcore.renderer.ad_2;
-import com.google.android.libraries.geo.mapcore.renderer.ai_2;
-import com.google.android.libraries.geo.mapcore.renderer.dk_2;
+import com.google.android.libraries.geo.mapcore.renderer.DrawState;
+import com.google.android.libraries.geo.mapcore.renderer.RenderEntity;
+import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
 import labels.LabelDrawable;
 import labels.ResponseEvent;
 import logs.NativeLoader;
@@ -36,7 +36,7 @@ public final class RenderableManager {
       NativeLoader.forName("com.google.android.libraries.navigation.internal.ro.cw");
 
   public final SparseArray poolsByKey = new SparseArray<>();
-  public final dk_2 renderManager;
+  public final GlMapRenderer renderManager;
   public final HashMap<LabelTarget, TileQueryFilter> activeItems = new HashMap<>();
   public final Supplier2 clock;
   public final HashSet<LabelTarget> fadingItems;
@@ -47,7 +47,7 @@ public final class RenderableManager {
   public final WeakHashMap<GeoPoint, WeakReference<CalloutHolder>> cachedRenderers =
       new WeakHashMap<>();
 
-  public RenderableManager(dk_2 renderManager, Supplier2 clock) {
+  public RenderableManager(GlMapRenderer renderManager, Supplier2 clock) {
     this.renderManager = renderManager;
     this.clock = clock;
     fadingItems = new HashSet<>();
@@ -91,12 +91,12 @@ public final class RenderableManager {
       boolean realtime = !((MapSettings) clock.get()).hasBuildings;
       if (!(item instanceof LabelRenderer2)) {
         previousEntries =
-            new SingleLabelPickPool(item.getRenderer(), ad_2.e, realtime);
+            new SingleLabelPickPool(item.getRenderer(), DrawState.e, realtime);
       } else {
         LabelRenderer2 labelRenderer2 = (LabelRenderer2) item;
         previousEntries = new SingleLabelPickPool(
             labelRenderer2.getRenderer(),
-            new ad_2(
+            new DrawState(
                 (labelRenderer2.getState2().animationSpec.bitField & 1048576) != 0
                     ? labelRenderer2.getState2().animationSpec.limit
                     : 0,
@@ -178,7 +178,7 @@ public final class RenderableManager {
       ((LabelTarget) iterator.next()).setIndex(32);
     }
 
-    for (ai_2 record : activeItems.values()) {
+    for (RenderEntity record : activeItems.values()) {
       renderManager.u(record);
     }
     activeItems.clear();

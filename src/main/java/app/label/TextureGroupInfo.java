@@ -1,6 +1,6 @@
 package app.label;
 
-import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
 import com.google.android.libraries.navigation.internal.pr.q_2;
 
 import java.util.Arrays;
@@ -13,7 +13,7 @@ public final class TextureGroupInfo {
   /**
    * Every per-layer array holds one entry per layer of this group.
    */
-  public final ey_2 textureGroup;
+  public final TextureGroup textureGroup;
   public final boolean isIcon;
   // The anchor offset to use for the label.
   public final q_2 anchorOffset;
@@ -28,7 +28,7 @@ public final class TextureGroupInfo {
   public final float[] xScales;
   public final float[] yScales;
 
-  public TextureGroupInfo(ey_2 textureGroup, boolean isIcon, q_2 anchorOffset) {
+  public TextureGroupInfo(TextureGroup textureGroup, boolean isIcon, q_2 anchorOffset) {
     this.isIcon = isIcon;
     this.anchorOffset = anchorOffset;
     this.textureGroup = textureGroup;

@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import app.labellayout.Defaults2;
 import app.rendering.MeasurementRenderer;
 
-import com.google.android.libraries.geo.mapcore.renderer.ew_2;
-import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+import com.google.android.libraries.geo.mapcore.renderer.TexturePart;
+import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
 
 /**
  * Builds the render batch of one laid-out label part. Drawing the texture belongs to the map
@@ -24,14 +24,14 @@ public final class LabelBuilder {
     }
 
     /** The batch, or null when the layout is empty. */
-    public ey_2 build() {
+    public TextureGroup build() {
         if (this.layout.width <= 0.0F || this.layout.height <= 0.0F) {
             return null;
         }
-        ew_2 part = new ew_2();
+        TexturePart part = new TexturePart();
         part.d = (int) Math.ceil(this.layout.width);
         part.e = (int) Math.ceil(this.layout.height);
         part.h = 1.0F;
-        return new ey_2(part);
+        return new TextureGroup(part);
     }
 }

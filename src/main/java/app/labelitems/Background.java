@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.backgrounds.LabelParams;
 import app.theme.Theme;
-import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
 import labelstyle.LabelStyle;
 
 /**
@@ -24,16 +24,16 @@ public final class Background extends LayoutItem implements LabelStyle {
     }
 
     @Override
-    public ey_2 createBatch() {
+    public TextureGroup createBatch() {
         // Stand-in for the renderer's shape batch: it carries the size the label draws and hit-tests.
-        final ey_2 batch = new ey_2();
+        final TextureGroup batch = new TextureGroup();
         batch.a = this.width;
         batch.b = this.height;
         return batch;
     }
 
     @Override
-    public ey_2 build() {
+    public TextureGroup build() {
         return createBatch();
     }
 }

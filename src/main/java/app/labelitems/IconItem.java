@@ -5,7 +5,7 @@ import app.messages2.TrafficUpdate;
 import app.theme.Theme;
 import app.tiles.TileListener;
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
-import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
 import display.ScaleMetrics;
 
 /**
@@ -42,7 +42,7 @@ public final class IconItem extends LayoutItem {
     }
 
     @Override
-    public ey_2 createBatch() {
+    public TextureGroup createBatch() {
         return this.theme.createIconBatch(this.tags, this.update, this.style, this.cache, this.width, this.height);
     }
 }

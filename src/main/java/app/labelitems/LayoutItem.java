@@ -1,6 +1,6 @@
 package app.labelitems;
 
-import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
 
 import segment.SegmentState;
 
@@ -30,5 +30,5 @@ public abstract class LayoutItem implements SegmentState {
     }
 
     /** Builds the render batch that draws this item, or null when it draws nothing. */
-    public abstract ey_2 createBatch();
+    public abstract TextureGroup createBatch();
 }

@@ -1,6 +1,6 @@
 package app.labelitems;
 
-import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
 
 /** Blank horizontal space between the items of a row; it draws nothing. */
 public final class Spacer extends LayoutItem {
@@ -9,7 +9,7 @@ public final class Spacer extends LayoutItem {
     }
 
     @Override
-    public ey_2 createBatch() {
+    public TextureGroup createBatch() {
         return null;
     }
 }

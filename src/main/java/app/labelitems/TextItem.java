@@ -2,7 +2,7 @@ package app.labelitems;
 
 import app.text.TextMeasurer;
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
-import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
 
 /** A run of label text, sized by the text engine's metrics. */
 public final class TextItem extends LayoutItem {
@@ -35,7 +35,7 @@ public final class TextItem extends LayoutItem {
     }
 
     @Override
-    public ey_2 createBatch() {
+    public TextureGroup createBatch() {
         return this.textMeasurer.createBatch(this.text, this.style, this.textSize);
     }
 }

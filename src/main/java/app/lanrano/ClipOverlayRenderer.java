@@ -1,8 +1,8 @@
 package app.lanrano;
 
 import canvas.CanvasBounds;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.renderer.ae_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
+import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
 import app.bits.ComponentHost;
 import labels.Listener;
 
@@ -13,7 +13,7 @@ import labels.Listener;
 public final class ClipOverlayRenderer extends LanraNoOrder {
    public final Listener overlayListener;
 
-   public ClipOverlayRenderer(ae_2 target, cn_2 options, ComponentHost pools, CanvasBounds canvasBounds, boolean useGPUSizes, Listener overlayClipListener) {
+   public ClipOverlayRenderer(DrawOrder target, TileCoords options, ComponentHost pools, CanvasBounds canvasBounds, boolean useGPUSizes, Listener overlayClipListener) {
       super(target, options, pools, canvasBounds, useGPUSizes);
       this.overlayListener = overlayClipListener;
    }

@@ -3,7 +3,7 @@ package app.lanrano;
 import app.animation.Binder2;
 import app.camera3.MapMath;
 import app.camera3.RenderCameraState;
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.mapcore.renderer.CameraViewState;
 import com.google.android.libraries.navigation.internal.pr.c0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import geometry.Bounds;
@@ -68,7 +68,7 @@ public class HitTester {
       this.projected[0] = transformed.a;
       this.projected[1] = transformed.b;
       cameraState.ensureMatrix();
-      float[] m = ((v_2)cameraState.transformSupplier.get()).x;
+      float[] m = ((CameraViewState)cameraState.transformSupplier.get()).x;
       float screenX = this.projected[4] = m[4] * this.projected[1] + m[0] * this.projected[0];
       float screenY = this.projected[5] = m[5] * this.projected[1] + m[1] * this.projected[0];
       float w = m[11] + m[15];

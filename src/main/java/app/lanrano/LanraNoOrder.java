@@ -8,15 +8,15 @@ import app.geo.MatrixUtil;
 import app.sort.Bounds;
 
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cb_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.renderer.ad_2;
-import com.google.android.libraries.geo.mapcore.renderer.ae_2;
-import com.google.android.libraries.geo.mapcore.renderer.bt_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureGeometry;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
+import com.google.android.libraries.geo.mapcore.renderer.DrawState;
+import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
+import com.google.android.libraries.geo.mapcore.renderer.ZSortedDrawOrder;
 import com.google.android.libraries.geo.mapcore.renderer.ee_2;
-import com.google.android.libraries.geo.mapcore.renderer.eo_2;
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.mapcore.renderer.TileDepthReference;
+import com.google.android.libraries.geo.mapcore.renderer.RenderCamera;
+import com.google.android.libraries.geo.mapcore.renderer.CameraViewState;
 
 /**
  * Draws tile geometry with a sort key and an optional depth-test setup; B() builds the matrix for
@@ -36,17 +36,17 @@ public class LanraNoOrder extends OrderedTileDrawable {
    * Builds the sort key from style.F, geometry.b() and geometry.c(), with the other two values
    * fixed at 0 and 1.
    */
-  public static Bounds sortValuesFor(cb_2 geometry, am_2 style) {
+  public static Bounds sortValuesFor(FeatureGeometry geometry, am_2 style) {
     return new Bounds(style.F, geometry.b(), 0, geometry.c(), 1);
   }
 
-  public LanraNoOrder(ae_2 surface, cn_2 options, ComponentHost renderState, ad_2 drawState, boolean depthTest) {
+  public LanraNoOrder(DrawOrder surface, TileCoords options, ComponentHost renderState, DrawState drawState, boolean depthTest) {
     super(surface, drawState, options.a);
     this.renderState = renderState;
     this.sortValues = DEFAULT_SORT;
     if (depthTest) {
       // The size comes from eo_2.a and is written to w together with the GL_LEQUAL setting below.
-      int size = eo_2.a(options.b, options.c, options.a);
+      int size = TileDepthReference.a(options.b, options.c, options.a);
       // 514 is GL_LEQUAL
       u = true;
       v = 514;
@@ -55,16 +55,16 @@ public class LanraNoOrder extends OrderedTileDrawable {
     }
   }
 
-  public LanraNoOrder(ae_2 renderer, cn_2 options, ComponentHost renderState, Bounds sortValues, boolean depthTest) {
-    super(renderer, ad_2.e, options.a);
+  public LanraNoOrder(DrawOrder renderer, TileCoords options, ComponentHost renderState, Bounds sortValues, boolean depthTest) {
+    super(renderer, DrawState.e, options.a);
     this.renderState = renderState;
     // The field falls back to DEFAULT_SORT, but a bt_2 renderer must pass its own sort values or
     // construction throws.
     this.sortValues = sortValues != null ? sortValues : DEFAULT_SORT;
-    if (sortValues == null && renderer instanceof bt_2)
+    if (sortValues == null && renderer instanceof ZSortedDrawOrder)
       throw new IllegalArgumentException("GmmTileEntity in BaseLanraNoOrder does not specify sort values.");
     if (depthTest) {
-      int size = eo_2.a(options.b, options.c, options.a);
+      int size = TileDepthReference.a(options.b, options.c, options.a);
       // 514 is GL_LEQUAL
       u = true;
       v = 514;
@@ -74,7 +74,7 @@ public class LanraNoOrder extends OrderedTileDrawable {
   }
 
   @Override
-  public final float[] B(u_2 view) {
+  public final float[] B(RenderCamera view) {
     // When matrixCache is identity, the matrix held on renderState is used directly and q is left
     // unused.
     Binder2 matrix = this.matrixCache.flag ? (Binder2) renderState.ninth : q;
@@ -85,7 +85,7 @@ public class LanraNoOrder extends OrderedTileDrawable {
         o.copyFrom(off);
         // The view product is kept on renderState and recomputed only when the view.g() stored in
         // renderState.seventh changes.
-        if (view.g() != (v_2) renderState.seventh) {
+        if (view.g() != (CameraViewState) renderState.seventh) {
           renderState.updateModelMatrix(view);
           MatrixUtil.multiplyMatrix((float[]) matrix.target, view.z(), (float[]) ((Binder2) renderState.eighth).target);
           matrix.flag = false;

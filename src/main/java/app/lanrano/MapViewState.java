@@ -16,12 +16,12 @@ public final class MapViewState {
     public Animator2 animator;
     public View overlayView;
     /** Yields Boolean.TRUE while overlay refreshes are wanted. */
-    public ba.b0_2 refreshEnabled;
+    public ba.Supplier refreshEnabled;
     public boolean hidden;
     /** The renderer's buffer source, told when the zoom tables change. */
     public com.google.android.libraries.geo.mapcore.renderer.BufferSource bufferSource;
 
-    public MapViewState(Animator2 animator, View overlayView, ba.b0_2 refreshEnabled) {
+    public MapViewState(Animator2 animator, View overlayView, ba.Supplier refreshEnabled) {
         this.animator = animator;
         this.overlayView = overlayView;
         this.refreshEnabled = refreshEnabled;

@@ -1,17 +1,17 @@
 package app.lanrano;
 
-import com.google.android.libraries.geo.mapcore.renderer.ad_2;
-import com.google.android.libraries.geo.mapcore.renderer.ae_2;
-import com.google.android.libraries.geo.mapcore.renderer.ak_2;
+import com.google.android.libraries.geo.mapcore.renderer.DrawState;
+import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
+import com.google.android.libraries.geo.mapcore.renderer.LeafRenderNode;
 
 /**
  * Base drawable that keeps a fixed layer and its renderer, returned by h() and i().
  */
-public abstract class OrderedTileDrawable extends ak_2 {
+public abstract class OrderedTileDrawable extends LeafRenderNode {
   public final int layer;
-  public final ae_2 renderer;
+  public final DrawOrder renderer;
 
-  public OrderedTileDrawable(ae_2 surface, ad_2 drawState, int layer) {
+  public OrderedTileDrawable(DrawOrder surface, DrawState drawState, int layer) {
     // The parent gets surface.a(), and the surface itself is kept as renderer.
     super(surface.a(), drawState);
     this.layer = layer;
@@ -22,7 +22,7 @@ public abstract class OrderedTileDrawable extends ak_2 {
     return layer;
   }
 
-  @Override public final ae_2 i() {
+  @Override public final DrawOrder i() {
     return renderer;
   }
 }

@@ -19,7 +19,7 @@ import tilecache.SoftCacheHolder;
 /**
  * One supplier per kind. Every call fetches from provider again, so nothing is cached here.
  */
-public final class SupplierSwitch implements ba.b0_2 {
+public final class SupplierSwitch implements ba.Supplier {
     public final int kind;
     public final ValueSource provider;
 

@@ -6,15 +6,15 @@ import app.texture.TextureStore;
 
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cc_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.a_2;
-import com.google.android.libraries.geo.mapcore.renderer.ad_2;
-import com.google.android.libraries.geo.mapcore.renderer.ae_2;
-import com.google.android.libraries.geo.mapcore.renderer.ai_2;
+import com.google.android.libraries.geo.mapcore.renderer.DrawState;
+import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
+import com.google.android.libraries.geo.mapcore.renderer.RenderEntity;
 import com.google.android.libraries.geo.mapcore.renderer.bk_2;
 import com.google.android.libraries.geo.mapcore.renderer.ee_2;
-import com.google.android.libraries.geo.mapcore.renderer.fd_2;
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
+import com.google.android.libraries.geo.mapcore.renderer.Texture;
+import com.google.android.libraries.geo.mapcore.renderer.RenderCamera;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -27,22 +27,22 @@ import java.util.Objects;
  */
 public final class TexturedTileLayer extends TransformedTileDrawable {
   public final Object lock = new Object();
-  public final HashSet<fd_2> boundTextures = new HashSet<fd_2>();
-  public final fd_2[] textureSlots;
-  public com.google.android.libraries.geo.mapcore.internal.vector.gl.p program;
-  public List<cd_2> tiles;
+  public final HashSet<Texture> boundTextures = new HashSet<Texture>();
+  public final Texture[] textureSlots;
+  public com.google.android.libraries.geo.mapcore.internal.vector.gl.GlProgram program;
+  public List<ZoomStyleEntry> tiles;
   public boolean useAltRings;
   public ArrayList<SlotData> slotData;
   public int batchIndex;
 
-  public TexturedTileLayer(ae_2 surface, ad_2 drawState) {
+  public TexturedTileLayer(DrawOrder surface, DrawState drawState) {
     super(surface, drawState);
-    this.textureSlots = new fd_2[8];
-    this.tiles = new ArrayList<cd_2>();
+    this.textureSlots = new Texture[8];
+    this.tiles = new ArrayList<ZoomStyleEntry>();
     this.slotData = new ArrayList<SlotData>();
   }
 
-  @Override public final void b(ai_2 parent, ai_2 drawNode, u_2 view) {
+  @Override public final void b(RenderEntity parent, RenderEntity drawNode, RenderCamera view) {
     bk_2 context = l;
     if (context == null)
       return;
@@ -64,11 +64,11 @@ public final class TexturedTileLayer extends TransformedTileDrawable {
   /**
    * Only slots 0 to 7 exist; anything else gives null.
    */
-  @Override public final fd_2 c(int index) {
+  @Override public final Texture c(int index) {
     if (index < 0 || index >= 8)
       return null;
-    fd_2 tex = textureSlots[index];
-    HashSet<fd_2> active = boundTextures;
+    Texture tex = textureSlots[index];
+    HashSet<Texture> active = boundTextures;
     // A texture fixed through e() wins over batch data. It is bound to l only once, until d()
     // clears boundTextures.
     if (tex != null) {
@@ -84,7 +84,7 @@ public final class TexturedTileLayer extends TransformedTileDrawable {
       return null;
     SlotData sd = slotData.get(batchIndex);
     a_2 key = sd.textures[index];
-    com.google.android.libraries.geo.mapcore.internal.vector.gl.p prog = program;
+    com.google.android.libraries.geo.mapcore.internal.vector.gl.GlProgram prog = program;
     tex = null;
     if (prog != null && key != null && !key.a.isEmpty())
       tex = ((TextureStore) prog).findTexture(key);
@@ -112,21 +112,21 @@ public final class TexturedTileLayer extends TransformedTileDrawable {
    */
   @Override public final void d(boolean visible) {
     super.d(visible);
-    HashSet<fd_2> textures = boundTextures;
-    for (fd_2 t : textures)
+    HashSet<Texture> textures = boundTextures;
+    for (Texture t : textures)
       t.e(visible);
     textures.clear();
   }
 
-  @Override public final void e(int slot, fd_2 texture) {
+  @Override public final void e(int slot, Texture texture) {
     // When s is set, the old texture is released and the new one bound right away. That needs l to
     // be non-null, or it throws NullPointerException.
     if (s) {
       ee_2 state = ee_2.INVALID;
-      fd_2 existing = textureSlots[slot];
+      Texture existing = textureSlots[slot];
       if (existing == texture)
         return;
-      HashSet<fd_2> active = boundTextures;
+      HashSet<Texture> active = boundTextures;
       if (existing != null && active.contains(existing)) {
         active.remove(existing);
         existing.e(false);
@@ -141,12 +141,12 @@ public final class TexturedTileLayer extends TransformedTileDrawable {
     textureSlots[slot] = texture;
   }
 
-  public final void setTiles(List<cd_2> tiles, boolean useAltRings) {
+  public final void setTiles(List<ZoomStyleEntry> tiles, boolean useAltRings) {
     // The list is kept by reference, and buildSlots reads it later together with useAltRings.
     this.tiles = tiles;
     this.useAltRings = useAltRings;
     if (tiles.size() == 1) {
-      cd_2 tile = tiles.get(0);
+      ZoomStyleEntry tile = tiles.get(0);
       if (tile.b.length != 1)
         return;
       am_2 opts = tile.k();
@@ -168,7 +168,7 @@ public final class TexturedTileLayer extends TransformedTileDrawable {
    */
   public final void buildSlots(float zoomLevel) {
     int maxSlots = 0;
-    for (cd_2 tile : tiles) {
+    for (ZoomStyleEntry tile : tiles) {
       am_2 opts = tile.e((int) zoomLevel);
       cc_2[] strokes = useAltRings ? opts.n : opts.o;
       maxSlots = Math.max(maxSlots, strokes.length);

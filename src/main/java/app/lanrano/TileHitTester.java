@@ -3,8 +3,8 @@ package app.lanrano;
 import app.animation.Binder2;
 import app.camera3.MapMath;
 
-import com.google.android.libraries.geo.mapcore.internal.model.ct_2;
-import com.google.android.libraries.geo.mapcore.internal.model.g_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TriangleMesh;
+import com.google.android.libraries.geo.mapcore.internal.model.AreaFeature;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 public final class TileHitTester implements TileFilter {
   public final Binder2 hitBuffer;
   public final Binder2 transformCopy;
-  public final g_2[] geometries;
+  public final AreaFeature[] geometries;
   public float baseScaleX = 1.0f;
   public float baseScaleY = 1.0f;
   public float currentScaleX;
@@ -23,8 +23,8 @@ public final class TileHitTester implements TileFilter {
   public boolean zoomDependent = false;
   public boolean zoomScaled;
 
-  public TileHitTester(List<g_2> geoms) {
-    this.geometries = geoms.toArray(new g_2[0]);
+  public TileHitTester(List<AreaFeature> geoms) {
+    this.geometries = geoms.toArray(new AreaFeature[0]);
     this.hitBuffer = new Binder2(2);
     this.transformCopy = new Binder2(2);
   }
@@ -38,7 +38,7 @@ public final class TileHitTester implements TileFilter {
       this.currentScaleY = this.baseScaleY;
       this.zoomScaled = this.zoomDependent;
     }
-    for (g_2 geom : geometries) {
+    for (AreaFeature geom : geometries) {
       if (hitGeometry(geom, hitTester))
         return true;
     }
@@ -49,8 +49,8 @@ public final class TileHitTester implements TileFilter {
    * Uses the static scratch points and coordBuffer, which all instances share, so only one thread
    * may run this at a time.
    */
-  public final boolean hitGeometry(g_2 entry, HitTester hitTester) {
-    ct_2 tess = entry.g;
+  public final boolean hitGeometry(AreaFeature entry, HitTester hitTester) {
+    TriangleMesh tess = entry.g;
     float scale = this.currentScaleX;
     for (int i = 0; i < tess.d(); i++) {
       boolean hit;

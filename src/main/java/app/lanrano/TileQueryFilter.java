@@ -2,8 +2,8 @@ package app.lanrano;
 
 import app.label.LabelTarget;
 
-import com.google.android.libraries.geo.mapcore.renderer.ad_2;
-import com.google.android.libraries.geo.mapcore.renderer.ae_2;
+import com.google.android.libraries.geo.mapcore.renderer.DrawState;
+import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 public final class TileQueryFilter extends OrderedTileDrawable implements TileFilter {
@@ -12,7 +12,7 @@ public final class TileQueryFilter extends OrderedTileDrawable implements TileFi
   public LabelTarget target;
   public boolean dirty;
 
-  public TileQueryFilter(ae_2 surface, ad_2 drawState, boolean inverted) {
+  public TileQueryFilter(DrawOrder surface, DrawState drawState, boolean inverted) {
     super(surface, drawState, 0);
     this.inverted = inverted;
   }

@@ -8,12 +8,12 @@ import app.camera3.RenderCameraState;
 
 import basis.Buffer2;
 
-import com.google.android.libraries.geo.mapcore.internal.vector.gl.r_2;
-import com.google.android.libraries.geo.mapcore.renderer.ad_2;
-import com.google.android.libraries.geo.mapcore.renderer.ae_2;
-import com.google.android.libraries.geo.mapcore.renderer.ai_2;
+import com.google.android.libraries.geo.mapcore.internal.vector.gl.DrawablePlacement;
+import com.google.android.libraries.geo.mapcore.renderer.DrawState;
+import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
+import com.google.android.libraries.geo.mapcore.renderer.RenderEntity;
 import com.google.android.libraries.geo.mapcore.renderer.ee_2;
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
+import com.google.android.libraries.geo.mapcore.renderer.RenderCamera;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import geometry2.Vector3;
@@ -29,17 +29,17 @@ public class TransformedTileDrawable extends OrderedTileDrawable {
   public final float colorScale[] = { 1.0f, 1.0f, 1.0f };
   public final float offset[] = new float[3];
   public final boolean usesPerspective;
-  public r_2 shader;
+  public DrawablePlacement shader;
   public boolean autoScale = true;
   public float rotation;
   public float scale;
 
-  public TransformedTileDrawable(ae_2 surface) {
+  public TransformedTileDrawable(DrawOrder surface) {
     // Default draw state uses surface.c() with all other values zero.
-    this(surface, new ad_2(surface.c(), 0L, 0L, 0L));
+    this(surface, new DrawState(surface.c(), 0L, 0L, 0L));
   }
 
-  public TransformedTileDrawable(ae_2 surface, ad_2 drawState) {
+  public TransformedTileDrawable(DrawOrder surface, DrawState drawState) {
     super(surface, drawState, 0);
     this.usesPerspective = true;
     this.shader = Buffer2.DEFAULT;
@@ -75,7 +75,7 @@ public class TransformedTileDrawable extends OrderedTileDrawable {
     p = true;
   }
 
-  @Override public void b(ai_2 root, ai_2 child, u_2 view) {
+  @Override public void b(RenderEntity root, RenderEntity child, RenderCamera view) {
     if (p || view.g() != r) {
       if (autoScale) {
         float worldScale = view.v(transformState, this.usesPerspective);

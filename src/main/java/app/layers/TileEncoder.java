@@ -1,6 +1,6 @@
 package app.layers;
 
-import com.google.android.libraries.geo.mapcore.internal.model.bf_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ImageryAttributionEncoder;
 import com.google.android.libraries.navigation.internal.protomap.a0_2;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
@@ -81,11 +81,11 @@ public final class TileEncoder {
                     // types use the reverse order.
                     if (mapType == MapType.GMM_SATELLITE) {
                         CollectionDefaults defaults = CollectionUtils.DEFAULTS;
-                        bf_2.b(CornerSet.DEFAULT, builder.build().asList(), year, new DataOutputStream(stream));
+                        ImageryAttributionEncoder.b(CornerSet.DEFAULT, builder.build().asList(), year, new DataOutputStream(stream));
                     } else {
                         ItemList list = builder.build().asList();
                         CollectionDefaults defaults = CollectionUtils.DEFAULTS;
-                        bf_2.b(list, CornerSet.DEFAULT, year, new DataOutputStream(stream));
+                        ImageryAttributionEncoder.b(list, CornerSet.DEFAULT, year, new DataOutputStream(stream));
                     }
                     // Output is the encoded bytes followed by the first b0() bytes of j(): 120
                     // encoded bytes plus 30 gives 150. j() must hold at least b0() bytes or the

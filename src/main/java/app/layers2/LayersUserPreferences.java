@@ -2,11 +2,11 @@ package app.layers2;
 
 import map.render.ServiceDispatcher;
 
-import cb0.i;
-import cb0.q_2;
+import cb0.KotlinIntrinsics;
+import cb0.ObjectRef;
 
 import ea.d0_2;
-import ea.k4_2;
+import ea.UnmodifiableIterator;
 import ea.l2_2;
 import ea.l3_2;
 import ea.o7_2;
@@ -27,7 +27,7 @@ import app.map.layers.MapLayerSource;
 
 import observable.ObservableValue;
 
-import pa0.l_2;
+import pa0.CollectionFunctions;
 import pa0.t_2;
 
 import prefs.PreferenceKey;
@@ -69,12 +69,12 @@ public final class LayersUserPreferences implements MapLayerSource, app.reportin
       t2 incompatibleLayers,
       t2 layerStates) {
     try {
-      i.e("enabledLayersKey", enabledLayersKey);
-      i.e("layersExplicitlySetByUserKey", layersExplicitlySetByUserKey);
-      i.e("restorableLayers", restorableLayers);
-      i.e("defaultLayers", defaultLayers);
-      i.e("supportedLayers", supportedLayers);
-      i.e("incompatibleLayers", incompatibleLayers);
+      KotlinIntrinsics.e("enabledLayersKey", enabledLayersKey);
+      KotlinIntrinsics.e("layersExplicitlySetByUserKey", layersExplicitlySetByUserKey);
+      KotlinIntrinsics.e("restorableLayers", restorableLayers);
+      KotlinIntrinsics.e("defaultLayers", defaultLayers);
+      KotlinIntrinsics.e("supportedLayers", supportedLayers);
+      KotlinIntrinsics.e("incompatibleLayers", incompatibleLayers);
 
       this.store = store;
       this.executor = executor;
@@ -94,31 +94,31 @@ public final class LayersUserPreferences implements MapLayerSource, app.reportin
           MapLayer.STREETVIEW, MapLayer.THREE_DIMENSIONAL, MapLayer.AIR_QUALITY};
       d0_2.z1(9, layers);
       o7_2 list = l2_2.b1(9, layers);
-      i.d("of(...)", list);
+      KotlinIntrinsics.d("of(...)", list);
       this.allLayers = list;
       EnumSet<MapLayer> noneOf = EnumSet.noneOf(MapLayer.class);
-      i.d("noneOf(...)", noneOf);
+      KotlinIntrinsics.d("noneOf(...)", noneOf);
       this.enabledLayers = noneOf;
 
       final Closeable beginSection = Trace.begin("LayersUserPreferencesImpl.init");
       try {
         // The enabled set and the user-set set are both read from the store before any filtering.
         EnumSet<MapLayer> enabledLayers = this.store.getEnumSet(this.enabledLayersKey, MapLayer.class);
-        i.d("getEnumSet(...)", enabledLayers);
+        KotlinIntrinsics.d("getEnumSet(...)", enabledLayers);
         this.enabledLayers = enabledLayers;
         // The holder lets the user-set set be replaced in the empty case and then handed to the
         // executor task.
-        final q_2 objectRef = new q_2();
+        final ObjectRef objectRef = new ObjectRef();
         EnumSet<MapLayer> setFromPreferences =
             this.store.getEnumSet(this.layersExplicitlySetByUserKey, MapLayer.class);
-        i.d("getEnumSet(...)", setFromPreferences);
+        KotlinIntrinsics.d("getEnumSet(...)", setFromPreferences);
         objectRef.a = setFromPreferences;
         // An empty user-set set is treated as a first run. A layer whose state is null counts as
         // off.
         if (setFromPreferences.isEmpty()) {
           // Nothing set by the user yet: start from the given layer states.
           Iterable keys = this.layerStates.keySet();
-          i.d("<get-keys>(...)", keys);
+          KotlinIntrinsics.d("<get-keys>(...)", keys);
           ArrayList<MapLayer> switchedOn = new ArrayList<>();
           for (Object key : keys) {
             Boolean state = (Boolean) this.layerStates.get((MapLayer) key);
@@ -128,11 +128,11 @@ public final class LayersUserPreferences implements MapLayerSource, app.reportin
           }
           this.enabledLayers = toEnumSet(switchedOn);
           Iterable allKeys = this.layerStates.keySet();
-          i.d("<get-keys>(...)", allKeys);
+          KotlinIntrinsics.d("<get-keys>(...)", allKeys);
           ArrayList<MapLayer> restorable = new ArrayList<>();
           for (Object key : allKeys) {
             MapLayer mapLayer = (MapLayer) key;
-            i.b(mapLayer);
+            KotlinIntrinsics.b(mapLayer);
             if (this.restorableLayers.contains(mapLayer) && this.supportedLayers.contains(mapLayer)) {
               restorable.add(mapLayer);
             }
@@ -145,17 +145,17 @@ public final class LayersUserPreferences implements MapLayerSource, app.reportin
         // resolved.
         ArrayList<MapLayer> restorableEnabled = new ArrayList<>();
         for (MapLayer mapLayer : this.enabledLayers) {
-          i.b(mapLayer);
+          KotlinIntrinsics.b(mapLayer);
           if (this.restorableLayers.contains(mapLayer) && this.supportedLayers.contains(mapLayer)) {
             restorableEnabled.add(mapLayer);
           }
         }
         this.enabledLayers = toEnumSet(restorableEnabled);
-        k4_2 layerIterator = this.allLayers.listIterator(0);
-        i.d("iterator(...)", layerIterator);
+        UnmodifiableIterator layerIterator = this.allLayers.listIterator(0);
+        KotlinIntrinsics.d("iterator(...)", layerIterator);
         while (layerIterator.hasNext()) {
           Object next = layerIterator.next();
-          i.d("next(...)", next);
+          KotlinIntrinsics.d("next(...)", next);
           MapLayer mapLayer = (MapLayer) next;
           // If TRAFFIC is enabled and SATELLITE is listed as incompatible with it, SATELLITE is
           // removed here. It is then skipped when the loop reaches it.
@@ -164,7 +164,7 @@ public final class LayersUserPreferences implements MapLayerSource, app.reportin
             if (incompatible == null) {
               incompatible = t_2.a;
             }
-            this.enabledLayers.removeAll(l_2.S0(incompatible));
+            this.enabledLayers.removeAll(CollectionFunctions.S0(incompatible));
             // When the winning layer was set by the user, its restorable, supported default
             // incompatibles are marked as user-set. This keeps the defaults pass from turning them
             // back on.
@@ -202,12 +202,12 @@ public final class LayersUserPreferences implements MapLayerSource, app.reportin
         ArrayList<MapLayer> compatibleDefaults = new ArrayList<>();
         for (MapLayer mapLayer : defaultsNotExplicit) {
           EnumSet<MapLayer> enabled = this.enabledLayers;
-          i.b(mapLayer);
+          KotlinIntrinsics.b(mapLayer);
           Collection incompatible = (Collection) this.incompatibleLayers.get(mapLayer);
           if (incompatible == null) {
             incompatible = t_2.a;
           }
-          if (l_2.u0(enabled, toEnumSet(incompatible)).isEmpty()) {
+          if (CollectionFunctions.u0(enabled, toEnumSet(incompatible)).isEmpty()) {
             compatibleDefaults.add(mapLayer);
           }
         }
@@ -233,11 +233,11 @@ public final class LayersUserPreferences implements MapLayerSource, app.reportin
     // the set with noneOf.
     if (collection.isEmpty()) {
       EnumSet<MapLayer> noneOf = EnumSet.noneOf(MapLayer.class);
-      i.b(noneOf);
+      KotlinIntrinsics.b(noneOf);
       return noneOf;
     }
     EnumSet<MapLayer> copyOf = EnumSet.copyOf(collection);
-    i.b(copyOf);
+    KotlinIntrinsics.b(copyOf);
     return copyOf;
   }
 
@@ -251,7 +251,7 @@ public final class LayersUserPreferences implements MapLayerSource, app.reportin
     PreferenceKey preferenceKey = this.enabledLayersKey;
     ObservableValue observable = store.getObservableEnumSet(preferenceKey,
         new ServiceDispatcher(6, store, preferenceKey));
-    i.d("getObservableEnumSet(...)", observable);
+    KotlinIntrinsics.d("getObservableEnumSet(...)", observable);
     return observable;
   }
 

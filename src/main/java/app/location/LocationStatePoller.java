@@ -30,7 +30,7 @@ import reset.ResetEvent;
  * Periodic poller for the system location-service preferences.
  */
 // The graph's A1, read as each of these types, as mn.c_2 and as the Pelvator's scheduler.
-public final class LocationStatePoller extends scheduling.NavigationScheduler implements Runnable, LocationSource, app.eventlog.Dispatcher, app.bootstrap.l0_2, location.GmmLocationController, LocationFeed, LocationHelper {
+public final class LocationStatePoller extends scheduling.NavigationScheduler implements Runnable, LocationSource, app.eventlog.Dispatcher, app.bootstrap.StartupLoadable, location.GmmLocationController, LocationFeed, LocationHelper {
    public final Context context;
    public final ScheduledExecutor scheduler;
    public final ProviderChecker providerChecker;
@@ -74,7 +74,7 @@ public final class LocationStatePoller extends scheduling.NavigationScheduler im
       // sensor work runs on the second executor's thread, timed by the clock.
       this.locationProviders = new app.location6.LocationProviderManager(eventBus, analytics,
             new app.location.gnss.GnssCapabilityChecker((android.location.LocationManager) application.getSystemService(Context.LOCATION_SERVICE)),
-            clock, (jb.e0_2) executor, (jb.e0_2) executor);
+            clock, (jb.ListeningScheduledExecutor) executor, (jb.ListeningScheduledExecutor) executor);
    }
 
    /** The platform's location providers (the 21-argument form builds them), or null. */

@@ -1,6 +1,6 @@
 package app.location6;
 
-import ak.j3_2;
+import ak.OrderedNameSet;
 
 import app.logging.LogSink;
 
@@ -13,7 +13,7 @@ public final class ActiveProviders implements LogSink {
   /**
    * The j3_2 argument is assigned directly, so it must be usable as a Set<String>.
    */
-  public ActiveProviders(j3_2 providers) {
+  public ActiveProviders(OrderedNameSet providers) {
     this.providers = providers;
   }
 }

@@ -15,11 +15,11 @@ import app.sync.ZwiebackUpdater;
 import app.threading.ThreadType;
 import app.time.Clock;
 
-import map.render.x0_2;
+import map.render.ToStringHelper;
 
 import ba.m_2;
 
-import jb.e0_2;
+import jb.ListeningScheduledExecutor;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -39,7 +39,7 @@ public final class LocationProviderManager implements PackedColor {
    */
   public h80.a_2 timeoutTask = a.a_2.v();
   public ZwiebackUpdater statusSink;
-  public final e0_2 scheduler;
+  public final ListeningScheduledExecutor scheduler;
   public long lastStartTime = 0L;
   public final GnssCapabilityChecker timeSource;
   public final Executor executor;
@@ -57,8 +57,8 @@ public final class LocationProviderManager implements PackedColor {
       Analytics metric,
       GnssCapabilityChecker timeSource,
       Clock clock,
-      e0_2 scheduler,
-      e0_2 executor) {
+      ListeningScheduledExecutor scheduler,
+      ListeningScheduledExecutor executor) {
     this.gpsProvider = new LabelAnnotationApplier(this, LocationManager.GPS_PROVIDER, 1, true);
     this.networkProvider =
         new LabelAnnotationApplier(this, LocationManager.NETWORK_PROVIDER, 3, false);
@@ -78,7 +78,7 @@ public final class LocationProviderManager implements PackedColor {
 
   @Override
   public String toString() {
-    x0_2 helper = m_2.g(this);
+    ToStringHelper helper = m_2.g(this);
     helper.b("isStarted", started);
     helper.q("preferredProviders", preferredProviders);
     helper.q("gps", gpsProvider.toString());

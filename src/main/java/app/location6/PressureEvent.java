@@ -3,7 +3,7 @@ package app.location6;
 import app.eventlog.EventRecord;
 import app.eventlog.LogEvent;
 
-import map.render.x0_2;
+import map.render.ToStringHelper;
 
 import ba.m_2;
 
@@ -32,7 +32,7 @@ public final class PressureEvent extends LogEvent {
 
   @Override
   public String toString() {
-    x0_2 helper = m_2.g(this);
+    ToStringHelper helper = m_2.g(this);
     helper.o(timeMs, "timeMs");
     helper.l("pascals", pascals);
     helper.j(interpretPascals(pascals), "relative meters");

@@ -41,7 +41,7 @@ public final class TileStateEvent extends LogEvent {
     }
     TileStateEvent castObj = (TileStateEvent) obj;
     // Equality rests only on the debug string, so hashCode must hash that same field.
-    if (!cb0.i.a(tileStateDebug, castObj.tileStateDebug)) {
+    if (!cb0.KotlinIntrinsics.a(tileStateDebug, castObj.tileStateDebug)) {
       return false;
     }
 

@@ -3,7 +3,7 @@ package app.location7;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 import parcel.AbstractParcelable;
 import common.StatusHolder;
@@ -23,8 +23,8 @@ public final class LocationResultParcel extends AbstractParcelable implements St
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = f_2.i(parcel, 20293);
-        f_2.J(parcel, 1, this.result, flags);
-        f_2.k(parcel, start);
+        int start = SafeParcelWriter.i(parcel, 20293);
+        SafeParcelWriter.J(parcel, 1, this.result, flags);
+        SafeParcelWriter.k(parcel, start);
     }
 }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 import parcel.AbstractParcelable;
 import creators.IndexedCreator;
@@ -33,13 +33,13 @@ public final class PendingRequest extends AbstractParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field numbers must match the reader. requestCode is field 1, and 5 is not used.
-        int start = f_2.i(parcel, 20293);
-        f_2.e(parcel, 1, 4);
+        int start = SafeParcelWriter.i(parcel, 20293);
+        SafeParcelWriter.e(parcel, 1, 4);
         parcel.writeInt(requestCode);
-        f_2.D(parcel, 2, callbackBinder);
-        f_2.D(parcel, 3, listenerBinder);
-        f_2.J(parcel, 4, pendingIntent, flags);
-        f_2.K(6, parcel, packageName);
-        f_2.k(parcel, start);
+        SafeParcelWriter.D(parcel, 2, callbackBinder);
+        SafeParcelWriter.D(parcel, 3, listenerBinder);
+        SafeParcelWriter.J(parcel, 4, pendingIntent, flags);
+        SafeParcelWriter.K(6, parcel, packageName);
+        SafeParcelWriter.k(parcel, start);
     }
 }

@@ -28,7 +28,7 @@ import app.maps2.TileOverlayDelegateImpl;
 import app.maps2.TileOverlayOptions;
 import app.memcache.MemoryTileCache;
 import app.ui.style.StringAppender;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import dispatch.TaggedHolder;
 import labels.MapContext;
 import maps.indoor.RenderTask;
@@ -112,11 +112,11 @@ public final class LayoutAdapter {
             return;
         }
         TileOverlayOptions options = (TileOverlayOptions) this.content;
-        ArrayList<cn_2> tiles = new ArrayList<>();
+        ArrayList<TileCoords> tiles = new ArrayList<>();
         selector.collectTiles(camera, tiles);
         Map cache = ((MemoryTileCache) overlay.tileCache.memoryCache).tiles;
         ConcurrentHashMap loading = ((TileOverlayState) this.support).loading;
-        for (cn_2 tile : tiles) {
+        for (TileCoords tile : tiles) {
             if (cache.containsKey(tile)) {
                 continue;
             }
@@ -145,7 +145,7 @@ public final class LayoutAdapter {
      */
     public LayoutAdapter(LayoutKind layoutKind, LayoutVersion layoutVersion, String[] data, String[] strings, String[] extraStrings, String text, int i) {
         this.kind = 2;
-        cb0.i.e("kind", layoutKind);
+        cb0.KotlinIntrinsics.e("kind", layoutKind);
         this.subject = layoutKind;
         this.content = layoutVersion;
         this.origin = data;
@@ -278,8 +278,8 @@ public final class LayoutAdapter {
                 AbstractLayout abstractLayout2 = (AbstractLayout) entry.getKey();
                 map.put(abstractLayout2 == null ? "null" : abstractLayout2.a.a.replace("com.google.android.apps", ""), (Integer) entry.getValue());
             }
-            ba.k_2 separator = new ba.k_2(",", 0);
-            String strEncodeQuery = new TypeDispatcher(new ba.j_2(separator, separator), "=").encodeQuery(map);
+            ba.Joiner separator = new ba.Joiner(",", 0);
+            String strEncodeQuery = new TypeDispatcher(new ba.DerivedJoiner(separator, separator), "=").encodeQuery(map);
             String shown = strEncodeQuery.length() > 100 ? String.valueOf(strEncodeQuery.substring(0, 100)).concat("...") : strEncodeQuery;
             throw new NullPointerException(String.format("Layout %s not in viewTypes. position=%d size=%d [%s]", abstractLayout.a.a.replace("com.google.android.apps", ""), Integer.valueOf(i), Integer.valueOf(viewTypeRegistry.count), shown));
         }

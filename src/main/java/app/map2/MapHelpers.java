@@ -36,7 +36,7 @@ public abstract class MapHelpers {
 
     /**
      * The stamp style of drawable {@code resId} for style table {@code table} (a
-     * {@link com.google.android.libraries.geo.mapcore.renderer.cf_2}): the drawable as a PNG data
+     * {@link com.google.android.libraries.geo.mapcore.renderer.PolylineStyleTable}): the drawable as a PNG data
      * URI over the default level table, in white. {@code renderOptions} is the sample size the
      * drawable is decoded at (1 keeps its size). A drawable that does not decode gives no stamp.
      */
@@ -51,7 +51,7 @@ public abstract class MapHelpers {
             stamp = "data:image/png;base64," + android.util.Base64.encodeToString(png.toByteArray(), android.util.Base64.NO_WRAP);
         }
         return transit.ui.RouteLevelTables.buildLevels(0, -1, -1, transit.ui.RouteLevelTables.defaultFormat,
-                (com.google.android.libraries.geo.mapcore.renderer.cf_2) table, stamp,
+                (com.google.android.libraries.geo.mapcore.renderer.PolylineStyleTable) table, stamp,
                 transit.ui.RouteLevelTables.widthsSmall, transit.ui.RouteLevelTables.widthsLarge,
                 transit.ui.RouteLevelTables.zeroOffsets, transit.ui.RouteLevelTables.insetsSmall);
     }

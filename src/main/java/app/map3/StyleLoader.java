@@ -19,8 +19,8 @@ import mapstyle.Attribute;
 import app.mapstyle.StyleEntry;
 import app.mapstyle.StyleTier;
 
-import pa.d_2;
-import pa.f_2;
+import pa.MessageDigestHashFunction;
+import pa.HashCode;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -240,7 +240,7 @@ public final class StyleLoader {
         if (containsKey) {
             String value = (String) ((StyleState) this.styles.get(key)).featureSets.get(attribute);
             if (!m_2.f(value)) {
-                d_2 codec = f_2.e;
+                MessageDigestHashFunction codec = HashCode.e;
                 Charset charset = StandardCharsets.UTF_8;
                 result = codec.i(value).toString();
             }

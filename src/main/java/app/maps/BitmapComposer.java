@@ -11,7 +11,7 @@ import android.graphics.Rect;
 import base.BoxedValue;
 import base.StringChecks;
 
-import com.google.android.libraries.geo.mapcore.internal.model.ae_2;
+import com.google.android.libraries.geo.mapcore.internal.model.IconPass;
 import com.google.android.libraries.geo.mapcore.internal.model.l_2;
 
 import collections.CollectionUtils;
@@ -42,7 +42,7 @@ public final class BitmapComposer {
     public final ActionRouter settings;
 
     /** The form the incident SwitchingProvider calls: its settings provider, read on each get(). */
-    public BitmapComposer(BoxedValue boxedValue, xi.g_2 settingsProvider) {
+    public BitmapComposer(BoxedValue boxedValue, xi.Provider settingsProvider) {
         this(boxedValue, (Supplier2) settingsProvider::a);
     }
 
@@ -62,7 +62,7 @@ public final class BitmapComposer {
         Bitmap[] decodedBitmaps = new Bitmap[passes.size()];
         
         for (int i = 0; i < passes.size(); i++) {
-            ae_2 pass = (ae_2) passes.get(i);
+            IconPass pass = (IconPass) passes.get(i);
             Bitmap bmp;
             // A supplied bitmap takes precedence over the pass's own name and data.
             if (bitmaps != null && (bmp = bitmaps[i]) != null) {
@@ -97,7 +97,7 @@ public final class BitmapComposer {
             // Passes left empty by the first loop add nothing to the result.
             if (decodedBitmaps[i] == null) continue;
 
-            ae_2 pass = (ae_2) style.icons.get(i);
+            IconPass pass = (IconPass) style.icons.get(i);
             Bitmap currentBmp;
             
             // Nine-patch stretching needs both the ".9.png" name and style.enabled. The target
@@ -163,7 +163,7 @@ public final class BitmapComposer {
                 }
 
                 // ae_2.a is the "no insets" value. A pass whose g() equals it is not padded.
-                l_2 appliedInsets = ae_2.a;
+                l_2 appliedInsets = IconPass.a;
                 // The first drawn pass becomes the base. Valid insets enlarge it, so a 40x30 icon
                 // with insets 5,2,5,2 becomes 50x34 with the icon drawn at (5,2).
                 if (scaledBitmap == null) {

@@ -16,7 +16,7 @@ public final class CircleDelegateImpl extends CircleDelegateStub {
     public final String id;
     public final ThreadChecker threadChecker;
     public final CapabilitiesReporter eventLogger;
-    public rv.f_2 tag;
+    public rv.IObjectWrapper tag;
     public e6.q_2 center;
     public double radius;
     public float strokeWidth = 10.0f;

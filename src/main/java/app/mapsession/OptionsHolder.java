@@ -7,7 +7,7 @@ import app.maps2.MapSessionManager;
 import app.navsession.SessionConfig;
 
 /** What a map session is made from; sessionManager is set once the session runs. */
-public final class OptionsHolder implements app.maps2.n4_2 {
+public final class OptionsHolder implements app.maps2.MapSessionOptions {
     public final Application application;
     public final SessionOptions options;
     public final Object extras;

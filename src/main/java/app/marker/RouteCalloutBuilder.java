@@ -125,7 +125,7 @@ public final class RouteCalloutBuilder {
     for (int i = 0; i < n; i++) {
       RouteSegment step = (RouteSegment) steps.get(i);
       if ((step.bitField0_ & 1) != 0) {
-        int typeCode = com.bumptech.glide.f_2.f(step.startIndex_);
+        int typeCode = com.bumptech.glide.SafeParcelWriter.f(step.startIndex_);
         if (typeCode == 0) {
           typeCode = 1;
         }
@@ -259,7 +259,7 @@ public final class RouteCalloutBuilder {
         for (int i = 0; i < size; i++) {
           RouteSegment step = (RouteSegment) defaultSteps.get(i);
           Object chosen = step;
-          int typeCode = com.bumptech.glide.f_2.f(step.startIndex_);
+          int typeCode = com.bumptech.glide.SafeParcelWriter.f(step.startIndex_);
           if (typeCode == 0) {
             typeCode = 1;
           }
@@ -272,7 +272,7 @@ public final class RouteCalloutBuilder {
               break;
             }
             RouteSegment candidate = (RouteSegment) overrides.get(j);
-            int candidateType = com.bumptech.glide.f_2.f(candidate.startIndex_);
+            int candidateType = com.bumptech.glide.SafeParcelWriter.f(candidate.startIndex_);
             if (candidateType == 0) {
               candidateType = 1;
             }
@@ -432,7 +432,7 @@ public final class RouteCalloutBuilder {
         RouteSegment step = (RouteSegment) stepsList.get(index);
         Resources res = context.getResources();
         MarkerIconFactory2 factory = holder.get();
-        int code = com.bumptech.glide.f_2.f(step.startIndex_);
+        int code = com.bumptech.glide.SafeParcelWriter.f(step.startIndex_);
         if (code == 0) {
           code = 1;
         }
@@ -486,7 +486,7 @@ public final class RouteCalloutBuilder {
       int n = steps.size();
       for (int index = 0; index < n; index++) {
         RouteSegment step = (RouteSegment) steps.get(index);
-        int segCode = com.bumptech.glide.f_2.f(step.startIndex_);
+        int segCode = com.bumptech.glide.SafeParcelWriter.f(step.startIndex_);
         if (segCode == 0) {
           segCode = 1;
         }

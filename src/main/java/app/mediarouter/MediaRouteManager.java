@@ -8,10 +8,10 @@ public class MediaRouteManager {
 
     /** Checks the caller is on the main thread, as the router requires. */
     public static void ensureInit() {
-        w1.v_2.a();
+        w1.MediaRouter.a();
     }
 
-    public static w1.r_2 getInstance() {
-        return w1.v_2.b();
+    public static w1.GlobalMediaRouter getInstance() {
+        return w1.MediaRouter.b();
     }
 }

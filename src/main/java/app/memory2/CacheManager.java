@@ -7,7 +7,7 @@ import app.bootstrap.TaggedWrapper;
 
 import ba.m_2;
 
-import ea.d5_2;
+import ea.MapMaker;
 import ea.p5_2;
 
 import trace.TraceLog;
@@ -48,7 +48,7 @@ public final class CacheManager implements Trimmable, wp.d_2 {
 
     public CacheManager(Application application, AppConfig appConfig, ZwiebackUpdater profiler) {
         TaggedWrapper memoryInfo = new TaggedWrapper(19);
-        d5_2 mapBuilder = new d5_2();
+        MapMaker mapBuilder = new MapMaker();
         p5_2 strength = mapBuilder.d;
         m_2.w("Key strength was already set to %s", strength == null, strength);
         mapBuilder.d = p5_2.WEAK;

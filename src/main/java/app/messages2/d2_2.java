@@ -28,7 +28,7 @@ public final class d2_2 extends c0_2 implements l1_2 {
             case 3:
                 return new d2_2();
             case 4:
-                return new dg.c2_2(f);
+                return new dg.LabelStyleLineBuilder(f);
             case 5:
                 return f;
             case 6:

@@ -21,7 +21,7 @@ public final class e2_2 extends c0_2 implements l1_2 {
             case 0: return Byte.valueOf((byte) 1);
             case 2: return new u1_2(f, "", new Object[]{"", "", ""});
             case 3: return new e2_2();
-            case 4: return new dg.k0_2(f);
+            case 4: return new dg.LabelAnchorBuilder(f);
             case 5: return f;
             case 6: {
                 q1_2 parser = PARSER;

@@ -36,7 +36,7 @@ public final class h3_2 extends c0_2 implements l1_2 {
             case 3:
                 return new h3_2();
             case 4:
-                return new g3_2(DEFAULT_INSTANCE);
+                return new RouteLineLabelBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

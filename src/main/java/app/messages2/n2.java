@@ -28,7 +28,7 @@ public final class n2 extends c0_2 implements l1_2 {
             case 3:
                 return new n2();
             case 4:
-                return new m2(b);
+                return new LayerLabelStylesBuilder(b);
             case 5:
                 return b;
             case 6:

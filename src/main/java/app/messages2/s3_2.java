@@ -19,7 +19,7 @@ public final class s3_2 extends z_2 implements l1_2 {
             case 0: return Byte.valueOf((byte) 1);
             case 2: return new u1_2(a, "", new Object[]{""});
             case 3: return new s3_2();
-            case 4: return new r3_2(a);
+            case 4: return new StyleExtensionSetBuilder(a);
             case 5: return a;
             case 6: {
                 q1_2 parser = PARSER;

@@ -242,7 +242,7 @@ public final class EnumValidator implements i0_2 {
                 return VehicleOptions.fromNumber(n) != null;
             }
             case 21: {
-                return com.bumptech.glide.f_2.a(n) != 0;
+                return com.bumptech.glide.SafeParcelWriter.a(n) != 0;
             }
             case 22: {
                 return n == 1 || n == 2 || n == 3 || n == 4;

@@ -211,7 +211,7 @@ import urlrequest.RequestTask;
  * The kind chosen at construction fixes the runtime type of target, and every method casts target
  * to the type its kind expects.
  */
-public final class TripAdapter implements Publisher, ValueResolver, Accessor, ListenerCallback, io.flutter.plugin.editing.a_2, KotlinTypeAdapter, CheckedRunnable, PayloadMessage, KeyUpdater, FeatureRegistry, DescriptorCopier, nc0.l_2 {
+public final class TripAdapter implements Publisher, ValueResolver, Accessor, ListenerCallback, io.flutter.plugin.editing.a_2, KotlinTypeAdapter, CheckedRunnable, PayloadMessage, KeyUpdater, FeatureRegistry, DescriptorCopier, nc0.AnnotationArgumentVisitor {
    public static final int DEFAULT_KIND = 0;
    public final int kind;
    public Object target;
@@ -278,7 +278,7 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
 
    public TripAdapter(AutoRecorder autoRecorder) {
       this.kind = 9;
-      cb0.i.e("autoRecorder", autoRecorder);
+      cb0.KotlinIntrinsics.e("autoRecorder", autoRecorder);
       this.target = autoRecorder;
    }
 
@@ -485,13 +485,13 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
 
    @Override
    public final DescriptorCopier checkName(Name name) {
-      cb0.i.e("name", name);
+      cb0.KotlinIntrinsics.e("name", name);
       return this;
    }
 
    @Override
    public DescriptorCopier checkType(ld0.w_2 type) {
-      cb0.i.e("type", type);
+      cb0.KotlinIntrinsics.e("type", type);
       return this;
    }
 
@@ -507,7 +507,7 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
    public RecorderSession createAutoRecorder(RecordingRequest request) {
       AutoRecorder autoRecorder = (AutoRecorder)this.target;
       Object defaultSession = RecorderSession.DEFAULT;
-      cb0.i.e("autoRecorder", autoRecorder);
+      cb0.KotlinIntrinsics.e("autoRecorder", autoRecorder);
       return new RecorderSession();
    }
 
@@ -580,13 +580,13 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
 
    @Override
    public final DescriptorCopier withAdditionalAnnotations(AnnotationSet annotations) {
-      cb0.i.e("additionalAnnotations", annotations);
+      cb0.KotlinIntrinsics.e("additionalAnnotations", annotations);
       return this;
    }
 
    @Override
    public final DescriptorCopier withOwnerName(OwnerDescriptor owner) {
-      cb0.i.e("owner", owner);
+      cb0.KotlinIntrinsics.e("owner", owner);
       return this;
    }
 
@@ -602,7 +602,7 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
 
    @Override
    public final DescriptorCopier withVisibility(visibility.VisibilityLevel visibility) {
-      cb0.i.e("visibility", visibility);
+      cb0.KotlinIntrinsics.e("visibility", visibility);
       return this;
    }
 
@@ -844,7 +844,7 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
    }
 
    @Override
-   public final nc0.l_2 withOwnerName0(ClassId classId, Name name) {
+   public final nc0.AnnotationArgumentVisitor withOwnerName0(ClassId classId, Name name) {
       return null;
    }
 

@@ -10,7 +10,7 @@ import app.metrics2.MetricKey;
 
 import app.metrics2.SettingKey;
 
-import app.shared.misc.v_2;
+import app.shared.misc.MutableStateFlowAdapter;
 
 import diagnostics.LoggingApi;
 
@@ -28,7 +28,7 @@ import navstate.NavigationStateSource;
 
 import observable.ObservableState;
 
-public final class NavigationStateController extends po.b_2 implements NavStateHost, NavigationStateSource {
+public final class NavigationStateController extends po.NightModeManager implements NavStateHost, NavigationStateSource {
     public static final MetricKey LOGGER;
 
     
@@ -65,7 +65,7 @@ public final class NavigationStateController extends po.b_2 implements NavStateH
         this.executor = executor;
         this.factory = factory;
         this.stateHolder = new NavigationStateHolder();
-        // Its display mode state is the one the map reads as the night mode manager's (po.b_2).
+        // Its display mode state is the one the map reads as the night mode manager's (po.NightModeManager).
         this.i = this.stateHolder;
     }
 
@@ -108,7 +108,7 @@ public final class NavigationStateController extends po.b_2 implements NavStateH
     public void updateState() {
         Boolean navigationActive = this.isNavigationActive();
         this.stateHolder.stateSource.publishIfChanged(navigationActive);
-        final v_2 stateFlow = this.stateHolder.stateFlow;
+        final MutableStateFlowAdapter stateFlow = this.stateHolder.stateFlow;
         // Throws NullPointerException early if stateFlow is null.
         stateFlow.getClass();
         stateFlow.L(null, navigationActive);

@@ -2,11 +2,11 @@ package app.navigation10;
 
 import map.render.ServiceDispatcher;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
-import app.shared.misc.v_2;
+import app.shared.misc.MutableStateFlowAdapter;
 
-import app.shared.misc.w_2;
+import app.shared.misc.StateFlowFactory;
 
 import navstate.NavigationStateSource;
 
@@ -20,13 +20,13 @@ import observable.ObservableState;
  */
 // Also the night-mode state its readers take (C3).
 public final class NavigationStateHolder implements NavigationStateSource, po.d_2, app.nightmode.api.NightModeState {
-    public final v_2 stateFlow;
+    public final MutableStateFlowAdapter stateFlow;
     public final ServiceDispatcher stateSource;
 
     public NavigationStateHolder() {
         super();
         this.stateSource = new ServiceDispatcher(Boolean.FALSE);
-        this.stateFlow = w_2.a(Boolean.FALSE);
+        this.stateFlow = StateFlowFactory.a(Boolean.FALSE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class NavigationStateHolder implements NavigationStateSource, po.d_
     public ObservableState getObservableState() {
         // The primary must be a MutableObservableState, otherwise this throws ClassCastException.
         MutableObservableState state = (MutableObservableState) this.stateSource.primary;
-        i.d("getObservableState(...)", state);
+        KotlinIntrinsics.d("getObservableState(...)", state);
         return state;
     }
 }

@@ -13,7 +13,7 @@ import app.tasks2.ProtoFieldReader;
 
 import collect.CornerSet;
 
-import com.google.android.libraries.geo.navcore.service.base.ab_2;
+import com.google.android.libraries.geo.navcore.service.base.NavigatorActiveFlag;
 
 import concurrent.ScheduledExecutor;
 
@@ -34,7 +34,7 @@ public final class NavigationContext extends Navigator {
     public static final Object SHARED = new Object();
 
     public final Header uiConfigManager;
-    public final ab_2 activeFlag;
+    public final NavigatorActiveFlag activeFlag;
     public CornerSet configuration = CornerSet.DEFAULT;
     /**
      * Sets and clears the navigator's destinations (MultiPurposeHolder kind 14): the session's route
@@ -45,7 +45,7 @@ public final class NavigationContext extends Navigator {
     public NavigationContext(Header uiConfigManager, BaseSettingsModule configManager, Application application,
             BririVexEventDispatcher eventDispatcher, SpeedState speedState, LatencyRecorder latencyRecorder,
             HeaderPresenter headerPresenter, NavigationController navigationController, NavUtils shieldLoader,
-            DataStore dataStore, String clientName, ProtoFieldReader clientProvider, ab_2 activeFlag,
+            DataStore dataStore, String clientName, ProtoFieldReader clientProvider, NavigatorActiveFlag activeFlag,
             ScheduledExecutor executor) {
         super(navigationController);
         this.eventLogger = eventDispatcher;

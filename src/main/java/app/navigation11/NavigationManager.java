@@ -25,7 +25,7 @@ public final class NavigationManager implements navigation.EnvironmentSource {
     public ErrorLogger environment;
     public final ArrayList pendingListeners;
     public final ArrayList pendingRequests;
-    public com.google.android.libraries.navigation.environment.a_2 navigationEnvironment;
+    public com.google.android.libraries.navigation.environment.NavigationEnvironment navigationEnvironment;
     public final Executor mainExecutor;
     public boolean started;
     /** Told of each navigator's road-snapped locations and GPS availability (the plug-in's session events register here). */
@@ -54,7 +54,7 @@ public final class NavigationManager implements navigation.EnvironmentSource {
 
     public final void enqueueRequest(MapViewInitializer listener) {
         ErrorLogger currentEnvironment;
-        com.google.android.libraries.navigation.environment.a_2 currentNavigationEnvironment;
+        com.google.android.libraries.navigation.environment.NavigationEnvironment currentNavigationEnvironment;
         // Both environments are read under one lock, so the pair matches. The null check uses the
         // same snapshot.
         synchronized (lock) {

@@ -30,7 +30,7 @@ import app.gps.GpsStatusEvent;
 public final class NavigationTermsSession extends MapContext {
 	public boolean termsShown = false;
    public boolean autoAccept = true;
-   public final com.google.android.libraries.navigation.environment.a_2 environment;
+   public final com.google.android.libraries.navigation.environment.NavigationEnvironment environment;
 
    public NavigationTermsSession(
       ContextManager contextManager,
@@ -41,7 +41,7 @@ public final class NavigationTermsSession extends MapContext {
       CapabilitiesReporter packageManager,
       Supplier2 bundleSupplier,
       CameraLocationTarget cameraTarget,
-      com.google.android.libraries.navigation.environment.a_2 environment
+      com.google.android.libraries.navigation.environment.NavigationEnvironment environment
    ) {
       super(contextManager, bitmapGenerator, showTrafficFab, flagFactory, mainThreadExecutor, packageManager, bundleSupplier, cameraTarget);
       this.environment = environment;
@@ -72,7 +72,7 @@ public final class NavigationTermsSession extends MapContext {
       // Subscribes only while active is false. hideTerms unsubscribes only while it is true.
       if (!this.active) {
       	EventSubscriber eventLogger = this.environment.l();
-         com.google.android.libraries.navigation.environment.a_2 environment = this.environment;
+         com.google.android.libraries.navigation.environment.NavigationEnvironment environment = this.environment;
          DeviceMap asyncExecutor = ImmutableMap2.of(ThreadType.UI_THREAD, environment.X0());
 
          // Subscribes this session to location and GPS status events.

@@ -55,7 +55,7 @@ public final class PendingRequests implements ResultCallback {
     }
 
     public void notifyError(int i) {
-        ExecutorProvider environment = (com.google.android.libraries.navigation.environment.a_2) this.value;
+        ExecutorProvider environment = (com.google.android.libraries.navigation.environment.NavigationEnvironment) this.value;
         // Once Route is ready, the environment's executor runs the task. Before that, requests
         // must be a NavigationManager, and its background executor is used.
         Executor executor = Route.isReady() ? environment.v() : ((NavigationManager) this.requests).backgroundExecutor;

@@ -24,7 +24,7 @@ public final class SessionStartCallback implements ReadyListener {
     public final void onReady() {
         io.flutter.view.q_2 host = this.host;
         PendingRequests owner = this.owner;
-        Object obj = ((com.google.android.libraries.navigation.environment.a_2) host.b).Z().a;
+        Object obj = ((com.google.android.libraries.navigation.environment.NavigationEnvironment) host.b).Z().a;
         ba.m_2.s(obj instanceof net.dralafen.TokenCache);
         net.dralafen.TokenCache tokenCache = (net.dralafen.TokenCache) obj;
         // Withdraws the pending result that PermissionCallback set before success is reported.
@@ -35,6 +35,6 @@ public final class SessionStartCallback implements ReadyListener {
         TaggedHolder taggedHolder = (TaggedHolder) host.c;
         SettingsFlags computeDayState = taggedHolder.computeDayState();
         ((EventSink) ((Analytics) taggedHolder.primary)).putLong(SettingKey.bririVexLastUseMillis, computeDayState.timestampMillis);
-        ((com.google.android.libraries.navigation.environment.a_2) host.b).u().execute(new DispatchTask(0, host, computeDayState));
+        ((com.google.android.libraries.navigation.environment.NavigationEnvironment) host.b).u().execute(new DispatchTask(0, host, computeDayState));
     }
 }

@@ -11,7 +11,7 @@ import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
-import map.render.s0_2;
+import map.render.ManeuverIcon;
 
 import result.ActivityResult;
 
@@ -19,7 +19,7 @@ import app.lane.Lane;
 import app.lane.LaneDirection;
 import lane.StepInfo;
 
-import app.recycler.snap.e1_2;
+import app.recycler.snap.LaneIconStyle;
 
 import com.google.android.libraries.geo.navcore.ui.header.views.MultiIconView;
 import com.google.android.libraries.geo.navcore.ui.header.views.PositionedIcon;
@@ -48,8 +48,8 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import app.navigation11.f0_2;
-import app.navigation11.n0_2;
+import app.navigation11.CallbackOutcomeFactory;
+import app.navigation11.LaneGuidancePublisher;
 
 import app.trace2.a1_2;
 import app.trace2.y0_2;
@@ -57,15 +57,15 @@ import app.trace2.z0_2;
 
 import app.route4.LaneShape;
 import app.route4.Side2;
-import app.route4.p4_2;
-import app.route4.s4_2;
+import app.route4.TransitStop;
+import app.route4.TransitLine;
 
 /**
  * Every method casts delegate to the one type it expects, so calling a method on an instance built
  * for another kind fails with ClassCastException rather than doing nothing.
  */
-public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.ActivityResultCallback, u4.b_2, t3.l_2, uk.j_2,
-        av.e0_2, qb0.m_2, k5.i, zx.TilePointScorer, app.clearcut.EventPolicy, app.scoring.Scorer {
+public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatch, qx.ViewLifecycleListener, f.ActivityResultCallback, u4.b_2, t3.l_2, uk.DayNightStyleProvider,
+        av.e0_2, qb0.DeclarationDescriptorVisitor, k5.i, zx.TilePointScorer, app.clearcut.EventPolicy, app.scoring.Scorer {
 
     // Selects the behaviour of the methods that are shared between delegate types.
     public final int kind;
@@ -88,7 +88,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
         this.kind = kind;
         switch (kind) {
             case 4:
-                this.delegate = new lz.a_2(0.0F, 0.0F, 0.0F, 0.0F);
+                this.delegate = new lz.ScreenRect(0.0F, 0.0F, 0.0F, 0.0F);
                 return;
             case 12:
                 this.delegate = new av.x();
@@ -109,7 +109,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
      * factory is not kept. Only the callback is stored, and a(Object) later hands it the converted
      * result.
      */
-    public TaggedDispatcher(f0_2 factory, p6.b_2 callback) {
+    public TaggedDispatcher(CallbackOutcomeFactory factory, p6.b_2 callback) {
         this.kind = 0;
         this.delegate = callback;
     }
@@ -131,7 +131,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
             g00.TransitStopGroup group = null;
             if (hasTransit) {
                 ArrayList stops = new ArrayList<>();
-                s4_2 transitLine = step.t();
+                TransitLine transitLine = step.t();
                 String colorText = transitLine.d;
                 boolean colorEmpty = ba.m_2.f(colorText);
                 // The default colour is used when the line colour is empty or when
@@ -147,25 +147,25 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                 // The stop list is departure, the intermediate stops, then arrival. A missing
                 // endpoint becomes the placeholder p4_2.e instead of being dropped, so count keeps
                 // the same meaning for every line.
-                p4_2 departure = transitLine.b;
+                TransitStop departure = transitLine.b;
                 if (departure == null) {
-                    departure = p4_2.e;
+                    departure = TransitStop.e;
                 }
                 stops.add(departure);
                 stops.addAll(transitLine.f);
-                p4_2 arrival = transitLine.c;
+                TransitStop arrival = transitLine.c;
                 if (arrival == null) {
-                    arrival = p4_2.e;
+                    arrival = TransitStop.e;
                 }
                 stops.add(arrival);
                 group = new g00.TransitStopGroup(4);
                 ArrayList points = group.a;
                 xk.MatchedTransitStop previous = null;
                 for (int k = 0; k < stops.size(); k++) {
-                    p4_2 stop = (p4_2) stops.get(k);
-                    tg.d_2 location = stop.c;
+                    TransitStop stop = (TransitStop) stops.get(k);
+                    tg.TransitStopLocation location = stop.c;
                     if (location == null) {
-                        location = tg.d_2.d;
+                        location = tg.TransitStopLocation.d;
                     }
                     com.google.android.libraries.navigation.internal.pr.m0_2 position = com.google.android.libraries.navigation.internal.pr.m0_2.C(location.b,
                             location.c);
@@ -227,17 +227,17 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
     @Override
     public void f(Object result) {
         ActivityResult activityResult = (ActivityResult) result;
-        r1.l0_2 fragmentHost = (r1.l0_2) this.delegate;
+        r1.FragmentManager fragmentHost = (r1.FragmentManager) this.delegate;
         // Results are paired with the most recently launched request, which is why pollLast is
         // used. An empty queue only logs a warning and drops the result.
-        r1.h0_2 launchInfo = (r1.h0_2) fragmentHost.E.pollLast();
+        r1.LaunchedFragmentInfo launchInfo = (r1.LaunchedFragmentInfo) fragmentHost.E.pollLast();
         if (launchInfo == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
         }
         String who = launchInfo.a;
         int requestCode = launchInfo.b;
-        r1.w_2 fragment = fragmentHost.c.z(who);
+        r1.ManagedFragment fragment = fragmentHost.c.z(who);
         if (fragment == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             return;
@@ -247,7 +247,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
 
     @Override
     public void e(Object value) {
-        t3.n_2 state = ((z5.g_2) this.delegate).b;
+        t3.PendingRunState state = ((z5.g_2) this.delegate).b;
         k5.h_2 handler;
         // The flag is cleared and the handler read under the state lock, but the handler is
         // invoked after the lock is released, so it runs without holding state.
@@ -260,9 +260,9 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
         }
     }
 
-    public hm.e loadClassForId(uc0.b_2 classId, rc0.f_2 metadataVersion) {
-        cb0.i.e("classId", classId);
-        cb0.i.e("metadataVersion", metadataVersion);
+    public hm.e loadClassForId(uc0.ClassId classId, rc0.KotlinMetadataVersion metadataVersion) {
+        cb0.KotlinIntrinsics.e("classId", classId);
+        cb0.KotlinIntrinsics.e("metadataVersion", metadataVersion);
 
         // A nested-class path is written with '$' in place of '.', the form a class loader
         // expects. The package prefix is added unless packageFqName.a.c() holds. For example,
@@ -272,12 +272,12 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
         String classfileName = !packageFqName.a.c() ? packageFqName + "." + relativeName : relativeName;
         ClassLoader classLoader = (ClassLoader) this.delegate;
 
-        Class cls = c6.d_2.b0(classLoader, classfileName);
+        Class cls = c6.AbstractInstantConverter.b0(classLoader, classfileName);
 
         // Returns null both when the class is not found and when no kotlin class can be made for
         // it.
         if (cls != null) {
-            vb0.c_2 kClass = ce.c_2.z(cls);
+            vb0.ReflectKotlinClass kClass = ce.c_2.z(cls);
             if (kClass != null) {
                 return new hm.e(22, kClass);
             }
@@ -285,28 +285,28 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
         return null;
     }
 
-    public void updateRequest(w1.l_2 slotKey, w1.i trackingItem, Collection collection) {
-        w1.r_2 router = (w1.r_2) this.delegate;
+    public void updateRequest(w1.DynamicGroupRouteController slotKey, w1.MediaRouteDescriptor trackingItem, Collection collection) {
+        w1.GlobalMediaRouter router = (w1.GlobalMediaRouter) this.delegate;
 
         // A call for the pending slot u with a tracking item starts a transfer. A call for slot s
         // updates the current key r. Any other slot, or slot u without an item, falls through to
         // the s check and may do nothing.
         if (slotKey == router.u && trackingItem != null) {
-            w1.t_2 header = router.t.a;
+            w1.ProviderInfo header = router.t.a;
             String key = trackingItem.c();
             String resolved = router.b(header, key);
-            w1.u_2 newKey = new w1.u_2(header, key, resolved);
+            w1.RouteInfo newKey = new w1.RouteInfo(header, key, resolved);
 
             newKey.c(trackingItem);
 
             if (router.r != newKey) {
-                w1.l_2 prevSlot = router.u;
-                w1.u_2 prevKey = router.t;
+                w1.DynamicGroupRouteController prevSlot = router.u;
+                w1.RouteInfo prevKey = router.t;
 
                 // cancel any previous pending transfer
-                w1.s_2 prev = router.z;
+                w1.PrepareTransferNotifier prev = router.z;
                 if (prev != null) {
-                    w1.m_2 callback = prev.a;
+                    w1.RouteController callback = prev.a;
                     // A pending transfer is cancelled at most once: i is set before the callback
                     // runs, and a task that is already h or already i is only detached.
                     if (!prev.h && !prev.i) {
@@ -321,9 +321,9 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                 // The new task captures the previous slot and key before they are cleared. After
                 // that, t and u are null, so a repeated call for the same slot no longer matches
                 // u.
-                router.z = new w1.s_2(router, newKey, prevSlot, 3, prevKey, collection);
+                router.z = new w1.PrepareTransferNotifier(router, newKey, prevSlot, 3, prevKey, collection);
 
-                w1.s_2 task = router.z;
+                w1.PrepareTransferNotifier task = router.z;
                 task.a();
                 router.t = null;
                 router.u = null;
@@ -339,7 +339,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
 
     @Override
     public void a(Object result) {
-        p6.p status = f0_2.a((s50.b_2) result);
+        p6.p status = CallbackOutcomeFactory.a((s50.b_2) result);
         ((p6.b_2) this.delegate).onResult(status);
     }
 
@@ -365,7 +365,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
         if (tileRequest == null || screenPoint == null) {
             return 0.5F;
         }
-        lz.a_2 rect = (lz.a_2) this.delegate;
+        lz.ScreenRect rect = (lz.ScreenRect) this.delegate;
         Rect bounds;
         // The bounds are filled lazily from the viewport on first use, under the request's lock.
         synchronized (tileRequest) {
@@ -379,7 +379,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
             return 1.0F;
         }
         for (Object target : (Iterable<?>) tileRequest.buildResult()) {
-            if (((lz.a_2) target).c(screenPoint)) {
+            if (((lz.ScreenRect) target).c(screenPoint)) {
                 return 1.0F;
             }
         }
@@ -416,7 +416,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
         }
 
         if (tileRequest != null && queueItem != null) {
-            lz.a_2 rect = (lz.a_2) this.delegate;
+            lz.ScreenRect rect = (lz.ScreenRect) this.delegate;
             Rect bounds;
             // The bounds are filled lazily from d on first use. Both the write and the read happen
             // under the tile request's lock, so every caller sees the same Rect.
@@ -433,7 +433,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                 List targets = tileRequest.a();
                 int size = targets.size();
                 for (int i = 0; i < size; i++) {
-                    if (((lz.a_2) targets.get(i)).c(queueItem)) {
+                    if (((lz.ScreenRect) targets.get(i)).c(queueItem)) {
                         return 1.0F;
                     }
                 }
@@ -469,7 +469,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
     public void a() {
         switch (this.kind) {
             case 3: {
-                a30.y_2 timer = (a30.y_2) this.delegate;
+                a30.ElapsedRealtimeTimer timer = (a30.ElapsedRealtimeTimer) this.delegate;
                 // elapsedRealtime is monotonic and keeps counting through sleep, so the interval
                 // measured in i is not affected by wall-clock changes.
                 timer.b = SystemClock.elapsedRealtime();
@@ -481,11 +481,11 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
     }
 
     @Override
-    public void i(qu.i event) {
-        av.m_2 counter = event.a;
+    public void i(qu.LatencyMetric event) {
+        av.BucketedLatencyCounter counter = event.a;
         if (counter != null) {
-            a30.y_2 timer = (a30.y_2) this.delegate;
-            av.h_2 metric = av.n_2.m;
+            a30.ElapsedRealtimeTimer timer = (a30.ElapsedRealtimeTimer) this.delegate;
+            av.MetricDimensions metric = av.MetricDimensionDefaults.m;
             // The elapsed time is measured in milliseconds since the last a() on the same timer.
             long elapsed = SystemClock.elapsedRealtime() - timer.b;
             counter.a(counter.g.a(elapsed), 1L, metric);
@@ -503,13 +503,13 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
 
     // The receiver is the map delegate holder its only caller hands.
     public void clearCallbacks(dispatch.TaggedHolder receiver) {
-        a30.i host = (a30.i) this.delegate;
+        a30.PendingReceiverCallbacks host = (a30.PendingReceiverCallbacks) this.delegate;
         // The receiver is installed before the pending callbacks are notified. The list is cleared
         // only after every callback's b() has run.
         host.a = receiver;
         Iterator iterator = ((LinkedList) host.c).iterator();
         while (iterator.hasNext()) {
-            ((rv.d_2) iterator.next()).b();
+            ((rv.PendingDelegateAction) iterator.next()).b();
         }
         ((LinkedList) host.c).clear();
         host.b = null;
@@ -525,7 +525,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
         if (instruction == null) return;
 
         xk.r_2 state = update.a;
-        n0_2 drawer = (n0_2) this.delegate;
+        LaneGuidancePublisher drawer = (LaneGuidancePublisher) this.delegate;
         StepInfo[] specs = drawer.k;
         boolean needsRebuild;
         // Specs are rebuilt when none exist yet, the route has changed or the instruction count
@@ -539,7 +539,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
             needsRebuild = true;
         }
 
-        o6.a_2 builder = o6.b_2.a();
+        o6.NavInfoBuilder builder = o6.NavInfo.a();
         builder.a = 1;
         builder.d = needsRebuild;
         StepInfo[] laneSpecs = drawer.k;
@@ -575,9 +575,9 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
      * spec, and bitmaps are only rendered when options.b is 1.
      */
     private static StepInfo[] buildLaneSpecs(
-            n0_2 context,
+            LaneGuidancePublisher context,
             xk.r_2 state,
-            p6.k0_2 options) {
+            p6.LaneImageOptions options) {
         f8.LaneGuidancePresenter presenter = context.d;
         xk.RouteInstruction[] instructions = state.j;
         StepInfo[] specs = new StepInfo[instructions.length];
@@ -593,12 +593,12 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
             String maneuverLabel = instruction.q.toString();
 
             // Look up the maneuver icon; maneuvers on the left may use a mirrored icon
-            s0_2[] icons = f8.ManeuverIcons.a;
+            ManeuverIcon[] icons = f8.ManeuverIcons.a;
             int arrowResId = 0;
             // Reads exactly 62 icon matchers, so f8.ManeuverIcons.a must hold at least that many. The first
             // match wins, and arrowResId stays 0 when none match.
             for (int k = 0; k < 62; k++) {
-                s0_2 icon = icons[k];
+                ManeuverIcon icon = icons[k];
                 if (icon.b(instruction)) {
                     arrowResId = icon.b;
                     // A left-side maneuver swaps to the mirrored resource only when the map has an
@@ -734,7 +734,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
             Bitmap arrowBitmap;
             Bitmap laneBitmap;
             if (imageType == 1) {
-                Drawable drawable = tk.b_2.c(tk.b_2.b(instruction), -1);
+                Drawable drawable = tk.ManeuverIcons.c(tk.ManeuverIcons.b(instruction), -1);
                 // Sizes are in dp scaled by density. At density 2.0 the arrow is 256 by 256 pixels
                 // and the lane bar is 1000 by 148.
                 int width = Math.round(metrics.density * 128.0F);
@@ -755,13 +755,13 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                     }
                     MultiIconView multiIconView = presenter.e;
 
-                    j40.c_2 iconCache = presenter.d;
-                    e1_2 style = (e1_2) presenter.c.b;
+                    j40.LaneIconCache iconCache = presenter.d;
+                    LaneIconStyle style = (LaneIconStyle) presenter.c.b;
                     int laneWidth = style.d;
                     ArrayList laneIcons = new ArrayList<>();
                     Iterator laneIterator = ((List) laneGroups).iterator();
                     while (laneIterator.hasNext()) {
-                        laneIcons.add(com.google.android.libraries.geo.navcore.ui.header.views.e.a((xk.InstructionLane) laneIterator.next())[0]);
+                        laneIcons.add(com.google.android.libraries.geo.navcore.ui.header.views.LaneIcons.a((xk.InstructionLane) laneIterator.next())[0]);
                     }
                     l2_2 iconGroups = l2_2.Z0(laneIcons);
 
@@ -788,14 +788,14 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                             placedIcons.add(new PositionedIcon(tickDrawable,
                                     tickOffset, tickX, 0, false, separatorColor));
                         }
-                        for (com.google.android.libraries.geo.navcore.ui.header.views.d_2 icon : (com.google.android.libraries.geo.navcore.ui.header.views.d_2[]) iconGroups.get(k)) {
+                        for (com.google.android.libraries.geo.navcore.ui.header.views.LaneIconSpec icon : (com.google.android.libraries.geo.navcore.ui.header.views.LaneIconSpec[]) iconGroups.get(k)) {
                             // icon.c picks colour a over colour b. The highlight flag is passed
                             // separately as icon.b.
                             int color = icon.c ? style.a : style.b;
                             int topInset = style.e;
                             j40.b_2 iconKey = icon.a;
                             EnumMap cache = iconCache.f;
-                            j40.a_2 entry = (j40.a_2) cache.get(iconKey);
+                            j40.LaneIcon entry = (j40.LaneIcon) cache.get(iconKey);
                             // Entries are built once per key and kept in the EnumMap, so a later
                             // change to the scale e does not resize icons that are already cached.
                             if (entry == null) {
@@ -820,7 +820,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                                 int heightPx = (int) Math.ceil(scaledHeight);
                                 float top = heightPx - scaledHeight;
                                 FloatQuadruple bounds = new FloatQuadruple(left, top, right, scaledHeight + top);
-                                entry = new j40.a_2(iconCache, resources, picture, widthPx, heightPx, bounds, anchorPx);
+                                entry = new j40.LaneIcon(iconCache, resources, picture, widthPx, heightPx, bounds, anchorPx);
                                 cache.put(iconKey, entry);
                             }
                             int x = k * laneWidth;
@@ -856,19 +856,19 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
     }
 
     public void renderFunction(qb0.t_2 function, StringBuilder builder) {
-        wc0.h_2 renderer = (wc0.h_2) this.delegate;
-        wc0.l_2 options = renderer.a;
+        wc0.DescriptorRenderer renderer = (wc0.DescriptorRenderer) this.delegate;
+        wc0.DescriptorRendererOptions options = renderer.a;
         // When p() holds, annotations, modifiers, the "fun" keyword and type parameters are all
         // skipped, and output starts at the receiver and name.
         if (!renderer.p()) {
-            hb0.KProperty[] properties = wc0.l_2.Y;
+            hb0.KProperty[] properties = wc0.DescriptorRendererOptions.Y;
             if (!(Boolean) options.g.a(properties[5], options)) {
                 List contextReceivers = function.m0();
-                cb0.i.d("getContextReceiverParameters(...)", contextReceivers);
+                cb0.KotlinIntrinsics.d("getContextReceiverParameters(...)", contextReceivers);
                 renderer.A(builder, contextReceivers);
                 renderer.w(builder, function, null);
                 ec0.Visibility visibility = function.d();
-                cb0.i.d("getVisibility(...)", visibility);
+                cb0.KotlinIntrinsics.d("getVisibility(...)", visibility);
                 renderer.e0(visibility, builder);
                 renderer.K(function, builder);
                 if ((Boolean) options.T.a(properties[44], options)) {
@@ -880,7 +880,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                     boolean isOperator = false;
                     if (function.P()) {
                         Collection overridden = function.p();
-                        cb0.i.d("getOverriddenDescriptors(...)", overridden);
+                        cb0.KotlinIntrinsics.d("getOverriddenDescriptors(...)", overridden);
                         isOperator = true;
                         for (Object descriptor : (Iterable) overridden) {
                             if (((qb0.t_2) descriptor).P()) {
@@ -896,7 +896,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                     boolean isInfix = false;
                     if (function.A0()) {
                         Collection overridden = function.p();
-                        cb0.i.d("getOverriddenDescriptors(...)", overridden);
+                        cb0.KotlinIntrinsics.d("getOverriddenDescriptors(...)", overridden);
                         isInfix = true;
                         for (Object descriptor : (Iterable) overridden) {
                             if (((qb0.t_2) descriptor).A0()) {
@@ -926,17 +926,17 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
             builder.append(renderer.G("fun"));
             builder.append(" ");
             List typeParameters = function.getTypeParameters();
-            cb0.i.d("getTypeParameters(...)", typeParameters);
+            cb0.KotlinIntrinsics.d("getTypeParameters(...)", typeParameters);
             renderer.a0(typeParameters, builder, true);
             renderer.S(function, builder);
         }
         renderer.N(function, builder, true);
         List valueParameters = function.Z();
-        cb0.i.d("getValueParameters(...)", valueParameters);
+        cb0.KotlinIntrinsics.d("getValueParameters(...)", valueParameters);
         renderer.d0((Collection) valueParameters, function.I(), builder);
         renderer.T(function, builder);
         ld0.w_2 returnType = function.i();
-        hb0.KProperty[] properties = wc0.l_2.Y;
+        hb0.KProperty[] properties = wc0.DescriptorRendererOptions.Y;
         // Option 10 suppresses the return type entirely. Without option 9, a null return type or
         // one matching nb0.o_2.d is left out. With option 9 it is always written, as "[NULL]" when
         // absent.
@@ -952,17 +952,17 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
             }
         }
         List typeParameters = function.getTypeParameters();
-        cb0.i.d("getTypeParameters(...)", typeParameters);
+        cb0.KotlinIntrinsics.d("getTypeParameters(...)", typeParameters);
         renderer.f0(builder, typeParameters);
     }
 
-    public void renderAccessor(tb0.g0_2 propertyAccessor, StringBuilder builder, String accessor) {
-        wc0.h_2 descriptorRenderer = (wc0.h_2) this.delegate;
-        wc0.l_2 options = descriptorRenderer.a;
+    public void renderAccessor(tb0.PropertyAccessorDescriptor propertyAccessor, StringBuilder builder, String accessor) {
+        wc0.DescriptorRenderer descriptorRenderer = (wc0.DescriptorRenderer) this.delegate;
+        wc0.DescriptorRendererOptions options = descriptorRenderer.a;
         // Depends on the ordinal order of wc0.q_2. Ordinal 0 writes "getter for" or "setter for"
         // and the property, 1 renders the accessor as a function, 2 writes nothing, and any other
         // value throws.
-        int mode = ((wc0.q_2) options.H.a(wc0.l_2.Y[32], options)).ordinal();
+        int mode = ((wc0.q_2) options.H.a(wc0.DescriptorRendererOptions.Y[32], options)).ordinal();
 
         if (mode != 0) {
             if (mode != 1) {
@@ -977,27 +977,27 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
         descriptorRenderer.I(propertyAccessor, builder);
         builder.append(accessor.concat(" for "));
         qb0.k0_2 correspondingProperty = propertyAccessor.W0();
-        cb0.i.d("getCorrespondingProperty(...)", correspondingProperty);
-        wc0.h_2.l(descriptorRenderer, correspondingProperty, builder);
+        cb0.KotlinIntrinsics.d("getCorrespondingProperty(...)", correspondingProperty);
+        wc0.DescriptorRenderer.l(descriptorRenderer, correspondingProperty, builder);
     }
 
     @Override
     public Object e() {
-        return ((uk.k_2) this.delegate).i.i();
+        return ((uk.LazyDayNightStyles) this.delegate).i.i();
     }
 
     @Override
-    public Object j(Object builderObj, tb0.a0_2 receiver) {
+    public Object j(Object builderObj, tb0.ModuleDescriptor receiver) {
         StringBuilder builder = (StringBuilder) builderObj;
-        ((wc0.h_2) this.delegate).N(receiver, builder, true);
+        ((wc0.DescriptorRenderer) this.delegate).N(receiver, builder, true);
         return oa0.q_2.a;
     }
 
     @Override
-    public Object k(tb0.i0_2 descriptor, Object builderObj) {
+    public Object k(tb0.PropertyDescriptor descriptor, Object builderObj) {
         StringBuilder builder = (StringBuilder) builderObj;
-        cb0.i.e("descriptor", descriptor);
-        wc0.h_2.l((wc0.h_2) this.delegate, descriptor, builder);
+        cb0.KotlinIntrinsics.e("descriptor", descriptor);
+        wc0.DescriptorRenderer.l((wc0.DescriptorRenderer) this.delegate, descriptor, builder);
         return oa0.q_2.a;
     }
 
@@ -1009,46 +1009,46 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                 Math.max(0.0F, val1), Math.max(0.0F, val2), isMiddle);
         xn.MovementTracker tracker = (xn.MovementTracker) this.delegate;
 
-        ((jr.f_2) tracker.b).f(movement);
+        ((jr.EventCollector) tracker.b).f(movement);
 
         long now = tracker.d.e();
-        ru.b_2 logger = tracker.c;
+        ru.MetricLookup logger = tracker.c;
         // Logs only when a logger exists and the reading from tracker.d.e() is within 1300000000
         // of tracker.h, in that clock's units. tracker.a() runs either way.
         if (logger != null && now - tracker.h < 1300000000L) {
-            ((qu.f_2) logger.d(su.f_2.j)).a(24);
+            ((qu.CodeEventCounter) logger.d(su.EventCounterKey.j)).a(24);
         }
         tracker.a();
     }
 
     @Override
     public Object b(boolean isDay) {
-        uk.k_2 styles = (uk.k_2) this.delegate;
+        uk.LazyDayNightStyles styles = (uk.LazyDayNightStyles) this.delegate;
         return (isDay ? styles.g : styles.f).i();
     }
 
     @Override
     public Object a(boolean isDay) {
-        uk.k_2 styles = (uk.k_2) this.delegate;
+        uk.LazyDayNightStyles styles = (uk.LazyDayNightStyles) this.delegate;
         return (isDay ? styles.d : styles.c).i();
     }
 
     @Override
     public Object x(tb0.z_2 classDescriptor, Object builderObj) {
         StringBuilder builder = (StringBuilder) builderObj;
-        wc0.h_2 descriptorRenderer = (wc0.h_2) this.delegate;
-        wc0.l_2 options = descriptorRenderer.a;
+        wc0.DescriptorRenderer descriptorRenderer = (wc0.DescriptorRenderer) this.delegate;
+        wc0.DescriptorRendererOptions options = descriptorRenderer.a;
         // An enum entry never shows visibility, type parameters, a constructor or supertypes.
         boolean isEnumEntry = classDescriptor.r() == qb0.f_2.ENUM_ENTRY;
         if (!descriptorRenderer.p()) {
             List contextReceivers = classDescriptor.z0();
-            cb0.i.d("getContextReceivers(...)", contextReceivers);
+            cb0.KotlinIntrinsics.d("getContextReceivers(...)", contextReceivers);
             descriptorRenderer.A(builder, contextReceivers);
 
             descriptorRenderer.w(builder, classDescriptor, null);
             if (!isEnumEntry) {
                 ec0.Visibility visibility = classDescriptor.d();
-                cb0.i.d("getVisibility(...)", visibility);
+                cb0.KotlinIntrinsics.d("getVisibility(...)", visibility);
                 descriptorRenderer.e0(visibility, builder);
             }
 
@@ -1057,8 +1057,8 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
             if ((classDescriptor.r() != qb0.f_2.INTERFACE || classDescriptor.k() != qb0.x.ABSTRACT)
                     && (!classDescriptor.r().a() || classDescriptor.k() != qb0.x.FINAL)) {
                 qb0.x modality = classDescriptor.k();
-                cb0.i.d("getModality(...)", modality);
-                descriptorRenderer.J(modality, builder, wc0.h_2.t(classDescriptor));
+                cb0.KotlinIntrinsics.d("getModality(...)", modality);
+                descriptorRenderer.J(modality, builder, wc0.DescriptorRenderer.t(classDescriptor));
             }
 
             descriptorRenderer.I(classDescriptor, builder);
@@ -1070,7 +1070,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
             descriptorRenderer.L(builder, descriptorRenderer.o().contains(wc0.i.FUN) && classDescriptor.F(), "fun");
 
             String keyword;
-            if (classDescriptor instanceof qb0.p0_2) {
+            if (classDescriptor instanceof qb0.TypeAliasDescriptor) {
                 keyword = "typealias";
             } else if (classDescriptor.A()) {
                 keyword = "companion object";
@@ -1104,68 +1104,68 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
 
         if (!xc0.e.k(classDescriptor)) {
             if (!descriptorRenderer.p()) {
-                wc0.h_2.U(builder);
+                wc0.DescriptorRenderer.U(builder);
             }
             descriptorRenderer.N(classDescriptor, builder, true);
         } else {
-            if ((Boolean) options.G.a(wc0.l_2.Y[31], options)) {
+            if ((Boolean) options.G.a(wc0.DescriptorRendererOptions.Y[31], options)) {
                 if (descriptorRenderer.p()) {
                     builder.append("companion object");
                 }
-                wc0.h_2.U(builder);
+                wc0.DescriptorRenderer.U(builder);
                 qb0.k_2 container = classDescriptor.o_3();
                 if (container != null) {
                     builder.append("of ");
                     uc0.e name = container.getName();
-                    cb0.i.d("getName(...)", name);
+                    cb0.KotlinIntrinsics.d("getName(...)", name);
                     builder.append(descriptorRenderer.M(name, false));
                 }
             }
             // A companion object's default name is left out unless s() holds.
-            if (descriptorRenderer.s() || !cb0.i.a(classDescriptor.getName(), uc0.g_2.b)) {
+            if (descriptorRenderer.s() || !cb0.KotlinIntrinsics.a(classDescriptor.getName(), uc0.SpecialNames.b)) {
                 if (!descriptorRenderer.p()) {
-                    wc0.h_2.U(builder);
+                    wc0.DescriptorRenderer.U(builder);
                 }
                 uc0.e name = classDescriptor.getName();
-                cb0.i.d("getName(...)", name);
+                cb0.KotlinIntrinsics.d("getName(...)", name);
                 builder.append(descriptorRenderer.M(name, true));
             }
         }
 
         if (!isEnumEntry) {
             List typeParameters = classDescriptor.v();
-            cb0.i.d("getDeclaredTypeParameters(...)", typeParameters);
+            cb0.KotlinIntrinsics.d("getDeclaredTypeParameters(...)", typeParameters);
             descriptorRenderer.a0(typeParameters, builder, false);
             descriptorRenderer.y(classDescriptor, builder);
 
             // The primary constructor is shown only with option 7, and not for kinds that report
             // a().
-            if (!classDescriptor.r().a() && (Boolean) options.i_2.a(wc0.l_2.Y[7], options)) {
-                qb0.b_2 primary = classDescriptor.R();
+            if (!classDescriptor.r().a() && (Boolean) options.i_2.a(wc0.DescriptorRendererOptions.Y[7], options)) {
+                qb0.ConstructorDescriptor primary = classDescriptor.R();
                 if (primary != null) {
                     builder.append(" ");
                     descriptorRenderer.w(builder, primary, null);
                     tb0.u_2 ctor = (tb0.u_2) primary;
                     ec0.Visibility visibility = ctor.d();
-                    cb0.i.d("getVisibility(...)", visibility);
+                    cb0.KotlinIntrinsics.d("getVisibility(...)", visibility);
                     descriptorRenderer.e0(visibility, builder);
                     builder.append(descriptorRenderer.G("constructor"));
                     List valueParameters = ctor.Z();
-                    cb0.i.d("getValueParameters(...)", valueParameters);
+                    cb0.KotlinIntrinsics.d("getValueParameters(...)", valueParameters);
                     descriptorRenderer.d0((Collection) valueParameters, primary.I(), builder);
                 }
             }
 
             // Supertypes are left out under option 22, when F holds for s(), when there are none,
             // or when the only one satisfies nb0.i.y.
-            if (!(Boolean) options.x.a(wc0.l_2.Y[22], options) && !nb0.i.F(classDescriptor.s())) {
+            if (!(Boolean) options.x.a(wc0.DescriptorRendererOptions.Y[22], options) && !nb0.i.F(classDescriptor.s())) {
                 Collection supertypes = classDescriptor.j().o();
-                cb0.i.d("getSupertypes(...)", supertypes);
+                cb0.KotlinIntrinsics.d("getSupertypes(...)", supertypes);
                 if (!supertypes.isEmpty()
                         && (supertypes.size() != 1 || !nb0.i.y((ld0.w_2) supertypes.iterator().next()))) {
-                    wc0.h_2.U(builder);
+                    wc0.DescriptorRenderer.U(builder);
                     builder.append(": ");
-                    pa0.l_2.w0((Iterable) supertypes, builder, ", ", null, null, new wc0.g_2(descriptorRenderer, 1), 60);
+                    pa0.CollectionFunctions.w0((Iterable) supertypes, builder, ", ", null, null, new wc0.ListElementRenderer(descriptorRenderer, 1), 60);
                 }
             }
 
@@ -1177,7 +1177,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
     @Override
     public Object l(tb0.r0_2 valueParameter, Object builderObj) {
         StringBuilder builder = (StringBuilder) builderObj;
-        ((wc0.h_2) this.delegate).c0(valueParameter, true, builder, true);
+        ((wc0.DescriptorRenderer) this.delegate).c0(valueParameter, true, builder, true);
         return oa0.q_2.a;
     }
 
@@ -1194,23 +1194,23 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
 
     @Override
     public Object d() {
-        return gt.BitmapDescriptors.d((Bitmap) ((uk.k_2) this.delegate).e.b);
+        return gt.BitmapDescriptors.d((Bitmap) ((uk.LazyDayNightStyles) this.delegate).e.b);
     }
 
     @Override
     public Object c() {
-        return ((uk.k_2) this.delegate).h.i();
+        return ((uk.LazyDayNightStyles) this.delegate).h.i();
     }
 
     @Override
-    public Object d(tb0.g_2 typeAlias, Object builderObj) {
+    public Object d(tb0.AbstractTypeAliasDescriptor typeAlias, Object builderObj) {
         StringBuilder builder = (StringBuilder) builderObj;
-        wc0.h_2 descriptorRenderer = (wc0.h_2) this.delegate;
+        wc0.DescriptorRenderer descriptorRenderer = (wc0.DescriptorRenderer) this.delegate;
 
         descriptorRenderer.w(builder, typeAlias, null);
 
         ec0.Visibility visibility = typeAlias.f;
-        cb0.i.d("getVisibility(...)", visibility);
+        cb0.KotlinIntrinsics.d("getVisibility(...)", visibility);
         descriptorRenderer.e0(visibility, builder);
 
         descriptorRenderer.I(typeAlias, builder);
@@ -1230,7 +1230,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
     }
 
     @Override
-    public Object v(tb0.v_2 nameObj, Object builderObj) {
+    public Object v(tb0.ReceiverParameterDescriptor nameObj, Object builderObj) {
         StringBuilder builder = (StringBuilder) builderObj;
         builder.append(nameObj.getName());
         return oa0.q_2.a;
@@ -1258,12 +1258,12 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
     @Override
     public Object z(tb0.i receiver, Object builderObj) {
         StringBuilder builder = (StringBuilder) builderObj;
-        ((wc0.h_2) this.delegate).Y(receiver, builder, true);
+        ((wc0.DescriptorRenderer) this.delegate).Y(receiver, builder, true);
         return oa0.q_2.a;
     }
 
     @Override
-    public Object y(tb0.k0_2 setter, Object builderObj) {
+    public Object y(tb0.PropertySetterDescriptor setter, Object builderObj) {
         renderAccessor(setter, (StringBuilder) builderObj, "setter");
         return oa0.q_2.a;
     }
@@ -1272,17 +1272,17 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
     public Object b(tb0.j_2 constructor, Object builderObj) {
         boolean isPrimary = constructor.D;
         StringBuilder builder = (StringBuilder) builderObj;
-        wc0.h_2 descriptorRenderer = (wc0.h_2) this.delegate;
+        wc0.DescriptorRenderer descriptorRenderer = (wc0.DescriptorRenderer) this.delegate;
 
         descriptorRenderer.w(builder, constructor, null);
 
-        wc0.l_2 options = descriptorRenderer.a;
-        hb0.KProperty[] props = wc0.l_2.Y;
+        wc0.DescriptorRendererOptions options = descriptorRenderer.a;
+        hb0.KProperty[] props = wc0.DescriptorRendererOptions.Y;
         boolean visibilityRendered;
         // A sealed class's constructor shows its visibility only with option 13.
         if ((Boolean) options.o.a(props[13], options) || constructor.D().k() != qb0.x.SEALED) {
             ec0.Visibility visibility = constructor.d();
-            cb0.i.d("getVisibility(...)", visibility);
+            cb0.KotlinIntrinsics.d("getVisibility(...)", visibility);
             visibilityRendered = descriptorRenderer.e0(visibility, builder);
         } else {
             visibilityRendered = false;
@@ -1300,7 +1300,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
         }
 
         qb0.e owner = constructor.o();
-        cb0.i.d("getContainingDeclaration(...)", owner);
+        cb0.KotlinIntrinsics.d("getContainingDeclaration(...)", owner);
 
         if ((Boolean) options.A.a(props[25], options)) {
             if (showConstructorKeyword) {
@@ -1311,14 +1311,14 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
         }
 
         List valueParams = constructor.Z();
-        cb0.i.d("getValueParameters(...)", valueParams);
+        cb0.KotlinIntrinsics.d("getValueParameters(...)", valueParams);
         descriptorRenderer.d0((Collection) valueParams, constructor.I(), builder);
 
         if ((Boolean) options.q.a(props[15], options) && !isPrimary) {
             tb0.j_2 primaryCtor = owner.R();
             if (primaryCtor != null) {
                 List primaryParams = ((tb0.u_2) primaryCtor).Z();
-                cb0.i.d("getValueParameters(...)", primaryParams);
+                cb0.KotlinIntrinsics.d("getValueParameters(...)", primaryParams);
                 ArrayList assignedParams = new ArrayList<>();
                 for (Object elem : (Iterable) primaryParams) {
                     tb0.r0_2 valueParam = (tb0.r0_2) elem;
@@ -1331,18 +1331,18 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                 if (!assignedParams.isEmpty()) {
                     builder.append(" : ");
                     builder.append(descriptorRenderer.G("this"));
-                    builder.append(pa0.l_2.x0(
+                    builder.append(pa0.CollectionFunctions.x0(
                             assignedParams,
                             ", ",
                             "(",
                             ")",
-                            wc0.d_2.n,
+                            wc0.BlankArgumentRenderer.n,
                             24));
                 }
             }
         }
 
-        if ((Boolean) options.A.a(wc0.l_2.Y[25], options)) {
+        if ((Boolean) options.A.a(wc0.DescriptorRendererOptions.Y[25], options)) {
             descriptorRenderer.f0(builder, constructor.getTypeParameters());
         }
 
@@ -1350,22 +1350,22 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
     }
 
     @Override
-    public Object u(tb0.j0_2 getter, Object builderObj) {
+    public Object u(tb0.PropertyGetterDescriptor getter, Object builderObj) {
         renderAccessor(getter, (StringBuilder) builderObj, "getter");
         return oa0.q_2.a;
     }
 
     @Override
-    public Object p(tb0.c0_2 packageFragment, Object builderObj) {
+    public Object p(tb0.AbstractPackageFragmentDescriptor packageFragment, Object builderObj) {
         StringBuilder builder = (StringBuilder) builderObj;
-        wc0.h_2 descriptorRenderer = (wc0.h_2) this.delegate;
+        wc0.DescriptorRenderer descriptorRenderer = (wc0.DescriptorRenderer) this.delegate;
 
         uc0.c_2 fqName = packageFragment.e_2;
 
         builder.append(descriptorRenderer.G("package-fragment"));
 
         uc0.d_2 unsafeFqName = fqName.a;
-        cb0.i.e("fqName", unsafeFqName);
+        cb0.KotlinIntrinsics.e("fqName", unsafeFqName);
         String fqnText = descriptorRenderer.m(l70.b_2.D(uc0.d_2.f(unsafeFqName)));
 
         // The root package has an empty name, so nothing follows the keyword.
@@ -1384,16 +1384,16 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
     }
 
     @Override
-    public Object c(tb0.x packageView, Object builderObj) {
+    public Object c(tb0.PackageViewDescriptor packageView, Object builderObj) {
         StringBuilder builder = (StringBuilder) builderObj;
-        wc0.h_2 descriptorRenderer = (wc0.h_2) this.delegate;
+        wc0.DescriptorRenderer descriptorRenderer = (wc0.DescriptorRenderer) this.delegate;
 
         uc0.c_2 fqName = packageView.d;
 
         builder.append(descriptorRenderer.G("package"));
 
         uc0.d_2 unsafeFqName = fqName.a;
-        cb0.i.e("fqName", unsafeFqName);
+        cb0.KotlinIntrinsics.e("fqName", unsafeFqName);
         String fqnText = descriptorRenderer.m(l70.b_2.D(uc0.d_2.f(unsafeFqName)));
 
         if (fqnText.length() > 0) {

@@ -14,7 +14,7 @@ import app.route.RouteService;
 import app.scheduler.ClockSchedulerFactory;
 import app.settings.Settings;
 
-import com.google.android.libraries.geo.navcore.service.base.ag_2;
+import com.google.android.libraries.geo.navcore.service.base.ActiveSessionSource;
 
 /**
  * Builds a new RouteLoader on every create() call, taking each dependency from its supplier at
@@ -60,7 +60,7 @@ public final class ComponentProvider implements Provider2 {
     ConfigSource mainSupplier = this.mainExecutorSupplier;
     FeatureTypes mainExecutor = (FeatureTypes) mainSupplier.get();
     ConfigSource locationSupplier = this.locationServiceSupplier;
-    ag_2 locationService = (ag_2) locationSupplier.get();
+    ActiveSessionSource locationService = (ActiveSessionSource) locationSupplier.get();
     ConfigSource routeSupplier = this.routeServiceSupplier;
     RouteService routeService = (RouteService) routeSupplier.get();
     ConfigSource configSupplier = this.configLoaderSupplier;

@@ -80,7 +80,7 @@ import collect.CollectionUtils;
 import collect.CornerSet;
 import collect.ValueList;
 
-import com.google.android.libraries.geo.navcore.service.base.ag_2;
+import com.google.android.libraries.geo.navcore.service.base.ActiveSessionSource;
 
 import config.ConfigProvider;
 
@@ -153,7 +153,7 @@ public final class NavSessionController {
   public final RequestFactory requestBuilder;
   public final Optional optionalTracker;
   public final Optional optionalReporter;
-  public final ag_2 lifecycleHelper;
+  public final ActiveSessionSource lifecycleHelper;
   public final StatsCollector statsCollector;
   public final ConnectionState stateHolder;
   public final FeatureFlags featureFlags;
@@ -170,7 +170,7 @@ public final class NavSessionController {
       Clock clock, EventSubscriber eventSink, RequestFactory requestFactory,
       StatsCollector statsCollector, ConnectionState stateHolder, Optional optionalTracker,
       Optional optionalReporter, FeatureFlags featureFlags, TaggedHolder navEventPublisher,
-      ConfigProvider configProvider, TimeProvider timeProvider, ag_2 helper) {
+      ConfigProvider configProvider, TimeProvider timeProvider, ActiveSessionSource helper) {
     this.application = application;
     this.clock = networkStatus;
     this.executor = muteStateManager;

@@ -20,7 +20,7 @@ import app.route.RouteService;
 import app.runner.MultiTaskRunnable;
 import app.tagged.TaggedHolder;
 
-import com.google.android.libraries.geo.navcore.service.base.ag_2;
+import com.google.android.libraries.geo.navcore.service.base.ActiveSessionSource;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -31,14 +31,14 @@ public final class RouteLoader implements app.incidents.IncidentStore {
   public final ScheduledExecutor scheduler;
   public final Clock metrics;
   public final AppBootstrap configStore;
-  public final ag_2 locationService;
+  public final ActiveSessionSource locationService;
   public final ClearcutController timer;
   public final TaggedHolder locationTracker;
   public final RouteService routeService;
   public final FeatureTypes backgroundExecutor;
   public final FeatureTypes mainExecutor;
 
-  public RouteLoader(Application context, FeatureTypes backgroundExecutor, FeatureTypes mainExecutor, ag_2 locationService, RouteService routeService, AppBootstrap configStore, ScheduledExecutor scheduler, ClearcutController timer, Clock metrics) {
+  public RouteLoader(Application context, FeatureTypes backgroundExecutor, FeatureTypes mainExecutor, ActiveSessionSource locationService, RouteService routeService, AppBootstrap configStore, ScheduledExecutor scheduler, ClearcutController timer, Clock metrics) {
     this.backgroundExecutor = backgroundExecutor;
     this.mainExecutor = mainExecutor;
     this.locationService = locationService;

@@ -65,8 +65,8 @@ import collect.ImmutableList;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
 import com.google.android.libraries.geo.mapcore.internal.store.diskcache.o_2;
-import com.google.android.libraries.geo.navcore.service.base.ab_2;
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.geo.navcore.service.base.NavigatorActiveFlag;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -362,7 +362,7 @@ public final class BackgroundTask implements Runnable {
         ((BottomSheetBehavior) this.second).E((View) this.first, this.index, false);
         break;
       case 8:
-        a_2 navEnvironment = (a_2) this.first;
+        NavigationEnvironment navEnvironment = (NavigationEnvironment) this.first;
         // Timing for service readiness starts here and finishes with the status at the end; a
         // thrown exception skips finish.
         Callback callbackD = navEnvironment.v1().begin(MapEvent.NAVIGATION_SERVICE_READY);
@@ -449,7 +449,7 @@ public final class BackgroundTask implements Runnable {
             DataStore key = navEnvironment.e1();
             String string = navEnvironment.M1();
             ProtoFieldReader clientProvider = navEnvironment.S();
-            ab_2 activeFlag = navEnvironment.V();
+            NavigatorActiveFlag activeFlag = navEnvironment.V();
             ScheduledExecutor scheduledExecutor4 = navEnvironment.X0();
             navigationContext = new NavigationContext(uiConfigManager, configManager, application, cameraUpdateEmitterImpl, speedState, roadLabelingManager, headerPresenter, navigationController3, shieldLoader, key, string, clientProvider, activeFlag, scheduledExecutor4);
             // The navigator's road-snapped feed: the bus's location and GPS events reach the manager's listeners.

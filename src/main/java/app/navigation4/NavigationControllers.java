@@ -167,7 +167,7 @@ public final class NavigationControllers implements RouteChangeListener {
             Executor executor,
             MultiPurposeHolder holder,
             Context context,
-            com.google.android.libraries.navigation.environment.a_2 env,
+            com.google.android.libraries.navigation.environment.NavigationEnvironment env,
             MyLocationButton locationButton,
             NavHolder navHolder,
             SessionContext sessionContext,
@@ -211,7 +211,7 @@ public final class NavigationControllers implements RouteChangeListener {
 
         Object stateTracker = StateTracker.DEFAULT;
 
-        com.google.android.libraries.geo.navcore.service.base.n_2 navAdapter = env.u1();
+        com.google.android.libraries.geo.navcore.service.base.NavigationControllerBase navAdapter = env.u1();
         EventSubscriber eventSubscriber = env.l();
         Analytics analyticsForNav = env.E();
         ImpressionCollector impressions = env.G0();

@@ -1,13 +1,13 @@
 package app.navigation4;
 
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 
 /** Supplies, for the component with this index, the navigation environment it is looked up in. */
 public final class TypeRegistry implements app.base.Supplier2 {
-    public final a_2 environment;
+    public final NavigationEnvironment environment;
     public final int index;
 
-    public TypeRegistry(a_2 environment, int index) {
+    public TypeRegistry(NavigationEnvironment environment, int index) {
         this.environment = environment;
         this.index = index;
     }

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Completion callback whose behaviour depends on kind: 0 and 1 react to a Boolean result, 2
  * cancels a Playable, and any other kind handles a resolved Playable.
  */
-public final class AlertCallback implements jb.u_2 {
+public final class AlertCallback implements jb.FutureCallback {
     public final int kind;
     public final PlaybackSession session;
     /** The job the session plays for: the session itself, as RouteUpdateTask reads it. */

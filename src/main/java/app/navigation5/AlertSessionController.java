@@ -49,7 +49,7 @@ public final class AlertSessionController implements StateListener {
     public final wi.a_2 resourcesProvider;
     public final Dispatcher lifecycle;
     public final TaskQueues routeState;
-    public final jb.e0_2 executor;
+    public final jb.ListeningScheduledExecutor executor;
     public final LazyClientProvider audioSettings;
     public final CompositeLogger locationSource;
     public final ProtoFieldReader tripStatus;
@@ -67,7 +67,7 @@ public final class AlertSessionController implements StateListener {
     public final GuidanceStateListener guidanceListener;
     public final GuidanceStateListener routeInfoListener;
 
-    public AlertSessionController(wi.a_2 eventBusProvider, wi.a_2 recorder, MuteStateManager alertRouteInfoManager, EventSubscriber navigationEventDispatcher, ApplicationState applicationState, wi.a_2 multiThreadSerialiser, Analytics featureFlags, Dispatcher lifecycleNotifier, TaskQueues stateStores, jb.e0_2 backgroundExecutor, LazyClientProvider lensVisibility, CompositeLogger lensTriggerProvider, ProtoFieldReader listenerOwner, LazyClientProvider locationBinder) {
+    public AlertSessionController(wi.a_2 eventBusProvider, wi.a_2 recorder, MuteStateManager alertRouteInfoManager, EventSubscriber navigationEventDispatcher, ApplicationState applicationState, wi.a_2 multiThreadSerialiser, Analytics featureFlags, Dispatcher lifecycleNotifier, TaskQueues stateStores, jb.ListeningScheduledExecutor backgroundExecutor, LazyClientProvider lensVisibility, CompositeLogger lensTriggerProvider, ProtoFieldReader listenerOwner, LazyClientProvider locationBinder) {
         this.routeListener = new RouteEventListener(this);
         this.guidanceListener = new GuidanceStateListener(this, 0);
         this.routeInfoListener = new GuidanceStateListener(this, 1);
@@ -132,7 +132,7 @@ public final class AlertSessionController implements StateListener {
         this.alertQueued = false;
         this.lifecycle.register(this.routeListener, this.executor);
         if (!isAlertBlocked()) {
-            jb.e0_2 scheduledExecutor = this.executor;
+            jb.ListeningScheduledExecutor scheduledExecutor = this.executor;
             TaskQueues taskQueues = this.routeState;
             ((ObservableValue) taskQueues.primaryQueue.primary).addObserver(this.guidanceListener, scheduledExecutor);
             ((ObservableValue) taskQueues.secondaryQueue.primary).addObserver(this.routeInfoListener, scheduledExecutor);

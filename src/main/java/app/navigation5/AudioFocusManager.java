@@ -40,11 +40,11 @@ public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeL
     public final Application application;
     public final AudioManager audioManager;
     public final Analytics preferences;
-    public final jb.e0_2 backgroundExecutor;
-    public final jb.l0_2 serialExecutor;
+    public final jb.ListeningScheduledExecutor backgroundExecutor;
+    public final jb.ScheduledSerialExecutor serialExecutor;
     public AlertPolicy alertPolicy;
     public final AlertHandler focusHandler;
-    public final jb.e0_2 mainExecutor;
+    public final jb.ListeningScheduledExecutor mainExecutor;
     public final EventSubscriber clock;
     public final LiveAudioRouter liveRouter;
     public final Clock clockSource;
@@ -56,7 +56,7 @@ public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeL
         FOCUS_NONE = 0;
     }
 
-    public AudioFocusManager(Application application, Analytics session, EventSubscriber clock, Clock clockSource, LiveAudioRouter liveRouter, jb.e0_2 scheduledExecutor, jb.e0_2 scheduledExecutor2, x6.DeviceTypeSource timer) {
+    public AudioFocusManager(Application application, Analytics session, EventSubscriber clock, Clock clockSource, LiveAudioRouter liveRouter, jb.ListeningScheduledExecutor scheduledExecutor, jb.ListeningScheduledExecutor scheduledExecutor2, x6.DeviceTypeSource timer) {
         this.pendingCount = new AtomicInteger(0);
         this.focusHandler = new AlertHandler(2, this);
         this.application = application;
@@ -67,7 +67,7 @@ public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeL
         this.audioManager = (AudioManager) application.getSystemService("audio");
         this.mainExecutor = scheduledExecutor;
         // serialExecutor wraps the same executor that is also kept as backgroundExecutor.
-        this.serialExecutor = new jb.l0_2(scheduledExecutor2);
+        this.serialExecutor = new jb.ScheduledSerialExecutor(scheduledExecutor2);
         this.backgroundExecutor = scheduledExecutor2;
         // No alert may play until a focus session changes this state.
         this.alertState = AlertPlayState.NEVER_PLAY_ALERT;
@@ -169,19 +169,19 @@ public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeL
      * The state is applied asynchronously, so it is not yet visible when this method returns.
      */
     public final void setAlertState(AlertPlayState state) {
-        jb.l0_2 serialExecutor = this.serialExecutor;
+        jb.ScheduledSerialExecutor serialExecutor = this.serialExecutor;
         DispatchRunnable dispatchRunnable = new DispatchRunnable(21, this, state);
         serialExecutor.execute(dispatchRunnable);
     }
 
     public final void startFocusSession(int focusTye) {
-        jb.l0_2 serialExecutor = this.serialExecutor;
+        jb.ScheduledSerialExecutor serialExecutor = this.serialExecutor;
         // Queued on the serial executor ahead of the read below.
         ScheduledUpdateTask scheduledUpdateTask = new ScheduledUpdateTask(this, focusTye, 0);
         serialExecutor.execute(scheduledUpdateTask);
-        jb.r0_2 C = a.a_2.C(new ValueSupplier(this, 0), serialExecutor);
+        jb.FluentFuture C = a.a_2.C(new ValueSupplier(this, 0), serialExecutor);
         AlertStateMapper updatePlaybackState = new AlertStateMapper(this);
-        jb.e0_2 scheduledExecutorService = this.backgroundExecutor;
+        jb.ListeningScheduledExecutor scheduledExecutorService = this.backgroundExecutor;
         jb.l1_2 O = jb.n1_2.O(C, updatePlaybackState, scheduledExecutorService);
         jb.m1_2 alertTask = buildAlertTask();
         o7_2 futures = l2_2.a1(new h80.a_2[]{O, alertTask});
@@ -199,7 +199,7 @@ public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeL
         if (focusTrialType != this.focusType) {
             this.focusType = focusTrialType;
             this.focusGain = focusGain;
-            jb.e0_2 backgroundExecutor = this.backgroundExecutor;
+            jb.ListeningScheduledExecutor backgroundExecutor = this.backgroundExecutor;
             ScheduledUpdateTask scheduledUpdateTask = new ScheduledUpdateTask(this, focusTrialType, 1);
             backgroundExecutor.execute(scheduledUpdateTask);
         }

@@ -14,13 +14,13 @@ import java.util.ArrayList;
  * Reports whether playback is routed away from the default media route.
  */
 public final class LiveAudioRouter implements NavigationEventMarker {
-    public static final w1.o_2 LIVE_AUDIO_FILTER;
+    public static final w1.MediaRouteSelector LIVE_AUDIO_FILTER;
     public int state;
     public AlertHandler defaultSound;
     public AlertHandler liveSound;
     public final Analytics session;
-    public final w1.v_2 mediaRouter;
-    public w1.u_2 route;
+    public final w1.MediaRouter mediaRouter;
+    public w1.RouteInfo route;
 
     static {
         // Filter that matches routes supporting the LIVE_AUDIO control category.
@@ -30,10 +30,10 @@ public final class LiveAudioRouter implements NavigationEventMarker {
         }
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("controlCategories", arrayList);
-        LIVE_AUDIO_FILTER = new w1.o_2(bundle, arrayList);
+        LIVE_AUDIO_FILTER = new w1.MediaRouteSelector(bundle, arrayList);
     }
 
-    public LiveAudioRouter(Analytics session, w1.v_2 mediaRouter) {
+    public LiveAudioRouter(Analytics session, w1.MediaRouter mediaRouter) {
         // Construction and queries must run on the UI thread.
         ThreadKind.UI_THREAD.check(true);
         session.getClass();
@@ -48,14 +48,14 @@ public final class LiveAudioRouter implements NavigationEventMarker {
         // Checked only on devices flagged notSdk24 with the playVoiceOverBluetooth setting
         // (default true) turned off. In every other case the result is false.
         if (DeviceQuirks.notSdk24 && !((EventSink) this.session).getBoolean(SettingKey.playVoiceOverBluetooth, true)) {
-            w1.v_2 router = this.mediaRouter;
+            w1.MediaRouter router = this.mediaRouter;
             router.getClass();
-            w1.v_2.a();
-            w1.u_2 selectedRoute = w1.v_2.b().r;
+            w1.MediaRouter.a();
+            w1.RouteInfo selectedRoute = w1.MediaRouter.b().r;
             if (selectedRoute != null) {
                 String str = selectedRoute.c;
-                w1.v_2.a();
-                w1.u_2 defaultRoute = w1.v_2.b().p;
+                w1.MediaRouter.a();
+                w1.RouteInfo defaultRoute = w1.MediaRouter.b().p;
                 if (defaultRoute != null) {
                     // Selected means the selected route's id differs from the default route's id.
                     return !str.equals(defaultRoute.c) && this.state == 1;

@@ -78,36 +78,36 @@ import java.util.concurrent.Executor;
  * Casts in a() assume each field holds the concrete provider type expected by that kind; a
  * mismatch fails with ClassCastException at call time.
  */
-public final class NavigationComponentProvider implements xi.d_2 {
+public final class NavigationComponentProvider implements xi.Factory {
 
     public final int kind;
-    public final xi.g_2 appProvider;
-    public final xi.g_2 settingsProvider;
-    public final xi.g_2 dispatcherProvider;
-    public final xi.g_2 ioDispatcherProvider;
-    public final xi.g_2 routeProvider;
-    public final xi.g_2 trackerProvider;
-    public final xi.g_2 networkProvider;
-    public final xi.g_2 analyticsProvider;
-    public final xi.g_2 storageProvider;
-    public final xi.g_2 locationProvider;
-    public final xi.g_2 listenerProvider;
-    public final xi.g_2 sessionProvider;
-    public final xi.g_2 phoneProvider;
-    public final xi.g_2 audioProvider;
-    public final xi.g_2 loggerProvider;
-    public final xi.g_2 configProvider;
-    public final xi.g_2 preferencesProvider;
-    public final xi.g_2 scopeProvider;
-    public final xi.g_2 contextProvider;
-    public final xi.g_2 soundProvider;
-    public final xi.g_2 vehicleProvider;
+    public final xi.Provider appProvider;
+    public final xi.Provider settingsProvider;
+    public final xi.Provider dispatcherProvider;
+    public final xi.Provider ioDispatcherProvider;
+    public final xi.Provider routeProvider;
+    public final xi.Provider trackerProvider;
+    public final xi.Provider networkProvider;
+    public final xi.Provider analyticsProvider;
+    public final xi.Provider storageProvider;
+    public final xi.Provider locationProvider;
+    public final xi.Provider listenerProvider;
+    public final xi.Provider sessionProvider;
+    public final xi.Provider phoneProvider;
+    public final xi.Provider audioProvider;
+    public final xi.Provider loggerProvider;
+    public final xi.Provider configProvider;
+    public final xi.Provider preferencesProvider;
+    public final xi.Provider scopeProvider;
+    public final xi.Provider contextProvider;
+    public final xi.Provider soundProvider;
+    public final xi.Provider vehicleProvider;
 
     /**
      * This constructor always sets kind 0. Several parameters are cast back to their concrete
      * types in case 0, so they must stay those types.
      */
-    public NavigationComponentProvider(ApplicationProvider appProvider, xi.g_2 settingsProvider, IoSchedulerFactory dispatcherProvider, MainSchedulerFactory ioDispatcherProvider, xi.b_2 routeProvider, xi.g_2 trackerProvider, xi.b_2 networkProvider, xi.b_2 analyticsProvider, LabelAnnotationApplierProvider storageProvider, xi.g_2 locationProvider, xi.g_2 listenerProvider, xi.g_2 sessionProvider, xi.g_2 phoneProvider, xi.g_2 audioProvider, xi.g_2 loggerProvider, xi.g_2 configProvider, CompositeLoggerProvider preferencesProvider, xi.g_2 scopeProvider, xi.g_2 contextProvider, xi.b_2 soundProvider, xi.g_2 vehicleProvider) {
+    public NavigationComponentProvider(ApplicationProvider appProvider, xi.Provider settingsProvider, IoSchedulerFactory dispatcherProvider, MainSchedulerFactory ioDispatcherProvider, xi.DelegateFactory routeProvider, xi.Provider trackerProvider, xi.DelegateFactory networkProvider, xi.DelegateFactory analyticsProvider, LabelAnnotationApplierProvider storageProvider, xi.Provider locationProvider, xi.Provider listenerProvider, xi.Provider sessionProvider, xi.Provider phoneProvider, xi.Provider audioProvider, xi.Provider loggerProvider, xi.Provider configProvider, CompositeLoggerProvider preferencesProvider, xi.Provider scopeProvider, xi.Provider contextProvider, xi.DelegateFactory soundProvider, xi.Provider vehicleProvider) {
         this.kind = 0;
         this.appProvider = appProvider;
         this.settingsProvider = settingsProvider;
@@ -138,8 +138,8 @@ public final class NavigationComponentProvider implements xi.d_2 {
             case 0: {
                 Application application = ((ApplicationProvider) this.appProvider).a();
                 RouteBroadcaster routeBroadcaster = (RouteBroadcaster) this.settingsProvider.a();
-                jb.e0_2 executor = ((IoSchedulerFactory) this.dispatcherProvider).a();
-                jb.e0_2 backgroundExecutor = ((MainSchedulerFactory) this.ioDispatcherProvider).a();
+                jb.ListeningScheduledExecutor executor = ((IoSchedulerFactory) this.dispatcherProvider).a();
+                jb.ListeningScheduledExecutor backgroundExecutor = ((MainSchedulerFactory) this.ioDispatcherProvider).a();
                 EventSubscriber eventSubscriber = (EventSubscriber) this.routeProvider.a();
                 Analytics analytics = (Analytics) this.trackerProvider.a();
                 ProtoFieldReader protoFieldReader = (ProtoFieldReader) this.networkProvider.a();
@@ -148,8 +148,8 @@ public final class NavigationComponentProvider implements xi.d_2 {
                 MuteStateManager muteStateManager = (MuteStateManager) this.locationProvider.a();
                 ApplicationState applicationState = (ApplicationState) this.listenerProvider.a();
                 app.session2.SessionClock sessionState = (app.session2.SessionClock) this.sessionProvider.a();
-                wi.a_2 phoneLazy = xi.c_2.c(this.phoneProvider);
-                wi.a_2 audioLazy = xi.c_2.c(this.audioProvider);
+                wi.a_2 phoneLazy = xi.DoubleCheckProvider.c(this.phoneProvider);
+                wi.a_2 audioLazy = xi.DoubleCheckProvider.c(this.audioProvider);
                 UnitPreferences unitPreferences = (UnitPreferences) this.loggerProvider.a();
                 ObservableState observableState = (ObservableState) this.configProvider.a();
                 CompositeLogger compositeLogger = (CompositeLogger) ((CompositeLoggerProvider) this.preferencesProvider).a();
@@ -163,38 +163,38 @@ public final class NavigationComponentProvider implements xi.d_2 {
                 Application appContext = navigationSession.appContext;
                 Analytics prefs = navigationSession.prefs;
                 EventSubscriber notifier = navigationSession.notifier;
-                jb.e0_2 sessionExecutor = (jb.e0_2) navigationSession.executor;
-                jb.e0_2 sessionBackgroundExecutor = (jb.e0_2) navigationSession.backgroundExecutor;
+                jb.ListeningScheduledExecutor sessionExecutor = (jb.ListeningScheduledExecutor) navigationSession.executor;
+                jb.ListeningScheduledExecutor sessionBackgroundExecutor = (jb.ListeningScheduledExecutor) navigationSession.backgroundExecutor;
                 ServiceDispatcher stateHolder = navigationSession.stateHolder;
                 int defaultMode = AudioFocusManager.FOCUS_NONE;
                 Object routerLock = LiveAudioRouter.LIVE_AUDIO_FILTER;
                 // A null context fails with IllegalArgumentException before any static router
                 // state is touched.
                 if (appContext == null) {
-                    w1.r_2 globalRouter = w1.v_2.c;
+                    w1.GlobalMediaRouter globalRouter = w1.MediaRouter.c;
                     throw new IllegalArgumentException("context must not be null");
                 }
-                w1.v_2.a();
+                w1.MediaRouter.a();
                 // The static holder is created once, from the application context, and then reused
                 // by every later call.
-                if (w1.v_2.c == null) {
+                if (w1.MediaRouter.c == null) {
                     Context applicationContext = appContext.getApplicationContext();
-                    w1.v_2.c = new w1.r_2(applicationContext);
+                    w1.MediaRouter.c = new w1.GlobalMediaRouter(applicationContext);
                 }
                 // Reuses the router already created for this context, dropping cleared references on the way.
-                ArrayList routers = w1.v_2.c.f;
+                ArrayList routers = w1.MediaRouter.c.f;
                 int size = routers.size();
-                w1.v_2 mediaRouter;
+                w1.MediaRouter mediaRouter;
                 while (true) {
                     // Scanning from the end lets cleared entries be removed without shifting
                     // indices still to visit. A new instance is added only when no live entry
                     // holds this exact context. The match is by identity, not equals.
                     if (--size < 0) {
-                        mediaRouter = new w1.v_2(appContext);
+                        mediaRouter = new w1.MediaRouter(appContext);
                         routers.add(new WeakReference(mediaRouter));
                         break;
                     }
-                    mediaRouter = (w1.v_2) ((WeakReference) routers.get(size)).get();
+                    mediaRouter = (w1.MediaRouter) ((WeakReference) routers.get(size)).get();
                     if (mediaRouter == null) {
                         routers.remove(size);
                         continue;
@@ -211,7 +211,7 @@ public final class NavigationComponentProvider implements xi.d_2 {
                 // the session's.
                 AudioFocusManager audioFocusManager = new AudioFocusManager(appContext, prefs, notifier, clock, liveAudioRouter, sessionExecutor, sessionBackgroundExecutor, focusObservable);
                 EventSubscriber focusBus = audioFocusManager.clock;
-                jb.e0_2 mainExecutor = audioFocusManager.mainExecutor;
+                jb.ListeningScheduledExecutor mainExecutor = audioFocusManager.mainExecutor;
                 ThreadMode threadMode = ThreadMode.UI_THREAD;
                 // UI_THREAD is mapped to the focus manager's main executor, so AudioFocusEvent
                 // handlers run there.
@@ -255,8 +255,8 @@ public final class NavigationComponentProvider implements xi.d_2 {
                 EventSubscriber eventSubscriber = (EventSubscriber) this.settingsProvider.a();
                 ProtoFieldReader protoFieldReader = (ProtoFieldReader) this.dispatcherProvider.a();
                 AppBootstrap bootstrap = (AppBootstrap) this.ioDispatcherProvider.a();
-                jb.e0_2 clockExecutor = ((ClockSchedulerFactory) this.routeProvider).a();
-                jb.e0_2 ioExecutor = ((IoSchedulerFactory) this.trackerProvider).a();
+                jb.ListeningScheduledExecutor clockExecutor = ((ClockSchedulerFactory) this.routeProvider).a();
+                jb.ListeningScheduledExecutor ioExecutor = ((IoSchedulerFactory) this.trackerProvider).a();
                 IncidentClient incidentClient = (IncidentClient) this.networkProvider.a();
                 SettingsDispatcher settingsDispatcher = (SettingsDispatcher) this.analyticsProvider.a();
                 UserDispatcher userDispatcher = (UserDispatcher) this.storageProvider.a();
@@ -273,8 +273,8 @@ public final class NavigationComponentProvider implements xi.d_2 {
                 LocationHelper locationHelper = (LocationHelper) this.vehicleProvider.a();
                 ReportCooldown reportCooldown = (ReportCooldown) this.preferencesProvider.a();
                 Object baseRequest = UserIncidentReporter.BASE_REQUEST;
-                ba.b0_2 clientSupplier = ba.m_2.a(new SwitchSupplier(17, lazyClientProvider));
-                jb.e0_2 reporterExecutor = (jb.e0_2) clockExecutor;
+                ba.Supplier clientSupplier = ba.m_2.a(new SwitchSupplier(17, lazyClientProvider));
+                jb.ListeningScheduledExecutor reporterExecutor = (jb.ListeningScheduledExecutor) clockExecutor;
                 return new UserIncidentReporter(uptimeClock, eventSubscriber, protoFieldReader, bootstrap, reporterExecutor, ioExecutor, incidentClient, settingsDispatcher, userDispatcher, guidanceWindowTracker, liveIncidentReport, notificationDispatcher, analytics, clientSupplier, reportEligibility, dispatcher, routeBroadcaster, application, locationHelper, reportCooldown);
             }
         }
@@ -287,7 +287,7 @@ public final class NavigationComponentProvider implements xi.d_2 {
      */
     public DirectionsFetcherImpl createNavigationController() {
         Application application = ((ApplicationProvider) this.appProvider).a();
-        wi.a_2 settingsLazy = xi.c_2.c(this.settingsProvider);
+        wi.a_2 settingsLazy = xi.DoubleCheckProvider.c(this.settingsProvider);
         AccountUpdater accountUpdater = (AccountUpdater) this.dispatcherProvider.a();
         CapabilityProvider capabilityProvider = (CapabilityProvider) this.ioDispatcherProvider.a();
         // The graph's time.Clock.
@@ -300,29 +300,29 @@ public final class NavigationComponentProvider implements xi.d_2 {
         RequestFactoryProvider requestFactoryProvider = (RequestFactoryProvider) this.locationProvider;
         EventReporter eventReporter = (EventReporter) requestFactoryProvider.clientProvider.a();
         ba.n_2 configValue = (ba.n_2) ((xi.FixedInstanceProvider) requestFactoryProvider.configProvider).a;
-        wi.a_2 locationLazy = xi.c_2.c(((SubProvider) requestFactoryProvider.identityProvider).owner.configHolder);
+        wi.a_2 locationLazy = xi.DoubleCheckProvider.c(((SubProvider) requestFactoryProvider.identityProvider).owner.configHolder);
         // The location is resolved only when the supplier is used, not while building.
         LazyValueSupplier locationSupplier = new LazyValueSupplier(locationLazy, 9);
         RequestFactory requestFactory = new RequestFactory(configValue, locationSupplier);
         EventSubscriber eventSubscriber = (EventSubscriber) this.listenerProvider.a();
         LocationHelper locationHelper = (LocationHelper) this.sessionProvider.a();
-        wi.a_2 phoneLazy = xi.c_2.c(this.phoneProvider);
+        wi.a_2 phoneLazy = xi.DoubleCheckProvider.c(this.phoneProvider);
         NotificationDispatcher notificationDispatcher = (NotificationDispatcher) this.audioProvider.a();
         LazyClientProvider lazyClientProvider = (LazyClientProvider) this.loggerProvider.a();
         ReportEligibility reportEligibility = (ReportEligibility) ((ReportEligibilityProvider) this.configProvider).a();
         PelvatorListener pelvatorListener = (PelvatorListener) this.scopeProvider.a();
-        jb.e0_2 ioExecutor = ((IoSchedulerFactory) this.contextProvider).a();
-        jb.e0_2 clockExecutor = ((ClockSchedulerFactory) this.soundProvider).a();
+        jb.ListeningScheduledExecutor ioExecutor = ((IoSchedulerFactory) this.contextProvider).a();
+        jb.ListeningScheduledExecutor clockExecutor = ((ClockSchedulerFactory) this.soundProvider).a();
         ((MainSchedulerFactory) this.vehicleProvider).a();
         RouteRequestBuilder routeRequestBuilder = ((RouteRequestBuilderProvider) this.preferencesProvider).a();
-        return new DirectionsFetcherImpl(application, settingsLazy, accountUpdater, capabilityProvider, clock, overlayController, requestDispatcher, requestFactory, eventSubscriber, locationHelper, phoneLazy, notificationDispatcher, lazyClientProvider, reportEligibility, pelvatorListener, (jb.e0_2) ioExecutor, clockExecutor, routeRequestBuilder);
+        return new DirectionsFetcherImpl(application, settingsLazy, accountUpdater, capabilityProvider, clock, overlayController, requestDispatcher, requestFactory, eventSubscriber, locationHelper, phoneLazy, notificationDispatcher, lazyClientProvider, reportEligibility, pelvatorListener, (jb.ListeningScheduledExecutor) ioExecutor, clockExecutor, routeRequestBuilder);
     }
 
     /**
      * Takes kind explicitly. preferencesProvider comes after vehicleProvider here, unlike in the
      * first constructor, so arguments cannot be reordered between the two.
      */
-    public NavigationComponentProvider(xi.g_2 appProvider, xi.g_2 settingsProvider, xi.b_2 dispatcherProvider, xi.g_2 ioDispatcherProvider, xi.g_2 routeProvider, xi.g_2 trackerProvider, xi.g_2 networkProvider, xi.g_2 analyticsProvider, xi.g_2 storageProvider, xi.g_2 locationProvider, xi.d_2 listenerProvider, xi.g_2 sessionProvider, xi.g_2 phoneProvider, xi.g_2 audioProvider, xi.g_2 loggerProvider, xi.g_2 configProvider, xi.g_2 scopeProvider, xi.d_2 contextProvider, xi.g_2 soundProvider, xi.g_2 vehicleProvider, xi.g_2 preferencesProvider, int kind) {
+    public NavigationComponentProvider(xi.Provider appProvider, xi.Provider settingsProvider, xi.DelegateFactory dispatcherProvider, xi.Provider ioDispatcherProvider, xi.Provider routeProvider, xi.Provider trackerProvider, xi.Provider networkProvider, xi.Provider analyticsProvider, xi.Provider storageProvider, xi.Provider locationProvider, xi.Factory listenerProvider, xi.Provider sessionProvider, xi.Provider phoneProvider, xi.Provider audioProvider, xi.Provider loggerProvider, xi.Provider configProvider, xi.Provider scopeProvider, xi.Factory contextProvider, xi.Provider soundProvider, xi.Provider vehicleProvider, xi.Provider preferencesProvider, int kind) {
         this.kind = kind;
         this.appProvider = appProvider;
         this.settingsProvider = settingsProvider;

@@ -46,8 +46,8 @@ public class PlaybackSession extends app.navigation.alerts.PlaybackJob implement
         }
     }
 
-    public final jb.e0_2 executor;
-    public final jb.e0_2 backgroundExecutor;
+    public final jb.ListeningScheduledExecutor executor;
+    public final jb.ListeningScheduledExecutor backgroundExecutor;
     public final SerialExecutor stateExecutor;
     public final Executor callbackExecutor;
     public final Executor playbackExecutor;
@@ -90,8 +90,8 @@ public class PlaybackSession extends app.navigation.alerts.PlaybackJob implement
             RouteBroadcaster routeBroadcaster, ProtoFieldReader flags, NavigationSession navigationSession,
             AccountUpdater updater, CompositeLogger gateway, boolean useSerial) {
         super(executor, speech);
-        this.executor = (jb.e0_2) executor;
-        this.backgroundExecutor = (jb.e0_2) backgroundExecutor;
+        this.executor = (jb.ListeningScheduledExecutor) executor;
+        this.backgroundExecutor = (jb.ListeningScheduledExecutor) backgroundExecutor;
         this.stateExecutor = new SerialExecutor(backgroundExecutor);
         this.callbackExecutor = backgroundExecutor; // media players are made off the UI thread
         this.playbackExecutor = executor;

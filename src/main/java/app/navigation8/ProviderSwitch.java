@@ -9,7 +9,7 @@ import config2.DefaultValues;
 import inject.ConfigFactory;
 import inject.ConfigSource;
 import inject.Provider2;
-import jb.e0_2;
+import jb.ListeningScheduledExecutor;
 import metrics.MetricsRecorder;
 import modules.ContextModule;
 import app.scheduler.ClockSchedulerFactory;
@@ -66,7 +66,7 @@ public final class ProviderSwitch implements Provider2 {
             // throws ClassCastException.
             Application app = ((ApplicationProvider) this.contextProvider).get();
             Clock clock = (Clock) this.clockProvider.get();
-            e0_2 scheduler = ((ClockSchedulerFactory) this.schedulerProvider).get();
+            ListeningScheduledExecutor scheduler = ((ClockSchedulerFactory) this.schedulerProvider).get();
             // Settings are wrapped by ConfigFactory.lazy rather than read here.
             Supplier2 config = ConfigFactory.lazy(this.settingsProvider);
             // serviceProvider must be a ContextModule. If the system service looked up by name is

@@ -20,8 +20,8 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
-import jb.b0_2;
-import jb.e0_2;
+import jb.ListenableFutureTask;
+import jb.ListeningScheduledExecutor;
 import jb.i;
 import app.messages4.ItemInfo;
 import messages.StopList;
@@ -58,7 +58,7 @@ public final class RouteFetcher implements TaskSource {
     public final ConnectivityStateSource connectivity;
     public final RequestDispatcher routeFactory;
     public final RouteEngine routeEngine;
-    public final e0_2 scheduler;
+    public final ListeningScheduledExecutor scheduler;
     public final Dispatcher routeEventSink;
     public final RequestFactory routeHelper;
     public final ScopedTimer primaryTimer;
@@ -70,7 +70,7 @@ public final class RouteFetcher implements TaskSource {
     public final boolean allowOffline;
     public final boolean preferOffline;
     public final int mode;
-    public final b0_2 resultFuture;
+    public final ListenableFutureTask resultFuture;
     public final AtomicBoolean listenerAttached;
     public boolean started = false;
     public boolean completed = false;
@@ -108,9 +108,9 @@ public final class RouteFetcher implements TaskSource {
      * The random session id is set here and carried by every builder from newRequestBuilder.
      * creationTime is taken once, so the online and offline requests share one start time.
      */
-    public RouteFetcher(Application application, Clock clock, ConnectivityStateSource connectivity, RequestDispatcher routeFactory, RouteEngine routeEngine, e0_2 scheduler, Dispatcher routeEventSink, RequestFactory routeHelper, RouteUpdate update) {
+    public RouteFetcher(Application application, Clock clock, ConnectivityStateSource connectivity, RequestDispatcher routeFactory, RouteEngine routeEngine, ListeningScheduledExecutor scheduler, Dispatcher routeEventSink, RequestFactory routeHelper, RouteUpdate update) {
         IndexedRunnable task = new IndexedRunnable(4, this);
-        this.resultFuture = new b0_2(task);
+        this.resultFuture = new ListenableFutureTask(task);
         this.listenerAttached = new AtomicBoolean(false);
         this.application = application;
         this.clock = clock;
@@ -400,9 +400,9 @@ public final class RouteFetcher implements TaskSource {
      * Not synchronized: compareAndSet makes sure only one caller attaches the completion callback,
      * however many threads call this.
      */
-    public final b0_2 future() {
+    public final ListenableFutureTask future() {
         boolean attach = this.listenerAttached.compareAndSet(false, true);
-        b0_2 future = this.resultFuture;
+        ListenableFutureTask future = this.resultFuture;
         if (attach) {
             SwitchingCallback switchingCallback = new SwitchingCallback(6, this);
             DebugFlags.addCallback(future, switchingCallback, i.INSTANCE);

@@ -439,7 +439,7 @@ public final class RouteRequester {
             requestDispatcher.getClass();
             // fifth (the flag provider) stands in RouteFetcher's route engine slot, which it reads only
             // for offline routing: no supplier gives an engine, so the slot is null.
-            jb.e0_2 scheduler = (jb.e0_2) ((InstanceSupplier) host.sixth).get();
+            jb.ListeningScheduledExecutor scheduler = (jb.ListeningScheduledExecutor) ((InstanceSupplier) host.sixth).get();
             scheduler.getClass();
             dispatch.Dispatcher eventSink = (dispatch.Dispatcher) ((InstanceSupplier) host.seventh).get();
             eventSink.getClass();

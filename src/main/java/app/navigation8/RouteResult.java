@@ -483,7 +483,7 @@ public final class RouteResult implements RequestHandle {
                     int j = 0;
                     count = 0;
                     while (j < waypointCount) {
-                        FallbackNamer namer = com.bumptech.glide.f_2.d(
+                        FallbackNamer namer = com.bumptech.glide.SafeParcelWriter.d(
                                 request.getName(), context, (FallbackNamer) waypoints.get(j),
                                 (RouteSummary2) r2.start.get(j), request.getSegment(0));
                         namer.getClass();

@@ -127,7 +127,7 @@ public final class RouteSession implements TaskSource {
     public final RouteContext routeContext;
     public final Place place;
     public final long deadline;
-    public final e0.m_2 future;
+    public final e0.SafeFuture future;
     /** The resolver as Dispatcher reads it: (its done flag, its completer, this session). */
     public final app.futures.Triple readyState;
     /** Cached work that a directions response cancels (Dispatcher). */
@@ -304,7 +304,7 @@ public final class RouteSession implements TaskSource {
             if (routeContext != null) {
                 this.newEvent(17);
                 a.a_2.c0(this.fallbackFuture = this.pluginHandler.request(this.request, place, this.optionFlag, routeContext),
-                        new c20.e(7, this), this.executor);
+                        new c20.RouteSessionCompleter(7, this), this.executor);
                 return true;
             }
         }
@@ -402,10 +402,10 @@ public final class RouteSession implements TaskSource {
             SessionEvent eventMessage = (SessionEvent) event.b;
             eventMessage.failure = (FailureDetails) details.u();
             eventMessage.bitField0_ |= 0x100;
-            e0.j_2 completer = (e0.j_2) resolver.completer;
+            e0.Completer completer = (e0.Completer) resolver.completer;
             completer.getClass();
             completer.d = true;
-            e0.m_2 pending = completer.b;
+            e0.SafeFuture pending = completer.b;
             if (pending != null && pending.b.h(failure)) {
                 completer.a = null;
                 completer.b = null;
@@ -650,7 +650,7 @@ public final class RouteSession implements TaskSource {
         }
 
         ((RouteSession) resolver.owner).newEvent(13);
-        e0.j_2 completer = (e0.j_2) resolver.completer;
+        e0.Completer completer = (e0.Completer) resolver.completer;
         completer.getClass();
         completer.a(routeResult);
     }

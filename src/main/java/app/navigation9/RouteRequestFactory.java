@@ -4,7 +4,7 @@ import base.BoxedValue;
 import base.ConstantValue;
 import base.EmptyValue;
 
-import com.google.android.apps.gmm.location.navigation.j_2;
+import com.google.android.apps.gmm.location.navigation.BackgroundLocationListener;
 
 import app.joins.JoinState;
 
@@ -90,8 +90,8 @@ public final class RouteRequestFactory implements Provider2 {
     } else {
       // The start time comes from the same clock that is handed to the listener, in epoch
       // milliseconds.
-      j_2 backgroundLocationListener =
-              new j_2(zoomLevel, tiltLevel,
+      BackgroundLocationListener backgroundLocationListener =
+              new BackgroundLocationListener(zoomLevel, tiltLevel,
                                 new MultiListener(configList),
                                 clock.now().toEpochMilli(), clock,
                                 routeBroadcaster, traffic, executor,

@@ -20,7 +20,7 @@ import app.state.StateHolder;
 import app.sync.AccountUpdater;
 import app.tagged.TaggedHolder;
 import app.tasks2.ProtoFieldReader;
-import com.google.android.libraries.geo.navcore.service.base.ag_2;
+import com.google.android.libraries.geo.navcore.service.base.ActiveSessionSource;
 import java.util.Optional;
 
 /**
@@ -53,7 +53,7 @@ public final class NavigationSession {
     public final TaggedHolder taggedHolder;
     public final SettingsComponent settingsComponent;
     public final ServiceHolder serviceHolder;
-    public final ag_2 activeSession;
+    public final ActiveSessionSource activeSession;
 
     public NavigationSession(Application application,
             NetworkStatusSource networkStatus,
@@ -79,7 +79,7 @@ public final class NavigationSession {
             TaggedHolder taggedHolder,
             SettingsComponent settingsComponent,
             ServiceHolder serviceHolder,
-            ag_2 activeSession) {
+            ActiveSessionSource activeSession) {
         this.application = application;
         this.networkStatus = networkStatus;
         this.muteStateManager = muteStateManager;

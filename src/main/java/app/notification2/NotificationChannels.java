@@ -45,7 +45,7 @@ public abstract class NotificationChannels {
         sb7.append(":");
         sb7.append(4);
         HIGH_IMPORTANCE_CHANNEL_ID = sb7.toString();
-        TRANSIT_COMMUTE_CHANNEL_ID = com.bumptech.glide.f_2.u(872719623, "_2");
+        TRANSIT_COMMUTE_CHANNEL_ID = com.bumptech.glide.SafeParcelWriter.u(872719623, "_2");
         // Navigation uses importance 3 and urgent uses importance 4; both then clear the flags
         // explicitly.
         MarkerOptionsBuilder navigationBuilder = ChannelConfig.newBuilder(3);

@@ -12,7 +12,7 @@ import app.lanrano.LanraNoKey;
 
 import binder.support.ParcelUtils;
 
-import com.google.android.libraries.geo.mapcore.internal.model.a_2;
+import com.google.android.libraries.geo.mapcore.internal.model.MapModelBuilder;
 import com.google.android.libraries.geo.mapcore.internal.model.b_2;
 import com.google.android.libraries.navigation.internal.pr.m_2;
 
@@ -189,7 +189,7 @@ public final class OverlayController {
           // The hash in decimal is the request id; for example, a hash of -17 gives "-17".
           String styleId = String.valueOf(styleHash);
           m_2 overlayReq = providers.createRequest(OverlayType.GMM_MAJOR_EVENT, styleId);
-          a_2 modelBuilder = new a_2();
+          MapModelBuilder modelBuilder = new MapModelBuilder();
           modelBuilder.b(EmptyLists.EMPTY);
           modelBuilder.j = mapStyle;
           b_2 built = modelBuilder.a().B(session.getOverlays().getCameraTarget());

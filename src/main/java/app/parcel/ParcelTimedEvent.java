@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 import identity.ClientInfo;
 
 /** A timed event: its time (Long.MAX_VALUE when unset), kind, flag and the client it came from. */
@@ -31,7 +31,7 @@ public final class ParcelTimedEvent extends app.parcel.AbstractParcelable {
         out.writeInt(kind);
         Checks.writeFieldHeader(out, 3, 4);
         out.writeInt(bypass ? 1 : 0);
-        f_2.J(out, 5, client, flags);
+        SafeParcelWriter.J(out, 5, client, flags);
         Checks.finishObjectHeader(out, start);
     }
 }

@@ -3,7 +3,7 @@ package app.parcel2;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** The visible region of a label: its four corners and its bounds. */
 public final class LabelState extends app.parcel.AbstractParcelable {
@@ -26,11 +26,11 @@ public final class LabelState extends app.parcel.AbstractParcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         int start = Checks.beginObjectHeader(out, 20293);
-        f_2.J(out, 2, nearLeft, flags);
-        f_2.J(out, 3, nearRight, flags);
-        f_2.J(out, 4, farLeft, flags);
-        f_2.J(out, 5, farRight, flags);
-        f_2.J(out, 6, bounds, flags);
+        SafeParcelWriter.J(out, 2, nearLeft, flags);
+        SafeParcelWriter.J(out, 3, nearRight, flags);
+        SafeParcelWriter.J(out, 4, farLeft, flags);
+        SafeParcelWriter.J(out, 5, farRight, flags);
+        SafeParcelWriter.J(out, 6, bounds, flags);
         Checks.finishObjectHeader(out, start);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.clearcut.ObjectWrapperHolder;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** The style of a label: its text, icon, background colour and text colour. */
 public final class LabelStyle extends app.parcel.AbstractParcelable {
@@ -19,9 +19,9 @@ public final class LabelStyle extends app.parcel.AbstractParcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         int start = Checks.beginObjectHeader(out, 20293);
-        f_2.K(2, out, text);
+        SafeParcelWriter.K(2, out, text);
         if (icon != null && icon.wrapper instanceof android.os.IInterface) {
-            f_2.D(out, 3, icon.wrapper);
+            SafeParcelWriter.D(out, 3, icon.wrapper);
         }
         Checks.writeFieldHeader(out, 4, 4);
         out.writeInt(color);

@@ -74,12 +74,12 @@ public final class LabelerSession implements Parcelable.Creator {
      */
     public static void writeParcelableSparseArray(b_2 parcelableSparseArray, Parcel dest) {
         SparseArray sparseArray = parcelableSparseArray.a;
-        int start = com.bumptech.glide.f_2.i(dest, 20293);
+        int start = com.bumptech.glide.SafeParcelWriter.i(dest, 20293);
         // Size, keys and values all come from this copy, so the count written always equals the
         // number of entries that follow it.
         SparseArray clone = sparseArray == null ? null : sparseArray.clone();
         if (clone != null) {
-            int start2 = com.bumptech.glide.f_2.i(dest, 1);
+            int start2 = com.bumptech.glide.SafeParcelWriter.i(dest, 1);
             int size = clone.size();
             dest.writeInt(size);
             // Entries go out in index order, which for a SparseArray is ascending key order. Kind
@@ -91,12 +91,12 @@ public final class LabelerSession implements Parcelable.Creator {
                     // a zero marks an absent value
                     dest.writeInt(0);
                 } else {
-                    com.bumptech.glide.f_2.y(dest, parcelable, 0);
+                    com.bumptech.glide.SafeParcelWriter.y(dest, parcelable, 0);
                 }
             }
-            com.bumptech.glide.f_2.k(dest, start2);
+            com.bumptech.glide.SafeParcelWriter.k(dest, start2);
         }
-        com.bumptech.glide.f_2.k(dest, start);
+        com.bumptech.glide.SafeParcelWriter.k(dest, start);
     }
 
     /**
@@ -244,9 +244,9 @@ public final class LabelerSession implements Parcelable.Creator {
             // Positional format: IntentSender, then Intent, then two ints. No end offset is
             // checked, so extra bytes after the second int are left unread for the caller.
             case 4: {
-                cb0.i.e("inParcel", in);
+                cb0.KotlinIntrinsics.e("inParcel", in);
                 Parcelable readParcelable = in.readParcelable(IntentSender.class.getClassLoader());
-                cb0.i.b(readParcelable);
+                cb0.KotlinIntrinsics.b(readParcelable);
                 IntentSender intentSender = (IntentSender) readParcelable;
                 Intent intent = (Intent) in.readParcelable(Intent.class.getClassLoader());
                 // Java evaluates arguments left to right, so the first readInt becomes the third

@@ -3,7 +3,7 @@ package app.parcel2;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** Bounds given by their south-west and north-east corners. */
 public final class LatLngPair extends app.parcel.AbstractParcelable {
@@ -20,8 +20,8 @@ public final class LatLngPair extends app.parcel.AbstractParcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         int start = Checks.beginObjectHeader(out, 20293);
-        f_2.J(out, 2, southwest, flags);
-        f_2.J(out, 3, northeast, flags);
+        SafeParcelWriter.J(out, 2, southwest, flags);
+        SafeParcelWriter.J(out, 3, northeast, flags);
         Checks.finishObjectHeader(out, start);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class LocationPipeline extends app.parcel.AbstractParcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         int start = Checks.beginObjectHeader(out, 20293);
-        f_2.J(out, 2, center, flags);
+        SafeParcelWriter.J(out, 2, center, flags);
         Checks.writeFieldHeader(out, 3, 8);
         out.writeDouble(radius);
         Checks.writeFieldHeader(out, 4, 4);
@@ -46,9 +46,9 @@ public final class LocationPipeline extends app.parcel.AbstractParcelable {
         Checks.writeFieldHeader(out, 9, 4);
         out.writeInt(clickable ? 1 : 0);
         if (strokePattern != null) {
-            int at = f_2.i(out, 10);
+            int at = SafeParcelWriter.i(out, 10);
             out.writeTypedList(strokePattern);
-            f_2.k(out, at);
+            SafeParcelWriter.k(out, at);
         }
         Checks.finishObjectHeader(out, start);
     }

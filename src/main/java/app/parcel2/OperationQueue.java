@@ -3,7 +3,7 @@ package app.parcel2;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** A queue of map operations: its zoom, two limits, whether it is paused and its viewport. */
 public final class OperationQueue extends app.parcel.AbstractParcelable {
@@ -34,7 +34,7 @@ public final class OperationQueue extends app.parcel.AbstractParcelable {
         out.writeInt(pending);
         Checks.writeFieldHeader(out, 5, 4);
         out.writeInt(paused ? 1 : 0);
-        f_2.J(out, 6, viewport, flags);
+        SafeParcelWriter.J(out, 6, viewport, flags);
         Checks.finishObjectHeader(out, start);
     }
 }

@@ -3,7 +3,7 @@ package app.parcel2;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** One queued operation: its encoded bytes, its kind and its sequence number. */
 public final class QueuedOperation extends app.parcel.AbstractParcelable {
@@ -26,7 +26,7 @@ public final class QueuedOperation extends app.parcel.AbstractParcelable {
         out.writeInt(kind);
         Checks.writeFieldHeader(out, 3, 4);
         out.writeInt(sequence);
-        f_2.z(out, 4, bytes);
+        SafeParcelWriter.z(out, 4, bytes);
         Checks.finishObjectHeader(out, start);
     }
 }

@@ -3,7 +3,7 @@ package app.parcel2;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** Optional limits, each null when not given: two ints and two floats. */
 public final class ScratchVectors extends app.parcel.AbstractParcelable {

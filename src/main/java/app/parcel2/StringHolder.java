@@ -3,7 +3,7 @@ package app.parcel2;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** A string sent as a parcelable. */
 public final class StringHolder extends app.parcel.AbstractParcelable {
@@ -18,7 +18,7 @@ public final class StringHolder extends app.parcel.AbstractParcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         int start = Checks.beginObjectHeader(out, 20293);
-        f_2.K(2, out, value);
+        SafeParcelWriter.K(2, out, value);
         Checks.finishObjectHeader(out, start);
     }
 }

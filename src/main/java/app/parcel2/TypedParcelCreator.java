@@ -158,13 +158,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // A null description gives a null result rather than an exception.
                 if (createFromParcel != null) {
                     MediaDescription mediaDescription = (MediaDescription) createFromParcel;
-                    String id = android.support.v4.media.a_2.g(mediaDescription);
-                    CharSequence firstText = android.support.v4.media.a_2.i(mediaDescription);
-                    CharSequence secondText = android.support.v4.media.a_2.h(mediaDescription);
-                    CharSequence thirdText = android.support.v4.media.a_2.c(mediaDescription);
-                    Bitmap bitmap = android.support.v4.media.a_2.e(mediaDescription);
-                    Uri uri = android.support.v4.media.a_2.f(mediaDescription);
-                    Bundle extras = android.support.v4.media.a_2.d(mediaDescription);
+                    String id = android.support.v4.media.MediaDescriptionReader.g(mediaDescription);
+                    CharSequence firstText = android.support.v4.media.MediaDescriptionReader.i(mediaDescription);
+                    CharSequence secondText = android.support.v4.media.MediaDescriptionReader.h(mediaDescription);
+                    CharSequence thirdText = android.support.v4.media.MediaDescriptionReader.c(mediaDescription);
+                    Bitmap bitmap = android.support.v4.media.MediaDescriptionReader.e(mediaDescription);
+                    Uri uri = android.support.v4.media.MediaDescriptionReader.f(mediaDescription);
+                    Bundle extras = android.support.v4.media.MediaDescriptionReader.d(mediaDescription);
                     if (extras != null) {
                         extras = android.support.v4.media.session.b_2.X(extras);
                     }
@@ -188,7 +188,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // This runs when extras held no URI, including when extras is null. The
                     // description itself is then passed to b_2.a for the value.
                     if (mediaUri == null) {
-                        mediaUri = android.support.v4.media.b_2.a(mediaDescription);
+                        mediaUri = android.support.v4.media.MediaDescriptionUriReader.a(mediaDescription);
                     }
                     MediaDescriptionCompat mediaDescriptionCompat = new MediaDescriptionCompat(id, firstText, secondText, thirdText, bitmap, uri, extras, mediaUri);
                     mediaDescriptionCompat.i = mediaDescription;

@@ -198,7 +198,7 @@ public final class Checks {
      */
     public static com.google.android.libraries.geo.mapcore.internal.model.b_2 toModel(final app.status.Marker marker) {
         marker.getClass();
-        return new com.google.android.libraries.geo.mapcore.internal.model.a_2().a();
+        return new com.google.android.libraries.geo.mapcore.internal.model.MapModelBuilder().a();
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.color.ColorRef;
 import app.parcel.AbstractParcelable;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 import java.util.Arrays;
 
@@ -47,9 +47,9 @@ public final class IntParcelable extends AbstractParcelable {
 
     @Override public final void writeToParcel(final Parcel out, final int flags) {
         // The position returned here must be passed to f_2.k after the value is written.
-        int start = f_2.i(out, 20293);
-        f_2.e(out, 1, 4);
+        int start = SafeParcelWriter.i(out, 20293);
+        SafeParcelWriter.e(out, 1, 4);
         out.writeInt(value);
-        f_2.k(out, start);
+        SafeParcelWriter.k(out, start);
     }
 }

@@ -8,7 +8,7 @@ import ba.s_2;
 import ea.o7_2;
 
 import jb.i;
-import jb.u_2;
+import jb.FutureCallback;
 
 import app.messages5.TypedListMessage;
 
@@ -16,13 +16,13 @@ import storage.SaveConfigTask;
 
 import binder.support.ParcelUtils;
 
-public final class ConfigFetchCallback implements u_2 {
+public final class ConfigFetchCallback implements FutureCallback {
     public final BaseAccount request;
-    public final oa.e tripId;
+    public final oa.CellId tripId;
     public final boolean forceRefresh;
     public final PelvatorController owner;
 
-    public ConfigFetchCallback(PelvatorController owner, BaseAccount request, oa.e tripId, boolean forceRefresh) {
+    public ConfigFetchCallback(PelvatorController owner, BaseAccount request, oa.CellId tripId, boolean forceRefresh) {
         this.request = request;
         this.tripId = tripId;
         this.forceRefresh = forceRefresh;

@@ -1,6 +1,6 @@
 package app.pelvator;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
 import java.time.Instant;
 
@@ -13,7 +13,7 @@ public final class PelvatorConfigWithTimestamp {
     public final Instant lastFetched;
 
     public PelvatorConfigWithTimestamp(TypedListMessage pelvatorConfigResponse, Instant lastFetched) {
-        i.e("pelvatorConfigResponse", pelvatorConfigResponse);
+        KotlinIntrinsics.e("pelvatorConfigResponse", pelvatorConfigResponse);
         this.pelvatorConfigResponse = pelvatorConfigResponse;
         this.lastFetched = lastFetched;
     }
@@ -27,7 +27,7 @@ public final class PelvatorConfigWithTimestamp {
             return false;
         }
         PelvatorConfigWithTimestamp other2 = (PelvatorConfigWithTimestamp) other;
-        if (i.a(this.pelvatorConfigResponse, other2.pelvatorConfigResponse) && i.a(this.lastFetched, other2.lastFetched)) {
+        if (KotlinIntrinsics.a(this.pelvatorConfigResponse, other2.pelvatorConfigResponse) && KotlinIntrinsics.a(this.lastFetched, other2.lastFetched)) {
             return true;
         }
         return false;

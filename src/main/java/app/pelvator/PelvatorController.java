@@ -49,9 +49,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Stream;
 
-import jb.e0_2;
+import jb.ListeningScheduledExecutor;
 import jb.i;
-import jb.m0_2;
+import jb.SettableListenableFuture;
 import jb.m1_2;
 
 import loader.NativeLoader;
@@ -104,7 +104,7 @@ import app.transport.ObfuscatedTask;
 public final class PelvatorController implements PelvatorListener, ObservableListener, TrackingListener {
     public static final o7_2 ALERT_FILTER;
     public final LiveIncidentReport incidentReport;
-    public final e0_2 backgroundExecutor;
+    public final ListeningScheduledExecutor backgroundExecutor;
     public final ConnectionState logger;
     public final ResourceLoader configProvider;
     public final AtomicInteger retryCount;
@@ -113,7 +113,7 @@ public final class PelvatorController implements PelvatorListener, ObservableLis
     public EventDispatcher refreshTask;
     public final FieldNumbers backoffPolicy;
     public boolean started;
-    public final e0_2 mainExecutor;
+    public final ListeningScheduledExecutor mainExecutor;
     public final NavigationScheduler scheduler;
     public final Duration maxConfigAge;
     public BaseAccount currentRoute;
@@ -161,11 +161,11 @@ public final class PelvatorController implements PelvatorListener, ObservableLis
             ResourceLoader configProvider, app.concurrent.ScheduledExecutor mainExecutor,
             app.concurrent.ScheduledExecutor backgroundExecutor, app.time.Clock clock, LazyClientProvider clientProvider,
             AppBootstrap navState, ConnectionState logger, RouteBroadcaster broadcaster) {
-        this(network, (NavigationScheduler) scheduler, incidentReport, configProvider, (e0_2) mainExecutor,
-                (e0_2) backgroundExecutor, new app.clock.WallTimeClock(clock), clientProvider, navState, logger, broadcaster);
+        this(network, (NavigationScheduler) scheduler, incidentReport, configProvider, (ListeningScheduledExecutor) mainExecutor,
+                (ListeningScheduledExecutor) backgroundExecutor, new app.clock.WallTimeClock(clock), clientProvider, navState, logger, broadcaster);
     }
 
-    public PelvatorController(LocationDispatcher network, NavigationScheduler scheduler, LiveIncidentReport incidentReport, ResourceLoader configProvider, e0_2 mainExecutor, e0_2 backgroundExecutor, Clock clock, LazyClientProvider clientProvider, AppBootstrap navState, ConnectionState logger, RouteBroadcaster broadcaster) {
+    public PelvatorController(LocationDispatcher network, NavigationScheduler scheduler, LiveIncidentReport incidentReport, ResourceLoader configProvider, ListeningScheduledExecutor mainExecutor, ListeningScheduledExecutor backgroundExecutor, Clock clock, LazyClientProvider clientProvider, AppBootstrap navState, ConnectionState logger, RouteBroadcaster broadcaster) {
         Executor executor = mainExecutor;
         this.stateHolder = new ServiceDispatcher(a_2.a);
         this.retryCount = new AtomicInteger(0);
@@ -203,7 +203,7 @@ public final class PelvatorController implements PelvatorListener, ObservableLis
         i direct = i.INSTANCE;
         observable.addListener(this, onMain ? mainExecutor : direct);
         broadcaster.addListener(this, !onMain ? direct : mainExecutor);
-        wd0.f_2.m(configProvider.load(), new SwitchingCallback(3, this), !onMain ? direct : executor);
+        wd0.Futures.m(configProvider.load(), new SwitchingCallback(3, this), !onMain ? direct : executor);
     }
 
     public static IntPairMessage buildAlertType(DisruptionType type) {
@@ -261,8 +261,8 @@ public final class PelvatorController implements PelvatorListener, ObservableLis
             }
         }
         // Only a coarse cell around the location is sent.
-        long cellId = oa.e.a(oa.g_2.a(sample.latitude, sample.longitude)).a & -17179869184L | 17179869184L;
-        oa.e cell = new oa.e(cellId);
+        long cellId = oa.CellId.a(oa.LatLngRadians.a(sample.latitude, sample.longitude)).a & -17179869184L | 17179869184L;
+        oa.CellId cell = new oa.CellId(cellId);
         BaseAccount account = this.currentRoute;
         ConnectionState connectionState = this.logger;
         connectionState.getClass();
@@ -321,17 +321,17 @@ public final class PelvatorController implements PelvatorListener, ObservableLis
         TimedLocationMessage request = (TimedLocationMessage) requestBuilder.u();
         LocationDispatcher dispatcher = this.network;
         dispatcher.getClass();
-        m0_2 settableFuture = new m0_2();
+        SettableListenableFuture settableFuture = new SettableListenableFuture();
         MultiplexHandler handler = new MultiplexHandler(dispatcher, settableFuture);
         i directExecutor = i.INSTANCE;
         Submission handle = dispatcher.submit(request, handler, directExecutor);
         ObfuscatedTask obfuscatedTask = new ObfuscatedTask(16, settableFuture, handle);
         settableFuture.b0(DebugFlags.wrap(obfuscatedTask), directExecutor);
         ConfigFunctions transform = ConfigFunctions.RESPONSE_TRANSFORM;
-        e0_2 background = this.backgroundExecutor;
-        e0_2 main = this.mainExecutor;
+        ListeningScheduledExecutor background = this.backgroundExecutor;
+        ListeningScheduledExecutor main = this.mainExecutor;
         boolean onMain = this.useBackgroundExecutor;
-        wd0.f_2.m(this.pendingRequest = wd0.f_2.d(settableFuture, transform, onMain ? main : background), new ConfigFetchCallback(this, account, cell, false), onMain ? main : background);
+        wd0.Futures.m(this.pendingRequest = wd0.Futures.d(settableFuture, transform, onMain ? main : background), new ConfigFetchCallback(this, account, cell, false), onMain ? main : background);
     }
 
     public final synchronized void cancelRefresh() {

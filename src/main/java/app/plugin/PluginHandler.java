@@ -153,7 +153,7 @@ public class PluginHandler {
         if (search != null) {
             return search.request(request, place, optionFlag, route);
         }
-        e0.m_2 failed = new e0.m_2();
+        e0.SafeFuture failed = new e0.SafeFuture();
         failed.b.h(new IllegalStateException("no fallback route search bound"));
         return failed;
     }

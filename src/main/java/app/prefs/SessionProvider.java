@@ -13,7 +13,7 @@ import settings.SettingsSnapshot;
 
 import java.util.Optional;
 
-public final class SessionProvider implements HolderFactory, xi.g_2, inject.Provider2 {
+public final class SessionProvider implements HolderFactory, xi.Provider, inject.Provider2 {
     public final SessionConfig config;
     public final ConfigSource primary;
     public final ConfigSource secondary;

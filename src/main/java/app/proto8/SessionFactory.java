@@ -5,7 +5,7 @@ import app.callback2.Supplier2;
 import app.pipeline.PipelineFactory;
 import app.pipeline.ResultFactory;
 import com.google.android.libraries.navigation.internal.protomap.w0;
-import jb.e0_2;
+import jb.ListeningScheduledExecutor;
 import app.location.LocationPipeline;
 
 /**
@@ -14,13 +14,13 @@ import app.location.LocationPipeline;
  */
 public final class SessionFactory implements PipelineFactory
 {
-	public final e0_2 config;
+	public final ListeningScheduledExecutor config;
 	public final Supplier2 clock;
 
 	/**
 	 * Constructs the factory with the supplied clock and executor.
 	 */
-	public SessionFactory(e0_2 config, Supplier2 clock)
+	public SessionFactory(ListeningScheduledExecutor config, Supplier2 clock)
 	{
 		this.clock = clock;
 		this.config = config;

@@ -8,7 +8,7 @@ import app.location.LocationPipeline;
 import app.pipeline.ResultFactory;
 import com.google.android.libraries.navigation.internal.protomap.w0;
 import futures.PendingResult;
-import jb.e0_2;
+import jb.ListeningScheduledExecutor;
 
 /**
  * The session transport's request pipeline ({@link SessionFactory}): one request message, the
@@ -23,10 +23,10 @@ public final class SessionPipeline implements ResultFactory {
     public final LocationPipeline pipeline;
     public final Supplier2 clock;
     public final AuthRequestCoordinator authCoordinator;
-    public final e0_2 executor;
+    public final ListeningScheduledExecutor executor;
 
     public SessionPipeline(w0 route, LocationPipeline pipeline, Supplier2 clock,
-            AuthRequestCoordinator authCoordinator, e0_2 executor) {
+            AuthRequestCoordinator authCoordinator, ListeningScheduledExecutor executor) {
         this.route = route;
         this.pipeline = pipeline;
         this.clock = clock;

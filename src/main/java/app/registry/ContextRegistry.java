@@ -52,7 +52,7 @@ public abstract class ContextRegistry {
          return result;
       } else {
          // No cached instance: use the one from the global environment component.
-         return ((AppComponent)AppComponent.class.cast((com.google.android.libraries.navigation.environment.a_2)HashCommon.holder.environment)).getComponent();
+         return ((AppComponent)AppComponent.class.cast((com.google.android.libraries.navigation.environment.NavigationEnvironment)HashCommon.holder.environment)).getComponent();
       }
    }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import app.internal.AccountRequest;
 import app.parcel3.Checks;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** The sign-in call's argument: a version and the account request. */
 public final class SignInRequest extends app.parcel.AbstractParcelable {
@@ -22,7 +22,7 @@ public final class SignInRequest extends app.parcel.AbstractParcelable {
         int start = Checks.beginObjectHeader(out, 20293);
         Checks.writeFieldHeader(out, 1, 4);
         out.writeInt(version);
-        f_2.J(out, 2, request, flags);
+        SafeParcelWriter.J(out, 2, request, flags);
         Checks.finishObjectHeader(out, start);
     }
 }

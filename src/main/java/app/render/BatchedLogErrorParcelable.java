@@ -47,10 +47,10 @@ public final class BatchedLogErrorParcelable extends lv.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int i = com.bumptech.glide.f_2.i(parcel, 20293);
+        int i = com.bumptech.glide.SafeParcelWriter.i(parcel, 20293);
         // The list is written as field number 1. The value i from the opening call must be handed
         // to the closing call after the last field.
-        com.bumptech.glide.f_2.P(parcel, 1, this.logErrors);
-        com.bumptech.glide.f_2.k(parcel, i);
+        com.bumptech.glide.SafeParcelWriter.P(parcel, 1, this.logErrors);
+        com.bumptech.glide.SafeParcelWriter.k(parcel, i);
     }
 }

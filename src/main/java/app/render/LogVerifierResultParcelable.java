@@ -43,11 +43,11 @@ public final class LogVerifierResultParcelable extends lv.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int i = com.bumptech.glide.f_2.i(parcel, 20293);
+        int i = com.bumptech.glide.SafeParcelWriter.i(parcel, 20293);
         // The flag goes out as field 1 in int form, 1 for true and 0 for false. The field
         // numbering must match what CREATOR reads back.
-        com.bumptech.glide.f_2.e(parcel, 1, 4);
+        com.bumptech.glide.SafeParcelWriter.e(parcel, 1, 4);
         parcel.writeInt(this.verified ? 1 : 0);
-        com.bumptech.glide.f_2.k(parcel, i);
+        com.bumptech.glide.SafeParcelWriter.k(parcel, i);
     }
 }

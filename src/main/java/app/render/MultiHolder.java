@@ -6,8 +6,8 @@ import android.view.View;
 
 import views.ViewAction;
 
-import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
-import com.google.android.libraries.geo.mapcore.internal.model.ab_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileBuildParams;
+import com.google.android.libraries.geo.mapcore.internal.model.TileParamsListener;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.libraries.navigation.internal.labeling.LabelManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -84,7 +84,7 @@ import position.CameraStateBuilder;
  * output.
  */
 // Publisher.Source: the interface named Publisher here is not the class ServiceProvider builds.
-public final class MultiHolder implements OperationQueue, ab_2, ViewAction, Publisher.Source, Scorer, BufferTransform {
+public final class MultiHolder implements OperationQueue, TileParamsListener, ViewAction, Publisher.Source, Scorer, BufferTransform {
     public static volatile MultiHolder instance;
     public final int type;
     public int count;
@@ -173,7 +173,7 @@ public final class MultiHolder implements OperationQueue, ab_2, ViewAction, Publ
     }
 
     @Override
-    public final void an(aa_2 model) {
+    public final void an(TileBuildParams model) {
         RecordListBuilder builder = (RecordListBuilder) RecordList.DEFAULT_INSTANCE.H();
         builder.addRecord(LabelLayerEncoder.buildLabelRequest(this.count, model));
         RecordList recordList = (RecordList) builder.u();

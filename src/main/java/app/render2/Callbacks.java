@@ -53,7 +53,7 @@ public final class Callbacks {
     }
 
     /** Registers a texture as a render resource, uploaded in the given mode. */
-    public Registration dispatchTexture(com.google.android.libraries.geo.mapcore.renderer.k_2 texture,
+    public Registration dispatchTexture(com.google.android.libraries.geo.mapcore.renderer.ResourceTextureSource texture,
             overlay.TextureModes mode) {
         return register(texture, mode);
     }

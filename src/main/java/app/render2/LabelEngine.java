@@ -1,7 +1,7 @@
 package app.render2;
 
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.geo.mapcore.internal.model.x;
 
 import labels.LabelRegistry;
@@ -12,12 +12,12 @@ import labels.LabelRegistry;
  * attached (null before).
  */
 public final class LabelEngine implements LabelRegistry {
-    public final cn_2 tileKey;
+    public final TileCoords tileKey;
     public final x model;
     public final int[] settings;
     public SharedLabelerJni sharedLabeler;
 
-    public LabelEngine(cn_2 tileKey, x model, int first, int second, int third) {
+    public LabelEngine(TileCoords tileKey, x model, int first, int second, int third) {
         this.tileKey = tileKey;
         this.model = model;
         this.settings = new int[] {first, second, third};

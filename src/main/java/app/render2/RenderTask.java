@@ -1,7 +1,7 @@
 package app.render2;
 
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.a_2;
-import com.google.android.libraries.geo.mapcore.renderer.h_2;
+import com.google.android.libraries.geo.mapcore.renderer.TextureSource;
 
 import map.render.MapCanvas;
 import map.render.NullMapData;
@@ -12,10 +12,10 @@ import routing.RouteFactory;
  * Draws a texture looked up by renderer and mode onto a MapCanvas.
  */
 public final class RenderTask implements Header {
-    public final h_2 renderer;
+    public final TextureSource renderer;
     public final int mode;
 
-    public RenderTask(int mode, h_2 renderer) {
+    public RenderTask(int mode, TextureSource renderer) {
         this.renderer = renderer;
         this.mode = mode;
     }
@@ -25,7 +25,7 @@ public final class RenderTask implements Header {
         // The RouteFactory passed in must be a MapCanvas, or the cast throws.
         MapCanvas mapCanvas = (MapCanvas) routeHeader;
         NullMapData mapRegistry = mapCanvas.mapData;
-        h_2 pair = this.renderer;
+        TextureSource pair = this.renderer;
         a_2 texture;
         // Only the cache lookup holds the registry lock; rendering runs outside it.
         synchronized (mapRegistry.lock) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 /** A tile's options, its items and the indices of its three item groups. */
 // ae_2 reads a tile's bundle as its m_2; the three indices fill level, b and c in order.
-public final class TileBundle extends m_2 {
+public final class TileBundle extends ProjectedTile {
     public final Object options;
     public final List items;
     /** The items under the name ae_2 reads them by. */

@@ -11,7 +11,7 @@ import app.tiles.TileSlot;
 import app.ui.resource.DrawableFactory;
 import app.ui.resource.ResourceFactory;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
 /**
  * Utilities for resolving resources. */
@@ -43,7 +43,7 @@ public abstract class ResourceUtils {
    * @return a non-null Drawable instance
    */
   public static final DrawableFactory resolveResource(String key, final ResourceManager resourceManager, final TileListener listener) {
-      i.e("resourceManager", resourceManager);
+      KotlinIntrinsics.e("resourceManager", resourceManager);
       // resourceManager must also implement KeyHolder or the cast throws; a null key skips
       // resolution and returns the empty factory.
       return ResourceUtils.resourceOrEmpty(key != null ? ((KeyHolder) resourceManager).resolve(key, "b", listener) : null);
@@ -75,7 +75,7 @@ public abstract class ResourceUtils {
      *     unset or beyond it
      */
     public static int computeRemaining(final RouteStepData routeState) {
-        i.e("state", routeState);
+        KotlinIntrinsics.e("state", routeState);
 
         final int capacity = routeState.holder.capacity;
         int last = routeState.lastIndex;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel3.Checks;
 import app.service.ResultPayload;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** A versioned result payload. */
 public final class VersionedInfo extends app.parcel.AbstractParcelable {
@@ -23,7 +23,7 @@ public final class VersionedInfo extends app.parcel.AbstractParcelable {
         int start = Checks.beginObjectHeader(out, 20293);
         Checks.writeFieldHeader(out, 1, 4);
         out.writeInt(version);
-        f_2.J(out, 2, payload, flags);
+        SafeParcelWriter.J(out, 2, payload, flags);
         Checks.finishObjectHeader(out, start);
     }
 }

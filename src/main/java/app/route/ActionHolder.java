@@ -465,7 +465,7 @@ public final class ActionHolder
                 break;
             }
             default: {
-                com.google.android.libraries.navigation.environment.a_2 ne = (com.google.android.libraries.navigation.environment.a_2) value;
+                com.google.android.libraries.navigation.environment.NavigationEnvironment ne = (com.google.android.libraries.navigation.environment.NavigationEnvironment) value;
                 state.y((NavigationState) AppHelper.buildCounters(ne, false).u());
                 break;
             }

@@ -2,7 +2,7 @@ package app.route4;
 
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 import com.google.android.libraries.navigation.internal.protomap.i0_2;
 import fx.ExecutorAdapters;
 import location.binder.CallbackAdapter;
@@ -195,7 +195,7 @@ public final class EnumValidator implements i0_2
                 return n == 0 || n == 1 || n == 2;
             }
             case 9: {
-                return f_2.f(n) != 0;
+                return SafeParcelWriter.f(n) != 0;
             }
             case 8: {
                 return StringAppender.indexForNumber(n) != 0;

@@ -1,13 +1,13 @@
 package app.route5;
 
 import app.decoration.filter.DecorationFilters;
-import ba.p;
+import ba.Predicate;
 
 /**
  * The decoration filters of an overlay on a two-wheeler route: which 0 selects the types shown,
  * 1 those shown expanded and 2 those a click expands, as on the route filters.
  */
-public final class DecorationPredicate implements p {
+public final class DecorationPredicate implements Predicate {
     public final IncidentOverlay overlay;
     public final int which;
 

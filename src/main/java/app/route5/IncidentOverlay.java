@@ -12,7 +12,7 @@ import app.map.render.MarkerHandle;
 import app.map.render.MarkerLayer;
 import map.render.MultiPurposeHolder;
 
-import ba.p;
+import ba.Predicate;
 
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
@@ -36,9 +36,9 @@ import app.map.style.StyleSheet;
 
 import ea.c0_2;
 import ea.d0_2;
-import ea.e8_2;
+import ea.SingletonImmutableSet;
 import ea.j3_2;
-import ea.k4_2;
+import ea.UnmodifiableIterator;
 import ea.l2_2;
 import ea.l3_2;
 import ea.o7_2;
@@ -257,7 +257,7 @@ public final class IncidentOverlay implements OverlayRenderer {
         if (!incidents.isEmpty()) {
             j3_2 incidentBuilder = new j3_2(4);
             j3_2 tileBuilder = new j3_2(4);
-            k4_2 cursor = incidents.listIterator(0);
+            UnmodifiableIterator cursor = incidents.listIterator(0);
             while (cursor.hasNext()) {
                 NavigationRequest incident = (NavigationRequest) cursor.next();
                 // Tiles are collected before the delay check, so incidents dropped for a short
@@ -554,7 +554,7 @@ public final class IncidentOverlay implements OverlayRenderer {
      * expanded and interactive set each marker's state, ranked gives markers the running rank and
      * advanceRank increments it per marker.
      */
-    public final t2 buildDecorations(p include, boolean primaryOnly, p expanded, p interactive, boolean ranked,
+    public final t2 buildDecorations(Predicate include, boolean primaryOnly, Predicate expanded, Predicate interactive, boolean ranked,
             boolean advanceRank) {
         // Non-primary routes get no decorations in primary-only mode, and markerRank is left
         // unchanged.
@@ -808,7 +808,7 @@ public final class IncidentOverlay implements OverlayRenderer {
                     // Without bit 0x20000 there is no description to show, so no marker is built.
                     if ((request.flags & 0x20000) != 0) {
                         boolean preferShort = renderer.preferShortText;
-                        e8_2 languages = IncidentText.LANGUAGES;
+                        SingletonImmutableSet languages = IncidentText.LANGUAGES;
                         LocalizedText description = request.description;
                         if (description == null) {
                             description = LocalizedText.DEFAULT_INSTANCE;

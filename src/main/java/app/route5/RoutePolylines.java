@@ -5,12 +5,12 @@ import app.ads.AdsBadgeView;
 import android.graphics.Color;
 
 import com.google.android.libraries.geo.mapcore.renderer.cd_2;
-import com.google.android.libraries.geo.mapcore.renderer.cf_2;
+import com.google.android.libraries.geo.mapcore.renderer.PolylineStyleTable;
 import com.google.android.libraries.navigation.internal.protomap.y2_2;
 import com.google.android.libraries.navigation.internal.pr.c_2;
 
 import ea.f1_2;
-import ea.k4_2;
+import ea.UnmodifiableIterator;
 import ea.l2_2;
 import ea.o7_2;
 
@@ -169,11 +169,11 @@ public final class RoutePolylines {
         // The stroke list holds only builder2. Every range writes into that same summary, and only
         // its width changes from one range to the next.
         l2_2 strokes = l2_2.j0(builder2);
-        cf_2 deactivated = cf_2.POLYLINE_DEACTIVATED;
+        PolylineStyleTable deactivated = PolylineStyleTable.POLYLINE_DEACTIVATED;
         ItemListBuilder itemList = (ItemListBuilder)EventMessage.DEFAULT_INSTANCE.H();
         for (SegmentRange segmentRange : (ArrayList<SegmentRange>)ranges) {
             SegmentListBuilder segmentList = (SegmentListBuilder)Segment.DEFAULT_INSTANCE.H();
-            k4_2 iterator = strokes.listIterator(0);
+            UnmodifiableIterator iterator = strokes.listIterator(0);
             while (iterator.hasNext()) {
                 RouteSummaryBuilder builder3 = (RouteSummaryBuilder)iterator.next();
                 // Widths are stored at eight times the range width. For example, a width of 3
@@ -243,7 +243,7 @@ public final class RoutePolylines {
         LayerStyle style3 = (LayerStyle)builder.b;
         style3.pointFormat = 2;
         style3.bitField0 |= 0x20;
-        cf_2 deactivated = cf_2.POLYLINE_DEACTIVATED;
+        PolylineStyleTable deactivated = PolylineStyleTable.POLYLINE_DEACTIVATED;
         if (!builder.b.z()) {
             builder.r();
         }
@@ -299,7 +299,7 @@ public final class RoutePolylines {
         LayerStyle style3 = (LayerStyle)scopeStyle.b;
         style3.pointFormat = 2;
         style3.bitField0 |= 0x20;
-        cf_2 deactivated = cf_2.POLYLINE_DEACTIVATED;
+        PolylineStyleTable deactivated = PolylineStyleTable.POLYLINE_DEACTIVATED;
         if (!scopeStyle.b.z()) {
             scopeStyle.r();
         }

@@ -3,11 +3,11 @@ package app.routing;
 /** Access to the global media router. */
 public final class RouteRegistry {
     public static void checkThread() {
-        w1.v_2.a();
+        w1.MediaRouter.a();
     }
 
-    public static w1.r_2 global() {
-        return w1.v_2.b();
+    public static w1.GlobalMediaRouter global() {
+        return w1.MediaRouter.b();
     }
 
     private RouteRegistry() {}

@@ -3,11 +3,11 @@ package app.routing;
 /** Access to the global media router. */
 public final class RouterState {
     public static void verifyThread() {
-        w1.v_2.a();
+        w1.MediaRouter.a();
     }
 
-    public static w1.r_2 get() {
-        return w1.v_2.b();
+    public static w1.GlobalMediaRouter get() {
+        return w1.MediaRouter.b();
     }
 
     private RouterState() {}

@@ -17,8 +17,8 @@ public final class CompositeLogger implements ComparisonLogger, ValidationListen
     public final ValidationListener aggregateLogger;
     public final ComparisonLogger directLogger;
     public CompositeLogger(ComparisonLogger comparisonLogger, ValidationListener validationListener) {
-        cb0.i.e("directComparisonLogger", comparisonLogger);
-        cb0.i.e("aggregateMetricsLogger", validationListener);
+        cb0.KotlinIntrinsics.e("directComparisonLogger", comparisonLogger);
+        cb0.KotlinIntrinsics.e("aggregateMetricsLogger", validationListener);
         this.directLogger = comparisonLogger;
         this.aggregateLogger = validationListener;
     }
@@ -32,7 +32,7 @@ public final class CompositeLogger implements ComparisonLogger, ValidationListen
     }
     @Override // app.runner.ValidationListener
     public final void onUpcoming(SpeechMessage speechMessage) {
-        cb0.i.e("speechMessage", speechMessage);
+        cb0.KotlinIntrinsics.e("speechMessage", speechMessage);
         this.aggregateLogger.onUpcoming(speechMessage);
     }
     @Override // app.runner.ValidationListener
@@ -41,7 +41,7 @@ public final class CompositeLogger implements ComparisonLogger, ValidationListen
     }
     @Override // app.runner.ValidationListener
     public final void recordSpeechResult(SpeechMessage speechMessage, int i) {
-        cb0.i.e("speechMessage", speechMessage);
+        cb0.KotlinIntrinsics.e("speechMessage", speechMessage);
         this.aggregateLogger.recordSpeechResult(speechMessage, i);
     }
     /** Logs an alert prepared for speechMessage, of the given kind; see {@link #recordSpeechResult}. */

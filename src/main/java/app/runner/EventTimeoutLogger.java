@@ -72,7 +72,7 @@ public final class EventTimeoutLogger implements ValidationListener, ListenerHub
         MultiTaskRunnable multiTaskRunnable = new MultiTaskRunnable(this, speechMessage, linkedHashMap, 0);
         // The returned future is not kept, so the expiry task is never cancelled here, even after
         // onComplete removes the entry.
-        cb0.i.d("schedule(...)", this.scheduler.schedule(multiTaskRunnable, 60L, TimeUnit.SECONDS));
+        cb0.KotlinIntrinsics.d("schedule(...)", this.scheduler.schedule(multiTaskRunnable, 60L, TimeUnit.SECONDS));
     }
     @Override // app.runner.ValidationListener
     public final synchronized void recordResult(PlaybackOutcome playbackOutcome) {
@@ -108,7 +108,7 @@ public final class EventTimeoutLogger implements ValidationListener, ListenerHub
     }
     @Override // app.runner.ValidationListener
     public final synchronized void recordSpeechResult(SpeechMessage speechMessage, int i) {
-        cb0.i.e("speechMessage", speechMessage);
+        cb0.KotlinIntrinsics.e("speechMessage", speechMessage);
         LinkedHashMap linkedHashMap = this.upcomingTimers;
         // get rather than remove: the upcoming timer must remain so onComplete can still log the
         // prepare-to-play latency.
@@ -154,7 +154,7 @@ public final class EventTimeoutLogger implements ValidationListener, ListenerHub
     }
     @Override // app.runner.ValidationListener
     public final synchronized void onUpcoming(SpeechMessage speechMessage) {
-        cb0.i.e("speechMessage", speechMessage);
+        cb0.KotlinIntrinsics.e("speechMessage", speechMessage);
         MultiplexHandler multiplexHandler = this.provider;
         // Unlike onStart, this always restarts the timer, replacing any existing entry for the
         // message.

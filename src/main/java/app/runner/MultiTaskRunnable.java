@@ -52,7 +52,7 @@ import collect.FixedList;
 import collect.ListCursor;
 import collect.ListSentinel;
 
-import com.google.android.libraries.geo.navcore.service.base.ag_2;
+import com.google.android.libraries.geo.navcore.service.base.ActiveSessionSource;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.e2_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
@@ -283,7 +283,7 @@ public final class MultiTaskRunnable implements Runnable
     }
 
     // Single initializer: (environment, initializer, device state)
-    public MultiTaskRunnable(final EnvironmentSource target, final com.google.android.libraries.navigation.environment.a_2 position, final MapViewInitializer initializer, final DeviceState device)
+    public MultiTaskRunnable(final EnvironmentSource target, final com.google.android.libraries.navigation.environment.NavigationEnvironment position, final MapViewInitializer initializer, final DeviceState device)
     {
         taskKind = 2;
         firstArg = position;
@@ -292,7 +292,7 @@ public final class MultiTaskRunnable implements Runnable
     }
 
     // All initializers: (initializer list, device state, environment)
-    public MultiTaskRunnable(final EnvironmentSource target, final ArrayList initializers, final DeviceState device, final com.google.android.libraries.navigation.environment.a_2 position)
+    public MultiTaskRunnable(final EnvironmentSource target, final ArrayList initializers, final DeviceState device, final com.google.android.libraries.navigation.environment.NavigationEnvironment position)
     {
         taskKind = 3;
         firstArg = initializers;
@@ -955,7 +955,7 @@ public final class MultiTaskRunnable implements Runnable
             }
             case 2:
             {
-                final com.google.android.libraries.navigation.environment.a_2 t = (com.google.android.libraries.navigation.environment.a_2) this.firstArg;
+                final com.google.android.libraries.navigation.environment.NavigationEnvironment t = (com.google.android.libraries.navigation.environment.NavigationEnvironment) this.firstArg;
                 if (t != null)
                     ((MapViewInitializer) this.secondArg).apply((DeviceState) this.thirdArg, t);
                 return;
@@ -964,14 +964,14 @@ public final class MultiTaskRunnable implements Runnable
             {
                 for (final MapViewInitializer initializer : (ArrayList<MapViewInitializer>) this.firstArg)
                 {
-                    initializer.apply((DeviceState) this.secondArg, (com.google.android.libraries.navigation.environment.a_2) this.thirdArg);
+                    initializer.apply((DeviceState) this.secondArg, (com.google.android.libraries.navigation.environment.NavigationEnvironment) this.thirdArg);
                 }
                 return;
             }
             case 4:
             {
-                // The reference TraceWrappers.wrapRunnable hands in is a cb0.q_2 (Kotlin's ObjectRef).
-                if (((cb0.q_2) this.firstArg).a != null) throw new ClassCastException();
+                // The reference TraceWrappers.wrapRunnable hands in is a cb0.ObjectRef (Kotlin's ObjectRef).
+                if (((cb0.ObjectRef) this.firstArg).a != null) throw new ClassCastException();
                 final Span context = (Span) secondArg;
                 final Runnable runner = (Runnable) this.thirdArg;
                 // Run with the given trace context installed, then restore the previous one
@@ -1251,7 +1251,7 @@ public final class MultiTaskRunnable implements Runnable
                         }
                         l_2.add((TaskRecord) h2.u());
                     }
-                    final ag_2 h3 = take.activeSession;
+                    final ActiveSessionSource h3 = take.activeSession;
                     final EventCode c4 = take.eventCode;
                     final Optional b = h3.a();
                     if (b.isPresent())

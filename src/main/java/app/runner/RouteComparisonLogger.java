@@ -51,9 +51,9 @@ public final class RouteComparisonLogger implements ComparisonLogger {
     public final LinkedHashMap upcomingMap;
     public final LinkedHashMap upcomingPendingMap;
     public RouteComparisonLogger(Clock clock, ScheduledExecutor scheduledExecutor, MultiplexHandler multiplexHandler, LazyClientProvider lazyClientProvider, LazyClientProvider lazyClientProvider2) {
-        cb0.i.e("clock", clock);
-        cb0.i.e("navigationOrchestratorParameters", lazyClientProvider);
-        cb0.i.e("navigation2Parameters", lazyClientProvider2);
+        cb0.KotlinIntrinsics.e("clock", clock);
+        cb0.KotlinIntrinsics.e("navigationOrchestratorParameters", lazyClientProvider);
+        cb0.KotlinIntrinsics.e("navigation2Parameters", lazyClientProvider2);
         this.clock = clock;
         this.scheduler = scheduledExecutor;
         this.provider = multiplexHandler;
@@ -71,7 +71,7 @@ public final class RouteComparisonLogger implements ComparisonLogger {
      */
     public final void schedulePending(List list, ValidationPhase validationPhase, RouteRequest routeRequest, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, boolean z) {
         Instant instantA = this.clock.instant();
-        cb0.i.d("instant(...)", instantA);
+        cb0.KotlinIntrinsics.d("instant(...)", instantA);
         ValidationObject validationObject = new ValidationObject(list, instantA);
         ScheduledExecutorService scheduledExecutor = this.scheduler;
         if (z) {
@@ -81,7 +81,7 @@ public final class RouteComparisonLogger implements ComparisonLogger {
                 return;
             }
             linkedHashMap2.put(routeRequest, validationObject);
-            cb0.i.d("schedule(...)", scheduledExecutor.schedule(new IndoorTileRunnable(2, this, validationPhase, routeRequest, linkedHashMap2, true), 10L, TimeUnit.SECONDS));
+            cb0.KotlinIntrinsics.d("schedule(...)", scheduledExecutor.schedule(new IndoorTileRunnable(2, this, validationPhase, routeRequest, linkedHashMap2, true), 10L, TimeUnit.SECONDS));
             return;
         }
         ValidationObject validationObject3 = (ValidationObject) linkedHashMap2.remove(routeRequest);
@@ -90,7 +90,7 @@ public final class RouteComparisonLogger implements ComparisonLogger {
             return;
         }
         linkedHashMap.put(routeRequest, validationObject);
-        cb0.i.d("schedule(...)", scheduledExecutor.schedule(new IndoorTileRunnable(2, this, validationPhase, routeRequest, linkedHashMap, false), 10L, TimeUnit.SECONDS));
+        cb0.KotlinIntrinsics.d("schedule(...)", scheduledExecutor.schedule(new IndoorTileRunnable(2, this, validationPhase, routeRequest, linkedHashMap, false), 10L, TimeUnit.SECONDS));
     }
     /**
      * The first mismatch records its counter and ends the comparison; the delay is recorded only
@@ -106,12 +106,12 @@ public final class RouteComparisonLogger implements ComparisonLogger {
             ((DurationRecorder) accountUpdater.getMetric(NavigationMetrics2.voiceGuidanceClearcutLoggerMismatchedUpcomingSpeechMessagesCounter)).recordOnce();
             return;
         }
-        Iterator it = pa0.l_2.U0(list2, list).iterator();
+        Iterator it = pa0.CollectionFunctions.U0(list2, list).iterator();
         while (it.hasNext()) {
             oa0.f_2 pair2 = (oa0.f_2) it.next();
             SpeechMessage speechMessage = (SpeechMessage) pair2.a;
             SpeechMessage speechMessage2 = (SpeechMessage) pair2.b;
-            if (!cb0.i.a(speechMessage.text, speechMessage2.text)) {
+            if (!cb0.KotlinIntrinsics.a(speechMessage.text, speechMessage2.text)) {
                 ((DurationRecorder) accountUpdater.getMetric(z ? NavigationMetrics2.voiceGuidanceClearcutLoggerMismatchedCurrentSpokenTextCounter : NavigationMetrics2.voiceGuidanceClearcutLoggerMismatchedUpcomingSpokenTextCounter)).recordOnce();
                 return;
             }
@@ -119,14 +119,14 @@ public final class RouteComparisonLogger implements ComparisonLogger {
                 ((DurationRecorder) accountUpdater.getMetric(z ? NavigationMetrics2.voiceGuidanceClearcutLoggerMismatchedCurrentSpeechMessageTypeCounter : NavigationMetrics2.voiceGuidanceClearcutLoggerMismatchedUpcomingSpeechMessageTypeCounter)).recordOnce();
                 return;
             }
-            if (z && !cb0.i.a(speechMessage.options, speechMessage2.options)) {
+            if (z && !cb0.KotlinIntrinsics.a(speechMessage.options, speechMessage2.options)) {
                 ((DurationRecorder) accountUpdater.getMetric(NavigationMetrics2.voiceGuidanceClearcutLoggerCannedMessageMismatchForCurrentSpeechMessageCounter)).recordOnce();
                 return;
             }
-            if (!cb0.i.a(speechMessage.destination, speechMessage2.destination)) {
+            if (!cb0.KotlinIntrinsics.a(speechMessage.destination, speechMessage2.destination)) {
                 ((DurationRecorder) accountUpdater.getMetric(z ? NavigationMetrics2.voiceGuidanceClearcutLoggerMismatchedCurrentStepGuidanceCounter : NavigationMetrics2.voiceGuidanceClearcutLoggerMismatchedUpcomingStepGuidanceCounter)).recordOnce();
                 return;
-            } else if (!cb0.i.a(speechMessage.preferences, speechMessage2.preferences)) {
+            } else if (!cb0.KotlinIntrinsics.a(speechMessage.preferences, speechMessage2.preferences)) {
                 ((DurationRecorder) accountUpdater.getMetric(z ? NavigationMetrics2.voiceGuidanceClearcutLoggerMismatchedCurrentGuidanceAlertDataCounter : NavigationMetrics2.voiceGuidanceClearcutLoggerMismatchedUpcomingGuidanceAlertDataCounter)).recordOnce();
                 return;
             }
@@ -134,7 +134,7 @@ public final class RouteComparisonLogger implements ComparisonLogger {
         // Orchestrator time minus legacy time: legacy at 1.00 s and orchestrator at 1.25 s gives
         // 250 ms. The reverse order goes to the negative-delay metric as 250 ms.
         Duration durationBetween = Duration.between(validationObject.timestamp, validationObject2.timestamp);
-        cb0.i.d("between(...)", durationBetween);
+        cb0.KotlinIntrinsics.d("between(...)", durationBetween);
         durationBetween.toMillis();
         ((DurationRecorder) accountUpdater.getMetric(z ? NavigationMetrics2.voiceGuidanceClearcutLoggerSuccessCurrentSpeechMessageCounter : NavigationMetrics2.voiceGuidanceClearcutLoggerSuccessUpcomingSpeechMessageCounter)).recordOnce();
         if (durationBetween.isNegative()) {

@@ -28,10 +28,10 @@ public final class ValidationObject {
             return false;
         }
         ValidationObject validationObject = (ValidationObject) obj;
-        if (!cb0.i.a(this.speechMessages, validationObject.speechMessages)) {
+        if (!cb0.KotlinIntrinsics.a(this.speechMessages, validationObject.speechMessages)) {
             return false;
         }
-        return cb0.i.a(this.timestamp, validationObject.timestamp);
+        return cb0.KotlinIntrinsics.a(this.timestamp, validationObject.timestamp);
     }
 
     @Override

@@ -1,28 +1,28 @@
 package app.scheduler;
 
 import app.bootstrap.SupplierWrapper;
-import jb.e0_2;
-import xi.d_2;
-import xi.g_2;
+import jb.ListeningScheduledExecutor;
+import xi.Factory;
+import xi.Provider;
 
 /**
  * A {@link d_2} that installs the {@link UncaughtHandler} and provides the wrapped executor. It is
  * the executors.ExecutorProvider that logging.ComponentFactory takes from the graph, and the
  * scheduler factory ClearcutScheduler's factory takes.
  */
-public final class ClockSchedulerFactory extends executors.ExecutorProvider implements d_2, app.scheduling.SchedulerFactory {
+public final class ClockSchedulerFactory extends executors.ExecutorProvider implements Factory, app.scheduling.SchedulerFactory {
 
-  public final g_2 configProvider;
+  public final Provider configProvider;
 
-  public final g_2 sourceProvider;
+  public final Provider sourceProvider;
 
-  public final g_2 handlerProvider;
+  public final Provider handlerProvider;
 
   public ClockSchedulerFactory(
       SupplierWrapper sourceProvider,
-      g_2 configProvider,
-      g_2 contextProvider,
-      g_2 handlerProvider) {
+      Provider configProvider,
+      Provider contextProvider,
+      Provider handlerProvider) {
     // No executor is given: a() fetches it on each call.
     super((Object) null);
     this.sourceProvider = sourceProvider;
@@ -35,24 +35,24 @@ public final class ClockSchedulerFactory extends executors.ExecutorProvider impl
    * first call for a given handler instance, so repeat calls do nothing further.
    */
   @Override
-  public e0_2 a() {
+  public ListeningScheduledExecutor a() {
     // The cast relies on the constructor accepting only a SupplierWrapper.
-    g_2 executorProvider = ((SupplierWrapper) sourceProvider).delegate;
+    Provider executorProvider = ((SupplierWrapper) sourceProvider).delegate;
     ((UncaughtHandler) handlerProvider.a()).install();
-    e0_2 executor = (e0_2) ((ck.a_2) executorProvider).a();
+    ListeningScheduledExecutor executor = (ListeningScheduledExecutor) ((ck.a_2) executorProvider).a();
     jw.h_2.C(executor);
     return executor;
   }
 
   /** The executor, typed: another name of {@link #a()}. */
   @Override
-  public e0_2 get() {
+  public ListeningScheduledExecutor get() {
     return a();
   }
 
   /** The executor, typed: another name of {@link #a()}. */
   @Override
-  public e0_2 create() {
+  public ListeningScheduledExecutor create() {
     return a();
   }
 }

@@ -10,15 +10,15 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
-import jb.c0_2;
-import jb.e0_2;
+import jb.ListenableScheduledFuture;
+import jb.ListeningScheduledExecutor;
 import jb.i;
-import jb.k1_2;
-import jb.m0_2;
+import jb.AbstractListeningExecutorService;
+import jb.SettableListenableFuture;
 import time.Clock;
 
 /** A scheduled executor that runs its tasks through a handler on the main looper, or on the looper given. */
-public final class HandlerScheduledExecutor extends k1_2 implements e0_2 {
+public final class HandlerScheduledExecutor extends AbstractListeningExecutorService implements ListeningScheduledExecutor {
     public final Clock clock;
 
     public static final int UNSET = 0;
@@ -46,13 +46,13 @@ public final class HandlerScheduledExecutor extends k1_2 implements e0_2 {
     }
 
     @Override
-    public c0_2 schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
+    public ListenableScheduledFuture schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
         // Wrapped as a Callable with a null result, then scheduled as a one-shot task.
         return schedule(Executors.callable(runnable), delay, timeUnit);
     }
 
     @Override
-    public c0_2 P_2(
+    public ListenableScheduledFuture P_2(
             Runnable runnable, long initialDelay, long delay, TimeUnit unit) {
         return scheduleRepeating(
                 runnable,
@@ -63,7 +63,7 @@ public final class HandlerScheduledExecutor extends k1_2 implements e0_2 {
     }
 
     @Override
-    public c0_2 X_2(
+    public ListenableScheduledFuture X_2(
             Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
         return scheduleRepeating(runnable, initialDelay, period, timeUnit, /* fixedRate= */ true);
     }
@@ -108,7 +108,7 @@ public final class HandlerScheduledExecutor extends k1_2 implements e0_2 {
     }
 
     @Override
-    public c0_2 schedule(Callable callable, long delay, TimeUnit timeUnit) {
+    public ListenableScheduledFuture schedule(Callable callable, long delay, TimeUnit timeUnit) {
         // A negative delay gives a trigger time in the past. The handler runs the task as soon as
         // it can, and getDelay reports 0.
         long delayMillis = timeUnit.toMillis(delay);
@@ -123,7 +123,7 @@ public final class HandlerScheduledExecutor extends k1_2 implements e0_2 {
 
     @Override
     public a_2 submit(Callable callable) {
-        m0_2 future = new m0_2();
+        SettableListenableFuture future = new SettableListenableFuture();
         CallbackRunnable task = new CallbackRunnable(9, future, callable);
         handler.post(task);
 

@@ -2,24 +2,24 @@ package app.scheduler;
 
 import app.bootstrap.SupplierWrapper;
 import executors.InitProvider;
-import jb.e0_2;
-import xi.d_2;
-import xi.g_2;
+import jb.ListeningScheduledExecutor;
+import xi.Factory;
+import xi.Provider;
 
 /**
  * A {@link d_2} that installs the {@link UncaughtHandler} and provides the wrapped executor.
  */
-public final class IoSchedulerFactory implements d_2, InitProvider {
+public final class IoSchedulerFactory implements Factory, InitProvider {
 
-  public final g_2 configProvider;
-  public final g_2 sourceProvider;
-  public final g_2 handlerProvider;
+  public final Provider configProvider;
+  public final Provider sourceProvider;
+  public final Provider handlerProvider;
 
   public IoSchedulerFactory(
       SupplierWrapper sourceProvider,
-      g_2 configProvider,
-      g_2 contextProvider,
-      g_2 handlerProvider) {
+      Provider configProvider,
+      Provider contextProvider,
+      Provider handlerProvider) {
     this.sourceProvider = sourceProvider;
     this.configProvider = configProvider;
     this.handlerProvider = handlerProvider;
@@ -30,24 +30,24 @@ public final class IoSchedulerFactory implements d_2, InitProvider {
    * first call for a given handler instance, so repeat calls do nothing further.
    */
   @Override
-  public e0_2 a() {
+  public ListeningScheduledExecutor a() {
     // The cast relies on the constructor accepting only a SupplierWrapper.
-    g_2 executorProvider = ((SupplierWrapper) sourceProvider).delegate;
+    Provider executorProvider = ((SupplierWrapper) sourceProvider).delegate;
     ((UncaughtHandler) handlerProvider.a()).install();
-    e0_2 executor = (e0_2) ((ck.a_2) executorProvider).a();
+    ListeningScheduledExecutor executor = (ListeningScheduledExecutor) ((ck.a_2) executorProvider).a();
     jw.h_2.C(executor);
     return executor;
   }
 
   /** The executor, typed: another name of {@link #a()}. */
   @Override
-  public e0_2 get() {
+  public ListeningScheduledExecutor get() {
     return a();
   }
 
   /** The executor, typed: another name of {@link #a()}. */
   @Override
-  public e0_2 create() {
+  public ListeningScheduledExecutor create() {
     return a();
   }
 }

@@ -3,7 +3,7 @@ package app.scheduler;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.callback2.a_2;
+import app.callback2.ValueSource;
 
 /**
  * An uncaught exception handler that calls every handler of a supplied set and then the default
@@ -12,11 +12,11 @@ import app.callback2.a_2;
 public final class UncaughtHandler implements Thread.UncaughtExceptionHandler {
 
   /** Supplies the handlers to call on an uncaught exception. */
-  public final a_2 settingsSource;
+  public final ValueSource settingsSource;
   public final AtomicBoolean installed = new AtomicBoolean();
   public Thread.UncaughtExceptionHandler previousHandler;
 
-  public UncaughtHandler(a_2 settingsSource) {
+  public UncaughtHandler(ValueSource settingsSource) {
     this.settingsSource = settingsSource;
   }
 

@@ -1,7 +1,7 @@
 package app.scoring;
 
-import com.google.android.libraries.geo.mapcore.internal.model.bv_2;
-import com.google.android.libraries.geo.mapcore.internal.model.bx_2;
+import com.google.android.libraries.geo.mapcore.internal.model.OverlappingChunks;
+import com.google.android.libraries.geo.mapcore.internal.model.ChunkedPolyline;
 import com.google.android.libraries.navigation.internal.pr.c_2;
 import com.google.android.libraries.navigation.internal.pr.f0_2;
 import com.google.android.libraries.navigation.internal.pr.f_2;
@@ -34,7 +34,7 @@ public final class PathScorer implements Scorer {
   public final float bonus;
 
   // A wrapper of each polyline in points
-  public final ArrayList<bx_2> segments;
+  public final ArrayList<ChunkedPolyline> segments;
   // The polyline for each segment
   public final List<c_2> points;
   // Index of the given polyline in points.
@@ -72,7 +72,7 @@ public final class PathScorer implements Scorer {
     // segments stays parallel to points, so the same index names the same polyline in both.
     this.segments = new ArrayList<>(points.size());
     for (c_2 seg : points) {
-      segments.add(new bx_2(seg));
+      segments.add(new ChunkedPolyline(seg));
     }
     this.radius = radius;
     this.bonus = bonus;
@@ -136,15 +136,15 @@ public final class PathScorer implements Scorer {
     tileRange.n(dx, dy, ux, uy);
     boolean crossingSegment = false;
     for (int segmentNumber = 0; segmentNumber < points.size(); segmentNumber++) {
-      bx_2 segment = segments.get(segmentNumber);
+      ChunkedPolyline segment = segments.get(segmentNumber);
       List<k_2> slices = new ArrayList<>();
       // pos starts at -2 so the first index always opens a run; indices 3, 4, 5, 9 give runs 3..5
       // and 9.
       int pos = -2;
       int start = -1;
-      int lastSegment = bx_2.d(segment.b - 1);
+      int lastSegment = ChunkedPolyline.d(segment.b - 1);
       c_2 polyline = segment.c;
-      for (bv_2 rangeIt = new bv_2(segment, tileRange, lastSegment);
+      for (OverlappingChunks rangeIt = new OverlappingChunks(segment, tileRange, lastSegment);
           rangeIt.hasNext();
           ) {
         int temp = rangeIt.next();

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.LabelerSession;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 import java.util.ArrayList;
 
 /** A counted list of timed ranges. */
@@ -25,9 +25,9 @@ public final class CountedItems extends app.parcel.AbstractParcelable {
         Checks.writeFieldHeader(out, 1, 4);
         out.writeInt(count);
         if (items != null) {
-            int at2 = f_2.i(out, 2);
+            int at2 = SafeParcelWriter.i(out, 2);
             out.writeTypedList(items);
-            f_2.k(out, at2);
+            SafeParcelWriter.k(out, at2);
         }
         Checks.finishObjectHeader(out, start);
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.LabelerSession;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** A labelled record: its version, label, time, value and flag. */
 public final class LabelledRecord extends app.parcel.AbstractParcelable {
@@ -29,7 +29,7 @@ public final class LabelledRecord extends app.parcel.AbstractParcelable {
         int start = Checks.beginObjectHeader(out, 20293);
         Checks.writeFieldHeader(out, 1, 4);
         out.writeInt(version);
-        f_2.K(2, out, label);
+        SafeParcelWriter.K(2, out, label);
         Checks.writeFieldHeader(out, 3, 8);
         out.writeLong(time);
         Checks.writeFieldHeader(out, 4, 4);

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import app.availability.RolloutInfo;
 import app.parcel2.LabelerSession;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 import kv.b_2;
 
 /** The result of a service call: its extras, rollouts, version, options and sparse values. */
@@ -24,15 +24,15 @@ public final class ResultBundle extends app.parcel.AbstractParcelable {
     public void writeToParcel(Parcel out, int flags) {
         int start = Checks.beginObjectHeader(out, 20293);
         if (bundle != null) {
-            int at = f_2.i(out, 1);
+            int at = SafeParcelWriter.i(out, 1);
             out.writeBundle(bundle);
-            f_2.k(out, at);
+            SafeParcelWriter.k(out, at);
         }
-        f_2.N(out, 2, rollouts, flags);
+        SafeParcelWriter.N(out, 2, rollouts, flags);
         Checks.writeFieldHeader(out, 3, 4);
         out.writeInt(version);
-        f_2.J(out, 4, config, flags);
-        f_2.J(out, 5, sparseArray, flags);
+        SafeParcelWriter.J(out, 4, config, flags);
+        SafeParcelWriter.J(out, 5, sparseArray, flags);
         Checks.finishObjectHeader(out, start);
     }
 }

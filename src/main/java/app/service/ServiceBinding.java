@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.availability.AvailabilityResult;
 import app.parcel2.LabelerSession;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** A binding to a service: its binder, the availability result and two flags. */
 public final class ServiceBinding extends app.parcel.AbstractParcelable {
@@ -31,8 +31,8 @@ public final class ServiceBinding extends app.parcel.AbstractParcelable {
         int start = Checks.beginObjectHeader(out, 20293);
         Checks.writeFieldHeader(out, 1, 4);
         out.writeInt(version);
-        f_2.D(out, 2, binder);
-        f_2.J(out, 3, availability, flags);
+        SafeParcelWriter.D(out, 2, binder);
+        SafeParcelWriter.J(out, 3, availability, flags);
         Checks.writeFieldHeader(out, 4, 4);
         out.writeInt(saveDefault ? 1 : 0);
         Checks.writeFieldHeader(out, 5, 4);

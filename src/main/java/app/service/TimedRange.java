@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.LabelerSession;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** An event over a time range: its kind codes, start and end, two texts and its order (-1 when unset). */
 public final class TimedRange extends app.parcel.AbstractParcelable {
@@ -45,8 +45,8 @@ public final class TimedRange extends app.parcel.AbstractParcelable {
         out.writeLong(startMillis);
         Checks.writeFieldHeader(out, 5, 8);
         out.writeLong(endMillis);
-        f_2.K(6, out, name);
-        f_2.K(7, out, detail);
+        SafeParcelWriter.K(6, out, name);
+        SafeParcelWriter.K(7, out, detail);
         Checks.writeFieldHeader(out, 8, 4);
         out.writeInt(count);
         Checks.writeFieldHeader(out, 9, 4);

@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 import map.render.ProfileValueSupplier;
 import map.render.RenderThreadRunner;
 
-import com.google.android.libraries.geo.navcore.service.base.ag_2;
+import com.google.android.libraries.geo.navcore.service.base.ActiveSessionSource;
 
 import app.navigation5.MuteStateManager;
 
@@ -313,7 +313,7 @@ public final class ControllerFactory implements Provider2 {
         TaggedHolder taggedHolder = new TaggedHolder(taggedBootstrap, taggedExecutor);
         SettingsComponent settingsComponent = ((SettingsComponentFactory) this.timeProvider).get();
         ServiceHolder serviceHolder = (ServiceHolder) this.workerProvider.get();
-        ag_2 activeSession = (ag_2) this.agProvider.get();
+        ActiveSessionSource activeSession = (ActiveSessionSource) this.agProvider.get();
 
         // The argument order must match the NavigationSession constructor. The two
         // ScheduledExecutors, the two Optionals and the two AppBootstrap-derived inputs are easy

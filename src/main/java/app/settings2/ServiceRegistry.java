@@ -52,7 +52,7 @@ public final class ServiceRegistry extends app.touch.TouchHandler implements gz.
     public final ValueProvider relabelSetting;
 
     /** The form the incident SwitchingProvider calls: the map state provider unresolved, read on each get(). */
-    public ServiceRegistry(Application context, xi.g_2 mapStateProvider) {
+    public ServiceRegistry(Application context, xi.Provider mapStateProvider) {
         this(context, (ContextSupplier) mapStateProvider::a);
     }
 

@@ -243,9 +243,9 @@ public final class ServiceSwitchFactory implements Provider2 {
         return impl;
 
       case 21:
-        com.google.android.libraries.geo.navcore.decoration.impl.h_2 decorationSource =
-                (com.google.android.libraries.geo.navcore.decoration.impl.h_2) dependency.get();
-        return new com.google.android.libraries.geo.navcore.decoration.impl.b_2(decorationSource);
+        com.google.android.libraries.geo.navcore.decoration.impl.DecorationSource decorationSource =
+                (com.google.android.libraries.geo.navcore.decoration.impl.DecorationSource) dependency.get();
+        return new com.google.android.libraries.geo.navcore.decoration.impl.MapDecorations(decorationSource);
 
       case 22:
         ProtoFieldReader reader = (ProtoFieldReader) dependency.get();

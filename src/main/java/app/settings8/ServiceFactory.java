@@ -43,7 +43,7 @@ public final class ServiceFactory implements Provider2
 			case 1:
 				{
 					app.services.ServiceFactory services = (app.services.ServiceFactory) this.source;
-					jb.e0_2 scheduledExecutor = ((ScheduledExecutorProvider) services.providerA).create();
+					jb.ListeningScheduledExecutor scheduledExecutor = ((ScheduledExecutorProvider) services.providerA).create();
 					Gate gate = (Gate) services.providerB.create();
 					AppBootstrap bootstrap = new AppBootstrap(scheduledExecutor, gate);
 					Task task = new Task(6, bootstrap);

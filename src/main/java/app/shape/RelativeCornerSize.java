@@ -13,7 +13,7 @@ public final class RelativeCornerSize implements CornerSize {
 
     @Override
     public final float getCornerSize(RectF rectF) {
-        return com.bumptech.glide.f_2.o(this.ratio, 0.0f, Math.min(rectF.width() / 2.0f, rectF.height() / 2.0f));
+        return com.bumptech.glide.SafeParcelWriter.o(this.ratio, 0.0f, Math.min(rectF.width() / 2.0f, rectF.height() / 2.0f));
     }
 
     @Override

@@ -26,7 +26,7 @@ public class Simulator extends app.map.state.NativeNavigator {
     static final long TICK_MILLIS = 1000L;
 
     public final EventBus feed;
-    public final jb.e0_2 scheduler;
+    public final jb.ListeningScheduledExecutor scheduler;
     public RouteContext drive;
     public float speed;
     public double offset;
@@ -35,9 +35,9 @@ public class Simulator extends app.map.state.NativeNavigator {
     /** The route's points, and the metres along the route to each. */
     private List<m0_2> points;
     private double[] along;
-    private jb.c0_2 ticks;
+    private jb.ListenableScheduledFuture ticks;
 
-    public Simulator(EventBus feed, jb.e0_2 scheduler) {
+    public Simulator(EventBus feed, jb.ListeningScheduledExecutor scheduler) {
         this.feed = feed;
         this.scheduler = scheduler;
     }

@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-import jb.e0_2;
+import jb.ListeningScheduledExecutor;
 
 import timing.Clock;
 
@@ -17,7 +17,7 @@ import timing.Clock;
 public final class FileCache {
 
   /** Used to run trims in the background. */
-  public final e0_2 executor;
+  public final ListeningScheduledExecutor executor;
 
   /** The clock used to time out trims. */
   public final Clock clock;
@@ -57,7 +57,7 @@ public final class FileCache {
    * scanning is deferred to later.
    */
   public FileCache(
-      e0_2 serializer, Clock clock, ProtoFieldReader sizeTracker,
+      ListeningScheduledExecutor serializer, Clock clock, ProtoFieldReader sizeTracker,
       String path, long maxSize, int maxCount) {
     this.executor = serializer;
     this.clock = clock;
@@ -78,7 +78,7 @@ public final class FileCache {
 
   /** The same cache, reading time from a {@link time.Clock}. */
   public FileCache(
-      e0_2 serializer, time.Clock clock, ProtoFieldReader sizeTracker,
+      ListeningScheduledExecutor serializer, time.Clock clock, ProtoFieldReader sizeTracker,
       String path, long maxSize, int maxCount) {
     this(serializer, asTimingClock(clock), sizeTracker, path, maxSize, maxCount);
   }

@@ -31,7 +31,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import jb.e0_2;
+import jb.ListeningScheduledExecutor;
 
 import app.messages5.HeaderBuilder;
 import app.messages5.RouteMessage;
@@ -95,7 +95,7 @@ public final class SpeechFetcher implements ResultChecker {
     public final ImageDispatcher requestFactory;
 
     /** Executor for the fetch request. */
-    public final e0_2 dataSource;
+    public final ListeningScheduledExecutor dataSource;
 
     public final ProtoFieldReader networkClient;
     public final ObservableState localeProvider;
@@ -103,7 +103,7 @@ public final class SpeechFetcher implements ResultChecker {
 
     public SpeechFetcher(
             ImageDispatcher requestFactory,
-            e0_2 dataSource,
+            ListeningScheduledExecutor dataSource,
             ProtoFieldReader networkClient,
             ObservableState localeProvider,
             AccountUpdater metrics) {
@@ -173,7 +173,7 @@ public final class SpeechFetcher implements ResultChecker {
             reportFailure(TtsFailureCode.ILLEGAL_STATE_FAILURE);
             return false;
         }
-        jb.m0_2 future = new jb.m0_2();
+        jb.SettableListenableFuture future = new jb.SettableListenableFuture();
         FetchHandle ttsAudioCache =
                 requestFactory.send(request, new TtsAudioCache(this, future), this.dataSource);
         StatusMessage imageData = null;

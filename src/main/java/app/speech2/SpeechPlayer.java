@@ -2,7 +2,7 @@ package app.speech2;
 
 import android.speech.tts.TextToSpeech;
 
-import ba.o_2;
+import ba.Pair;
 
 import callbacks.FetchCallback;
 
@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import jb.e0_2;
+import jb.ListeningScheduledExecutor;
 
 import app.prefetch.DiskCache;
 import app.prefetch.PrefetchTask;
@@ -37,7 +37,7 @@ import app.navigation5.TtsManager;
  * has been checked.
  */
 public final class SpeechPlayer implements DiskCache {
-  public final e0_2 ioDispatcher;
+  public final ListeningScheduledExecutor ioDispatcher;
 
   public PrefetchTask pendingRequest;
 
@@ -48,14 +48,14 @@ public final class SpeechPlayer implements DiskCache {
   public TtsManager ttsEngine;
 
   // Maps a cache key to its file and whether the file is ready.
-  public final HashMap<String, o_2> cachedFiles = new HashMap<>();
+  public final HashMap<String, Pair> cachedFiles = new HashMap<>();
 
   // Maps a cache key to the utterance that was used to make its file.
   public final HashMap<String, Utterance> cachedUtterances = new HashMap<>();
   public final TtsContext ttsHolder;
   public final q_2 cacheDirHolder;
   public final SourceStats prefs;
-  public final e0_2 mainDispatcher;
+  public final ListeningScheduledExecutor mainDispatcher;
   public final TtsAudioCache cache;
   // Set from FullConfig; when true, the free-space check runs on the IO executor.
   public final boolean useFetcher;
@@ -70,8 +70,8 @@ public final class SpeechPlayer implements DiskCache {
       TtsContext ttsHolder,
       q_2 cacheDirHolder,
       SourceStats prefs,
-      e0_2 ioDispatcher,
-      e0_2 mainDispatcher,
+      ListeningScheduledExecutor ioDispatcher,
+      ListeningScheduledExecutor mainDispatcher,
       LazyClientProvider clientProvider) {
     this.cache = cache;
     this.listener = listener;
@@ -168,7 +168,7 @@ public final class SpeechPlayer implements DiskCache {
         alreadyFetching = true;
       } else {
         alreadyFetching = false;
-        cachedFiles.put(cacheKey, new o_2(cachedFile, Boolean.FALSE));
+        cachedFiles.put(cacheKey, new Pair(cachedFile, Boolean.FALSE));
         cachedUtterances.put(cacheKey, tile);
       }
     }
@@ -291,7 +291,7 @@ public final class SpeechPlayer implements DiskCache {
       // The lock on this is taken before the lock on prefs. Code taking both locks must take them
       // in this order.
       synchronized (this) {
-        cachedFiles.put(cacheKey, new o_2(file, Boolean.TRUE));
+        cachedFiles.put(cacheKey, new Pair(file, Boolean.TRUE));
         synchronized (prefs) {
           prefs.record(entry.text, SynthesisType.LOCAL);
         }

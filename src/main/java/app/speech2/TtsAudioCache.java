@@ -39,7 +39,7 @@ public final class TtsAudioCache implements ResponseCallback {
    }
 
    /** The same callback for a fetch that waits on {@code future}: each outcome is handed on to it. */
-   public TtsAudioCache(SpeechFetcher fetcher, jb.m0_2 future) {
+   public TtsAudioCache(SpeechFetcher fetcher, jb.SettableListenableFuture future) {
       SettableFuture settable = new SettableFuture();
       settable.addListener(() -> {
          try {
@@ -71,7 +71,7 @@ public final class TtsAudioCache implements ResponseCallback {
          maxEntries = 1000;
       }
 
-      FileCache fileCache = new FileCache((jb.e0_2) executor, clock, config, cacheDir, maxCacheBytes, maxEntries);
+      FileCache fileCache = new FileCache((jb.ListeningScheduledExecutor) executor, clock, config, cacheDir, maxCacheBytes, maxEntries);
       // Runs on the executor, so the constructor returns before the task finishes.
       executor.execute(new CacheTask(1, fileCache));
       this.cache = fileCache;

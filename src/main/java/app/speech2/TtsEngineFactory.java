@@ -69,7 +69,7 @@ public final class TtsEngineFactory {
    public SpeechPlayer createSpeechPlayer(AlertHandler alertHandler, io.flutter.view.q_2 tempFiles) {
       TtsAudioCache audioCache = new TtsAudioCache(this.application);
       ScheduledExecutor executor = this.primaryExecutor;
-      SpeechPlayer player = new SpeechPlayer(audioCache, alertHandler, this.ttsContext, tempFiles, this.clock, (jb.e0_2) executor, (jb.e0_2) this.tertiaryExecutor, this.locator);
+      SpeechPlayer player = new SpeechPlayer(audioCache, alertHandler, this.ttsContext, tempFiles, this.clock, (jb.ListeningScheduledExecutor) executor, (jb.ListeningScheduledExecutor) this.tertiaryExecutor, this.locator);
       TtsContext context = player.ttsHolder;
       TtsPair pair = new TtsPair(player, 0);
       TtsManager manager = new TtsManager(context.application, context.executor, context.clientProvider, this.clock);
@@ -95,7 +95,7 @@ public final class TtsEngineFactory {
    public SpeechSession createSpeechSession(AlertHandler alertHandler, io.flutter.view.q_2 tempFiles, ProtoFieldReader ttsConfig, AccountUpdater updater) {
       SpeechPrefetcher prefetcher = new SpeechPrefetcher(ttsConfig, this.logger, updater);
       ScheduledExecutor executor = this.primaryExecutor;
-      SpeechFetcher fetcher = new SpeechFetcher(this.store, (jb.e0_2) executor, ttsConfig, this.logger, updater);
+      SpeechFetcher fetcher = new SpeechFetcher(this.store, (jb.ListeningScheduledExecutor) executor, ttsConfig, this.logger, updater);
       Application application = this.application;
       // config holds the plain Clock and clock holds the SessionClock; the audio cache gets the
       // former.

@@ -8,7 +8,7 @@ import app.settings2.LocationPipeline;
 import app.trace.TraceScope;
 import app.trace.TraceSections;
 
-import com.google.android.libraries.geo.mapcore.renderer.bi_2;
+import com.google.android.libraries.geo.mapcore.renderer.GlLimits;
 
 import nav.params.ClientParametersManager;
 
@@ -45,8 +45,8 @@ public final class PlatformInitTask implements Runnable {
                 try {
                     // Holding the bi_2 class lock means this call cannot overlap with any other
                     // code that synchronizes on bi_2.class.
-                    synchronized (bi_2.class) {
-                        bi_2.a();
+                    synchronized (GlLimits.class) {
+                        GlLimits.a();
                     }
                 } catch (Throwable th) {
                     // The trace section is closed even when the step fails. If endSection also

@@ -5,7 +5,7 @@ import android.os.Trace;
 import app.trace.TraceScope;
 import app.trace.TraceSections;
 import debug.DebugFlags;
-import jb.b0_2;
+import jb.ListenableFutureTask;
 
 public final class StartupTask implements Runnable {
     public final SegmentState segmentState;
@@ -36,7 +36,7 @@ public final class StartupTask implements Runnable {
                         Trace.endSection();
                     }
                     if (segmentState.deferUpdates) {
-                        ((b0_2) segmentState.executorProvider.get()).b0(DebugFlags.wrap(new StartupTask(segmentState, 1)), segmentState.deferDelay);
+                        ((ListenableFutureTask) segmentState.executorProvider.get()).b0(DebugFlags.wrap(new StartupTask(segmentState, 1)), segmentState.deferDelay);
                     } else {
                         segmentState.applyClientParameters();
                     }

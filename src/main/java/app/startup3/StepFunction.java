@@ -4,10 +4,10 @@ import app.route4.Counter;
 import app.route4.JourneyState;
 import ba.m_2;
 import ea.d0_2;
-import ea.e7_2;
-import ea.l7;
-import ea.v_2;
-import ea.w7_2;
+import ea.NaturalOrdering;
+import ea.Ordering;
+import ea.ByFunctionOrdering;
+import ea.ReverseNaturalOrdering;
 import java.time.Duration;
 import map.render.LabelerSession;
 import nav.route2.Accessor;
@@ -86,12 +86,12 @@ public final class StepFunction {
     }
 
     public Comparable evaluate(Accessor accessor, Comparable comparable, Accessor resultAccessor) {
-        l7 ordering = e7_2.c;
+        Ordering ordering = NaturalOrdering.c;
         if (!accessor.isAscending()) {
-            ordering = w7_2.a;
+            ordering = ReverseNaturalOrdering.a;
         }
         StepSegment[] segments = (StepSegment[]) this.steps;
-        int binarySearch = Arrays.binarySearch(segments, accessor.toSegment(comparable), new v_2(new LabelerSession(22, accessor), ordering));
+        int binarySearch = Arrays.binarySearch(segments, accessor.toSegment(comparable), new ByFunctionOrdering(new LabelerSession(22, accessor), ordering));
         if (binarySearch >= 0) {
             if (accessor.extract(((StepSegment[]) this.steps)[binarySearch]).compareTo(comparable) == 0) {
                 return resultAccessor.extract(((StepSegment[]) this.steps)[binarySearch]);

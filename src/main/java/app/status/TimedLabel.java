@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.LabelerSession;
 import app.parcel3.Checks;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 /** A label with its value and time; a time of -1 means none was given. */
 public final class TimedLabel extends app.parcel.AbstractParcelable {
@@ -23,7 +23,7 @@ public final class TimedLabel extends app.parcel.AbstractParcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         int start = Checks.beginObjectHeader(out, 20293);
-        f_2.K(1, out, label);
+        SafeParcelWriter.K(1, out, label);
         Checks.writeFieldHeader(out, 2, 4);
         out.writeInt(value);
         Checks.writeFieldHeader(out, 3, 8);

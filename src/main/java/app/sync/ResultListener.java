@@ -16,8 +16,8 @@ public interface ResultListener {
   }
 
   /** Hands the future's value, or its failure, to callback on executor once it completes (NavigationEventBroadcaster). */
-  static void addCallback(h80.a_2 future, jb.u_2 callback, java.util.concurrent.Executor executor) {
-    wd0.f_2.m(future, callback, executor);
+  static void addCallback(h80.a_2 future, jb.FutureCallback callback, java.util.concurrent.Executor executor) {
+    wd0.Futures.m(future, callback, executor);
   }
 
   /** An activity's result; true when handled. A listener that takes no results leaves it. */

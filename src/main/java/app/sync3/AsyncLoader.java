@@ -2,7 +2,7 @@ package app.sync3;
 
 import map.render.ServiceDispatcher;
 
-import ba.b0_2;
+import ba.Supplier;
 import ba.m_2;
 
 import app.callback2.Supplier2;
@@ -14,17 +14,17 @@ import app.runtime.NativeLoader;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
-import jb.e0_2;
+import jb.ListeningScheduledExecutor;
 
 public final class AsyncLoader {
-    public final b0_2 supplier;
+    public final Supplier supplier;
 
     static {
         // Runs once when the class is initialized, before any instance is built.
         NativeLoader.forClass("com.google.android.libraries.navigation.internal.hf.d");
     }
 
-    public AsyncLoader(e0_2 executor, Supplier2 supplier) {
+    public AsyncLoader(ListeningScheduledExecutor executor, Supplier2 supplier) {
         this.supplier = m_2.a(new ServiceDispatcher(executor, supplier));
     }
 

@@ -12,7 +12,7 @@ import app.metrics2.StringKey;
 
 import logsupport.NativeLoader;
 
-import jb.y_2;
+import jb.ImmediateFuture;
 
 /**
  * Holds the terms setting keys and a store view whose reads are timed.
@@ -24,7 +24,7 @@ public final class TermsSettings {
     public static final JoinState termsAcceptedKrKey;
     public final Analytics store;
     public final DispatchHolder settingsSource;
-    public final y_2 stateFlow;
+    public final ImmediateFuture stateFlow;
     /** Runs the settings writes: the executor of the write timing source. */
     public final java.util.concurrent.Executor executor;
 

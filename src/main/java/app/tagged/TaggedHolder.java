@@ -1592,7 +1592,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
      * bound.
      */
     public float clampZoom(float desiredZoom) {
-        float minZoom = ((com.google.android.libraries.geo.mapcore.renderer.v_2) ((RenderCameraState) ((CameraHolder) this.primary).camera).viewState.get()).s;
+        float minZoom = ((com.google.android.libraries.geo.mapcore.renderer.CameraViewState) ((RenderCameraState) ((CameraHolder) this.primary).camera).viewState.get()).s;
         float mapMaxZoom = 22.0f;
         float acceptableMaxZoom = 21.0f;
         float clampedMax = Math.min(acceptableMaxZoom, true != Float.isNaN(mapMaxZoom) ? mapMaxZoom : 21.0f);

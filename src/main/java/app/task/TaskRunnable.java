@@ -53,8 +53,8 @@ import camerastorage.PreferencesMapCameraStorage;
 import coloranim.ColorAnimator;
 
 import com.google.android.apps.gmm.offline.routing.OfflineReroutingControllerImpl;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
+import com.google.android.libraries.geo.mapcore.renderer.RenderCamera;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 
 import concurrent.InitFuture;
@@ -275,7 +275,7 @@ public final class TaskRunnable implements Runnable {
 						if (!holder.enabled) {
 							return;
 						}
-						u_2 viewState = holder.camera.getState();
+						RenderCamera viewState = holder.camera.getState();
 						// A null camera state throws NullPointerException here.
 						viewState.getClass();
 						VisibilityFilter visibility = holder.visibilityFilter;
@@ -412,7 +412,7 @@ public final class TaskRunnable implements Runnable {
 								if (lastUsed > 0 && lastUsed < threshold) {
 									TaggedHolder holder = priorityManager.takeTagged();
 									if (holder != null) {
-										priorityManager.release((cn_2) holder.primary);
+										priorityManager.release((TileCoords) holder.primary);
 										cacheManager.releaseTimes.put((TileId) entry.getKey(), clock.currentTimeMillis());
 									}
 								}
@@ -598,7 +598,7 @@ public final class TaskRunnable implements Runnable {
                                 diskCache.store.put(segment2, data);
                                 diskCache.onWriteSuccess();
                                 timer.stop();
-                            } catch (com.google.android.libraries.geo.mapcore.internal.store.diskcache.e diskCacheException) {
+                            } catch (com.google.android.libraries.geo.mapcore.internal.store.diskcache.DiskCacheException diskCacheException) {
                                 diskCache.onWriteFailure(diskCacheException);
                                 throw diskCacheException;
                             }

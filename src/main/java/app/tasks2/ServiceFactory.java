@@ -41,7 +41,7 @@ import inject.Owner;
 import injection.Provider2;
 
 // Creates the object bound to the given index.
-public final class ServiceFactory implements Provider2, xi.d_2 {
+public final class ServiceFactory implements Provider2, xi.Factory {
 
     /**
      * Selects what create() builds. Values 0 to 28 have their own case; any other value, including

@@ -1,7 +1,7 @@
 package app.text;
 
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
-import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
 
 /**
  * The map's text engine as labels see it: measures a string in a style and size, and builds the
@@ -12,5 +12,5 @@ public interface TextMeasurer {
     float[] measure(String text, am_2 style, int textSize);
 
     /** Builds the batch drawing text, or null when it cannot be built yet. */
-    ey_2 createBatch(String text, am_2 style, int textSize);
+    TextureGroup createBatch(String text, am_2 style, int textSize);
 }

@@ -3,7 +3,7 @@ package app.theme;
 import app.lists.CollectionUtils;
 import app.messages2.TrafficUpdate;
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
-import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
 import display.ScaleMetrics;
 
 /**
@@ -15,5 +15,5 @@ public interface Theme {
     float[] measureIcon(CollectionUtils tags, TrafficUpdate update, am_2 style, ScaleMetrics metrics);
 
     /** Builds the batch drawing the icon at the given size, or null when it is not loaded yet. */
-    ey_2 createIconBatch(CollectionUtils tags, TrafficUpdate update, am_2 style, ScaleMetrics metrics, float width, float height);
+    TextureGroup createIconBatch(CollectionUtils tags, TrafficUpdate update, am_2 style, ScaleMetrics metrics, float width, float height);
 }

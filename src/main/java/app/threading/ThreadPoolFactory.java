@@ -28,7 +28,7 @@ public final class ThreadPoolFactory extends fr.ExecutorFactory implements Threa
         if (pool == null) {
             boolean blocking = type == ThreadPoolType.BLOCKING_THREADPOOL;
             String prefix = blocking ? "Blocking-" : "Lite-";
-            // The jb.e0_2 its readers take (the scheduler providers): a worker thread's executor.
+            // The jb.ListeningScheduledExecutor its readers take (the scheduler providers): a worker thread's executor.
             pool = app.scheduler.HandlerScheduledExecutor.onNewThread(prefix + "0");
             pools.put(type, pool);
         }

@@ -2,7 +2,7 @@ package app.tiles;
 
 import app.intmap.IntMapKey;
 import app.messages2.EventMessage;
-import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry;
 import java.util.List;
 import labels.LabelGroup;
 import labels.Tile;
@@ -11,17 +11,17 @@ import labels.Tile;
 public interface TileCenter {
     LabelGroup resolve(EventMessage event);
 
-    cd_2 getLevelTile(int level);
+    ZoomStyleEntry getLevelTile(int level);
 
     Tile fromList(List list);
 
-    cd_2 getTileForKey(int col, IntMapKey row);
+    ZoomStyleEntry getTileForKey(int col, IntMapKey row);
 
     int getCount();
 
-    cd_2 getTileForId(long id);
+    ZoomStyleEntry getTileForId(long id);
 
     Tile fromId(long id);
 
-    cd_2 getTileByIndex(int index);
+    ZoomStyleEntry getTileByIndex(int index);
 }

@@ -2,8 +2,8 @@ package app.tiles;
 
 import app.proto15.SearchResult;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.internal.model.s_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
+import com.google.android.libraries.geo.mapcore.internal.model.TileUnpackResult;
 
 import mapstyle.TileType;
 
@@ -13,5 +13,5 @@ public interface TileCodec {
     boolean validateTile(byte[] tileBytes);
 
     /** Unpacks the tile; the result carries the unpack status. */
-    s_2 unpackTile(SearchResult metadata, TileType tileType, cn_2 coords, byte[] tileBytes, int layerId);
+    TileUnpackResult unpackTile(SearchResult metadata, TileType tileType, TileCoords coords, byte[] tileBytes, int layerId);
 }

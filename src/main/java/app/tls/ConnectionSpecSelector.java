@@ -106,10 +106,10 @@ public final class ConnectionSpecSelector {
 
         // The socket receives the narrowed lists, but the unmodified selected spec is what gets
         // returned.
-        k90.i selectedSpec2 = new k90.i(selectedSpec);
+        k90.ConnectionSpecBuilder selectedSpec2 = new k90.ConnectionSpecBuilder(selectedSpec);
 
         String[] cipherSuitesToSet = selectedCipherSuites;
-        k90.i builder = selectedSpec2;
+        k90.ConnectionSpecBuilder builder = selectedSpec2;
         builder.a(cipherSuitesToSet);
 
         String[] supportedProtocols = selectedTlsVersions;

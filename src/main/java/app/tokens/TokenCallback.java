@@ -1,15 +1,15 @@
 package app.tokens;
 
 import app.appcheck.AppCheckState;
-import e0.j_2;
+import e0.Completer;
 
 /** Hands a fetched App Check token, or the failure, to the waiting completer. */
 public final class TokenCallback implements concurrent.ResultCallback {
     public final AppCheckState state;
-    public final j_2 completer;
+    public final Completer completer;
     public final int kind;
 
-    public TokenCallback(AppCheckState state, j_2 completer, int kind) {
+    public TokenCallback(AppCheckState state, Completer completer, int kind) {
         this.state = state;
         this.completer = completer;
         this.kind = kind;

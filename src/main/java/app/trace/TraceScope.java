@@ -5,7 +5,7 @@ import android.os.Trace;
 
 import java.io.Closeable;
 
-public final class TraceScope extends tracing.TraceSection implements Closeable, app.trace2.TraceHandle, c7.a_2 {
+public final class TraceScope extends tracing.TraceSection implements Closeable, app.trace2.TraceHandle, c7.SystemTraceSection {
     public final int kind;
 
     public TraceScope(int i) {

@@ -2,7 +2,7 @@ package app.trace2;
 
 import ba.Loader;
 import app.background.task.MultiTaskCallable;
-import cb0.q_2;
+import cb0.ObjectRef;
 import jb.Publisher;
 import api.runner.TaggedHandler;
 import app.directions.tactile.RouteFetchFunction;
@@ -32,7 +32,7 @@ public abstract class TraceWrappers {
     public static MultiTaskRunnable wrapRunnable(final Runnable runnable) {
         final Span span = TraceManager.currentSpan(false);
         return new MultiTaskRunnable(
-                new q_2(),
+                new ObjectRef(),
                 span,
                 runnable,
                 4

@@ -17,8 +17,8 @@ public final class ValueSupplier implements ck.a_2 {
             case 0:
                 return (HashSet) this.module.extras;
             default:
-                jb.e0_2 executor = (jb.e0_2) this.module.executor;
-                cb0.i.b(executor);
+                jb.ListeningScheduledExecutor executor = (jb.ListeningScheduledExecutor) this.module.executor;
+                cb0.KotlinIntrinsics.b(executor);
                 return executor;
         }
     }

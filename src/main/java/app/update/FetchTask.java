@@ -127,7 +127,7 @@ public final class FetchTask implements Runnable {
                     int i = reason;
                     RestartReason restartReason = source;
                     jobSchedulerHelper.getClass();
-                    cb0.i.e("context", context);
+                    cb0.KotlinIntrinsics.e("context", context);
                     MessageUtils.checkNotNullParameter(i, "updateReason");
                     boolean isLow;
                     try {

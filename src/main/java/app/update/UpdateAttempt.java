@@ -60,14 +60,14 @@ public final class UpdateAttempt {
         Instant start = this.startTime;
         // A null start is treated as now, which gives a zero duration.
         Duration between = Duration.between(start == null ? this.now() : start, this.now());
-        cb0.i.d("between(...)", between);
+        cb0.KotlinIntrinsics.d("between(...)", between);
         return between;
     }
 
     public final Duration getElapsedSinceLast() {
         Instant last = this.previousTime;
         Duration between = Duration.between(last == null ? this.now() : last, this.now());
-        cb0.i.d("between(...)", between);
+        cb0.KotlinIntrinsics.d("between(...)", between);
         return between;
     }
 
@@ -95,7 +95,7 @@ public final class UpdateAttempt {
     }
 
     public final UpdateAttempt retry(Application context, SegmentState updateStatus) {
-        cb0.i.e("context", context);
+        cb0.KotlinIntrinsics.e("context", context);
         UpdateStatus errorWithRetry = UpdateStatus.ERROR_WITH_RETRY;
         // The failure duration is the time since the previous attempt.
         this.reportFailure(errorWithRetry, this.attemptNumber, updateStatus, this.getElapsedSinceLast());
@@ -115,7 +115,7 @@ public final class UpdateAttempt {
 
     public final Instant now() {
         Optional optionalClock = (Optional) this.deps.context;
-        cb0.i.e("<this>", optionalClock);
+        cb0.KotlinIntrinsics.e("<this>", optionalClock);
         // Real time is used only when a TimeSource is present; otherwise both ends read EPOCH and
         // durations are zero.
         if (((TimeSource) optionalClock.orElse(null)) != null) {
@@ -125,7 +125,7 @@ public final class UpdateAttempt {
             }
         }
         Instant epoch = Instant.EPOCH;
-        cb0.i.d("EPOCH", epoch);
+        cb0.KotlinIntrinsics.d("EPOCH", epoch);
         return epoch;
     }
 

@@ -8,7 +8,7 @@ import app.callback2.Supplier2;
 import app.tasks2.LazyClientParameters;
 import app.tasks2.ProtoFieldReader;
 
-import jb.e0_2;
+import jb.ListeningScheduledExecutor;
 
 /**
  * Holder of the update collaborators; every field is assigned once in the constructor.
@@ -18,7 +18,7 @@ public final class UpdateDependencies {
     public final Supplier2 secondaryFactory;
     public final Supplier2 tertiaryFactory;
     public final LazyClientParameters eventSink;
-    public final e0_2 executor;
+    public final ListeningScheduledExecutor executor;
     public final Supplier2 extraFactory;
     public final Application application;
 
@@ -27,7 +27,7 @@ public final class UpdateDependencies {
         NativeLoader.forClass("com.google.android.libraries.navigation.internal.if.e");
     }
 
-    public UpdateDependencies(Application application, Supplier2 primarySupplier, Supplier2 dfSupplier, Supplier2 pfSupplier, Supplier2 ipSupplier, ProtoFieldReader eventSink, e0_2 executor, Supplier2 ebSupplier) {
+    public UpdateDependencies(Application application, Supplier2 primarySupplier, Supplier2 dfSupplier, Supplier2 pfSupplier, Supplier2 ipSupplier, ProtoFieldReader eventSink, ListeningScheduledExecutor executor, Supplier2 ebSupplier) {
         this.application = application;
         this.primaryFactory = primarySupplier;
         this.secondaryFactory = dfSupplier;

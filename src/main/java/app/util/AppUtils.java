@@ -25,7 +25,7 @@ import ba.m_2;
 
 import base.LazyValue;
 
-import com.google.android.libraries.geo.mapcore.internal.model.s_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileUnpackResult;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.p;
@@ -278,7 +278,7 @@ public abstract class AppUtils {
 		return description;
 	}
 
-    public static void recordForKind(MetricRegistry registry, int value, s_2 model) {
+    public static void recordForKind(MetricRegistry registry, int value, TileUnpackResult model) {
 		// Depends on enum constant order; ordinals beyond 3 are not recorded.
 		int ordinal = model.a.ordinal();
 		switch (ordinal) {
@@ -803,7 +803,7 @@ public abstract class AppUtils {
      * type's code in the failed-request counter.
      */
     public static void dispatchByType(app.sync.ZwiebackUpdater registry, int typeCode,
-            com.google.android.libraries.geo.mapcore.internal.model.s_2 result) {
+            com.google.android.libraries.geo.mapcore.internal.model.TileUnpackResult result) {
         if (result.a != com.google.android.libraries.geo.mapcore.internal.model.cu_2.SUCCESS) {
             ((app.clearcut2.CodedEventRecorder) registry.resolveSession(metrics.CounterRequests.FAILED)).recordCount(typeCode);
         }

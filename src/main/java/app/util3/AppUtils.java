@@ -43,7 +43,7 @@ import collections.ErrorLogger;
 import collections.IndexHelpers;
 import collections.ListSizer;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
@@ -325,7 +325,7 @@ public abstract class AppUtils
         final LinkedHashSet set2 = new LinkedHashSet();
         final Iterator iterator = set.iterator();
         while (iterator.hasNext()) {
-            final cn_2 selected = tileSelector.getParent((cn_2)iterator.next(), mercatorPoint);
+            final TileCoords selected = tileSelector.getParent((TileCoords)iterator.next(), mercatorPoint);
             if (selected != null) {
                 set2.add(selected);
             }
@@ -665,7 +665,7 @@ public abstract class AppUtils
     
     public static Dispatcher buildDispatcher(final Context context) {
         final Resources resources = context.getResources();
-        final int headerValue = com.google.android.libraries.geo.navcore.ui.header.views.e.a;
+        final int headerValue = com.google.android.libraries.geo.navcore.ui.header.views.LaneIcons.a;
         // Both radii are given in dp and converted for the context's display.
         final int largeRadius = DimensionSpec.ofDipRaw(32).getBlurRadius(context);
         final int smallRadius = DimensionSpec.ofDipRaw(6).getBlurRadius(context);

@@ -103,7 +103,7 @@ public final class IncidentAction implements PropertyKey {
         switch (kind) {
             case 0: {
                 String string = ((IncidentReportPresenter) ((IncidentReportContract) viewModel)).getViewModel().context.getString(R.string.TRAFFIC_INCIDENT_DMA_DISCLAIMER_NOTICE_TITLE);
-                cb0.i.d("getString(...)", string);
+                cb0.KotlinIntrinsics.d("getString(...)", string);
                 return string;
             }
             // Builds disclaimer-mode impression params from a fresh MapConfig and the current
@@ -127,7 +127,7 @@ public final class IncidentAction implements PropertyKey {
             }
             case 2: {
                 String string = ((IncidentReportPresenter) ((IncidentReportContract) viewModel)).getViewModel().context.getString(R.string.TRAFFIC_INCIDENT_DMA_DISCLAIMER_NOTICE_HELP_ICON_CONTENT_DESCRIPTION);
-                cb0.i.d("getString(...)", string);
+                cb0.KotlinIntrinsics.d("getString(...)", string);
                 return string;
             }
             case 3:

@@ -22,10 +22,10 @@ public final class DispatchingConsumer implements a1.a_2 {
 			case 0:
 				ce0.q_2 channel = (ce0.q_2) target;
 				WindowLayoutInfo windowLayoutInfo = (WindowLayoutInfo) obj;
-				((ce0.p) channel).e(windowLayoutInfo);
+				((ce0.ProducerChannel) channel).e(windowLayoutInfo);
 				break;
 			default:
-				((t90.n_2) target).setWindowInfoListenerDisplayFeatures((WindowLayoutInfo) obj);
+				((t90.DisplayFeaturesListener) target).setWindowInfoListenerDisplayFeatures((WindowLayoutInfo) obj);
 		}
 	}
 

@@ -1,14 +1,14 @@
 package app.window;
 
-import app.window.b_2;
+import app.window.WindowInfoTracker;
 
-public final class ListenerRegistration extends cb0.j_2 implements bb0.a_2 {
+public final class ListenerRegistration extends cb0.KotlinLambda implements bb0.a_2 {
 
-	public final b_2 provider;
+	public final WindowInfoTracker provider;
 
 	public final DispatchingConsumer consumer;
 
-	public ListenerRegistration(b_2 provider, DispatchingConsumer consumer) {
+	public ListenerRegistration(WindowInfoTracker provider, DispatchingConsumer consumer) {
 		super(0);
 		this.provider = provider;
 		this.consumer = consumer;
@@ -19,7 +19,7 @@ public final class ListenerRegistration extends cb0.j_2 implements bb0.a_2 {
 	 */
 	@Override
 	public final Object invoke() {
-		((p2.a_2) provider.b).b(consumer);
+		((p2.WindowBackend) provider.b).b(consumer);
 		return oa0.q_2.a;
 	}
 

@@ -4,9 +4,9 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 
 import app.dispatch3.Dispatcher;
 
-import app.window.e;
+import app.window.SafeWindowLayoutComponentProvider;
 
-public final class WindowExtensionsLoader extends cb0.j_2 implements bb0.a_2 {
+public final class WindowExtensionsLoader extends cb0.KotlinLambda implements bb0.a_2 {
 
 	public static final WindowExtensionsLoader INSTANCE = new WindowExtensionsLoader(0);
 
@@ -22,17 +22,17 @@ public final class WindowExtensionsLoader extends cb0.j_2 implements bb0.a_2 {
 	public final Object invoke() {
 		try {
 			ClassLoader classLoader = WindowHost.class.getClassLoader();
-			e windowLayoutComponentProvider = classLoader != null ? new e(classLoader, new Dispatcher(8, classLoader)) : null;
+			SafeWindowLayoutComponentProvider windowLayoutComponentProvider = classLoader != null ? new SafeWindowLayoutComponentProvider(classLoader, new Dispatcher(8, classLoader)) : null;
 			WindowLayoutComponent windowLayout = windowLayoutComponentProvider != null ? windowLayoutComponentProvider.a() : null;
 			if (windowLayout == null) return null;
-			cb0.i.d("loader", classLoader);
+			cb0.KotlinIntrinsics.d("loader", classLoader);
 			Dispatcher dispatcher = new Dispatcher(8, classLoader);
 			// Choose the backend matching the vendor API level.
-			int level = l2.e.a();
-			if (level >= 2) return new q2.d_2(windowLayout);
+			int level = l2.WindowExtensionsApiLevel.a();
+			if (level >= 2) return new q2.ExtensionWindowBackend(windowLayout);
 			// Level 1 also needs the dispatcher. Levels below 1 get a backend built without the
 			// layout component.
-			return level == 1 ? new q2.c_2(windowLayout, dispatcher) : new q2.a_2();
+			return level == 1 ? new q2.LegacyExtensionWindowBackend(windowLayout, dispatcher) : new q2.BaseWindowBackend();
 		} catch (Throwable th) {
 			// Every Throwable is absorbed, and control falls through to return null.
 			WindowBackendHolder windowBackendHolder = WindowBackendHolder.INSTANCE;

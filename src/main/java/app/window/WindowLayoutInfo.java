@@ -33,6 +33,6 @@ public final class WindowLayoutInfo {
 
 	@Override
 	public final String toString() {
-		return pa0.l_2.x0((Iterable) displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", null, 56);
+		return pa0.CollectionFunctions.x0((Iterable) displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", null, 56);
 	}
 }

@@ -12,7 +12,7 @@ public abstract class AbstractCoroutineContextElement implements ContextElement 
 
     @Override // coroutines.context.CoroutineContext
     public <R> R fold(R r, c_2 operation) {
-        cb0.i.e("operation", operation);
+        cb0.KotlinIntrinsics.e("operation", operation);
         return (R) operation.invoke(r, this);
     }
 

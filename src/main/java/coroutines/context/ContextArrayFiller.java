@@ -1,14 +1,14 @@
 package coroutines.context;
 
 import bb0.c_2;
-import cb0.p;
+import cb0.IntRef;
 import oa0.q_2;
 
 public final class ContextArrayFiller implements c_2 {
     public final CoroutineContext[] elements;
-    public final p index;
+    public final IntRef index;
 
-    public ContextArrayFiller(CoroutineContext[] coroutineContextArr, p intRef) {
+    public ContextArrayFiller(CoroutineContext[] coroutineContextArr, IntRef intRef) {
         this.elements = coroutineContextArr;
         this.index = intRef;
     }
@@ -17,10 +17,10 @@ public final class ContextArrayFiller implements c_2 {
     public final Object invoke(Object accumulator, Object value) {
         q_2 unused = (q_2) accumulator;
         ContextElement contextElement = (ContextElement) value;
-        cb0.i.e("<unused var>", unused);
-        cb0.i.e("element", contextElement);
+        cb0.KotlinIntrinsics.e("<unused var>", unused);
+        cb0.KotlinIntrinsics.e("element", contextElement);
         CoroutineContext[] coroutineContextArr = this.elements;
-        p intRef = this.index;
+        IntRef intRef = this.index;
         int i = intRef.a;
         intRef.a = i + 1;
         coroutineContextArr[i] = contextElement;

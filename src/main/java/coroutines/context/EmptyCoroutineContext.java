@@ -18,7 +18,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override // coroutines.context.CoroutineContext
     public final ContextElement get(CoroutineContextKey contextKey) {
-        cb0.i.e("key", contextKey);
+        cb0.KotlinIntrinsics.e("key", contextKey);
         return null;
     }
 
@@ -29,13 +29,13 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override // coroutines.context.CoroutineContext
     public final CoroutineContext minusKey(CoroutineContextKey contextKey) {
-        cb0.i.e("key", contextKey);
+        cb0.KotlinIntrinsics.e("key", contextKey);
         return this;
     }
 
     @Override // coroutines.context.CoroutineContext
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        cb0.i.e("context", coroutineContext);
+        cb0.KotlinIntrinsics.e("context", coroutineContext);
         return coroutineContext;
     }
 

@@ -1,24 +1,24 @@
 package geo.version;
 
-import pc0.b0_2;
-import pc0.c1_2;
+import pc0.FunctionProto;
+import pc0.ValueParameterProto;
 import pc0.e;
-import pc0.f0_2;
+import pc0.PackageProto;
 import pc0.h_2;
-import pc0.k_2;
-import pc0.u0;
-import pc0.w_2;
-import pc0.z0_2;
+import pc0.ClassProto;
+import pc0.TypeProto;
+import pc0.EnumEntryProto;
+import pc0.TypeParameterProto;
 
-import vc0.g_2;
+import vc0.ExtensionRegistryLite;
 import vc0.j0_2;
-import vc0.m_2;
-import vc0.n_2;
+import vc0.GeneratedExtension;
+import vc0.GeneratedMessageLite;
 
 public abstract class ProtoExtensions {
-    public static final m_2 INT32_EXTENSION_151 =
-        n_2.h(
-            f0_2.k,
+    public static final GeneratedExtension INT32_EXTENSION_151 =
+        GeneratedMessageLite.h(
+            PackageProto.k,
             0,
             null,
             151,
@@ -26,94 +26,94 @@ public abstract class ProtoExtensions {
             Integer.class
         );
 
-    public static final m_2 MESSAGE_EXTENSION_150 =
-        n_2.g(
-            k_2.G,
+    public static final GeneratedExtension MESSAGE_EXTENSION_150 =
+        GeneratedMessageLite.g(
+            ClassProto.G,
             h_2.g,
             150,
             j0_2.MESSAGE,
             h_2.class);
 
-    public static final m_2 MESSAGE_EXTENSION_150_C =
-        n_2.g(
-            pc0.n_2.k,
+    public static final GeneratedExtension MESSAGE_EXTENSION_150_C =
+        GeneratedMessageLite.g(
+            pc0.ConstructorProto.k,
             h_2.g,
             150,
             j0_2.MESSAGE,
             h_2.class);
 
-    public static final m_2 MESSAGE_EXTENSION_150_D =
-        n_2.g(
-            b0_2.y,
+    public static final GeneratedExtension MESSAGE_EXTENSION_150_D =
+        GeneratedMessageLite.g(
+            FunctionProto.y,
             h_2.g,
             150,
             j0_2.MESSAGE,
             h_2.class);
 
-    public static final m_2 MESSAGE_EXTENSION_150_E =
-        n_2.g(
-            pc0.j0_2.E,
+    public static final GeneratedExtension MESSAGE_EXTENSION_150_E =
+        GeneratedMessageLite.g(
+            pc0.PropertyProto.E,
             h_2.g,
             150,
             j0_2.MESSAGE,
             h_2.class);
 
-    public static final m_2 MESSAGE_EXTENSION_152 =
-        n_2.g(
-            pc0.j0_2.E,
+    public static final GeneratedExtension MESSAGE_EXTENSION_152 =
+        GeneratedMessageLite.g(
+            pc0.PropertyProto.E,
             h_2.g,
             152,
             j0_2.MESSAGE,
             h_2.class);
 
-    public static final m_2 MESSAGE_EXTENSION_153 =
-        n_2.g(
-            pc0.j0_2.E,
+    public static final GeneratedExtension MESSAGE_EXTENSION_153 =
+        GeneratedMessageLite.g(
+            pc0.PropertyProto.E,
             h_2.g,
             153,
             j0_2.MESSAGE,
             h_2.class);
 
-    public static final m_2 INT32_EXTENSION_151_H =
-        n_2.h(
-            pc0.j0_2.E,
+    public static final GeneratedExtension INT32_EXTENSION_151_H =
+        GeneratedMessageLite.h(
+            pc0.PropertyProto.E,
             e.p,
             e.p,
             151,
             j0_2.MESSAGE,
             e.class);
 
-    public static final m_2 MESSAGE_EXTENSION_150_I =
-        n_2.g(
-            w_2.h,
+    public static final GeneratedExtension MESSAGE_EXTENSION_150_I =
+        GeneratedMessageLite.g(
+            EnumEntryProto.h,
             h_2.g,
             150,
             j0_2.MESSAGE,
             h_2.class);
 
-    public static final m_2 MESSAGE_EXTENSION_150_J =
-        n_2.g(
-            c1_2.n,
+    public static final GeneratedExtension MESSAGE_EXTENSION_150_J =
+        GeneratedMessageLite.g(
+            ValueParameterProto.n,
             h_2.g,
             150,
             j0_2.MESSAGE,
             h_2.class);
 
-    public static final m_2 MESSAGE_EXTENSION_150_K =
-        n_2.g(u0.u,
+    public static final GeneratedExtension MESSAGE_EXTENSION_150_K =
+        GeneratedMessageLite.g(TypeProto.u,
             h_2.g,
             150,
             j0_2.MESSAGE,
             h_2.class);
 
-    public static final m_2 MESSAGE_EXTENSION_150_L =
-        n_2.g(z0_2.n,
+    public static final GeneratedExtension MESSAGE_EXTENSION_150_L =
+        GeneratedMessageLite.g(TypeParameterProto.n,
             h_2.g,
             150,
             j0_2.MESSAGE,
             h_2.class);
 
-    public static void registerAllExtensions(g_2 registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
         registry.a(INT32_EXTENSION_151);
         registry.a(MESSAGE_EXTENSION_150);
         registry.a(MESSAGE_EXTENSION_150_C);

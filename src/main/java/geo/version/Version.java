@@ -1,10 +1,10 @@
 package geo.version;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
 import java.util.Arrays;
 
-public final class Version extends rc0.a_2 {
+public final class Version extends rc0.BinaryVersion {
     public static final Version VERSION = new Version(1, 0, 7);
 
     static {
@@ -13,6 +13,6 @@ public final class Version extends rc0.a_2 {
 
     public Version(int... numbers) {
         super(Arrays.copyOf(numbers, numbers.length));
-        i.e("numbers", numbers);
+        KotlinIntrinsics.e("numbers", numbers);
     }
 }

@@ -31,7 +31,7 @@ import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.hawa.driver.R;
 import disruption.DisruptionType;
 import ea.c0_2;
-import ea.g1_2;
+import ea.FluentIterable;
 import ea.l2_2;
 import ea.l3_2;
 import ea.o7_2;
@@ -253,7 +253,7 @@ public abstract class IncidentReportBase {
         // The tracer is started on every load, including loads that come through hasIncidents and
         // findIncidentByType.
         msg.tracer.childAt(109).accept(msg.traceKey);
-        return g1_2.h(((GuidanceMessage) msg.target).extras).j(RequirementPredicate.INSTANCE_5).j(new MatchPredicate(4, this)).j(new MatchPredicate(5, seenIncidents)).D();
+        return FluentIterable.h(((GuidanceMessage) msg.target).extras).j(RequirementPredicate.INSTANCE_5).j(new MatchPredicate(4, this)).j(new MatchPredicate(5, seenIncidents)).D();
     }
 
     public final l3_2 collectIncidents() {

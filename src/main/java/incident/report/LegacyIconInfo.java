@@ -25,7 +25,7 @@ public final class LegacyIconInfo extends IconInfo {
             return false;
         }
         LegacyIconInfo iconInfo = (LegacyIconInfo) other;
-        return cb0.i.a(this.iconUrl, iconInfo.iconUrl) && this.severity == iconInfo.severity;
+        return cb0.KotlinIntrinsics.a(this.iconUrl, iconInfo.iconUrl) && this.severity == iconInfo.severity;
     }
 
     public final int hashCode() {

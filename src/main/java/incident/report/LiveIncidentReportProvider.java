@@ -14,7 +14,7 @@ import v7.ReportAnything;
 /**
  * Builds a new LiveIncidentReport on every get; no report or dependency is cached between calls.
  */
-public final class LiveIncidentReportProvider implements Provider2, xi.d_2 {
+public final class LiveIncidentReportProvider implements Provider2, xi.Factory {
     public final ConfigSource stateProvider;
     public final ConfigSource eligibilityProvider;
     public final ConfigSource settingsProvider;

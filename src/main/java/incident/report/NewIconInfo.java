@@ -14,8 +14,8 @@ public final class NewIconInfo extends IconInfo {
 
     public NewIconInfo(StringPair stringPair, UnitSystem unitSystem) {
         super();
-        cb0.i.e("iconUrl", stringPair);
-        cb0.i.e("severity", unitSystem);
+        cb0.KotlinIntrinsics.e("iconUrl", stringPair);
+        cb0.KotlinIntrinsics.e("severity", unitSystem);
         this.iconUrl = stringPair;
         this.severity = unitSystem;
     }
@@ -30,7 +30,7 @@ public final class NewIconInfo extends IconInfo {
         NewIconInfo iconInfo = (NewIconInfo) other;
         // severity is compared by reference, which matches the ordinal-based use of UnitSystem in
         // createIncidentMarker.
-        return cb0.i.a(this.iconUrl, iconInfo.iconUrl) && this.severity == iconInfo.severity;
+        return cb0.KotlinIntrinsics.a(this.iconUrl, iconInfo.iconUrl) && this.severity == iconInfo.severity;
     }
 
     public final int hashCode() {

@@ -13,12 +13,12 @@ public final class ReportCooldown {
 
     static {
         Duration ofMinutes = Duration.ofMinutes(2L);
-        cb0.i.d("ofMinutes(...)", ofMinutes);
+        cb0.KotlinIntrinsics.d("ofMinutes(...)", ofMinutes);
         COOLDOWN = ofMinutes;
     }
 
     public ReportCooldown(Clock clock) {
-        cb0.i.e("clock", clock);
+        cb0.KotlinIntrinsics.e("clock", clock);
         this.clock = clock;
         this.lastInteraction = new AtomicReference();
     }

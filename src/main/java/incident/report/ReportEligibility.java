@@ -19,10 +19,10 @@ public final class ReportEligibility implements app.ui.state.UiStateStore {
     public final ConnectionState userStateHolder;
 
     public ReportEligibility(LazyClientProvider pelvaTorParameters, LazyClientProvider pelvaTorParametersWithCounterfactualLogging, LazyClientProvider factualUgcParameters, ConnectionState userStateHolder, ReportAnythingEnabledState reportAnythingEnabledState, ReportFlags reportFlags) {
-        cb0.i.e("pelvaTorParameters", pelvaTorParameters);
-        cb0.i.e("pelvaTorParametersWithCounterfactualLogging", pelvaTorParametersWithCounterfactualLogging);
-        cb0.i.e("factualUgcParametersOrBuilder", factualUgcParameters);
-        cb0.i.e("reportAnythingEnabledState", reportAnythingEnabledState);
+        cb0.KotlinIntrinsics.e("pelvaTorParameters", pelvaTorParameters);
+        cb0.KotlinIntrinsics.e("pelvaTorParametersWithCounterfactualLogging", pelvaTorParametersWithCounterfactualLogging);
+        cb0.KotlinIntrinsics.e("factualUgcParametersOrBuilder", factualUgcParameters);
+        cb0.KotlinIntrinsics.e("reportAnythingEnabledState", reportAnythingEnabledState);
         this.pelvaTorParameters = pelvaTorParameters;
         this.pelvaTorParametersWithCounterfactualLogging = pelvaTorParametersWithCounterfactualLogging;
         this.factualUgcParameters = factualUgcParameters;

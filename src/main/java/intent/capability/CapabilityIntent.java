@@ -2,7 +2,7 @@ package intent.capability;
 
 import android.content.Intent;
 
-import map.render.x0_2;
+import map.render.ToStringHelper;
 
 import ba.m_2;
 
@@ -35,7 +35,7 @@ public final class CapabilityIntent {
 
     @Override
     public final String toString() {
-        x0_2 helper = m_2.g(this);
+        ToStringHelper helper = m_2.g(this);
         helper.n(this.capabilityId, "capabilityId");
         helper.q("intent", this.intent);
         return helper.toString();

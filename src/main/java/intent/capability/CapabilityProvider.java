@@ -31,7 +31,7 @@ import com.google.android.libraries.navigation.internal.protomap.z2_2;
 import ea.b2_2;
 import ea.d0_2;
 import ea.f1_2;
-import ea.k4_2;
+import ea.UnmodifiableIterator;
 import ea.l2_2;
 import ea.m2;
 import ea.n3_2;
@@ -171,7 +171,7 @@ public final class CapabilityProvider {
                 f1_2 listDefault = l2_2.b;
                 d0_2.v1(4, "initialCapacity");
                 Object[] objectArray = new Object[4];
-                k4_2 iterator = ((l2_2) capabilityIntents).listIterator(0);
+                UnmodifiableIterator iterator = ((l2_2) capabilityIntents).listIterator(0);
                 int n = 0;
                 // Keep only the ids whose intent resolves to at least one activity
                 while (iterator.hasNext()) {

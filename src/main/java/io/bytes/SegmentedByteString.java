@@ -92,7 +92,7 @@ public final class SegmentedByteString extends ByteString {
 
     @Override
     public boolean rangeEquals(final int offset, final int otherOffset, final int length, final byte[] other) {
-        cb0.i.e("other", other);
+        cb0.KotlinIntrinsics.e("other", other);
         // Out-of-range arguments give false rather than an exception. Comparing against size() -
         // length avoids computing offset + length first.
         if (offset < 0 || offset > size() - length || otherOffset < 0 || otherOffset > other.length - length) {
@@ -172,7 +172,7 @@ public final class SegmentedByteString extends ByteString {
                 buffer.head = segment;
             } else {
                 final Segment last = first2.prev;
-                cb0.i.b(last);
+                cb0.KotlinIntrinsics.b(last);
                 last.push(segment);
             }
 

@@ -10,36 +10,36 @@ public final class CallbackAdapter {
     }
 
     /** A future of {@code task}, run at once on the calling thread. */
-    public static jb.b0_2 submit(Callable task) {
-        jb.b0_2 future = new jb.b0_2(task);
+    public static jb.ListenableFutureTask submit(Callable task) {
+        jb.ListenableFutureTask future = new jb.ListenableFutureTask(task);
         future.run();
         return future;
     }
 
     /** A future that the completer handed to {@code resolver} sets; the resolver starts the work. */
-    public static h80.a_2 submit(e0.k_2 resolver) {
-        e0.m_2 future = new e0.m_2();
+    public static h80.a_2 submit(e0.Resolver resolver) {
+        e0.SafeFuture future = new e0.SafeFuture();
         // The completer resolves this future; a failing caller fails it through completer.b.
-        resolver.e(e0.j_2.completing(future));
+        resolver.e(e0.Completer.completing(future));
         return future;
     }
 
     /** A future of the result type T that the completer handed to {@code resolver} sets. */
-    public static <T> h80.a_2 getFuture(e0.k_2 resolver) {
+    public static <T> h80.a_2 getFuture(e0.Resolver resolver) {
         return submit(resolver);
     }
 
-    public static jb.b0_2 submit(Runnable task) {
-        jb.b0_2 future = new jb.b0_2(task, null);
+    public static jb.ListenableFutureTask submit(Runnable task) {
+        jb.ListenableFutureTask future = new jb.ListenableFutureTask(task, null);
         future.run();
         return future;
     }
 
-    public static jb.b0_2 wrap(Runnable task) {
+    public static jb.ListenableFutureTask wrap(Runnable task) {
         return submit(task);
     }
 
-    public static jb.b0_2 adapt(Runnable task) {
+    public static jb.ListenableFutureTask adapt(Runnable task) {
         return submit(task);
     }
 

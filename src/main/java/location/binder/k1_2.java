@@ -19,9 +19,9 @@ public final class k1_2 {
      * to the resolver, and a result set through it, or a failure set on its future b, resolves
      * the future returned.
      */
-    public static e0.m_2 A(scheduling.ResultResolver resolver) {
-        e0.m_2 future = new e0.m_2();
-        resolver.completer = e0.j_2.completing(future);
+    public static e0.SafeFuture A(scheduling.ResultResolver resolver) {
+        e0.SafeFuture future = new e0.SafeFuture();
+        resolver.completer = e0.Completer.completing(future);
         return future;
     }
 }

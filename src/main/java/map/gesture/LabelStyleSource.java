@@ -3,7 +3,7 @@ package map.gesture;
 import app.config.proto.TextSegmentBundle;
 import app.render.RenderContext;
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
-import com.google.android.libraries.geo.mapcore.renderer.ew_2;
+import com.google.android.libraries.geo.mapcore.renderer.TexturePart;
 import java.util.ArrayList;
 
 /**
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public abstract class LabelStyleSource {
     public float scale = 1.0f;
 
-    public abstract ew_2 createPart(TextSegmentBundle segments, RenderContext context);
+    public abstract TexturePart createPart(TextSegmentBundle segments, RenderContext context);
 
     /** The label's offsets (x, y pairs) for a text of this shape, style and size. */
     public abstract float[] computeOffsets(Object shape, am_2 style, float textSize);

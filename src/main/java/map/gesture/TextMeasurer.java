@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 import com.google.android.libraries.geo.mapcore.internal.model.TextStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
-import com.google.android.libraries.geo.mapcore.renderer.ew_2;
+import com.google.android.libraries.geo.mapcore.renderer.TexturePart;
 
 /**
  * Measures label text with an Android Paint and describes the glyph strip a path label draws. The
@@ -50,11 +50,11 @@ public final class TextMeasurer {
     }
 
     /** The glyph strip for text at a size: d its width and e its height in pixels, h scale 1. */
-    public final ew_2 render(String text, am_2 style, float textSize) {
+    public final TexturePart render(String text, am_2 style, float textSize) {
         synchronized (this.paint) {
             prepare(style, textSize);
             Paint.FontMetrics metrics = this.paint.getFontMetrics();
-            ew_2 strip = new ew_2();
+            TexturePart strip = new TexturePart();
             strip.b = 0;
             strip.c = 0;
             strip.d = (int) Math.ceil(this.paint.measureText(text));

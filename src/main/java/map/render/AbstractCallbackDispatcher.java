@@ -1,6 +1,6 @@
 package map.render;
 
-import com.google.android.libraries.geo.mapcore.renderer.bi_2;
+import com.google.android.libraries.geo.mapcore.renderer.GlLimits;
 
 import app.factory.TaskRunnable;
 
@@ -127,7 +127,7 @@ public abstract class AbstractCallbackDispatcher
         renderThreadRunner.getClass();
         // When bi_2.a_4() is true the task runs inline; otherwise it is queued and rendering
         // resumed. Needs a non-null executor.
-        if (bi_2.a_4()) {
+        if (GlLimits.a_4()) {
             runnable.run();
         } else {
             renderThreadRunner.queueOnRenderThread(runnable);

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 
 import com.google.android.apps.gmm.jni.util.NativeHelper;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
@@ -282,7 +282,7 @@ public final class ActionDispatcher implements Loader {
                 return null;
             case 14:
                 TileInfo bounds = (TileInfo) input;
-                return new cn_2(bounds.zoom, bounds.x, bounds.y, null).b().b0((m0_2) target);
+                return new TileCoords(bounds.zoom, bounds.x, bounds.y, null).b().b0((m0_2) target);
             case 15:
                 ((Callback) target).invoke(input);
                 return null;

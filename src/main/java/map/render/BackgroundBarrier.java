@@ -10,10 +10,10 @@ import tiles.TileSlot;
 public final class BackgroundBarrier implements Runnable, TileListener {
 
     public final Executor executor;
-    public final jb.m0_2 callback;
+    public final jb.SettableListenableFuture callback;
     public int remaining;
 
-    public BackgroundBarrier(Executor executor, jb.m0_2 callback, int count) {
+    public BackgroundBarrier(Executor executor, jb.SettableListenableFuture callback, int count) {
         // count must be positive. Zero would never reach the completion check below.
         ba.m_2.m(
                 count,

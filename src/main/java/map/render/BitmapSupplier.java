@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import base.BoxedValue;
 import base.Supplier2;
 import com.google.android.libraries.geo.mapcore.renderer.ck_2;
-import com.google.android.libraries.geo.mapcore.renderer.fd_2;
+import com.google.android.libraries.geo.mapcore.renderer.Texture;
 import config.Defaults;
 import tiles.TileStore;
 
@@ -26,7 +26,7 @@ public final class BitmapSupplier implements Supplier2 {
     public final Object createValue() {
         switch (this.kind) {
             case 0:
-                return new fd_2("area_fill", new ck_2((Bitmap) this.source.createValue(), false), 3, 1);
+                return new Texture("area_fill", new ck_2((Bitmap) this.source.createValue(), false), 3, 1);
             case 1:
                 return this.source.createValue();
             case 2:

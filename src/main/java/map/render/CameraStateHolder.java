@@ -1,10 +1,10 @@
 package map.render;
 
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
+import com.google.android.libraries.geo.mapcore.renderer.RenderCamera;
 
 /** The renderer whose camera constraints are copied into attributes; lock this to use either. */
 public final class CameraStateHolder {
     public final ConstraintAttributes attributes = new ConstraintAttributes();
     /** Null until a renderer is attached. */
-    public u_2 renderer;
+    public RenderCamera renderer;
 }

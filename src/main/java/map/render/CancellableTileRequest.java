@@ -1,8 +1,8 @@
 package map.render;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
-import com.google.android.libraries.geo.mapcore.internal.model.ce_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cf_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntryBuilder;
+import com.google.android.libraries.geo.mapcore.internal.model.TileStyleTable;
 
 import app.messages2.EventMessage;
 import protos.GeneralMessage;
@@ -23,8 +23,8 @@ public final class CancellableTileRequest extends TileRequest implements tiles.T
 
     public CancellableTileRequest(
         RouteTag owner, GeoPoint spaceFor, EventMessage trafficModel, int update) {
-        super(spaceFor, cf_2.l(trafficModel,
-            new ce_2(false)), update);
+        super(spaceFor, TileStyleTable.l(trafficModel,
+            new ZoomStyleEntryBuilder(false)), update);
         this.owner = owner;
     }
 
@@ -93,10 +93,10 @@ public final class CancellableTileRequest extends TileRequest implements tiles.T
     }
 
     @Override
-    public cd_2 getStyle() {
+    public ZoomStyleEntry getStyle() {
         synchronized (this) {
             if (cancelled) {
-                return cd_2.f;
+                return ZoomStyleEntry.f;
             }
         }
         return super.getStyle();

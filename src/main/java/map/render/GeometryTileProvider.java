@@ -1,7 +1,7 @@
 package map.render;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cf_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry;
+import com.google.android.libraries.geo.mapcore.internal.model.TileStyleTable;
 
 import app.messages2.EventMessage;
 
@@ -17,40 +17,40 @@ import java.util.List;
 public final class GeometryTileProvider
     implements RouteFactory
 {
-    public final cf_2 source;
+    public final TileStyleTable source;
     public final int zoom;
 
-    public GeometryTileProvider(int zoom, cf_2 source)
+    public GeometryTileProvider(int zoom, TileStyleTable source)
     {
         this.zoom = zoom;
         this.source = source;
     }
 
     @Override
-    public final cd_2 getStyleById(long id)
+    public final ZoomStyleEntry getStyleById(long id)
     {
         return this.source.b(id);
     }
 
     @Override
-    public final cd_2 getStyle(int index)
+    public final ZoomStyleEntry getStyle(int index)
     {
         return this.source.b(index);
     }
 
     @Override
-    public final cd_2 getBaseStyle(int index)
+    public final ZoomStyleEntry getBaseStyle(int index)
     {
         // Ignores index; every caller gets the same shared style from cf_2.
-        return cf_2.c;
+        return TileStyleTable.c;
     }
 
     @Override
-    public final cd_2 getStyleForKey(int index, LookupKey key)
+    public final ZoomStyleEntry getStyleForKey(int index, LookupKey key)
     {
         EmptyTile tile = NullMapData.EMPTY;
         // Ignores both arguments and returns the shared cd_2.f style.
-        return cd_2.f;
+        return ZoomStyleEntry.f;
     }
 
     @Override

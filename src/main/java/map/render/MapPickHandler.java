@@ -6,7 +6,7 @@ import app.logging.DebugFatalLevel;
 import app.map2.Projection;
 import binder.support.ParcelUtils;
 import bitmap.cache.TileFactory;
-import com.google.android.libraries.geo.mapcore.renderer.dk_2;
+import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import labels.CameraSource;
@@ -26,7 +26,7 @@ public final class MapPickHandler implements PickHost {
     public static final ga.GoogleLogger LOG =
             ga.GoogleLogger.b("com.google.android.libraries.navigation.internal.rg.ca");
 
-    public final dk_2 renderer;
+    public final GlMapRenderer renderer;
     public final PickState state;
     public final RenderableManager renderableRegistry;
     public final  SelectionPolicy selectionPolicy;
@@ -41,14 +41,14 @@ public final class MapPickHandler implements PickHost {
 
     public MapPickHandler(
             MapViewSupplier mapView,
-            dk_2 renderer,
+            GlMapRenderer renderer,
             PickState state,
             RenderableManager renderableRegistry,
             SelectionPolicy selectionPolicy,
             MapTileHolder renderStrategy,
             NullMapData styleSheet,
             LayerConfig featureDispatcher,
-            ba.c_2 unused)
+            ba.GuidedNavigationEventGenerator unused)
     {
         this.renderer = renderer;
         this.state = state;

@@ -3,11 +3,11 @@ package map.render;
 import android.app.Application;
 import android.content.Context;
 
-import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
-import com.google.android.libraries.geo.mapcore.internal.model.ab_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileBuildParams;
+import com.google.android.libraries.geo.mapcore.internal.model.TileParamsListener;
 import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.renderer.bi_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
+import com.google.android.libraries.geo.mapcore.renderer.GlLimits;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import collect.CollectionHelpers;
@@ -51,7 +51,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 // The fields hold different collaborators depending on which constructor was used.
 // Also the ResponseCallback form of the request callbacks (onError/onResult); SearchListener's
 // RpcCallback form is bridged to it below (the form SearchListener's callers use).
-public final class MapRequestHandler implements SearchListener, ab_2, ResponseCallback {
+public final class MapRequestHandler implements SearchListener, TileParamsListener, ResponseCallback {
    /**
     * Fields are cast per constructor. handle needs the Dispatcher constructor, an the TileRenderer
     * one, schedule and newSlotHolder a FrameScheduler one, and onResult and onError the
@@ -89,17 +89,17 @@ public final class MapRequestHandler implements SearchListener, ab_2, ResponseCa
     * now; null falls back to a local load.
     */
    @Override
-   public void an(aa_2 model) {
+   public void an(TileBuildParams model) {
       TileRenderer renderer = (TileRenderer) scheduler;
       if (model != null) {
-         cn_2 key = (cn_2) this.scheduled;
+         TileCoords key = (TileCoords) this.scheduled;
          TileId tileId = (TileId) pendingRunnables;
          cm_2 coords = (cm_2) this.slotHolders;
          TileFetchTask task = new TileFetchTask(renderer, renderer.postProcessor.snapshot(), renderer.tileStore, key, tileId, model, coords, batched);
          renderer.executor.execute(task);
          return;
       }
-      renderer.loadLocal((cn_2) this.scheduled, batched);
+      renderer.loadLocal((TileCoords) this.scheduled, batched);
    }
 
    /**
@@ -135,7 +135,7 @@ public final class MapRequestHandler implements SearchListener, ab_2, ResponseCa
       DispatchTask task = new DispatchTask(3, this, runnable);
       // Outside batching, the task runs inline when bi_2.a_4() returns true and is otherwise
       // posted for the next frame.
-      if (bi_2.a_4()) {
+      if (GlLimits.a_4()) {
          task.run();
          return;
       }
@@ -182,7 +182,7 @@ public final class MapRequestHandler implements SearchListener, ab_2, ResponseCa
       batched = false;
    }
 
-   public MapRequestHandler(TileRenderer renderer, cn_2 key, TileId tileId, cm_2 coords, boolean batched) {
+   public MapRequestHandler(TileRenderer renderer, TileCoords key, TileId tileId, cm_2 coords, boolean batched) {
       this.scheduled = key;
       pendingRunnables = tileId;
       this.slotHolders = coords;

@@ -25,7 +25,7 @@ import incident.report.IncidentReportBase;
 import nav.route2.RouteContext;
 import protobufs.ProtoHelper;
 
-import com.google.android.libraries.geo.mapcore.internal.model.f_2;
+import com.google.android.libraries.geo.mapcore.internal.model.RequestNameMatcher;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
@@ -37,7 +37,7 @@ import java.util.Objects;
 import java.util.Set;
 
 public final class MatchPredicate
-        implements ba.p {
+        implements ba.Predicate {
     public final int kind;
     public final Object arg;
 
@@ -259,7 +259,7 @@ public final class MatchPredicate
                     if (rq == null) {
                         rq = RequestMessage.DEFAULT_INSTANCE;
                     }
-                    if (!f_2.a(md, rq)) {
+                    if (!RequestNameMatcher.a(md, rq)) {
                         return false;
                     }
                 }

@@ -23,10 +23,10 @@ import collect.EntryMap;
 import collect.FrozenSet;
 import collect.ImmutableMapBuilder;
 import collection.SimpleMap;
-import com.google.android.libraries.geo.mapcore.internal.store.diskcache.h_2;
-import com.google.android.libraries.geo.mapcore.internal.store.diskcache.l_2;
+import com.google.android.libraries.geo.mapcore.internal.store.diskcache.DiskCacheHandle;
+import com.google.android.libraries.geo.mapcore.internal.store.diskcache.DiskCacheStore;
 import com.google.android.libraries.geo.mapcore.internal.store.diskcache.o_2;
-import com.google.android.libraries.geo.mapcore.renderer.k_2;
+import com.google.android.libraries.geo.mapcore.renderer.ResourceTextureSource;
 import connection.PooledConnection;
 import disklru.CacheEntry;
 import disklru.JournalCache;
@@ -650,7 +650,7 @@ public final class MultiHandler implements ListenerCallback {
                     if (i != 2) {
                         this.flag = true;
                         TextureKey textureKey = (TextureKey) context2;
-                        k_2 texture = textureKey.texture;
+                        ResourceTextureSource texture = textureKey.texture;
                         int id = textureKey.id;
                         Callbacks callbacks = (Callbacks) this.data;
                         RenderTask task = new RenderTask(id, texture);
@@ -774,10 +774,10 @@ public final class MultiHandler implements ListenerCallback {
                 StyleTableManager styleTableManager = (StyleTableManager) this.state;
                 Clock clock = (Clock) styleTableManager.clock;
                 RenderOptions renderOptions = styleTableManager.renderOptions;
-                l_2 store = (l_2) source;
+                DiskCacheStore store = (DiskCacheStore) source;
                 o_2 diskCache;
                 synchronized (store) {
-                    h_2 opened = store.e();
+                    DiskCacheHandle opened = store.e();
                     if (opened != null) {
                         diskCache = new o_2(opened, clock, renderOptions);
                     } else {

@@ -22,17 +22,17 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileBuildParams;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.internal.model.az_2;
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
-import com.google.android.libraries.geo.mapcore.internal.model.g_2;
-import com.google.android.libraries.geo.mapcore.renderer.ae_2;
-import com.google.android.libraries.geo.mapcore.renderer.bw_2;
-import com.google.android.libraries.geo.mapcore.renderer.by;
-import com.google.android.libraries.geo.mapcore.renderer.ca_2;
-import com.google.android.libraries.geo.mapcore.renderer.cc_2;
-import com.google.android.libraries.geo.mapcore.renderer.dk_2;
+import com.google.android.libraries.geo.mapcore.internal.model.AreaFeature;
+import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
+import com.google.android.libraries.geo.mapcore.renderer.ClientInjectedDrawOrder;
+import com.google.android.libraries.geo.mapcore.renderer.InjectedOverBuildingsDrawOrder;
+import com.google.android.libraries.geo.mapcore.renderer.MagicCarpetDrawOrder;
+import com.google.android.libraries.geo.mapcore.renderer.LabelKindDrawOrder;
+import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
@@ -431,24 +431,24 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
      * A null tessellation counts as DEFAULT. Ordinal 0, and any ordinal above 4, falls to the
      * client-injected draw order.
      */
-    public static SnapshotTask buildDrawOrder(Defaults defaults, g_2 tessellation) {
+    public static SnapshotTask buildDrawOrder(Defaults defaults, AreaFeature tessellation) {
         int ordinal = (tessellation != null ? tessellation.e_2 : az_2.DEFAULT).ordinal();
-        ae_2 target;
+        DrawOrder target;
         switch (ordinal) {
             case 1:
-                target = cc_2.CLIENT_INJECTED_AREAS_ABOVE_LABELS;
+                target = LabelKindDrawOrder.CLIENT_INJECTED_AREAS_ABOVE_LABELS;
                 break;
             case 2:
-                target = cc_2.CLIENT_INJECTED_AREAS_ABOVE_LABELS_AND_CALLOUTS;
+                target = LabelKindDrawOrder.CLIENT_INJECTED_AREAS_ABOVE_LABELS_AND_CALLOUTS;
                 break;
             case 3:
-                target = by.INJECTED_OVER_BUILDINGS_DRAW_ORDER;
+                target = InjectedOverBuildingsDrawOrder.INJECTED_OVER_BUILDINGS_DRAW_ORDER;
                 break;
             case 4:
-                target = ca_2.MAGIC_CARPET;
+                target = MagicCarpetDrawOrder.MAGIC_CARPET;
                 break;
             default:
-                target = bw_2.CLIENT_INJECTED_DRAW_ORDER;
+                target = ClientInjectedDrawOrder.CLIENT_INJECTED_DRAW_ORDER;
                 break;
         }
         return new SnapshotTask(defaults, target);
@@ -1511,7 +1511,7 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
             GeoPoint builtPoint = (GeoPoint) pointBuilder.u();
             RenderSettings settings = ((MapOverlay) iconDecoder.d).a;
             int drawOrder = settings.g.d;
-            aa_2 traffic = (aa_2) settings.i.get();
+            TileBuildParams traffic = (TileBuildParams) settings.i.get();
             c_2 anchor = new c_2(origin, 2, 0.0F);
             AnimationController animation = AnimationController.p(builtPoint, traffic, drawOrder, null, new MarkerKey(anchor, null));
             return new Binder2(13, animation, true);
@@ -1976,7 +1976,7 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
         this.fifth = itemSupplier;
     }
 
-    public MultiPurposeHolder(FloorClickListener floorClickListener, dk_2 renderLayer, RenderThreadRunner renderThreadRunner, EventBus eventBus, RenderCameraState renderCameraState, Context context) {
+    public MultiPurposeHolder(FloorClickListener floorClickListener, GlMapRenderer renderLayer, RenderThreadRunner renderThreadRunner, EventBus eventBus, RenderCameraState renderCameraState, Context context) {
         this.kind = 1;
         this.first = floorClickListener;
         this.second = renderLayer;

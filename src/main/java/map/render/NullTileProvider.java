@@ -1,6 +1,6 @@
 package map.render;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry;
 
 import app.messages2.EventMessage;
 
@@ -20,27 +20,27 @@ public final class NullTileProvider
     implements RouteFactory
 {
     @Override
-    public final cd_2 getStyleById(long id)
+    public final ZoomStyleEntry getStyleById(long id)
     {
-        return cd_2.f;
+        return ZoomStyleEntry.f;
     }
 
     @Override
-    public final cd_2 getStyle(int index)
+    public final ZoomStyleEntry getStyle(int index)
     {
-        return cd_2.f;
+        return ZoomStyleEntry.f;
     }
 
     @Override
-    public final cd_2 getBaseStyle(int index)
+    public final ZoomStyleEntry getBaseStyle(int index)
     {
-        return cd_2.f;
+        return ZoomStyleEntry.f;
     }
 
     @Override
-    public final cd_2 getStyleForKey(int index, LookupKey key)
+    public final ZoomStyleEntry getStyleForKey(int index, LookupKey key)
     {
-        return cd_2.f;
+        return ZoomStyleEntry.f;
     }
 
     @Override

@@ -2,22 +2,22 @@ package map.render;
 
 import android.view.View;
 
-import app.compat.c2_2;
+import app.compat.WindowInsetsReader;
 
 import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.t_2;
-import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.u_2;
+import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.RoadStrip;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
-import com.google.android.libraries.geo.mapcore.renderer.fk_2;
+import com.google.android.libraries.geo.mapcore.renderer.Mesh;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
-import colorutil.b_2;
+import colorutil.PixelInsets;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
 public final class PaddingBounds
-    implements VectorRendererFactory, b1.t_2
+    implements VectorRendererFactory, b1.OnApplyWindowInsetsListener
 {
     public int extent;
     public final Object owner;
@@ -45,12 +45,12 @@ public final class PaddingBounds
     }
 
     @Override
-    public c2_2 N(View controller, c2_2 insets)
+    public WindowInsetsReader N(View controller, WindowInsetsReader insets)
     {
         // owner must come from the View constructor here and from the RenderParams constructor in
         // createRenderer; the other kind throws ClassCastException.
         View view = (View) this.owner;
-        b_2 display = insets.a.h(519);
+        PixelInsets display = insets.a.h(519);
         int offset = this.minBound;
         // A negative minBound leaves the height unchanged; only padding is adjusted.
         if (offset >= 0) {
@@ -66,8 +66,8 @@ public final class PaddingBounds
     @Override
     public void attachDrawable(t_2 builder)
     {
-        ArrayList<u_2> strips = (ArrayList<u_2>) builder.b;
-        for (u_2 seg : strips) {
+        ArrayList<RoadStrip> strips = (ArrayList<RoadStrip>) builder.b;
+        for (RoadStrip seg : strips) {
             int[] pair;
 
             int[] indices = seg.b;
@@ -169,14 +169,14 @@ public final class PaddingBounds
     }
 
     @Override
-    public fk_2 createRenderer(List s, boolean b, float[] f, float[] f1, float[] f2, float f3, GeometryUtil g,
-            com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.a_2 legacyContext,
+    public Mesh createRenderer(List s, boolean b, float[] f, float[] f1, float[] f2, float f3, GeometryUtil g,
+            com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.DrawContext legacyContext,
             com.google.android.libraries.geo.mapcore.internal.vector.gl.v_2 vectorContext)
     {
         int extent = this.minBound;
         int offset = this.minOffset;
         RenderParams params = (RenderParams) this.owner;
-        return com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.v_2.a(s, extent, offset,
+        return com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.RoadMeshBuilder.a(s, extent, offset,
                 params.coverage, params.width, b, f, f1, f2, f3, vectorContext, g, legacyContext);
     }
 

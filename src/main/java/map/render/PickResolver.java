@@ -55,7 +55,7 @@ public final class PickResolver implements LocationPipeline {
 
         // The same future goes to the mode-2 task and back to the caller. It completes once the
         // task has run on the executor.
-        jb.m0_2 future = new jb.m0_2();
+        jb.SettableListenableFuture future = new jb.SettableListenableFuture();
         RenderTaskBase task =
                 new RenderTaskBase((Object) this, options, (Object) future, 2);
         executor.execute(task);

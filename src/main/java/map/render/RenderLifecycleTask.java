@@ -3,7 +3,7 @@ package map.render;
 import android.os.Trace;
 import app.trace.TraceScope;
 import app.trace.TraceSections;
-import com.google.android.libraries.geo.mapcore.renderer.bi_2;
+import com.google.android.libraries.geo.mapcore.renderer.GlLimits;
 import maps.indoor.IndoorLayer;
 
 /**
@@ -28,7 +28,7 @@ public final class RenderLifecycleTask implements Runnable {
     @Override
     public void run() {
         switch (mode) {
-            case 0: bi_2.b();
+            case 0: GlLimits.b();
                 RenderFeature feature = this.feature;
                 TraceScope traceScope =
                         TraceSections.beginSection("onAddToRenderInternal");
@@ -70,7 +70,7 @@ public final class RenderLifecycleTask implements Runnable {
                     Trace.endSection();
                 }
                 break;
-            case 1: bi_2.b();
+            case 1: GlLimits.b();
                 RenderFeature thisFeature = this.feature;
                 TraceScope traceScope2 =
                         TraceSections.beginSection("onRemoveFromRendererInternal");
@@ -107,7 +107,7 @@ public final class RenderLifecycleTask implements Runnable {
                     Trace.endSection();
                 }
                 break;
-            default: bi_2.b();
+            default: GlLimits.b();
                 RenderFeature thisFeature3 = this.feature;
                 TraceScope traceScope3 = TraceSections.beginSection("onDestroyInternal");
                 destroying: try {

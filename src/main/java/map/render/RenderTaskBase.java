@@ -32,7 +32,7 @@ public class RenderTaskBase implements Runnable {
     public void run() {
         if (mode == 2) {
             ((LocationPipeline) first).setState(ResolveState.RESOLVED);
-            ((jb.m0_2) third).j(second);
+            ((jb.SettableListenableFuture) third).j(second);
             return;
         }
         if (first instanceof RenderTask) {

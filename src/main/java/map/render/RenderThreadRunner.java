@@ -1,7 +1,7 @@
 package map.render;
 
 import app.callback2.Supplier2;
-import com.google.android.libraries.geo.mapcore.renderer.dk_2;
+import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
 
 /**
  * Resolves the renderer from the provider on every call. The first four methods serialize on this
@@ -9,7 +9,7 @@ import com.google.android.libraries.geo.mapcore.renderer.dk_2;
  */
 // RenderableManager hands this to the route layers' constructor.
 // The runner DrawableFactory hands a tile (ae_2) is also the indoor pass manager it submits to.
-public final class RenderThreadRunner extends h2_2 implements RenderBackend {
+public final class RenderThreadRunner extends IndoorPassManager implements RenderBackend {
 
     public final Supplier2 rendererProvider;
 
@@ -18,19 +18,19 @@ public final class RenderThreadRunner extends h2_2 implements RenderBackend {
     }
 
     public synchronized void runOnRenderThread(Runnable task) {
-        ((dk_2) rendererProvider.get()).m(task);
+        ((GlMapRenderer) rendererProvider.get()).m(task);
     }
 
     public synchronized void postOnRenderThread(Runnable task) {
-        ((dk_2) rendererProvider.get()).n(task);
+        ((GlMapRenderer) rendererProvider.get()).n(task);
     }
 
     public synchronized void runOnRenderThreadSync(Runnable task) {
-        ((dk_2) rendererProvider.get()).o(task);
+        ((GlMapRenderer) rendererProvider.get()).o(task);
     }
 
     public synchronized void pauseRendering() {
-        ((dk_2) rendererProvider.get()).p();
+        ((GlMapRenderer) rendererProvider.get()).p();
 
     }
 
@@ -40,10 +40,10 @@ public final class RenderThreadRunner extends h2_2 implements RenderBackend {
     }
 
     public void resumeRendering() {
-         ((dk_2) rendererProvider.get()).T();
+         ((GlMapRenderer) rendererProvider.get()).T();
     }
 
     public void queueOnRenderThread(Runnable delegate) {
-        ((dk_2) rendererProvider.get()).k(delegate);
+        ((GlMapRenderer) rendererProvider.get()).k(delegate);
     }
 }

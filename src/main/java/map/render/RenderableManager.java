@@ -12,8 +12,8 @@ import app.messages2.RouteOptions2;
 import app.render2.LabelEngine;
 import app.lanrano.TransformedTileDrawable;
 import app.lanrano.Updatable;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.renderer.dk_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
+import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
 import dispatch.AnnotatedDeclaration;
 import java.util.EnumMap;
 import java.util.HashSet;
@@ -37,29 +37,29 @@ public final class RenderableManager implements Style, Updatable, EventListener,
 
     public final NullMapData styleSheet;
     public final Map styleMap;
-    public final dk_2 renderer;
+    public final GlMapRenderer renderer;
     public final RenderThreadRunner threadRunner;
     public final RenderCameraState overlayPolicy;
     public final LabelEngine labelEngine;
     public final MultiPurposeHolder pickHandler;
     public final HashSet renderables;
-    public final ba.b0_2 primaryColor;
-    public final ba.b0_2 secondaryColor;
+    public final ba.Supplier primaryColor;
+    public final ba.Supplier secondaryColor;
 
     public RenderableManager(
             NullMapData styleSheet,
             SelectionPolicy selectionPolicy,
             EnumMap styleMap,
-            dk_2 renderer,
+            GlMapRenderer renderer,
             RenderThreadRunner threadRunner,
             RenderCameraState overlayPolicy,
             EventBus eventBus,
             Context context,
-            ba.b0_2 primaryColor,
-            ba.b0_2 secondaryColor)
+            ba.Supplier primaryColor,
+            ba.Supplier secondaryColor)
     {
         LabelEngine labelEngine = new LabelEngine(
-                new cn_2(0, 0, 0, null)
+                new TileCoords(0, 0, 0, null)
                 , new com.google.android.libraries.geo.mapcore.internal.model.x(), -1, 1, 1);
         MultiPurposeHolder pickHandler = new MultiPurposeHolder(selectionPolicy, renderer,
                 threadRunner,

@@ -12,11 +12,11 @@ import collect.ArrayFixedList;
 import collect.FixedList;
 import collect.FixedListIterator;
 
-import com.google.android.libraries.geo.mapcore.internal.model.g_2;
-import com.google.android.libraries.geo.mapcore.renderer.dk_2;
+import com.google.android.libraries.geo.mapcore.internal.model.AreaFeature;
+import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
 import com.google.android.libraries.geo.mapcore.renderer.ee_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
-import com.google.android.libraries.navigation.internal.geometry.b0_2;
+import com.google.android.libraries.navigation.internal.geometry.GeometryProjection;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.libraries.navigation.internal.pr.q_2;
 
@@ -45,11 +45,11 @@ public final class RenderingRouteLayer extends RouteLayerBase implements Transfo
     public final LayerTransform transform;
 
     /** A layer of a client-injected area message (see {@link RouteStyleSpec#of}). */
-    public RenderingRouteLayer(app.messages2.RouteOptions2 options, b0_2 projection, SceneContext scene, LabelRegistry labels, StyleResolver resolver, RenderTarget target, RendererResources resources, dk_2 renderContext, RenderProfile profile, RenderBackend renderBackend, Labeler labeler, boolean z) {
+    public RenderingRouteLayer(app.messages2.RouteOptions2 options, GeometryProjection projection, SceneContext scene, LabelRegistry labels, StyleResolver resolver, RenderTarget target, RendererResources resources, GlMapRenderer renderContext, RenderProfile profile, RenderBackend renderBackend, Labeler labeler, boolean z) {
         this(RouteStyleSpec.of(options), projection, scene, labels, resolver, target, resources, renderContext, profile, renderBackend, labeler, z);
     }
 
-    public RenderingRouteLayer(RouteStyleSpec spec, b0_2 projection, SceneContext scene, LabelRegistry labels, StyleResolver resolver, RenderTarget target, RendererResources resources, dk_2 renderContext, RenderProfile profile, RenderBackend renderBackend, Labeler labeler, boolean z) {
+    public RenderingRouteLayer(RouteStyleSpec spec, GeometryProjection projection, SceneContext scene, LabelRegistry labels, StyleResolver resolver, RenderTarget target, RendererResources resources, GlMapRenderer renderContext, RenderProfile profile, RenderBackend renderBackend, Labeler labeler, boolean z) {
         super(spec, projection, scene, labels, resolver, target, resources, renderContext, profile, renderBackend, labeler, z);
         // Starting dirty makes the first visible applyViewTransform apply the identity transform
         // set up below.
@@ -111,7 +111,7 @@ public final class RenderingRouteLayer extends RouteLayerBase implements Transfo
     }
 
     @Override
-    public final RouteRenderer buildRenderer(RouteLayerBase layer, RendererResources resources, SceneContext scene, b0_2 projection, g_2 tileCoords, RouteStyleSpec spec, StyleResolver resolver) {
+    public final RouteRenderer buildRenderer(RouteLayerBase layer, RendererResources resources, SceneContext scene, GeometryProjection projection, AreaFeature tileCoords, RouteStyleSpec spec, StyleResolver resolver) {
         GeometrySet geometries = spec.geometries;
         FixedList collect = RouteLayerBase.collectGeometries(geometries == null ? GeometrySet.DEFAULT_INSTANCE : geometries, projection);
         int level = tileCoords.c;
@@ -145,7 +145,7 @@ public final class RenderingRouteLayer extends RouteLayerBase implements Transfo
         float density = ((Context) resources.context).getResources().getDisplayMetrics().density;
         RendererContext rendererContext = (RendererContext) resources.rendererContext;
         RenderTarget target = rendererContext.target;
-        dk_2 graphics = (dk_2) resources.graphics;
+        GlMapRenderer graphics = (GlMapRenderer) resources.graphics;
         RenderBackend backend = (RenderBackend) resources.backend;
         RenderProfile profile = (RenderProfile) resources.profile;
         RouteRenderer layerRenderer = new RouteRenderer(rendererContext, target, graphics, backend, profile, density, polylineList, layer, scene, projection);

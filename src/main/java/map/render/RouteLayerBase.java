@@ -1,9 +1,9 @@
 package map.render;
 
 import com.google.android.libraries.geo.mapcore.internal.model.StyleResolver;
-import com.google.android.libraries.geo.mapcore.internal.model.g_2;
-import com.google.android.libraries.geo.mapcore.renderer.dk_2;
-import com.google.android.libraries.navigation.internal.geometry.b0_2;
+import com.google.android.libraries.geo.mapcore.internal.model.AreaFeature;
+import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
+import com.google.android.libraries.navigation.internal.geometry.GeometryProjection;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
@@ -39,13 +39,13 @@ public abstract class RouteLayerBase {
     }
 
     public final RouteStyleSpec spec;
-    public final b0_2 projection;
+    public final GeometryProjection projection;
     public final SceneContext scene;
     public final LabelRegistry labels;
     public final StyleResolver resolver;
     public final RenderTarget target;
     public final RendererResources resources;
-    public final dk_2 renderContext;
+    public final GlMapRenderer renderContext;
     public final RenderProfile profile;
     public final RenderBackend backend;
     public final Labeler labeler;
@@ -58,14 +58,14 @@ public abstract class RouteLayerBase {
      * the renderer stand-in (the renderer is not rebuilt).
      */
     public final app.lanrano.TransformedTileDrawable drawable =
-            new app.lanrano.TransformedTileDrawable(new com.google.android.libraries.geo.mapcore.renderer.ae_2());
+            new app.lanrano.TransformedTileDrawable(new com.google.android.libraries.geo.mapcore.renderer.DrawOrder());
     public boolean visible = true;
     public RouteRenderer renderer;
     public EntityTransformState transformState;
     private final ArrayList entities = new ArrayList();
 
-    protected RouteLayerBase(RouteStyleSpec spec, b0_2 projection, SceneContext scene, LabelRegistry labels,
-            StyleResolver resolver, RenderTarget target, RendererResources resources, dk_2 renderContext,
+    protected RouteLayerBase(RouteStyleSpec spec, GeometryProjection projection, SceneContext scene, LabelRegistry labels,
+            StyleResolver resolver, RenderTarget target, RendererResources resources, GlMapRenderer renderContext,
             RenderProfile profile, RenderBackend backend, Labeler labeler, boolean interactive) {
         this.spec = spec;
         this.projection = projection;
@@ -82,7 +82,7 @@ public abstract class RouteLayerBase {
     }
 
     public abstract RouteRenderer buildRenderer(RouteLayerBase layer, RendererResources resources, SceneContext scene,
-            b0_2 projection, g_2 tileCoords, RouteStyleSpec spec, StyleResolver resolver);
+            GeometryProjection projection, AreaFeature tileCoords, RouteStyleSpec spec, StyleResolver resolver);
 
     /** The entities the layer's renderer draws. */
     public ArrayList entities() {
@@ -102,7 +102,7 @@ public abstract class RouteLayerBase {
     }
 
     /** The geometries of the set, in order. */
-    public static FixedList collectGeometries(GeometrySet geometries, b0_2 projection) {
+    public static FixedList collectGeometries(GeometrySet geometries, GeometryProjection projection) {
         return common.CollectionUtils.copyOf(geometries.geometries);
     }
 

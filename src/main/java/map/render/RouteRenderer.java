@@ -1,7 +1,7 @@
 package map.render;
 
-import com.google.android.libraries.geo.mapcore.renderer.dk_2;
-import com.google.android.libraries.navigation.internal.geometry.b0_2;
+import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
+import com.google.android.libraries.navigation.internal.geometry.GeometryProjection;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import style.PolylineList;
 public final class RouteRenderer {
     public final RendererContext context;
     public final RenderTarget target;
-    public final dk_2 graphics;
+    public final GlMapRenderer graphics;
     public final RenderBackend backend;
     public final RenderProfile profile;
     public final float pixelScale;
@@ -28,9 +28,9 @@ public final class RouteRenderer {
     public float worldScale = 1f;
     public float appliedScale = 1f;
 
-    public RouteRenderer(RendererContext context, RenderTarget target, dk_2 graphics, RenderBackend backend,
+    public RouteRenderer(RendererContext context, RenderTarget target, GlMapRenderer graphics, RenderBackend backend,
             RenderProfile profile, float density, PolylineList polylines, RouteLayerBase layer, SceneContext scene,
-            b0_2 projection) {
+            GeometryProjection projection) {
         this.context = context;
         this.target = target;
         this.graphics = graphics;

@@ -363,7 +363,7 @@ public final class ServiceDispatcher implements ValueProvider {
                     MaybeValue hud;
                     try {
                         if ((Boolean) enabled.provide()) {
-                            hud = new ConstantValue(new com.google.android.libraries.geo.mapcore.internal.ui.m_2(resources));
+                            hud = new ConstantValue(new com.google.android.libraries.geo.mapcore.internal.ui.CopyrightHud(resources));
                         } else {
                             hud = EmptyValue.INSTANCE;
                         }
@@ -419,7 +419,7 @@ public final class ServiceDispatcher implements ValueProvider {
                 case 3:
                     return ((OverlayLayer) this.primary).scene.dispatcher.dispatchEvent((EventMessage) this.secondary);
                 case 4:
-                    return ((OverlayLayer) this.primary).scene.dispatcher.dispatchTexture((com.google.android.libraries.geo.mapcore.renderer.k_2) this.secondary, TextureModes.DEFAULT);
+                    return ((OverlayLayer) this.primary).scene.dispatcher.dispatchTexture((com.google.android.libraries.geo.mapcore.renderer.ResourceTextureSource) this.secondary, TextureModes.DEFAULT);
                 case 5:
                     // Reads the flag with false as its default.
                     return ((EventSink) this.primary).readFlag((PrefKey) this.secondary, false);

@@ -1,6 +1,6 @@
 package map.render;
 
-import com.google.android.libraries.geo.mapcore.renderer.ae_2;
+import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
 
 /**
  * A shape overlay with the draw order it is drawn at (MultiPurposeHolder.buildDrawOrder picks the
@@ -8,9 +8,9 @@ import com.google.android.libraries.geo.mapcore.renderer.ae_2;
  */
 public final class SnapshotTask {
     public final Defaults shape;
-    public final ae_2 drawOrder;
+    public final DrawOrder drawOrder;
 
-    public SnapshotTask(Defaults shape, ae_2 drawOrder) {
+    public SnapshotTask(Defaults shape, DrawOrder drawOrder) {
         this.shape = shape;
         this.drawOrder = drawOrder;
     }

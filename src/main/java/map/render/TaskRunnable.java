@@ -8,7 +8,7 @@ import android.os.Trace;
 
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
 import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.geo.mapcore.internal.model.cu_2;
 
 import collect.ListCursor;
@@ -463,19 +463,19 @@ public final class TaskRunnable implements Runnable {
             }
             case 7: {
                 app.cache2.TileStore tileStore = ((app.batch.IconDecoder) this.holder).tileStore;
-                cn_2 options = (cn_2) this.primary;
+                TileCoords options = (TileCoords) this.primary;
                 diskcache.TileCallback tileCallback = (diskcache.TileCallback) this.secondary;
                 byte[] bArr2 = (byte[]) this.tertiary;
                 base.Maybe result;
                 // An empty payload yields a value without calling the unpacker.
                 if (bArr2.length == 0) {
-                    com.google.android.libraries.geo.mapcore.internal.model.y_2 y_2 = new com.google.android.libraries.geo.mapcore.internal.model.y_2((app.proto15.SearchResult) tileStore.requestBuilder(options).u(), app.cache2.TileStore.TILE_TYPE, options, 1);
+                    com.google.android.libraries.geo.mapcore.internal.model.MetadataOnlyTile y_2 = new com.google.android.libraries.geo.mapcore.internal.model.MetadataOnlyTile((app.proto15.SearchResult) tileStore.requestBuilder(options).u(), app.cache2.TileStore.TILE_TYPE, options, 1);
                     result = new base.PresentValue(y_2);
                 } else {
                     app.proto15.SearchResult searchResult = (app.proto15.SearchResult) tileStore.requestBuilder(options).u();
                     styles.TileUnpacker unpacker = tileStore.unpacker;
                     tiles.TileType tileType = app.cache2.TileStore.TILE_TYPE;
-                    com.google.android.libraries.geo.mapcore.internal.model.s_2 unpacked = unpacker.unpack(searchResult, tileType, options, bArr2, 2);
+                    com.google.android.libraries.geo.mapcore.internal.model.TileUnpackResult unpacked = unpacker.unpack(searchResult, tileType, options, bArr2, 2);
                     // On IO_ERROR the failure callback is posted, the key is marked failed and a
                     // debug-fatal error is logged.
                     if (unpacked.a == cu_2.IO_ERROR) {
@@ -855,12 +855,12 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 17: {
-                ((app.navigation11.TaggedDispatcher) this.primary).updateRequest((w1.l_2) this.holder, (w1.i) this.secondary, (Collection) this.tertiary);
+                ((app.navigation11.TaggedDispatcher) this.primary).updateRequest((w1.DynamicGroupRouteController) this.holder, (w1.MediaRouteDescriptor) this.secondary, (Collection) this.tertiary);
                 break;
             }
             // Same call as kind 17, with tertiary cast to ArrayList instead of Collection.
             case 18: {
-                ((app.navigation11.TaggedDispatcher) this.primary).updateRequest((w1.l_2) this.holder, (w1.i) this.secondary, (ArrayList) this.tertiary);
+                ((app.navigation11.TaggedDispatcher) this.primary).updateRequest((w1.DynamicGroupRouteController) this.holder, (w1.MediaRouteDescriptor) this.secondary, (ArrayList) this.tertiary);
                 break;
             }
             case 19: {

@@ -1,7 +1,7 @@
 package map.render;
 
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.a_2;
-import com.google.android.libraries.geo.mapcore.renderer.h_2;
+import com.google.android.libraries.geo.mapcore.renderer.TextureSource;
 
 import java.util.HashMap;
 import java.util.List;
@@ -11,7 +11,7 @@ public final class TextureCache {
     private final HashMap<List<Object>, a_2> names = new HashMap<>();
 
     /** The texture of {@code source} for {@code kind}, named on first use. */
-    public a_2 obtain(int kind, h_2 source) {
+    public a_2 obtain(int kind, TextureSource source) {
         return names.computeIfAbsent(List.of(kind, source), key -> new a_2("texture-" + names.size(), kind));
     }
 

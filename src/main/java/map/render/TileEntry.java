@@ -1,6 +1,6 @@
 package map.render;
 
-import com.google.android.libraries.geo.mapcore.internal.model.ag_2;
+import com.google.android.libraries.geo.mapcore.internal.model.PickRules;
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
 
 /**
@@ -12,10 +12,10 @@ public final class TileEntry {
      * default options.
      */
     public final String label;
-    public final ag_2 tile;
+    public final PickRules tile;
     public final am_2 tileInfo;
 
-    public TileEntry(String label, ag_2 tile, am_2 tileInfo) {
+    public TileEntry(String label, PickRules tile, am_2 tileInfo) {
         this.label = label;
         this.tile = tile;
         this.tileInfo = tileInfo;

@@ -8,21 +8,21 @@ import app.messages2.RouteStepMessageBuilder;
 public abstract class TileRequest {
     /** Where the tile is drawn. */
     public final GeoPoint spaceFor;
-    public final com.google.android.libraries.geo.mapcore.internal.model.cd_2 style;
+    public final com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry style;
     public final int tileIndex;
     /** The route factory the tile's renderables are made with. */
     public routing.RouteFactory factory;
     public intmap.Estimate textures;
     private volatile boolean complete;
 
-    protected TileRequest(GeoPoint spaceFor, com.google.android.libraries.geo.mapcore.internal.model.cd_2 style, int tileIndex) {
+    protected TileRequest(GeoPoint spaceFor, com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry style, int tileIndex) {
         this.spaceFor = spaceFor;
         this.style = style;
         this.tileIndex = tileIndex;
     }
 
     /** The style the tile is drawn with. */
-    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 getStyle() {
+    public com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry getStyle() {
         return style;
     }
 

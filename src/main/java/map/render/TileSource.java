@@ -2,10 +2,10 @@ package map.render;
 
 import android.util.LongSparseArray;
 
-import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cf_2;
-import com.google.android.libraries.geo.mapcore.internal.model.ch_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileBuildParams;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry;
+import com.google.android.libraries.geo.mapcore.internal.model.TileStyleTable;
+import com.google.android.libraries.geo.mapcore.internal.model.StylePicker;
 
 import app.channel2.ChannelHandler;
 import app.intmap.IntMapKey;
@@ -37,9 +37,9 @@ public final class TileSource implements TileCenter {
     }
 
     @Override
-    public final cd_2 getLevelTile(int level) {
+    public final ZoomStyleEntry getLevelTile(int level) {
         // The level is ignored; the same fallback is always returned.
-        return cd_2.f;
+        return ZoomStyleEntry.f;
     }
 
     @Override
@@ -48,11 +48,11 @@ public final class TileSource implements TileCenter {
     }
 
     @Override
-    public final cd_2 getTileForKey(int col, IntMapKey row) {
+    public final ZoomStyleEntry getTileForKey(int col, IntMapKey row) {
         // Unlike the id and index lookups, this dereferences the map data directly, so it must be
         // present.
-        aa_2 mapData = (aa_2) this.owner.mapData.get();
-        ch_2 style = mapData.d.a;
+        TileBuildParams mapData = (TileBuildParams) this.owner.mapData.get();
+        StylePicker style = mapData.d.a;
         return mapData.c.g(col, row, style);
     }
 
@@ -63,16 +63,16 @@ public final class TileSource implements TileCenter {
     }
 
     @Override
-    public final cd_2 getTileForId(long l) {
-        aa_2 mapData = (aa_2) this.owner.mapData.get();
-        cf_2 source;
+    public final ZoomStyleEntry getTileForId(long l) {
+        TileBuildParams mapData = (TileBuildParams) this.owner.mapData.get();
+        TileStyleTable source;
         if (mapData != null) {
             source = mapData.c;
         } else {
             source = null;
         }
         if (source == null) {
-            return cd_2.f;
+            return ZoomStyleEntry.f;
         }
         return source.b(l);
     }
@@ -96,9 +96,9 @@ public final class TileSource implements TileCenter {
     }
 
     @Override
-    public final cd_2 getTileByIndex(int index) {
-        aa_2 mapData = (aa_2) this.owner.mapData.get();
-        cf_2 source;
+    public final ZoomStyleEntry getTileByIndex(int index) {
+        TileBuildParams mapData = (TileBuildParams) this.owner.mapData.get();
+        TileStyleTable source;
         if (mapData != null) {
             source = mapData.c;
         } else {
@@ -107,6 +107,6 @@ public final class TileSource implements TileCenter {
         if (source != null) {
             return source.f(index);
         }
-        return cd_2.f;
+        return ZoomStyleEntry.f;
     }
 }

@@ -1,9 +1,9 @@
 package map.render;
 
-import com.google.android.libraries.geo.mapcore.internal.model.al_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyleBuilder;
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
 import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry;
 
 import tiles.TileParams;
 
@@ -12,7 +12,7 @@ import tiles.TileParams;
  */
 public final class TileStore implements bm_2 {
 
-    public final cd_2 tile;
+    public final ZoomStyleEntry tile;
     /**
      * Starts at 255, the top of an 8-bit range.
      */
@@ -20,15 +20,15 @@ public final class TileStore implements bm_2 {
 
     public TileStore() {
         am_2 defaultOptions = am_2.c;
-        al_2 optionsBuilder = new al_2();
+        FeatureStyleBuilder optionsBuilder = new FeatureStyleBuilder();
         optionsBuilder.e = false;
         optionsBuilder.f = false;
         optionsBuilder.t = -1;
-        this.tile = cd_2.b(new am_2(optionsBuilder), false);
+        this.tile = ZoomStyleEntry.b(new am_2(optionsBuilder), false);
     }
 
     @Override
-    public final cd_2 a(long j) {
+    public final ZoomStyleEntry a(long j) {
         throw null;
     }
 
@@ -36,20 +36,20 @@ public final class TileStore implements bm_2 {
      * The index is ignored, so every call returns the same tile.
      */
     @Override
-    public final cd_2 b(int i) {
-        cd_2 currentTile = this.tile;
+    public final ZoomStyleEntry b(int i) {
+        ZoomStyleEntry currentTile = this.tile;
         synchronized (currentTile) {
             return currentTile;
         }
     }
 
     @Override
-    public final cd_2 c(int i) {
+    public final ZoomStyleEntry c(int i) {
         throw null;
     }
 
     @Override
-    public final cd_2 d(int i, TileParams params) {
+    public final ZoomStyleEntry d(int i, TileParams params) {
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package map.render;
 
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
-import com.google.android.libraries.geo.mapcore.renderer.fk_2;
+import com.google.android.libraries.geo.mapcore.renderer.Mesh;
 import java.util.List;
 
 /**
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface VectorRendererFactory {
 
-    fk_2 createRenderer(
+    Mesh createRenderer(
             List contourPoints,
             boolean isOpen,
             float[] positions,
@@ -18,7 +18,7 @@ public interface VectorRendererFactory {
             float[] texCoords,
             float lineWidth,
             GeometryUtil geometryUtil,
-            com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.a_2 drawContext,
+            com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.DrawContext drawContext,
             com.google.android.libraries.geo.mapcore.internal.vector.gl.v_2 glTarget);
 
     void attachDrawable(com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.t_2 builder);

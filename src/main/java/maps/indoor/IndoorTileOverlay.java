@@ -23,11 +23,11 @@ import app.tiles.gl.TileRenderer;
 import geo.indoor.tiles.TileStore;
 import app.time.Clock;
 import base.Absent;
-import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.ae_2;
+import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.GlVectorTile;
 import com.google.android.libraries.geo.mapcore.internal.model.b_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
-import com.google.android.libraries.geo.mapcore.renderer.dk_2;
+import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
@@ -88,7 +88,7 @@ public final class IndoorTileOverlay extends RenderTask implements TileObserver 
         LAYER_KEY = new m_2(PackedColor.GMM_VECTOR_BASE, "m");
     }
 
-    public IndoorTileOverlay(dk_2 src, RenderCameraState state, m_2 key,
+    public IndoorTileOverlay(GlMapRenderer src, RenderCameraState state, m_2 key,
             b_2 base, TileCache cache, TileRenderer renderer,
             TileSettings settings, TileStore store, Clock clock,
             ScheduledExecutorService executor, TaskExecutor taskExecutor,
@@ -143,7 +143,7 @@ public final class IndoorTileOverlay extends RenderTask implements TileObserver 
         n_2 path = this.path;
         TileStore store = this.tileStore;
         boolean useLabels = this.useLabels;
-        dk_2 source = this.bufferSource;
+        GlMapRenderer source = this.bufferSource;
         Clock clock = this.clock;
         CallbackSupplier callbacks = this.callbackSupplier;
         RenderCameraState cameraState = this.renderCameraState;
@@ -177,7 +177,7 @@ public final class IndoorTileOverlay extends RenderTask implements TileObserver 
     }
 
     @Override
-    public final TileData getTile(cn_2 options, long overlayZoomLevel, TileId paramTileId) {
+    public final TileData getTile(TileCoords options, long overlayZoomLevel, TileId paramTileId) {
         TileData tile = this.tileCache.findTile(options, overlayZoomLevel, paramTileId);
         if (tile == null) {
             // Retry with the same tile id moved to this overlay's layer.
@@ -232,7 +232,7 @@ public final class IndoorTileOverlay extends RenderTask implements TileObserver 
                     LevelId levelId = tile.descriptor().levelId;
                     // Tiles without a level id are left as they are.
                     if (levelId != null) {
-                        ((ae_2) tile).i(focusedLevel == null ? false : focusedLevel.levelId.id.equals(levelId.id));
+                        ((GlVectorTile) tile).i(focusedLevel == null ? false : focusedLevel.levelId.id.equals(levelId.id));
                     }
                 }
             }

@@ -3,7 +3,7 @@ package maps.indoor;
 import app.animation.VisibilityFilter;
 import app.camera3.RenderCameraState;
 
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
+import com.google.android.libraries.geo.mapcore.renderer.RenderCamera;
 
 /**
  * Updates the indoor levels for the camera, while enabled: states the filter accepts are projected
@@ -29,7 +29,7 @@ public final class IndoorUpdater {
 
     /** The camera whose state is followed. */
     public interface Camera {
-        u_2 getState();
+        RenderCamera getState();
     }
 
     /** Projects the indoor levels for a camera state. */

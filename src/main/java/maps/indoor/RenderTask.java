@@ -4,7 +4,7 @@ import app.events.TileEvent;
 import app.mapstyle.PackedColor;
 import app.tiles.gl.TileCache;
 import com.google.android.libraries.geo.mapcore.internal.model.b_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import geo.tiles.TileData;
 import geo.tiles.TileId;
@@ -19,7 +19,7 @@ import app.supplier.Supplier2;
 import app.tiles.gl.TileRenderer;
 import app.time.Clock;
 import base.BoxedValue;
-import com.google.android.libraries.geo.mapcore.renderer.dk_2;
+import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
 import com.google.android.libraries.navigation.internal.pr.m_2;
 import com.google.android.libraries.navigation.internal.pr.n_2;
 import geo.indoor.tiles.TileStore;
@@ -69,7 +69,7 @@ public abstract class RenderTask {
      * ratio of the selector, 27 the service registry. The selector arguments (the style of the
      * layer key, 16, 17 and 26) follow TileSelectorFactory.create's parameter types.
      */
-    public final dk_2 bufferSource;
+    public final GlMapRenderer bufferSource;
     public final RenderCameraState renderCameraState;
     public final m_2 layerKey;
     public final TileRenderer tileCache;
@@ -103,7 +103,7 @@ public abstract class RenderTask {
         this.dependencies = dependencies;
         this.renderOrder = dependencies.length > 14 && dependencies[14] instanceof Integer
                 ? (Integer) dependencies[14] : 0;
-        this.bufferSource = (dk_2) at(0);
+        this.bufferSource = (GlMapRenderer) at(0);
         this.renderCameraState = (RenderCameraState) at(1);
         this.layerKey = (m_2) at(2);
         this.tileCache = (TileRenderer) at(5);
@@ -166,7 +166,7 @@ public abstract class RenderTask {
 
     public abstract RenderTask recreate(b_2 model, TileCache cache);
 
-    public abstract TileData getTile(cn_2 options, long zoom, TileId id);
+    public abstract TileData getTile(TileCoords options, long zoom, TileId id);
 
     /**
      * Adds the tiles the selector picks for the camera to {@code tiles}; true when the selector's
@@ -177,7 +177,7 @@ public abstract class RenderTask {
         if (current == null || renderCameraState == null) {
             return false;
         }
-        ArrayList<cn_2> picked = new ArrayList<>();
+        ArrayList<TileCoords> picked = new ArrayList<>();
         long generation = current.collectTiles(renderCameraState, picked);
         tiles.addAll(picked);
         boolean moved = generation != selectorGeneration;

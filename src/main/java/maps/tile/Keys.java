@@ -18,7 +18,7 @@ public class Keys implements loading.ResourceLoader {
     public DispatchCallback dispatchCallback;
     public inject.ConfigSource renderer;
     public inject.ConfigSource diskCacheProvider;
-    public com.google.android.libraries.geo.mapcore.internal.store.diskcache.m_2 diskCacheWriter;
+    public com.google.android.libraries.geo.mapcore.internal.store.diskcache.ResourceCacheWriter diskCacheWriter;
     public ba.Supplier2 composerSupplier;
     public app.time.Clock clock;
 

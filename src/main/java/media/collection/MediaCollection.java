@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -98,19 +98,19 @@ public final class MediaCollection extends AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field numbers 2 to 12 must stay in step with the creator that reads them. pendingItems
         // is not written.
-        int start = f_2.i(parcel, 20293);
-        f_2.K(2, parcel, id);
-        f_2.K(3, parcel, title);
-        f_2.K(4, parcel, subtitle);
-        f_2.K(5, parcel, summary);
-        f_2.J(parcel, 6, imageUri, i);
-        f_2.K(7, parcel, caption);
-        f_2.e(parcel, 8, 8);
+        int start = SafeParcelWriter.i(parcel, 20293);
+        SafeParcelWriter.K(2, parcel, id);
+        SafeParcelWriter.K(3, parcel, title);
+        SafeParcelWriter.K(4, parcel, subtitle);
+        SafeParcelWriter.K(5, parcel, summary);
+        SafeParcelWriter.J(parcel, 6, imageUri, i);
+        SafeParcelWriter.K(7, parcel, caption);
+        SafeParcelWriter.e(parcel, 8, 8);
         parcel.writeLong(timestamp);
-        f_2.K(9, parcel, groupKey);
-        f_2.P(parcel, 10, items);
-        f_2.K(11, parcel, footer);
-        f_2.K(12, parcel, tag);
-        f_2.k(parcel, start);
+        SafeParcelWriter.K(9, parcel, groupKey);
+        SafeParcelWriter.P(parcel, 10, items);
+        SafeParcelWriter.K(11, parcel, footer);
+        SafeParcelWriter.K(12, parcel, tag);
+        SafeParcelWriter.k(parcel, start);
     }
 }

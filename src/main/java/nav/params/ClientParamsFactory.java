@@ -142,7 +142,7 @@ public final class ClientParamsFactory implements Provider2 {
         this.fifteenth = resolvedProvider2;
     }
 
-    public ClientParamsFactory(IoSchedulerFactory ioSchedulerFactory, ConfigSource configSource, ConfigHolder configHolder, ConfigSource configSource2, ReportEligibilityProvider reportEligibilityProvider, ConfigSource configSource3, ConfigSource configSource4, app.nav.incident.PairProvider incidentPairProvider, a10.b_2 noticeSource, ConfigSource configSource5, ConfigSource configSource6, ConfigSource configSource7, ConfigSource configSource8, ConfigSource configSource9, ConfigSource configSource10) {
+    public ClientParamsFactory(IoSchedulerFactory ioSchedulerFactory, ConfigSource configSource, ConfigHolder configHolder, ConfigSource configSource2, ReportEligibilityProvider reportEligibilityProvider, ConfigSource configSource3, ConfigSource configSource4, app.nav.incident.PairProvider incidentPairProvider, a10.EnvironmentSwitchingProvider noticeSource, ConfigSource configSource5, ConfigSource configSource6, ConfigSource configSource7, ConfigSource configSource8, ConfigSource configSource9, ConfigSource configSource10) {
         this.variant = 1;
         this.first = ioSchedulerFactory;
         this.second = configSource;
@@ -250,7 +250,7 @@ public final class ClientParamsFactory implements Provider2 {
                 }
                 return clientParametersManager;
             case 1:
-                jb.e0_2 ioExecutor = ((IoSchedulerFactory) this.first).create();
+                jb.ListeningScheduledExecutor ioExecutor = ((IoSchedulerFactory) this.first).create();
                 LocationSource locationSource = (LocationSource) this.second.get();
                 ProtoFieldReader protoFieldReader = (ProtoFieldReader) this.third.get();
                 // The graph's clock is a time.Clock (SystemClockSource), read through Clock.from.
@@ -261,7 +261,7 @@ public final class ClientParamsFactory implements Provider2 {
                 app.nav.incident.PairProvider incidentPairProvider = (app.nav.incident.PairProvider) this.eighth;
                 IncidentPair incidentPair = new IncidentPair(incidentPairProvider.first, incidentPairProvider.second);
                 // The notice holder takes the notice source the graph hands in this slot.
-                NoticeHolder noticeHolder = new NoticeHolder((a10.b_2) this.fifteenth, 0);
+                NoticeHolder noticeHolder = new NoticeHolder((a10.EnvironmentSwitchingProvider) this.fifteenth, 0);
                 PromptNoticeFactory promptNoticeFactory = (PromptNoticeFactory) this.ninth.get();
                 Marker marker = (Marker) this.tenth.get();
                 RouteBroadcaster routeBroadcaster = (RouteBroadcaster) this.eleventh.get();

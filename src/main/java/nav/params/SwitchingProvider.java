@@ -190,7 +190,7 @@ public final class SwitchingProvider implements Provider2 {
         return Absent.INSTANCE;
       case 3:
         time.Clock clock2 = (time.Clock) this.firstDependency.get();
-        jb.e0_2 executor2 = ((MainSchedulerFactory) this.secondDependency).get();
+        jb.ListeningScheduledExecutor executor2 = ((MainSchedulerFactory) this.secondDependency).get();
         // The third dependency must be a ComparisonLoggerProvider; its sourceProvider is used, not
         // its own get().
         AccountUpdater accountUpdater =
@@ -206,7 +206,7 @@ public final class SwitchingProvider implements Provider2 {
         Application app = ((ApplicationProvider) this.firstDependency).get();
         // The graph passes its clock (a SystemClockSource) as a time.Clock, not a timekeeping.Clock.
         time.Clock clock3 = (time.Clock) this.secondDependency.get();
-        jb.e0_2 executor3 = ((ClockSchedulerFactory) this.thirdDependency).get();
+        jb.ListeningScheduledExecutor executor3 = ((ClockSchedulerFactory) this.thirdDependency).get();
         // The tag is always SIZE_LARGE, and a new ComponentStateMap is created per call.
         Tag tag = Tag.SIZE_LARGE;
         Checks.checkNotNull(tag);
@@ -229,7 +229,7 @@ public final class SwitchingProvider implements Provider2 {
         // The graph's time.Clock, read as the boot-time clock taken.
         lw.a_2 clock5 = ((time.Clock) this.thirdDependency.get())::elapsedRealtimeMillis;
         ProtoFieldReader protoReader = (ProtoFieldReader) this.fourthDependency.get();
-        jb.e0_2 executor4 = ((ClockSchedulerFactory) this.fifthDependency).get();
+        jb.ListeningScheduledExecutor executor4 = ((ClockSchedulerFactory) this.fifthDependency).get();
         return new RateLimiter(
             analytics,
             eventSubscriber,
@@ -279,7 +279,7 @@ public final class SwitchingProvider implements Provider2 {
       // Reached for any caseIndex other than 0 to 9.
       default:
         Dispatcher dispatcher = (Dispatcher) this.firstDependency.get();
-        jb.e0_2 executor5 = ((IoSchedulerFactory) this.secondDependency).get();
+        jb.ListeningScheduledExecutor executor5 = ((IoSchedulerFactory) this.secondDependency).get();
         app.time.Clock clock6 = ((time.Clock) this.thirdDependency.get())::now; // the graph's time.Clock (e_2) as the app.time.Clock taken
         ProtoFieldReader protoReader2 = (ProtoFieldReader) this.fourthDependency.get();
         ReportEligibility eligibility = ((ReportEligibilityProvider) this.fifthDependency).get();

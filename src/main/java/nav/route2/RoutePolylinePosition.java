@@ -69,7 +69,7 @@ public final class RoutePolylinePosition implements Comparable {
     public final float getAltitude() {
         com.google.android.libraries.navigation.internal.pr.c_2 polyline = this.routePolyline.polyline;
         float[] altitudes = polyline.b;
-        cb0.i.d("getAltitudes(...)", altitudes);
+        cb0.KotlinIntrinsics.d("getAltitudes(...)", altitudes);
         if (altitudes.length == 0) {
             return Float.NaN;
         }
@@ -107,7 +107,7 @@ public final class RoutePolylinePosition implements Comparable {
         }
         RoutePolylinePosition routePolylinePosition = (RoutePolylinePosition) obj;
         if (this.segmentIndex == routePolylinePosition.segmentIndex && Double.compare(this.segmentDistanceWu, routePolylinePosition.segmentDistanceWu) == 0) {
-            return cb0.i.a(this.routePolyline, routePolylinePosition.routePolyline);
+            return cb0.KotlinIntrinsics.a(this.routePolyline, routePolylinePosition.routePolyline);
         }
         return false;
     }
@@ -116,7 +116,7 @@ public final class RoutePolylinePosition implements Comparable {
      * Throws rather than ordering positions that lie on different polylines.
      */
     public final int compareOrder(RoutePolylinePosition routePolylinePosition) {
-        cb0.i.e("other", routePolylinePosition);
+        cb0.KotlinIntrinsics.e("other", routePolylinePosition);
         if (this.routePolyline.equals(routePolylinePosition.routePolyline)) {
             return ORDER.compare(this, routePolylinePosition);
         }
@@ -132,10 +132,10 @@ public final class RoutePolylinePosition implements Comparable {
      * negated, so the loop always walks forward over whole segments.
      */
     public final double distanceTo(RoutePolylinePosition routePolylinePosition) {
-        cb0.i.e("other", routePolylinePosition);
+        cb0.KotlinIntrinsics.e("other", routePolylinePosition);
         TypeRegistry routePolyline = routePolylinePosition.routePolyline;
         TypeRegistry routePolyline2 = this.routePolyline;
-        if (!cb0.i.a(routePolyline2, routePolyline)) {
+        if (!cb0.KotlinIntrinsics.a(routePolyline2, routePolyline)) {
             throw new IllegalArgumentException("RoutePolylinePosition.distanceToMeters requires other position to be on same RoutePolyline");
         }
         if (routePolylinePosition.compareOrder(this) < 0) {
@@ -164,7 +164,7 @@ public final class RoutePolylinePosition implements Comparable {
         ArrayList points = ArrayLists.fromArray(new com.google.android.libraries.navigation.internal.pr.m0_2[]{getInterpolatedVertex()});
         com.google.android.libraries.navigation.internal.pr.c_2 polyline = routePolyline2.polyline;
         float[] altitudeArray = polyline.b;
-        cb0.i.d("getAltitudes(...)", altitudeArray);
+        cb0.KotlinIntrinsics.d("getAltitudes(...)", altitudeArray);
         ArrayList altitudes = null;
         ArrayList startAltitudes;
         // If the altitude count does not match the vertex count, startAltitudes stays null and the
@@ -194,11 +194,11 @@ public final class RoutePolylinePosition implements Comparable {
                 // This position lies before the start, so the first vertex is added to reach the
                 // polyline.
                 List vertexList = polyline.q();
-                cb0.i.d("getVertices(...)", vertexList);
+                cb0.KotlinIntrinsics.d("getVertices(...)", vertexList);
                 points.add(CollectionUtils.first(vertexList));
                 if (startAltitudes != null) {
                     float[] allAltitudes = polyline.b;
-                    cb0.i.d("getAltitudes(...)", allAltitudes);
+                    cb0.KotlinIntrinsics.d("getAltitudes(...)", allAltitudes);
                     if (allAltitudes.length == 0) {
                         throw new NoSuchElementException("Array is empty.");
                     }
@@ -227,11 +227,11 @@ public final class RoutePolylinePosition implements Comparable {
             // Other overshoots the end, so the last vertex is included before its point.
             if (routePolylinePosition.remainingSegmentDistance() > 0.0d) {
                 List vertexList = polyline.q();
-                cb0.i.d("getVertices(...)", vertexList);
+                cb0.KotlinIntrinsics.d("getVertices(...)", vertexList);
                 points.add(CollectionUtils.last(vertexList));
                 if (altitudes != null) {
                     float[] allAltitudes = polyline.b;
-                    cb0.i.d("getAltitudes(...)", allAltitudes);
+                    cb0.KotlinIntrinsics.d("getAltitudes(...)", allAltitudes);
                     if (allAltitudes.length == 0) {
                         throw new NoSuchElementException("Array is empty.");
                     }

@@ -232,7 +232,7 @@ public abstract class RouteStepBuilder {
         promptBuilder.index = stepCount;
         promptBuilder.audioCue = (promptProto.bitField0 & 0x20) != 0 ? promptProto.audioCue : null;
         for (PromptPart part : (Iterable<PromptPart>) promptProto.parts) {
-          ba.b0_2 partSupplier = ba.m_2.a(new PartSupplier(part, 0));
+          ba.Supplier partSupplier = ba.m_2.a(new PartSupplier(part, 0));
           promptBuilder.parts.add(partSupplier);
         }
         prompt = new Prompt(promptBuilder);

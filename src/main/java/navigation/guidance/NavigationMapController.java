@@ -58,7 +58,7 @@ import app.fentelin.model.FentelinRequest;
 
 import com.google.android.libraries.navigation.internal.pr.a0_2;
 
-import ea.b8_2;
+import ea.SetView;
 import ea.d0_2;
 import ea.l3_2;
 import ea.m2;
@@ -406,8 +406,8 @@ public final class NavigationMapController extends BaseMapController implements 
       EnumSet settings2 = layerController.getLayers();
       ba.m_2.A("set2", immutableSet);
       // Remember which of the synced layers were on before.
-      enumSet2.addAll(new b8_2(settings, immutableSet, 0));
-      enumSet.addAll(new b8_2(settings2, immutableSet, 0));
+      enumSet2.addAll(new SetView(settings, immutableSet, 0));
+      enumSet.addAll(new SetView(settings2, immutableSet, 0));
       Iterator it2 = immutableSet.h_4();
       while (it2.hasNext()) {
         layerController2.enableLayer((MapLayer) it2.next());

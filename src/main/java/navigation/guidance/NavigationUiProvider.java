@@ -108,7 +108,7 @@ public final class NavigationUiProvider implements Supplier2, common.TimeValue {
         // Only the first route's metric type is consulted.
         RouteState routeIdentifier2 = navSession.route;
         if (routeIdentifier2 != null) {
-            switch (com.bumptech.glide.f_2.a(
+            switch (com.bumptech.glide.SafeParcelWriter.a(
                     routeIdentifier2.selection.response.routeAt(0)
                             .details
                             .metricType)) {

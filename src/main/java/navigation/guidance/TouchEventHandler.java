@@ -293,18 +293,18 @@ public final class TouchEventHandler implements ErrorListener, EventListener, Re
 
             NavigationController navigationController = controller.navigationController;
             String routeId = selectedRoute.id;
-            com.google.android.libraries.geo.navcore.service.base.n_2 adapter =
-                    (com.google.android.libraries.geo.navcore.service.base.n_2) navigationController;
+            com.google.android.libraries.geo.navcore.service.base.NavigationControllerBase adapter =
+                    (com.google.android.libraries.geo.navcore.service.base.NavigationControllerBase) navigationController;
             // Both branches post the switch for the same route id on the same two task contexts.
             // Only the task name and the last h_2 argument differ.
             if (adapter.e()) {
                 adapter.f.b("NavigationControllerAdapter.switchRoute.Legacy",
-                        new com.google.android.libraries.geo.navcore.service.base.h_2(adapter, routeId, 1),
+                        new com.google.android.libraries.geo.navcore.service.base.SwitchRouteTask(adapter, routeId, 1),
                         TaskContexts.PRIMARY, TaskContexts.SECONDARY);
                 return;
             }
             adapter.f.b("NavigationControllerAdapter.switchRoute.GuidanceSDK",
-                    new com.google.android.libraries.geo.navcore.service.base.h_2(adapter, routeId, 0),
+                    new com.google.android.libraries.geo.navcore.service.base.SwitchRouteTask(adapter, routeId, 0),
                     TaskContexts.PRIMARY, TaskContexts.SECONDARY);
         }
     }

@@ -35,7 +35,7 @@ import collect.CollectionUtils;
 import collect.CornerSet;
 
 import com.google.android.apps.gmm.base.views.linear.CircularMaskedLinearLayout;
-import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
@@ -178,7 +178,7 @@ public final class Mapper implements Function {
                 TextureGroupInfo textureGroupInfo = (TextureGroupInfo) obj;
                 // Builds a new info with the same icon flag and anchor offset, wrapping the
                 // texture group in a new ey_2.
-                return new TextureGroupInfo(new ey_2(textureGroupInfo.textureGroup), textureGroupInfo.isIcon, textureGroupInfo.anchorOffset);
+                return new TextureGroupInfo(new TextureGroup(textureGroupInfo.textureGroup), textureGroupInfo.isIcon, textureGroupInfo.anchorOffset);
             case 8:
                 return ((NamedIdMessage) obj).id;
             case 9:

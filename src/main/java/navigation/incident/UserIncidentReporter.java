@@ -48,8 +48,8 @@ import java.util.UUID;
 import java.util.stream.Stream;
 
 import jb.a1_2;
-import jb.e0_2;
-import jb.m0_2;
+import jb.ListeningScheduledExecutor;
+import jb.SettableListenableFuture;
 
 import app.events.EventSubscriber;
 import app.events.LocationPipeline;
@@ -188,8 +188,8 @@ public final class UserIncidentReporter implements Marker, StateListener {
   public final SessionListener listener = new SessionListener(this);
   public final StateUpdateTask timerCallback = new StateUpdateTask(4, this);
   public final int mode;
-  public final e0_2 callbackExecutor;
-  public final e0_2 listenerExecutor;
+  public final ListeningScheduledExecutor callbackExecutor;
+  public final ListeningScheduledExecutor listenerExecutor;
   public final AppBootstrap diagnostics;
   public final ProtoFieldReader settings;
   public final Clock clock;
@@ -208,7 +208,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
   public final Dispatcher eventBus;
   public final RouteBroadcaster scheduler;
   public final Application application;
-  public m0_2 pendingRoute;
+  public SettableListenableFuture pendingRoute;
   public final LayerDrawableFactory2 featureChecker;
   public final ReportCooldown reportCooldown;
   public int navigationState;
@@ -249,8 +249,8 @@ public final class UserIncidentReporter implements Marker, StateListener {
       EventSubscriber messageSink,
       ProtoFieldReader settings,
       AppBootstrap diagnostics,
-      e0_2 callbackExecutor,
-      e0_2 listenerExecutor,
+      ListeningScheduledExecutor callbackExecutor,
+      ListeningScheduledExecutor listenerExecutor,
       RequestSender requestSender,
       SettingsDispatcher routeCache,
       UserDispatcher routeRequester,
@@ -301,7 +301,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
   public final void onEvent(TaskHandler event) {
     Dispatcher eventBus = this.eventBus;
     SessionListener listener = this.listener;
-    e0_2 listenerExecutor = this.listenerExecutor;
+    ListeningScheduledExecutor listenerExecutor = this.listenerExecutor;
     // The session listener is always registered, but the timer callback and the reset of the start
     // fields happen only when UGC is enabled.
     eventBus.register(listener, listenerExecutor);
@@ -658,7 +658,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
     // this call.
     RouteSummaryMessage request = attachMetadata(reportBuilder);
     MultiHandler callback = new MultiHandler(29, this, request);
-    e0_2 callbackExecutor = this.callbackExecutor;
+    ListeningScheduledExecutor callbackExecutor = this.callbackExecutor;
     this.requestSender.send(request, callback, callbackExecutor);
   }
 
@@ -678,7 +678,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
       RouteContext route = progress.route;
       double distanceAlongRoute = progress.distanceAlongRoute;
       tracker.getClass();
-      cb0.i.e("route", route);
+      cb0.KotlinIntrinsics.e("route", route);
       RoutePositionLocator locator = new RoutePositionLocator(route);
       double routeLength = route.length;
       // The window is clamped to the route end, e.g. lookahead 2000, length 10000, position 9500
@@ -695,7 +695,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
       }
       com.google.android.libraries.navigation.internal.pr.c_2 segment = start.getPolylineBetween(end);
       Instant instant = tracker.clock.currentInstant();
-      cb0.i.d("instant(...)", instant);
+      cb0.KotlinIntrinsics.d("instant(...)", instant);
       upcoming = new PolylineWithTimestamp(segment, instant);
     }
     GuidanceWindowTracker tracker = this.routeTracker;
@@ -703,7 +703,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
     List polylines;
     // Recent polylines are only sent while the newest one is still fresh.
     if (recentPolylines.isEmpty()
-        || Duration.between(((PolylineWithTimestamp) pa0.l_2.z0(recentPolylines)).timestamp, tracker.clock.currentInstant()).toSeconds()
+        || Duration.between(((PolylineWithTimestamp) pa0.CollectionFunctions.z0(recentPolylines)).timestamp, tracker.clock.currentInstant()).toSeconds()
             <= tracker.farDistance) {
       Stream stream = tracker.pendingAlerts.stream().map(PolylineFunctions.TO_PROTO);
       f1_2 listFactory = l2_2.b;
@@ -760,7 +760,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
       UserDispatcher routeRequester = this.routeRequester;
       ResultMessage builtRequest = (ResultMessage) requestBuilder.u();
       routeRequester.getClass();
-      m0_2 future = new m0_2();
+      SettableListenableFuture future = new SettableListenableFuture();
       RouteResponseCallback callback = new RouteResponseCallback(routeRequester, future);
       jb.i executor = jb.i.INSTANCE;
       RequestHandle handle = routeRequester.request(builtRequest, callback, executor);

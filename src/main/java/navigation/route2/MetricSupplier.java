@@ -40,7 +40,7 @@ public final class MetricSupplier implements Supplier2, common.TimeValue { // Ro
          return metric;
       } else {
          if (context != null) {
-            int mode = com.bumptech.glide.f_2.a(context.settings.mode);
+            int mode = com.bumptech.glide.SafeParcelWriter.a(context.settings.mode);
             // An unset mode counts as 2
             if (mode == 0) {
                mode = 2;

@@ -210,7 +210,7 @@ public final class SwitchSupplier implements ValueSupplier, app.base.Supplier2 {
             case 2:
                 return new FeatureWrapper((ImageDescriptor) this.target);
             case 3:
-                return new RendererWrapper((com.google.android.libraries.geo.mapcore.renderer.k_2) this.target, TileSources.defaultSource);
+                return new RendererWrapper((com.google.android.libraries.geo.mapcore.renderer.ResourceTextureSource) this.target, TileSources.defaultSource);
             case 4:
                 // The image is decoded from an inline data URI against the default tile source
                 // each time this case runs.

@@ -24,7 +24,7 @@ public final class TokenCacheProvider implements inject.ConfigSource {
     public Object get() {
         Application context = application.get();
         String apiKey = com.bumptech.glide.e.F(context).apiKey;
-        jb.e0_2 background = executor.get();
+        jb.ListeningScheduledExecutor background = executor.get();
         return new TokenCache(context, apiKey, app.clock.Clock.from((time.Clock) clock.a()), new Random(),
                 background, new app.metrics2.Defaults(context), new FlagDefaults(context, apiKey, background));
     }

@@ -20,8 +20,8 @@ import ea.m2;
 import ea.n3_2;
 import ea.t2;
 import ea.t7;
-import jb.c0_2;
-import jb.e0_2;
+import jb.ListenableScheduledFuture;
+import jb.ListeningScheduledExecutor;
 import locationevents.LocationChangedEvent;
 import map.render.MapRequestHandler;
 import nav.route2.FallbackNamer;
@@ -49,9 +49,9 @@ public final class RouteFetchController {
   /** The route and location dependencies used to fetch directions for the pending request */
   public final MapRequestHandler dependencies;
   /** Executor in the UI thread */
-  public final e0_2 uiExecutor;
+  public final ListeningScheduledExecutor uiExecutor;
   /** Executor used for timeout actions */
-  public final e0_2 scheduler;
+  public final ListeningScheduledExecutor scheduler;
 
   /**
    * At most one request is current. A new request replaces it through cancelRoute, and methods
@@ -61,15 +61,15 @@ public final class RouteFetchController {
   /** Location source used to build the origin of the request */
   public LocationSample routeProvider;
   /** Future obtained from scheduling a route timeout. Cancelled when the request is cancelled */
-  public c0_2 timeoutFuture;
+  public ListenableScheduledFuture timeoutFuture;
   /** Last reported location state; any value other than 0 and 3 cancels the pending request */
   public int locationState;
 
   public RouteFetchController(
       MapRequestHandler dependencies,
       EventSubscriber eventBus,
-      e0_2 uiExecutor,
-      e0_2 scheduler,
+      ListeningScheduledExecutor uiExecutor,
+      ListeningScheduledExecutor scheduler,
       CompletionListener listener) {
     this.dependencies = dependencies;
     this.eventBus = eventBus;
@@ -250,7 +250,7 @@ public final class RouteFetchController {
     PlaceEntity origin = builder == null ? FallbackNamer.DEFAULT : builder.build();
     DirectionsFetcherImpl fetcher =
         ((NavigationComponentProvider) dependencies.slotHolders).createNavigationController();
-    ((e0_2) dependencies.pendingRunnables)
+    ((ListeningScheduledExecutor) dependencies.pendingRunnables)
         .execute(
             new DirectionsFetchTask(dependencies, routeProvider, fetcher, origin, waypoints, alternates, options));
 

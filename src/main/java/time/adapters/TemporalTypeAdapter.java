@@ -6,12 +6,12 @@ import java.util.Date;
 import ne0.i;
 import ne0.p;
 
-import pe0.k_2;
+import pe0.BuddhistChronology;
 import pe0.v_2;
 
-import se0.x;
+import se0.IsoDateTimeParser;
 
-public final class TemporalTypeAdapter extends c6.d_2 implements ValueConverter {
+public final class TemporalTypeAdapter extends c6.AbstractInstantConverter implements ValueConverter {
    public static final TemporalTypeAdapter CALENDAR_TYPE = new TemporalTypeAdapter(0);
    public static final TemporalTypeAdapter DATE_TYPE = new TemporalTypeAdapter(1);
    public static final TemporalTypeAdapter LONG_TYPE = new TemporalTypeAdapter(2);
@@ -38,7 +38,7 @@ public final class TemporalTypeAdapter extends c6.d_2 implements ValueConverter 
          return value.d();
       case 5:
          String text = (String) (Object) value;
-         return x.e0.e(chronology).a(text);
+         return IsoDateTimeParser.e0.e(chronology).a(text);
       default:
          return super.a(value, chronology);
       }
@@ -48,7 +48,7 @@ public final class TemporalTypeAdapter extends c6.d_2 implements ValueConverter 
    public jw.d_2 b(p value, i zone) {
       switch(this.kind) {
       case 0:
-         return value != null && value.getClass().getName().endsWith(".BuddhistCalendar") ? k_2.G0(zone) : v_2.H0(zone);
+         return value != null && value.getClass().getName().endsWith(".BuddhistCalendar") ? BuddhistChronology.G0(zone) : v_2.H0(zone);
       case 4:
          jw.d_2 chronology = value.a();
          if (chronology == null) {
@@ -77,7 +77,7 @@ public final class TemporalTypeAdapter extends c6.d_2 implements ValueConverter 
       case 3:
          return null;
       case 4:
-         return oe0.c_2.class;
+         return oe0.ReadableInstant.class;
       default:
          return String.class;
       }

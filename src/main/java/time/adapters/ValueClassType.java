@@ -1,9 +1,9 @@
 package time.adapters;
 
-import ne0.t_2;
-import ne0.u_2;
+import ne0.ReadablePeriod;
+import ne0.ReadablePartial;
 
-public final class ValueClassType extends c6.d_2 implements ValueTypeAccessor {
+public final class ValueClassType extends c6.AbstractInstantConverter implements ValueTypeAccessor {
    public static final ValueClassType kind0 = new ValueClassType(0);
    public static final ValueClassType kind1 = new ValueClassType(1);
    public static final ValueClassType kind2 = new ValueClassType(2);
@@ -19,13 +19,13 @@ public final class ValueClassType extends c6.d_2 implements ValueTypeAccessor {
    public final Class c() {
       switch(this.kind) {
       case 0:
-         return oe0.b_2.class;
+         return oe0.ReadableDuration.class;
       case 1:
-         return t_2.class;
+         return ReadablePeriod.class;
       case 2:
-         return oe0.f_2.class;
+         return oe0.ReadableInterval.class;
       default:
-         return u_2.class;
+         return ReadablePartial.class;
       }
    }
 }

@@ -15,7 +15,7 @@ import collect.CollectionUtils;
 import collect.CornerSet;
 import collect.ImmutableList;
 
-import com.google.android.libraries.geo.mapcore.renderer.cf_2;
+import com.google.android.libraries.geo.mapcore.renderer.PolylineStyleTable;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
@@ -50,7 +50,7 @@ public abstract class RouteLevelTables {
     * firstId is fixed at 0 and no label is passed, so every group ends with the zero-width
     * placeholder summary.
     */
-   public static EventMessage create(int startContext1, int startContext2, cf_2 table) {
+   public static EventMessage create(int startContext1, int startContext2, PolylineStyleTable table) {
       return buildLevels(0, startContext1, startContext2, defaultFormat, table, (String)null, widthsSmall, widthsLarge, zeroOffsets, insetsSmall);
    }
 
@@ -79,7 +79,7 @@ public abstract class RouteLevelTables {
       return result;
    }
 
-   public static EventMessage buildLevels(int firstId, int secondId, int thirdId, List labels, cf_2 table, String label, int[] firstSizes, int[] secondSizes, int[] thirdSizes, int[] levels) {
+   public static EventMessage buildLevels(int firstId, int secondId, int thirdId, List labels, PolylineStyleTable table, String label, int[] firstSizes, int[] secondSizes, int[] thirdSizes, int[] levels) {
       int levelCount = levels.length;
       Preconditions.checkArgument(firstSizes.length == levelCount);
       Preconditions.checkArgument(secondSizes.length == levelCount);

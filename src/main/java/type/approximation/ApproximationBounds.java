@@ -1,6 +1,6 @@
 package type.approximation;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
 public final class ApproximationBounds {
 
@@ -21,10 +21,10 @@ public final class ApproximationBounds {
             return false;
         }
         ApproximationBounds approximationBounds = (ApproximationBounds) obj;
-        if (!i.a(this.lower, approximationBounds.lower)) {
+        if (!KotlinIntrinsics.a(this.lower, approximationBounds.lower)) {
             return false;
         }
-        if (!i.a(this.upper, approximationBounds.upper)) {
+        if (!KotlinIntrinsics.a(this.upper, approximationBounds.upper)) {
             return false;
         }
         return true;

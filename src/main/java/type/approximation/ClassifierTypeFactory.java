@@ -1,24 +1,24 @@
 package type.approximation;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
-import ld0.f0_2;
-import ld0.l0_2;
-import ld0.m0_2;
-import ld0.o0_2;
+import ld0.VarianceTypeProjection;
+import ld0.TypeConstructor;
+import ld0.TypeConstructorSubstitution;
+import ld0.TypeProjection;
 import ld0.z0_2;
 
-public final class ClassifierTypeFactory extends m0_2 {
+public final class ClassifierTypeFactory extends TypeConstructorSubstitution {
 
     @Override
-    public final o0_2 g(l0_2 key) {
-        i.e("key", key);
+    public final TypeProjection g(TypeConstructor key) {
+        KotlinIntrinsics.e("key", key);
         yc0.CapturedTypeConstructor capturedKey = key instanceof yc0.CapturedTypeConstructor ? (yc0.CapturedTypeConstructor) key : null;
         if (capturedKey == null) {
             return null;
         }
         if (capturedKey.w().c()) {
-            return new f0_2(capturedKey.w().b(), z0_2.OUT_VARIANCE);
+            return new VarianceTypeProjection(capturedKey.w().b(), z0_2.OUT_VARIANCE);
         }
         return capturedKey.w();
     }

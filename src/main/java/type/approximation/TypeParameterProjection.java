@@ -1,6 +1,6 @@
 package type.approximation;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
 import ld0.w_2;
 
@@ -12,9 +12,9 @@ public final class TypeParameterProjection {
     public final w_2 outProjection;
 
     public TypeParameterProjection(q0 typeParameter, w_2 inProjection, w_2 outProjection) {
-        i.e("typeParameter", typeParameter);
-        i.e("inProjection", inProjection);
-        i.e("outProjection", outProjection);
+        KotlinIntrinsics.e("typeParameter", typeParameter);
+        KotlinIntrinsics.e("inProjection", inProjection);
+        KotlinIntrinsics.e("outProjection", outProjection);
         this.typeParameter = typeParameter;
         this.inProjection = inProjection;
         this.outProjection = outProjection;

@@ -36,14 +36,14 @@ import com.google.android.libraries.geo.navcore.turncard.views.TurnCardContainer
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStatusContainerLayout;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepContainerLayout;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardTripPagerContainerLayout;
-import com.google.android.libraries.geo.navcore.turncard.views.aq_2;
+import com.google.android.libraries.geo.navcore.turncard.views.StepAdapterRefresh;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepAdapter;
 import com.google.android.libraries.geo.navcore.ui.header.views.ManeuverImageView;
 import com.google.android.libraries.geo.navcore.ui.header.views.MultiIconView;
 import com.google.android.libraries.geo.navcore.ui.header.views.NextTurnTextView;
 import com.google.android.libraries.geo.navcore.ui.header.views.StepCueView;
 import com.google.android.libraries.geo.navcore.ui.header.views.HeaderViewAttribute;
-import com.google.android.libraries.geo.navcore.ui.header.views.j_2;
+import com.google.android.libraries.geo.navcore.ui.header.views.StepCueShowingPolicy;
 import com.google.android.material.divider.MaterialDivider;
 
 import java.util.Optional;
@@ -435,7 +435,7 @@ public final class ViewPropertyBinder implements PropertyBinder2
 										// The adapter update is posted to the adapter view's
 										// message queue and runs later, never inside this bind
 										// call. Nothing is posted while the adapter has no view.
-										adapterView.post(new aq_2(0, tripAdapter));
+										adapterView.post(new StepAdapterRefresh(0, tripAdapter));
 									}
 								}
 							}
@@ -846,10 +846,10 @@ public final class ViewPropertyBinder implements PropertyBinder2
 						case 11:
 							if (!(view instanceof StepCueView)) {
 								break;
-							} else if (!(value instanceof j_2)) {
+							} else if (!(value instanceof StepCueShowingPolicy)) {
 								break;
 							}
-							((StepCueView) view).setStepCueShowingPolicy((j_2) value);
+							((StepCueView) view).setStepCueShowingPolicy((StepCueShowingPolicy) value);
 							return true;
 						case 13:
 							if (!(view instanceof StepCueView)) {

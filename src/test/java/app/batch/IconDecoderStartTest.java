@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import app.guidance.ui.DelegatingAdapter;
 import app.maneuver.InstructionTable;
 import app.map.setup.StartReset;
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 import com.hawa.driver.R;
 import java.util.ArrayList;
 import org.junit.After;
@@ -26,7 +26,7 @@ public class IconDecoderStartTest {
     @Test
     public void turnAndMarkerIconsAreTheirPicturesAtTheirSize() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        a_2 environment = StartReset.behindKeyCheck(app, StartReset.recording(new ArrayList<>()));
+        NavigationEnvironment environment = StartReset.behindKeyCheck(app, StartReset.recording(new ArrayList<>()));
 
         // A turn card's icon (the unknown turn, tinted): its SVG document is 24 by 24.
         Drawable turn = InstructionTable.createDrawable(InstructionTable.findOrDefault(null), Color.RED);

@@ -18,7 +18,7 @@ public class SaveStateListenerTest {
     public void firstCompletionOfTheDayStoresItsTimeInTheGraphsSettings() {
         // A graph of its own (not the process-wide one), for this test's application.
         NavigationComponent graph = new NavigationComponent(
-                new app.bootstrap.p(new AppHelper(RuntimeEnvironment.getApplication())));
+                new app.bootstrap.NavigationApplicationModule(new AppHelper(RuntimeEnvironment.getApplication())));
         SaveStateListener listener = (SaveStateListener) graph.E3.get();
         EventSink settings = (EventSink) listener.host.primary;
 

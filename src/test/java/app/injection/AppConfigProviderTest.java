@@ -23,7 +23,7 @@ public class AppConfigProviderTest {
         Application application = RuntimeEnvironment.getApplication();
         // The environment's wiring: f = ProviderFactory(c, e_2, 11), q = ModuleProvider(ServiceProvider(f, 17), 26).
         app.factory.ProviderFactory executors = new app.factory.ProviderFactory(
-                new ApplicationProvider(application), xi.SingleCheckProvider.b(lw.b_2.a), 11);
+                new ApplicationProvider(application), xi.SingleCheckProvider.b(lw.SystemClockProvider.a), 11);
         Object product = new ModuleProvider(new provider.ServiceProvider(executors, 17), 26).get();
 
         // The cache manager (wiring.ServiceFactory case 10) takes it as an app.config.AppConfig.

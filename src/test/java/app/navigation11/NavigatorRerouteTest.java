@@ -152,7 +152,7 @@ public class NavigatorRerouteTest {
         // it: the navigator's own hands the failure to the navigator's executor (the main looper)
         // before this one is told.
         CountDownLatch told = new CountDownLatch(1);
-        DebugFlags.addCallback((h80.a_2) answer, new jb.u_2() {
+        DebugFlags.addCallback((h80.a_2) answer, new jb.FutureCallback() {
             @Override
             public void b(Object result) {
                 told.countDown();

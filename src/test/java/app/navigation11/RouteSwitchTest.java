@@ -11,7 +11,7 @@ import app.proto.nav.RouteOptions;
 import app.tasks.TaskContexts;
 import com.google.android.libraries.geo.navcore.service.base.NavigationControllerAdapter;
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
-import com.google.android.libraries.geo.navcore.service.base.h_2;
+import com.google.android.libraries.geo.navcore.service.base.SwitchRouteTask;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -67,9 +67,9 @@ public class RouteSwitchTest {
                 route("Markthal", 51.9201, 4.4869), route("Oostzeedijk", 51.9215, 4.5003)));
         assertEquals(Boolean.TRUE, StartReset.navigate(start.environment, service, config));
 
-        adapter.f.b("NavigationControllerAdapter.switchRoute.Legacy", new h_2(adapter, "Markthal", 1),
+        adapter.f.b("NavigationControllerAdapter.switchRoute.Legacy", new SwitchRouteTask(adapter, "Markthal", 1),
                 TaskContexts.PRIMARY, TaskContexts.SECONDARY);
-        adapter.f.b("NavigationControllerAdapter.switchRoute.GuidanceSDK", new h_2(adapter, "Markthal", 0),
+        adapter.f.b("NavigationControllerAdapter.switchRoute.GuidanceSDK", new SwitchRouteTask(adapter, "Markthal", 0),
                 TaskContexts.PRIMARY, TaskContexts.SECONDARY);
         adapter.executor.submit(() -> null).get(20, TimeUnit.SECONDS);
         StartReset.idle(start.environment);

@@ -14,7 +14,7 @@ import app.map.setup.FeatureStatus;
 import app.map.setup.NavigationBootstrap;
 import app.map.setup.StartReset;
 import com.google.android.libraries.navigation.environment.BririVexEnvironmentManager;
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -71,7 +71,7 @@ public class TermsDialogStartTest {
     }
 
     private static TokenCache tokenCache(Application application) {
-        return (TokenCache) ((a_2) BririVexEnvironmentManager.getOrCreate(application)).Z().a;
+        return (TokenCache) ((NavigationEnvironment) BririVexEnvironmentManager.getOrCreate(application)).Z().a;
     }
 
     @Before

@@ -15,8 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioFocusManagerTest {
-    private static jb.e0_2 direct() {
-        return (jb.e0_2) Proxy.newProxyInstance(jb.e0_2.class.getClassLoader(), new Class<?>[] {jb.e0_2.class},
+    private static jb.ListeningScheduledExecutor direct() {
+        return (jb.ListeningScheduledExecutor) Proxy.newProxyInstance(jb.ListeningScheduledExecutor.class.getClassLoader(), new Class<?>[] {jb.ListeningScheduledExecutor.class},
                 (proxy, method, args) -> {
                     if (method.getName().equals("execute")) {
                         ((Runnable) args[0]).run();

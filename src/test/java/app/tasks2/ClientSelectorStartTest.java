@@ -21,7 +21,7 @@ public class ClientSelectorStartTest {
                 StartReset.recording(new java.util.ArrayList<>()));
 
         // As initialize5 builds the first link of the retry policy's chain (g_1).
-        LazyClientProvider client = (LazyClientProvider) xi.c_2.b(new ServiceFactory(g.c0, 2)).get();
+        LazyClientProvider client = (LazyClientProvider) xi.DoubleCheckProvider.b(new ServiceFactory(g.c0, 2)).get();
 
         // Nothing saved or fetched: the client is the default TRANSIT_PAGES entry.
         assertSame(ToggleState.defaultInstance, client.getClient());

@@ -11,7 +11,7 @@ import android.content.IntentFilter;
 import android.location.Location;
 import android.location.LocationManager;
 import app.map.setup.StartReset;
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 import compat.LocationFactory;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class TrackRecordingTest {
      */
     @Test
     public void startRecordsLocationsUntilStopAndTheDumpHandsThemBack() throws Exception {
-        a_2 environment = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
+        NavigationEnvironment environment = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
         IntentFilter filter = new IntentFilter(TRACK + "HANDSHAKE_NAV");
         filter.addAction(TRACK + "DUMP_COLLECTED");
         application.registerReceiver(new BroadcastReceiver() {

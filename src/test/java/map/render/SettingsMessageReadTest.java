@@ -31,8 +31,8 @@ public class SettingsMessageReadTest {
                 return done(null);
             }
         };
-        jb.e0_2 direct = (jb.e0_2) java.lang.reflect.Proxy.newProxyInstance(jb.e0_2.class.getClassLoader(),
-                new Class<?>[] {jb.e0_2.class}, (p, m, a) -> {
+        jb.ListeningScheduledExecutor direct = (jb.ListeningScheduledExecutor) java.lang.reflect.Proxy.newProxyInstance(jb.ListeningScheduledExecutor.class.getClassLoader(),
+                new Class<?>[] {jb.ListeningScheduledExecutor.class}, (p, m, a) -> {
                     ((Runnable) a[0]).run(); // execute: at once
                     return null;
                 });

@@ -17,7 +17,7 @@ public class NavSummarizerProviderTest {
     public void graphBuildsTheNavigationSummarizerOverItsPreferences() {
         // A graph of its own (not the process-wide one), for this test's application.
         NavigationComponent graph = new NavigationComponent(
-                new app.bootstrap.p(new AppHelper(RuntimeEnvironment.getApplication())));
+                new app.bootstrap.NavigationApplicationModule(new AppHelper(RuntimeEnvironment.getApplication())));
         // k8: SwitchingProvider case 1 over the application, y3, v5 (read as the preferences), the clock and I.
         NavSummarizer summarizer = (NavSummarizer) graph.k8.get();
         assertSame(RuntimeEnvironment.getApplication(), summarizer.context);

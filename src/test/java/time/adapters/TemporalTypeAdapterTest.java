@@ -18,7 +18,7 @@ public class TemporalTypeAdapterTest {
         // A calendar that is not Buddhist, or none, gives ISO too.
         assertEquals(pe0.v_2.H0(paris), TemporalTypeAdapter.CALENDAR_TYPE.b(null, paris));
         assertSame(Calendar.class, TemporalTypeAdapter.CALENDAR_TYPE.c());
-        assertSame(oe0.c_2.class, TemporalTypeAdapter.CHRONO_TYPE.c());
+        assertSame(oe0.ReadableInstant.class, TemporalTypeAdapter.CHRONO_TYPE.c());
         assertEquals(null, TemporalTypeAdapter.NULL_TYPE.c());
     }
 }

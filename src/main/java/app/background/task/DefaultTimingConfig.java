@@ -12,10 +12,10 @@ public final class DefaultTimingConfig implements TimingConfig {
 
     static {
         Duration day = Duration.ofDays(1L);
-        cb0.i.d("ofDays(...)", day);
+        cb0.KotlinIntrinsics.d("ofDays(...)", day);
         dayDuration = day;
         Duration fiveSeconds = Duration.ofSeconds(5L);
-        cb0.i.d("ofSeconds(...)", fiveSeconds);
+        cb0.KotlinIntrinsics.d("ofSeconds(...)", fiveSeconds);
         briefDelay = fiveSeconds;
     }
 }

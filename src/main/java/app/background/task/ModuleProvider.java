@@ -134,12 +134,12 @@ public final class ModuleProvider implements Provider2 {
                 ScheduledExecutor executor = (ScheduledExecutor) ((ClockSchedulerFactory)
                         this.userEventProvider).get();
                 StorageDirs storageDirs = (StorageDirs) this.incidentProvider.get();
-                com.google.android.libraries.geo.mapcore.internal.store.diskcache.l_2 diskCacheStore =
-                        new com.google.android.libraries.geo.mapcore.internal.store.diskcache.l_2(application,
+                com.google.android.libraries.geo.mapcore.internal.store.diskcache.DiskCacheStore diskCacheStore =
+                        new com.google.android.libraries.geo.mapcore.internal.store.diskcache.DiskCacheStore(application,
                         diskCacheConfig, pathWrapperFactory, clock, executorHolder, supplier,
                         executor, observableState, cacheSettings, storageDirs);
-                com.google.android.libraries.geo.mapcore.internal.store.diskcache.j_2 diskCacheTask =
-                        new com.google.android.libraries.geo.mapcore.internal.store.diskcache.j_2(diskCacheStore);
+                com.google.android.libraries.geo.mapcore.internal.store.diskcache.DiskCacheOpenTask diskCacheTask =
+                        new com.google.android.libraries.geo.mapcore.internal.store.diskcache.DiskCacheOpenTask(diskCacheStore);
                 executorHolder.executor.execute(diskCacheTask);
                 return diskCacheStore;
             case 2:
@@ -223,14 +223,14 @@ public final class ModuleProvider implements Provider2 {
                 Dispatcher userEvent3Reporter = (Dispatcher) ((ConfigHolder) this.incidentProvider).get();
                 AppBootstrap loginController = (AppBootstrap) this.userEventProvider.get();
                 Integer zero = 0;
-                cb0.i.e("aggregatedNavigationStateMonitor", aggregatedNavigationStateMonitor);
-                cb0.i.e("gmmLocationController", gmmLocationController);
-                cb0.i.e("navigationPromptDispatcher", navigationPromptDispatcher);
-                cb0.i.e("ugcPelvatorParameters", ugcPelvatorParameters);
-                cb0.i.e("settings", settings);
-                cb0.i.e("clock", clock4);
-                cb0.i.e("userEvent3Reporter", userEvent3Reporter);
-                cb0.i.e("loginController", loginController);
+                cb0.KotlinIntrinsics.e("aggregatedNavigationStateMonitor", aggregatedNavigationStateMonitor);
+                cb0.KotlinIntrinsics.e("gmmLocationController", gmmLocationController);
+                cb0.KotlinIntrinsics.e("navigationPromptDispatcher", navigationPromptDispatcher);
+                cb0.KotlinIntrinsics.e("ugcPelvatorParameters", ugcPelvatorParameters);
+                cb0.KotlinIntrinsics.e("settings", settings);
+                cb0.KotlinIntrinsics.e("clock", clock4);
+                cb0.KotlinIntrinsics.e("userEvent3Reporter", userEvent3Reporter);
+                cb0.KotlinIntrinsics.e("loginController", loginController);
                 DefaultTimingConfig timingConfig = new DefaultTimingConfig();
                 PelvatorReopenClosurePromptConfig promptConfig =
                         ((NavigationOptions) ugcPelvatorParameters.getClient()).pelvatorReopenClosurePromptConfig;
@@ -239,16 +239,16 @@ public final class ModuleProvider implements Provider2 {
                 if (promptConfig == null) {
                     promptConfig = PelvatorReopenClosurePromptConfig.DEFAULT_INSTANCE;
                 }
-                cb0.i.d("getPelvatorReopenClosurePromptConfig(...)", promptConfig);
+                cb0.KotlinIntrinsics.d("getPelvatorReopenClosurePromptConfig(...)", promptConfig);
                 // Configured second counts are clamped to zero or more; unset ones use the defaults.
-                cb0.i.b((promptConfig.bitField0 & 8) != 0
-                        ? Duration.ofSeconds(((Number) pa0.l_2.B0((List) pa0.m_2.a0(new Integer[]{zero,
+                cb0.KotlinIntrinsics.b((promptConfig.bitField0 & 8) != 0
+                        ? Duration.ofSeconds(((Number) pa0.CollectionFunctions.B0((List) pa0.FixedSizeLists.a0(new Integer[]{zero,
                         Integer.valueOf(promptConfig.longIntervalSeconds)}))).intValue())
                         : DefaultTimingConfig.dayDuration);
                 // Bit 0x20 gates the short interval the same way. When it is unset the value is
                 // five seconds, and a negative value gives zero.
-                cb0.i.b((promptConfig.bitField0 & 0x20) != 0
-                        ? Duration.ofSeconds(((Number) pa0.l_2.B0((List) pa0.m_2.a0(new Integer[]{zero,
+                cb0.KotlinIntrinsics.b((promptConfig.bitField0 & 0x20) != 0
+                        ? Duration.ofSeconds(((Number) pa0.CollectionFunctions.B0((List) pa0.FixedSizeLists.a0(new Integer[]{zero,
                         Integer.valueOf(promptConfig.shortIntervalSeconds)}))).intValue())
                         : DefaultTimingConfig.briefDelay);
                 new LinkedHashMap<>();

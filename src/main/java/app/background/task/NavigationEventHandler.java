@@ -62,8 +62,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import jb.e0_2;
-import jb.y_2;
+import jb.ListeningScheduledExecutor;
+import jb.ImmediateFuture;
 
 import logging.EventLogger;
 
@@ -698,11 +698,11 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                             SpeechMessage prerollNotice = helper.createPrerollNotice(promptReport);
                                             h80.a_2 future;
                                             if (prerollNotice == null) {
-                                                future = y_2.b;
+                                                future = ImmediateFuture.b;
                                             }
                                             else {
                                                 MultiTaskCallable callable = new MultiTaskCallable(0, helper, prerollNotice);
-                                                e0_2 executor = (e0_2) helper.cacheStore;
+                                                ListeningScheduledExecutor executor = (ListeningScheduledExecutor) helper.cacheStore;
                                                 if (TraceManager.isTracing()) {
                                                     future = a.a_2.C(TraceWrappers.wrap(callable), executor);
                                                 }
@@ -710,7 +710,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                                     future = a.a_2.C(callable, executor);
                                                 }
                                             }
-                                            wd0.f_2.m(future, new RouteUpdateTask(incidentSession, trafficIncident, delay),
+                                            wd0.Futures.m(future, new RouteUpdateTask(incidentSession, trafficIncident, delay),
                                                     incidentSession.executor);
                                         }
                                         // The prompt is shown right away, without waiting for the
@@ -839,11 +839,11 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                         SpeechMessage prerollNotice = helper.createPrerollNotice(promptReport);
                                         h80.a_2 future;
                                         if (prerollNotice == null) {
-                                            future = y_2.b;
+                                            future = ImmediateFuture.b;
                                         }
                                         else {
                                             MultiTaskCallable callable = new MultiTaskCallable(0, helper, prerollNotice);
-                                            e0_2 executor = (e0_2) helper.cacheStore;
+                                            ListeningScheduledExecutor executor = (ListeningScheduledExecutor) helper.cacheStore;
                                             if (TraceManager.isTracing()) {
                                                 future = a.a_2.C(TraceWrappers.wrap(callable), executor);
                                             }
@@ -854,7 +854,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                         // The spoken prompt is shown without waiting for the
                                         // preroll notice. The callback runs on the session
                                         // executor.
-                                        wd0.f_2.m(future, new SwitchingCallback(incidentSession, spokenPrompt),
+                                        wd0.Futures.m(future, new SwitchingCallback(incidentSession, spokenPrompt),
                                                 incidentSession.executor);
                                         incidentSession.promptSink.show(spokenPrompt);
                                         incidentSession.queueA.add(id);

@@ -34,21 +34,21 @@ public final class PromptLoggingState {
         boolean displayed = (flags & 2) != 0 ? state.wasPromptDisplayed : true;
         TriggerTiming timing = state.triggerTiming;
         if ((flags & 8) != 0) reason = state.expiredReason;
-        cb0.i.e("promptableNotice", notice);
-        cb0.i.e("triggerTiming", timing);
-        cb0.i.e("expiredReason", reason);
+        cb0.KotlinIntrinsics.e("promptableNotice", notice);
+        cb0.KotlinIntrinsics.e("triggerTiming", timing);
+        cb0.KotlinIntrinsics.e("expiredReason", reason);
         return new PromptLoggingState(notice, displayed, timing, reason);
     }
 
     /**
      * All four fields take part in equality. The enums compare by identity and the notice through
-     * cb0.i.a.
+     * cb0.KotlinIntrinsics.a.
      */
     @Override // java.lang.Object
     public final boolean equals(Object other) {
         if (this != other) {
             return other instanceof PromptLoggingState
-                    && cb0.i.a(
+                    && cb0.KotlinIntrinsics.a(
                             this.promptableNotice, ((PromptLoggingState) other).promptableNotice)
                     && this.wasPromptDisplayed == ((PromptLoggingState) other).wasPromptDisplayed
                     && this.triggerTiming == ((PromptLoggingState) other).triggerTiming

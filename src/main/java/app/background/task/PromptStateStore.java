@@ -22,8 +22,8 @@ public final class PromptStateStore {
 
     public PromptStateStore(AccountUpdater clearcutController, ReportEligibility reportEligibility,
                             ScheduledExecutor executor, Marker incidentController) {
-        cb0.i.e("clearcutController", clearcutController);
-        cb0.i.e("incidentController", incidentController);
+        cb0.KotlinIntrinsics.e("clearcutController", clearcutController);
+        cb0.KotlinIntrinsics.e("incidentController", incidentController);
         this.executor = new OperationQueue(executor);
         this.states = new ConcurrentHashMap();
         this.incidentStates = new ConcurrentHashMap();

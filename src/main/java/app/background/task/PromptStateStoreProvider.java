@@ -10,14 +10,14 @@ import navigation.incident.Marker;
  * controller, the report eligibility, the clock scheduler and the incident reporter the graph
  * hands this site, in the order the store takes them.
  */
-public final class PromptStateStoreProvider implements xi.d_2 {
-    public final xi.g_2 clearcutController;
+public final class PromptStateStoreProvider implements xi.Factory {
+    public final xi.Provider clearcutController;
     public final ReportEligibilityProvider reportEligibility;
     public final ClockSchedulerFactory executor;
-    public final xi.g_2 incidentController;
+    public final xi.Provider incidentController;
 
-    public PromptStateStoreProvider(xi.g_2 clearcutController, ReportEligibilityProvider reportEligibility,
-            ClockSchedulerFactory executor, xi.g_2 incidentController) {
+    public PromptStateStoreProvider(xi.Provider clearcutController, ReportEligibilityProvider reportEligibility,
+            ClockSchedulerFactory executor, xi.Provider incidentController) {
         this.clearcutController = clearcutController;
         this.reportEligibility = reportEligibility;
         this.executor = executor;

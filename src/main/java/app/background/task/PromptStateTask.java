@@ -25,13 +25,13 @@ public final class PromptStateTask implements Runnable {
                 Iterator it = store.states.values().iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    cb0.i.d("next(...)", next);
+                    cb0.KotlinIntrinsics.d("next(...)", next);
                     boolean votingEnabled = ((PromptLoggingState) next).promptableNotice.votingEnabled;
                 }
                 Iterator it2 = store.incidentStates.values().iterator();
                 while (it2.hasNext()) {
                     Object next = it2.next();
-                    cb0.i.d("next(...)", next);
+                    cb0.KotlinIntrinsics.d("next(...)", next);
                     boolean votingEnabled = ((PromptLoggingState) next).promptableNotice.votingEnabled;
                 }
                 return;

@@ -566,9 +566,9 @@ public final class RouteUpdateTask implements ResultCallback {
                     // Summary levels 3 and 4 (0 counts as 2) skip the better-route check.
                     // Otherwise a failed check reports NO_BETTER_ROUTE_FOUND, and a passed one
                     // requests a restart.
-                    int summaryLevel = com.bumptech.glide.f_2.a(latLngRef2.routeAt(0).summary.level);
+                    int summaryLevel = com.bumptech.glide.SafeParcelWriter.a(latLngRef2.routeAt(0).summary.level);
                     if ((summaryLevel == 0 ? 2 : summaryLevel) != 3) {
-                        int summaryLevel2 = com.bumptech.glide.f_2.a(latLngRef2.routeAt(0).summary.level);
+                        int summaryLevel2 = com.bumptech.glide.SafeParcelWriter.a(latLngRef2.routeAt(0).summary.level);
                         if ((summaryLevel2 == 0 ? 2 : summaryLevel2) != 4) {
                             boolean betterRoute = guidanceController.checkBetterRoute(latLngRef2.routeAt(0), detailMessage);
                             if (!betterRoute) {

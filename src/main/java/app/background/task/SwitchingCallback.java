@@ -93,7 +93,7 @@ import app.callbacks.DelegateCallback;
  * A single callback class for many futures. kind decides how the result or failure is applied, and
  * the expected type of target depends on kind.
  */
-public final class SwitchingCallback implements ResultCallback, jb.u_2 {
+public final class SwitchingCallback implements ResultCallback, jb.FutureCallback {
     public final int kind;
     public final Object target;
 

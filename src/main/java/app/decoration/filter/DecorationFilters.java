@@ -1,7 +1,7 @@
 package app.decoration.filter;
 
 import app.decoration.DecorationType;
-import ba.p;
+import ba.Predicate;
 
 /**
  * Which route decorations are shown and how, by travel mode: a ROUTE or DRIVE filter selects the
@@ -10,11 +10,11 @@ import ba.p;
  * filter each one can be expanded by a click.
  */
 public final class DecorationFilters {
-    public static final p ROUTE = type -> type instanceof DecorationType;
-    public static final p ROUTE_EXPANDED = type -> false;
-    public static final p ROUTE_INTERACTIVE = type -> type instanceof DecorationType;
-    public static final p DRIVE = type -> type instanceof DecorationType;
-    public static final p DRIVE_EXPANDED = type -> false;
+    public static final Predicate ROUTE = type -> type instanceof DecorationType;
+    public static final Predicate ROUTE_EXPANDED = type -> false;
+    public static final Predicate ROUTE_INTERACTIVE = type -> type instanceof DecorationType;
+    public static final Predicate DRIVE = type -> type instanceof DecorationType;
+    public static final Predicate DRIVE_EXPANDED = type -> false;
 
     private DecorationFilters() {
     }

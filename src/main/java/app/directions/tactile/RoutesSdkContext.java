@@ -23,7 +23,7 @@ public final class RoutesSdkContext implements m60.c_2 { // also the m60.c_2 par
     public final RouteConnectionFactory tracer;
     public final ServiceClient serviceClient;
     public final RouteRequester requester;
-    public final jb.e0_2 executor;
+    public final jb.ListeningScheduledExecutor executor;
     /** The routes last recorded and the point they were recorded with; null before the first. */
     private volatile Object recordedRoutes;
     private volatile Object recordedPoint;
@@ -34,7 +34,7 @@ public final class RoutesSdkContext implements m60.c_2 { // also the m60.c_2 par
 
     public RoutesSdkContext(final ZwiebackUpdater updater, final LocationSettings locationSettings,
             final RouteConnectionFactory actionHolder, final ServiceClient serviceClient,
-            final RouteRequester requester, final jb.e0_2 executor) {
+            final RouteRequester requester, final jb.ListeningScheduledExecutor executor) {
         this.updater = updater;
         this.locationSettings = locationSettings;
         this.actionHolder = actionHolder;

@@ -277,7 +277,7 @@ public final class CueTextBuilder implements CueTextSink {
     public static SpannableStringBuilder applyIconSpans(Application application, LocationInfo transform) {
         SpannableStringBuilder buffer = new SpannableStringBuilder(transform.text);
         KeyRegistry keyRegistry = ((AppComponent) AppComponent.class
-                .cast((com.google.android.libraries.navigation.environment.a_2) HashCommon.holder.environment)).getRegistry();
+                .cast((com.google.android.libraries.navigation.environment.NavigationEnvironment) HashCommon.holder.environment)).getRegistry();
         // Spans are collected once. Start and end are read inside the loop because earlier
         // replacements shift later offsets, and spans move with those edits.
         for (NamedItem iconSpan : buffer.getSpans(0, buffer.length(), NamedItem.class)) {

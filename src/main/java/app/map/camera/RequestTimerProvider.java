@@ -7,11 +7,11 @@ import app.clock.Clock;
  * The graph's request timer (C6), which the navigation-mode controller takes: built from the
  * metrics updater and the graph's clock the graph hands this site.
  */
-public final class RequestTimerProvider implements xi.d_2 {
-    public final xi.g_2 updater;
-    public final xi.g_2 clock;
+public final class RequestTimerProvider implements xi.Factory {
+    public final xi.Provider updater;
+    public final xi.Provider clock;
 
-    public RequestTimerProvider(xi.g_2 updater, xi.g_2 clock) {
+    public RequestTimerProvider(xi.Provider updater, xi.Provider clock) {
         this.updater = updater;
         this.clock = clock;
     }

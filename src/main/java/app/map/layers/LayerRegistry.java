@@ -1,6 +1,6 @@
 package app.map.layers;
 
-import ea.e8_2;
+import ea.SingletonImmutableSet;
 import ea.l3_2;
 import ea.p2_2;
 import ea.t7;
@@ -16,7 +16,7 @@ public interface LayerRegistry extends NavStateHost {
         builder.e(MapLayer.TRAFFIC, l3_2.f0(MapLayer.BICYCLING, MapLayer.TERRAIN, MapLayer.TRANSIT));
         builder.e(MapLayer.TRANSIT, l3_2.f0(MapLayer.BICYCLING, MapLayer.TERRAIN, MapLayer.TRAFFIC));
         builder.e(MapLayer.BICYCLING, l3_2.b0(MapLayer.TRAFFIC, MapLayer.TRANSIT));
-        builder.e(MapLayer.SATELLITE, new e8_2(MapLayer.TERRAIN));
+        builder.e(MapLayer.SATELLITE, new SingletonImmutableSet(MapLayer.TERRAIN));
         builder.e(MapLayer.TERRAIN, l3_2.f0(MapLayer.TRAFFIC, MapLayer.TRANSIT, MapLayer.SATELLITE));
         return builder.g(true);
     }

@@ -1,6 +1,6 @@
 package app.map.layers;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
 import map.render.ServiceDispatcher;
 
@@ -15,19 +15,19 @@ public final class MapLayerController implements MapLayerSource {
     @Override
     public final Observable getObservableState2() {
         Observable observable = (Observable) this.stateHolder.state;
-        i.d("getObservableState(...)", observable);
+        KotlinIntrinsics.d("getObservableState(...)", observable);
         return observable;
     }
 
     @Override
     public final EnumSet getSupportedLayers() {
         EnumSet noneOf = EnumSet.noneOf(MapLayer.class);
-        i.d("noneOf(...)", noneOf);
+        KotlinIntrinsics.d("noneOf(...)", noneOf);
         return noneOf;
     }
 
     public final void checkLayer(MapLayer layer) {
-        i.e("layer", layer);
+        KotlinIntrinsics.e("layer", layer);
     }
 
     /** The layers switched on through this controller. */

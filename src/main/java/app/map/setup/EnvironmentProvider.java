@@ -4,16 +4,16 @@ import app.supplier.Supplier2;
 
 import base.Absent;
 
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 
 /** Supplies one of the services of the navigation environment, picked by kind, read when asked. */
 public final class EnvironmentProvider implements Supplier2 {
 
   public final int kind;
 
-  public final a_2 env;
+  public final NavigationEnvironment env;
 
-  public EnvironmentProvider(a_2 env, int kind) {
+  public EnvironmentProvider(NavigationEnvironment env, int kind) {
     this.kind = kind;
     this.env = env;
   }

@@ -24,7 +24,7 @@ public final class EnvironmentValueSupplier implements ValueProvider {
    * The same, for the environment under its other interface: the environment object serves both
    * (see app.registry.ContextRegistry, which reads it as an AppComponent).
    */
-  public EnvironmentValueSupplier(com.google.android.libraries.navigation.environment.a_2 source, int kind) {
+  public EnvironmentValueSupplier(com.google.android.libraries.navigation.environment.NavigationEnvironment source, int kind) {
     this((NavEnvironment) source, kind);
   }
 

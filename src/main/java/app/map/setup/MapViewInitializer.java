@@ -256,7 +256,7 @@ public final class MapViewInitializer {
     }
 
     /** The form MultiTaskRunnable calls: the device state is the navigator the view is set up for. */
-    public final void apply(navigation.DeviceState state, com.google.android.libraries.navigation.environment.a_2 env) {
+    public final void apply(navigation.DeviceState state, com.google.android.libraries.navigation.environment.NavigationEnvironment env) {
         initialize((Navigator) state, env);
     }
 
@@ -267,7 +267,7 @@ public final class MapViewInitializer {
      * the feature coordinator, the camera payload before MapControllers, and MapControllers before
      * the layer manager and location binding.
      */
-    public final void initialize(Navigator navController, com.google.android.libraries.navigation.environment.a_2 env) {
+    public final void initialize(Navigator navController, com.google.android.libraries.navigation.environment.NavigationEnvironment env) {
         NavigationController mapView = this.mapView;
         Bundle savedState = this.savedState;
 
@@ -967,7 +967,7 @@ public final class MapViewInitializer {
             SettingsStore featureSettings = env.S();
             SettingSource featureSettingR = env.R();
             SettingSource featureSettingO1 = env.o1();
-            com.google.android.libraries.geo.navcore.decoration.impl.b_2 decorations = env.g1();
+            com.google.android.libraries.geo.navcore.decoration.impl.MapDecorations decorations = env.g1();
             TrafficLayer trafficLayer = env.k0();
             ServiceHandle featureHandle = env.n0();
             PreferenceStore featurePrefs = env.E();

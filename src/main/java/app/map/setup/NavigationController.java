@@ -99,7 +99,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
 import com.google.android.libraries.navigation.environment.MapRendererComponent;
 import com.google.android.libraries.navigation.environment.NavEnvironment;
 import com.google.android.libraries.navigation.environment.NavigationComponent;
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 import common.ViewPair;
 import guidance.Option;
 import inject.Owner;
@@ -373,7 +373,7 @@ public class NavigationController extends FrameLayout {
      * view's navigation listener hears), and the screen shows the turn card of its header's model
      * in its region at the top while a guided session runs in the navigation UI.
      */
-    public void startNavigationScreen(a_2 env) {
+    public void startNavigationScreen(NavigationEnvironment env) {
         Context context = getContext();
         overlayController = new MapOverlayController(context, null, new LayoutUpdater(), this, mapComponents,
                 null, null, null, null, null, env.y1());
@@ -433,7 +433,7 @@ public class NavigationController extends FrameLayout {
      * program's processed fixes, and the re-center button shows while the user has moved the map
      * off the followed location.
      */
-    public void startViewEvents(a_2 env) {
+    public void startViewEvents(NavigationEnvironment env) {
         HomeModelImpl recenter = new HomeModelImpl();
         SessionHolder shown = new SessionHolder();
         shown.session = new app.navigation.NavigationController();
@@ -492,7 +492,7 @@ public class NavigationController extends FrameLayout {
      * has the speed state hear the guided route's limits and the device's speed while the sign is in
      * a window. The sign is switched on; it shows while a limit is known.
      */
-    void showSpeedLimit(a_2 env) {
+    void showSpeedLimit(NavigationEnvironment env) {
         SpeedState speed = env.h0();
         BindingHolder sign = new BindingHolder();
         sign.holder = new SpeedLimitContainerLayout().createView(getContext(), null, null);
@@ -507,7 +507,7 @@ public class NavigationController extends FrameLayout {
      * MapObjectFactory.createMapRenderer sets it up: the map's gestures, context, map id (none is
      * the default style), night mode and hardware acceleration, and the start-up listener.
      */
-    private MapRendererComponent createRenderer(a_2 env) {
+    private MapRendererComponent createRenderer(NavigationEnvironment env) {
         Clock clock = Clock.from(env.n());
         // The gestures' camera animator is the renderer's (not rebuilt): none is handed here.
         MapGestureHandler gestures = new MapGestureHandler(clock, env.l(), null,
@@ -524,7 +524,7 @@ public class NavigationController extends FrameLayout {
      * renderer's event bus and badge view, moved with the user's location by the map's my-location
      * controller.
      */
-    private CameraController createCamera(a_2 env, LazySingleton badgeView) {
+    private CameraController createCamera(NavigationEnvironment env, LazySingleton badgeView) {
         Executor executor = getContext().getMainExecutor();
         Clock clock = Clock.from(env.n());
         FlagDefaults mapSide = new FlagDefaults(new MyLocationController.Settings(false), clock, null, null);

@@ -492,9 +492,9 @@ public final class ActionConsumer implements Consumer {
                      String channelName = StringHelper.concat("dev.flutter.pigeon.google_navigation_flutter.ViewEventApi.onPromptVisibilityChanged",
                            suffix.length() > 0 ? ".".concat(suffix) : "");
                      ea0.PluginMessenger messenger = info.messenger;
-                     oa0.j_2 codecHolder = ChannelInfo.codecHolder;
+                     oa0.SynchronizedLazy codecHolder = ChannelInfo.codecHolder;
                      ea0.l_2 codec = android.support.v4.media.session.b_2.H();
-                     new TaskHandler(messenger, channelName, codec, null, 16).setValue(pa0.m_2.a0(viewId, visible), new ChannelReplyHandler(reply, channelName, 25));
+                     new TaskHandler(messenger, channelName, codec, null, 16).setValue(pa0.FixedSizeLists.a0(viewId, visible), new ChannelReplyHandler(reply, channelName, 25));
                   }
                }
             }

@@ -3,19 +3,19 @@ package app.map.style;
 import app.bridge2.PayloadBuilder;
 import app.lazy.LazySingleton;
 import base.Supplier2;
-import com.google.android.libraries.geo.mapcore.renderer.k_2;
+import com.google.android.libraries.geo.mapcore.renderer.ResourceTextureSource;
 import labels.MapOwner;
 
 /**
  * The tile is loaded only when get() is called, not when the supplier is built.
  */
 public final class BitmapSupplier implements Supplier2 {
-    public final k_2 bitmapKey;
+    public final ResourceTextureSource bitmapKey;
     public final int kind;
     public final PayloadBuilder cacheOwner;
     public final int zoom;
 
-    public BitmapSupplier(PayloadBuilder payloadBuilder, k_2 bitmapHolder, int zoom, int kind) {
+    public BitmapSupplier(PayloadBuilder payloadBuilder, ResourceTextureSource bitmapHolder, int zoom, int kind) {
         this.kind = kind;
         this.bitmapKey = bitmapHolder;
         this.zoom = zoom;

@@ -24,7 +24,7 @@ import base.Pair;
 import base.Preconditions;
 import base.Supplier2;
 import bitmap.cache.TileFactory;
-import com.google.android.libraries.geo.mapcore.renderer.k_2;
+import com.google.android.libraries.geo.mapcore.renderer.ResourceTextureSource;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 import collect.BitmapFormat;
@@ -83,7 +83,7 @@ public final class OverlayRenderer {
                 g0_2 latLng = navAlert.latLng;
                 // Case 0 resolves the mode on every call, with the second argument true.
                 int resolveMode = this.zoomLevels.resolveMode(navAlert.color, true);
-                k_2 bitmapResource = new k_2(metrics, resolveMode);
+                ResourceTextureSource bitmapResource = new ResourceTextureSource(metrics, resolveMode);
                 if (((DisplayOptions3) client.getClient()).enabled) {
                     Bitmap bitmap = bitmapResource.a();
                     renderHandle = this.renderBitmap(bitmap, latLng, zoom);
@@ -117,7 +117,7 @@ public final class OverlayRenderer {
                 if (((DisplayOptions3) client.getClient()).enabled) {
                     // The marker variant bypasses bitmapCache and builds a new resource on every
                     // call.
-                    k_2 bitmapResource2 = new k_2(metrics, resolveMode2);
+                    ResourceTextureSource bitmapResource2 = new ResourceTextureSource(metrics, resolveMode2);
                     Bitmap latestImage = bitmapResource2.a();
                     renderHandle = this.renderBitmap(latestImage, latLng2, zoom);
                 } else {
@@ -134,7 +134,7 @@ public final class OverlayRenderer {
                         // On a miss the bitmap is built from the cache's own resources, not from
                         // this.resources.
                         Resources res = (Resources) view.resources;
-                        k_2 bitmapResource3 = new k_2(res, resolveMode2);
+                        ResourceTextureSource bitmapResource3 = new ResourceTextureSource(res, resolveMode2);
                         Bitmap currentImage = bitmapResource3.a();
 
                         if (currentImage != null) {

@@ -9,7 +9,7 @@ import app.messages2.StyleColors;
 import app.messages2.EventMessage;
 import app.overlay2.DefaultDescriptorFactory;
 import app.overlay2.DescriptorFactory;
-import com.google.android.libraries.geo.mapcore.renderer.cf_2;
+import com.google.android.libraries.geo.mapcore.renderer.PolylineStyleTable;
 import db.IntSlice;
 import debug.DebugFlags;
 import futures.EmptyFlow;
@@ -81,7 +81,7 @@ public final class PolylineOverlayFactory implements Supplier2 {
                HashMap fallbackStyles = new HashMap<>();
                ItemList list = CollectionUtils.defaultList;
                CornerSet corners = CornerSet.standard;
-               cf_2 overlayTable = cf_2.POLYLINE_OVERLAY;
+               PolylineStyleTable overlayTable = PolylineStyleTable.POLYLINE_OVERLAY;
                int[] overlayZooms = ColorRef.overlayZooms;
                int[] overlayWidths = ColorRef.overlayWidths;
                int[] overlayOffsets = ColorRef.overlayOffsets;
@@ -93,8 +93,8 @@ public final class PolylineOverlayFactory implements Supplier2 {
                      overlayZooms, overlayWidths, overlayOffsets, Arrays.copyOfRange(overlayInsets.values, overlayInsets.start, overlayInsets.end));
                DescriptorFactory factory = DefaultDescriptorFactory.DEFAULT;
                Context2 overlayHandle = (Context2) factory.fromFeature(overlay);
-               Context2 deactivatedHandle = (Context2) factory.fromFeature(RouteLevelTables.create(-8354165, -4341306, cf_2.POLYLINE_DEACTIVATED));
-               cf_2 backgroundTable = cf_2.POLYLINE_BACKGROUND_LEGACY_CONSUMED;
+               Context2 deactivatedHandle = (Context2) factory.fromFeature(RouteLevelTables.create(-8354165, -4341306, PolylineStyleTable.POLYLINE_DEACTIVATED));
+               PolylineStyleTable backgroundTable = PolylineStyleTable.POLYLINE_BACKGROUND_LEGACY_CONSUMED;
                int[] backgroundZooms = ColorRef.backgroundZooms;
                int[] backgroundWidths = ColorRef.backgroundWidths;
                int[] insets = RouteLevelTables.insetsSmall;
@@ -103,7 +103,7 @@ public final class PolylineOverlayFactory implements Supplier2 {
                factory.fromFeature(RouteLevelTables.buildLevels(0, -1, -7237231, format, backgroundTable, null, backgroundZooms, backgroundWidths, offsets, insets));
                // Background and consumed styles share format, zero offsets and small insets. They
                // differ only in table, zooms and widths.
-               Context2 consumedHandle = (Context2) factory.fromFeature(RouteLevelTables.buildLevels(0, -1, -7237231, format, cf_2.POLYLINE_LEGACY_CONSUMED, null,
+               Context2 consumedHandle = (Context2) factory.fromFeature(RouteLevelTables.buildLevels(0, -1, -7237231, format, PolylineStyleTable.POLYLINE_LEGACY_CONSUMED, null,
                      ColorRef.consumedZooms, ColorRef.consumedWidths, offsets, insets));
                // The same base handle fills both maps and is also passed as the base argument, so
                // all three refer to one object.
@@ -124,7 +124,7 @@ public final class PolylineOverlayFactory implements Supplier2 {
                HashMap fallbackStyles = new HashMap<>();
                ItemList list = CollectionUtils.defaultList;
                CornerSet corners = CornerSet.standard;
-               cf_2 overlayTable = cf_2.POLYLINE_OVERLAY;
+               PolylineStyleTable overlayTable = PolylineStyleTable.POLYLINE_OVERLAY;
                int[] overlayZooms = ColorRef.overlayZooms;
                int[] overlayWidths = ColorRef.overlayWidths;
                int[] overlayOffsets = ColorRef.overlayOffsets;
@@ -134,15 +134,15 @@ public final class PolylineOverlayFactory implements Supplier2 {
                RegisteredStyle overlayStyle = owner.register(RouteLevelTables.buildLevels(1224412166, -1, -1033214, corners, overlayTable,
                      "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAABAAAAAWCAYAAADJqhx8AAAAAXNSR0IArs4c6QAAAOJJREFUOBGdkz0OgkAQRr8lVrQ2ngFtiaewtNba+2ir1J5E7UzwCMaC2g7WHRLNOAvLLDQsO3xv3vBjMPJ4rpBWLxzMmHy5RNY0OFuLLIkFlDm2dY0bhSmrNvgqw2LDm6oAXJmHaT04glSWgF6DPmUVIKQsAd4IQ8oS8BtBq9wJiFFmgHeSYGdaZYu9K6SsGFwag4cLr+cXd64tjjFh9+kV0xlyClOXSbDVf7FVXlxR8G0VgCvzMK291yhvkMqyHjLoVFYBQsoS4I8gnrIMyGs+gkq5ExCjLAG45zjRf+AVlBsf0d9mMDTLt3oAAAAASUVORK5CYII=",
                      overlayZooms, overlayWidths, overlayOffsets, Arrays.copyOfRange(overlayInsets.values, overlayInsets.start, overlayInsets.end)));
-               RegisteredStyle deactivatedStyle = owner.register(RouteLevelTables.create(-8354165, -4341306, cf_2.POLYLINE_DEACTIVATED));
-               cf_2 backgroundTable = cf_2.POLYLINE_BACKGROUND_LEGACY_CONSUMED;
+               RegisteredStyle deactivatedStyle = owner.register(RouteLevelTables.create(-8354165, -4341306, PolylineStyleTable.POLYLINE_DEACTIVATED));
+               PolylineStyleTable backgroundTable = PolylineStyleTable.POLYLINE_BACKGROUND_LEGACY_CONSUMED;
                int[] backgroundZooms = ColorRef.backgroundZooms;
                int[] backgroundWidths = ColorRef.backgroundWidths;
                int[] insets = RouteLevelTables.insetsSmall;
                CornerSet format = RouteLevelTables.defaultFormat;
                int[] offsets = RouteLevelTables.zeroOffsets;
                owner.register(RouteLevelTables.buildLevels(0, -1, -7237231, format, backgroundTable, null, backgroundZooms, backgroundWidths, offsets, insets));
-               RegisteredStyle consumedStyle = owner.register(RouteLevelTables.buildLevels(0, -1, -7237231, format, cf_2.POLYLINE_LEGACY_CONSUMED, null,
+               RegisteredStyle consumedStyle = owner.register(RouteLevelTables.buildLevels(0, -1, -7237231, format, PolylineStyleTable.POLYLINE_LEGACY_CONSUMED, null,
                      ColorRef.consumedZooms, ColorRef.consumedWidths, offsets, insets));
                RegisteredStyle base = owner.register(ColorRef.baseStyle);
                styles.put(key, base);

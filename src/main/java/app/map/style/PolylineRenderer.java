@@ -2,7 +2,7 @@ package app.map.style;
 
 import android.graphics.Color;
 
-import com.google.android.libraries.geo.mapcore.renderer.cf_2;
+import com.google.android.libraries.geo.mapcore.renderer.PolylineStyleTable;
 import com.google.android.libraries.navigation.internal.protomap.y2_2;
 
 import app.messages2.ColorBuilder;
@@ -221,7 +221,7 @@ public final class PolylineRenderer extends FeatureRenderer {
       TileFactoryFunction textBuilderFunc =
           new TileFactoryFunction(builder, 2);
 
-      com.bumptech.glide.f_2.b(
+      com.bumptech.glide.SafeParcelWriter.b(
               overlay,
               textVertices,
               vertexBreaksList,
@@ -389,7 +389,7 @@ public final class PolylineRenderer extends FeatureRenderer {
                           RouteLevelTables.create(
                               secondaryColor,
                               primaryColor,
-                              cf_2.POLYLINE)));
+                              PolylineStyleTable.POLYLINE)));
               HashMap tilesByBackground = (HashMap) builderEntry.tilesByBackground;
               if (!tilesByBackground.containsKey(colorKey)) {
                 tilesByBackground
@@ -401,7 +401,7 @@ public final class PolylineRenderer extends FeatureRenderer {
                                 -1,
                                 primaryColor,
                                 RouteLevelTables.defaultFormat,
-                                cf_2.POLYLINE_BACKGROUND,
+                                PolylineStyleTable.POLYLINE_BACKGROUND,
                                 null,
                                 ColorRef.BACKGROUND_LEVELS,
                                     ColorRef.BACKGROUND_VALUES,

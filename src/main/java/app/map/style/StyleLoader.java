@@ -3,7 +3,7 @@ package app.map.style;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.google.android.libraries.geo.mapcore.renderer.cf_2;
+import com.google.android.libraries.geo.mapcore.renderer.PolylineStyleTable;
 
 import app.ads.AdsBadgeView;
 import async.CombinedFuture;
@@ -95,17 +95,17 @@ public final class StyleLoader {
     // With the flag on, the sets are built directly and returned in an already completed future.
     // With it off, each set goes through the map owner and the layer futures are combined.
     if (isFeatureEnabled(settings)) {
-      EventMessage normalSpans = MapHelpers.createResourceTileSet(resources, carResourceId, cf_2.POLYLINE, renderOptions);
+      EventMessage normalSpans = MapHelpers.createResourceTileSet(resources, carResourceId, PolylineStyleTable.POLYLINE, renderOptions);
       MessageWrapper wrappedNormalSpans = new MessageWrapper(normalSpans);
-      EventMessage dimmedSpans = MapHelpers.createResourceTileSet(resources, truckResourceId, cf_2.POLYLINE_DIMMED, renderOptions);
+      EventMessage dimmedSpans = MapHelpers.createResourceTileSet(resources, truckResourceId, PolylineStyleTable.POLYLINE_DIMMED, renderOptions);
       MessageWrapper wrappedDimmedSpans = new MessageWrapper(dimmedSpans);
-      EventMessage deactivatedSpans = MapHelpers.createResourceTileSet(resources, deactivatedStyleResourceId, cf_2.POLYLINE_DEACTIVATED_WITH_STAMPS, renderOptions);
+      EventMessage deactivatedSpans = MapHelpers.createResourceTileSet(resources, deactivatedStyleResourceId, PolylineStyleTable.POLYLINE_DEACTIVATED_WITH_STAMPS, renderOptions);
       MessageWrapper wrappedDeactivatedSpans = new MessageWrapper(deactivatedSpans);
       return DebugFlags.immediate(new FutureCombiner(null, new IconDecoder(wrappedNormalSpans, wrappedDimmedSpans, wrappedDeactivatedSpans, 11, false)));
     }
-    return FutureCombiner.combineLayers(mapOwner.toLayer(MapHelpers.createResourceTileSet(resources, carResourceId, cf_2.POLYLINE, renderOptions)),
-        mapOwner.toLayer(MapHelpers.createResourceTileSet(resources, truckResourceId, cf_2.POLYLINE_DIMMED, renderOptions)),
-        mapOwner.toLayer(MapHelpers.createResourceTileSet(resources, deactivatedStyleResourceId, cf_2.POLYLINE_DEACTIVATED_WITH_STAMPS, renderOptions)));
+    return FutureCombiner.combineLayers(mapOwner.toLayer(MapHelpers.createResourceTileSet(resources, carResourceId, PolylineStyleTable.POLYLINE, renderOptions)),
+        mapOwner.toLayer(MapHelpers.createResourceTileSet(resources, truckResourceId, PolylineStyleTable.POLYLINE_DIMMED, renderOptions)),
+        mapOwner.toLayer(MapHelpers.createResourceTileSet(resources, deactivatedStyleResourceId, PolylineStyleTable.POLYLINE_DEACTIVATED_WITH_STAMPS, renderOptions)));
   }
 
   public static boolean isFeatureEnabled(AdsBadgeView settings) {

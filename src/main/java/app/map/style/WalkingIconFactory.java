@@ -13,7 +13,7 @@ import app.overlay2.DefaultDescriptorFactory;
 import app.overlay2.DescriptorFactory;
 import bundles.StyleBundle;
 import location.binder.CallbackAdapter;
-import com.google.android.libraries.geo.mapcore.renderer.cf_2;
+import com.google.android.libraries.geo.mapcore.renderer.PolylineStyleTable;
 import com.hawa.driver.R;
 import debug.DebugFlags;
 import handles.RegisteredStyle;
@@ -83,7 +83,7 @@ public final class WalkingIconFactory implements Supplier2 {
                ColorValue casingValue = ColorValue.of(casing);
                ColorValue outlineValue = ColorValue.of(outline);
                ColorValue highlightSecondaryValue = ColorValue.of(highlightSecondary);
-               cf_2 table = cf_2.POLYLINE;
+               PolylineStyleTable table = PolylineStyleTable.POLYLINE;
                // Sprites use the POLYLINE table with a final argument of 1 on both paths.
                EventMessage alternateDot = SpriteDescriptors.fromDrawable(resources, R.drawable.blue_walking_alternate_dot, table, 1);
                DescriptorFactory factory = DefaultDescriptorFactory.DEFAULT;
@@ -121,7 +121,7 @@ public final class WalkingIconFactory implements Supplier2 {
                ResolvedStyle casingStyle = owner.resolve(casing);
                ResolvedStyle outlineStyle = owner.resolve(outline);
                ResolvedStyle highlightSecondaryStyle = owner.resolve(highlightSecondary);
-               cf_2 table = cf_2.POLYLINE;
+               PolylineStyleTable table = PolylineStyleTable.POLYLINE;
                RegisteredStyle alternateDotStyle = owner.register(SpriteDescriptors.fromDrawable(resources, R.drawable.blue_walking_alternate_dot, table, 1));
                ResolvedStyle outlineSecondaryStyle = owner.resolve(outlineSecondary);
                ResolvedStyle fillDimmedStyle = owner.resolve(fillDimmed);
@@ -174,15 +174,15 @@ public final class WalkingIconFactory implements Supplier2 {
             MapOwner owner = (MapOwner) routeSupplier.get();
             Object result;
             if (StyleLoader.isFeatureEnabled(colorSupplier)) {
-               EventMessage outlinedDot = SpriteDescriptors.fromDrawable(resources, R.drawable.blue_walking_dot_black_outline, cf_2.POLYLINE, 1);
+               EventMessage outlinedDot = SpriteDescriptors.fromDrawable(resources, R.drawable.blue_walking_dot_black_outline, PolylineStyleTable.POLYLINE, 1);
                SpriteValue outlinedDotValue = new SpriteValue(outlinedDot);
-               EventMessage dimmedAlternateDot = SpriteDescriptors.fromDrawable(resources, R.drawable.blue_walking_alternate_dot, cf_2.POLYLINE_DIMMED, 1);
+               EventMessage dimmedAlternateDot = SpriteDescriptors.fromDrawable(resources, R.drawable.blue_walking_alternate_dot, PolylineStyleTable.POLYLINE_DIMMED, 1);
                SpriteValue dimmedAlternateDotValue = new SpriteValue(dimmedAlternateDot);
                ColorValue outlineValue = ColorValue.of(outline);
                result = DebugFlags.of(new FutureCombiner(null, new IconDecoder(outlinedDotValue, dimmedAlternateDotValue, outlineValue, 11, false)));
             } else {
-               result = FutureCombiner.combineLayers(owner.register(SpriteDescriptors.fromDrawable(resources, R.drawable.blue_walking_dot_black_outline, cf_2.POLYLINE, 1)),
-                     owner.register(SpriteDescriptors.fromDrawable(resources, R.drawable.blue_walking_alternate_dot, cf_2.POLYLINE_DIMMED, 1)),
+               result = FutureCombiner.combineLayers(owner.register(SpriteDescriptors.fromDrawable(resources, R.drawable.blue_walking_dot_black_outline, PolylineStyleTable.POLYLINE, 1)),
+                     owner.register(SpriteDescriptors.fromDrawable(resources, R.drawable.blue_walking_alternate_dot, PolylineStyleTable.POLYLINE_DIMMED, 1)),
                      owner.resolve(outline));
             }
             return result;

@@ -1,6 +1,6 @@
 package app.map.view;
 
-import app.proto2.p2_2;
+import app.proto2.EnumParameterCheck;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -21,81 +21,81 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.clearcut.b0_2;
+import app.clearcut.ClearcutLogEventBuilder;
 import app.clearcut.ClearcutLoggerBase;
 
-import map.render.j1;
+import map.render.ValueStoreWriter;
 
 import ba.a0_2;
 
-import bu.m_2;
+import bu.RouteLayerCallbacks;
 
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
-import com.google.android.libraries.geo.mapcore.internal.model.bi_2;
-import com.google.android.libraries.geo.mapcore.internal.model.bl_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cb_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cf_2;
-import com.google.android.libraries.geo.mapcore.renderer.dk_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleReference;
+import com.google.android.libraries.geo.mapcore.internal.model.TextureReference;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureGeometry;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry;
+import com.google.android.libraries.geo.mapcore.internal.model.TileStyleTable;
+import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.y2_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
-import app.config.k_2;
+import app.config.NullSafeEquality;
 
-import backpress.p;
+import backpress.RegisteredBackHandler;
 
 import location.binder.l1_2;
-import location.binder.t1_2;
+import location.binder.InfoWindowAdapterProxy;
 
-import app.messages2.b3_2;
+import app.messages2.RouteLineStyleType;
 import app.messages2.d2_2;
 import app.messages2.e2_2;
-import app.messages2.g3_2;
-import app.messages2.h2_2;
+import app.messages2.RouteLineLabelBuilder;
+import app.messages2.LabelStyleMessageBuilder;
 import app.messages2.h3_2;
 import app.messages2.WorldEncoding;
-import app.messages2.m2;
+import app.messages2.LayerLabelStylesBuilder;
 import app.messages2.n2;
 import pointproto.PackedPointProto;
-import app.messages2.r3_2;
+import app.messages2.StyleExtensionSetBuilder;
 import app.messages2.s3_2;
 import app.messages2.t2;
-import app.messages2.w3_2;
+import app.messages2.StyleExtensionFields;
 
-import app.map.style.j0_2;
+import app.map.style.RouteLayerSource;
 
 import flags.proto.FlagEntry;
 import flags.proto.FlagsConfig;
 
-import app.batch.e;
+import app.batch.FirstTokenGroupSelector;
 
 import app.parcel2.RemoteFailure;
-import app.parcel2.e0_2;
+import app.parcel2.StampStyle;
 
 import ea.b2_2;
-import ea.e7_2;
+import ea.NaturalOrdering;
 import ea.f1_2;
 import ea.j3_2;
-import ea.k4_2;
+import ea.UnmodifiableIterator;
 import ea.l2_2;
 import ea.l3_2;
 import ea.o7_2;
 import ea.q8_2;
 import ea.t7;
 import ea.u7_2;
-import ea.v3_2;
-import ea.v7_2;
+import ea.SortedFlagSetBuilder;
+import ea.SortedFlagSet;
 import ea.y1_2;
 
 import gy.SceneLabel;
 
-import app.label.j2_2;
+import app.label.TileRequest;
 
-import app.audio.f_2;
+import app.audio.AudioAlertListener;
 import app.audio2.AudioResult;
 
 import java.io.Closeable;
@@ -120,24 +120,24 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.plugin.p1_2;
+import app.plugin.BitmapLruCache;
 
-import app.navigation11.p0_2;
+import app.navigation11.SingleValueStore;
 
-import app.trace2.n1_2;
+import app.trace2.TraceNameSetting;
 
 import app.clearcut2.MultiHolder;
 import app.maps2.BitmapResource;
 
-import r1.k0_2;
-import r1.l0_2;
+import r1.PrepareBackAction;
+import r1.FragmentManager;
 
-import rv.g_2;
+import rv.ObjectUnwrapper;
 
 import app.flags4.ByteSetValue;
-import app.flags4.q0;
+import app.flags4.ExperimentToken;
 
-import app.map.variant.w_2;
+import app.map.variant.StampRequest;
 
 import u2.r_2;
 
@@ -154,32 +154,32 @@ import app.binding.ViewRecycler;
 
 import app.util.ListPool;
 import app.binding.s_2;
-import app.binding.x;
+import app.binding.PooledViewAttacher;
 
-import app.labeling.j_2;
+import app.labeling.LabelPlacementScorer;
 
-import app.route5.i;
-import app.route5.n_2;
+import app.route5.RouteOverlays;
+import app.route5.RenderedRoutes;
 
-import app.maps2.b1_2;
-import app.maps2.d4_2;
-import app.maps2.i0_2;
+import app.maps2.DefaultInfoWindowView;
+import app.maps2.RequestedStamps;
+import app.maps2.MapTileLoader;
 import app.maps2.MarkerDelegate;
-import app.maps2.j4_2;
-import app.maps2.q2_2;
+import app.maps2.MapCreationOptions;
+import app.maps2.TileOverlay;
 
-import nav.route2.t_2;
+import nav.route2.RoutePosition;
 import nav.route2.w0;
-import nav.route2.z_2;
+import nav.route2.RouteStep;
 
-import app.marker.c0_2;
+import app.marker.OneTimeRelease;
 
 import labels.g0_2;
 import labels.l_2;
 import labels.q_2;
 
-import app.intmap.c2_2;
-import app.intmap.g2_2;
+import app.intmap.LevelEstimate;
+import app.intmap.LevelEstimates;
 
 import zb0.StampTrackingSupplier;
 
@@ -190,7 +190,7 @@ import zb0.StampTrackingSupplier;
  * data, so slot meanings must stay in step with the constructors.
  */
 // Also the placement app.scoring.Scorer its callers take.
-public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, StampTrackingSupplier, app.scoring.Scorer {
+public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer, gw.DrawnRoute, qx.ViewLifecycleListener, u4.b_2, StampTrackingSupplier, app.scoring.Scorer {
     public final int kind;
     public Object first;
     public Object second;
@@ -205,23 +205,23 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
     }
 
     /**
-     * Attaches the experiment tokens from tokenSource to logEvent. Each q0 contributes one cw.j_2
+     * Attaches the experiment tokens from tokenSource to logEvent. Each q0 contributes one cw.ExperimentTokens
      * to a merged entry and one value to logEvent.f. Duplicates collapse in the set, but duplicate
-     * cw.j_2 entries are all merged. With no tokens nothing changes, not even f.
+     * cw.ExperimentTokens entries are all merged. With no tokens nothing changes, not even f.
      */
-    public static void addExperimentTokens(b0_2 logEvent, ba.b0_2 tokenSource) {
+    public static void addExperimentTokens(ClearcutLogEventBuilder logEvent, ba.Supplier tokenSource) {
         ArrayList list = new ArrayList<>();
         HashSet set = new HashSet<>();
-        for (q0 token : (Set<q0>) tokenSource.bW()) {
+        for (ExperimentToken token : (Set<ExperimentToken>) tokenSource.bW()) {
             list.add(token.a);
             set.add(token.b);
         }
         if (!list.isEmpty()) {
-            cw.j_2 merged;
+            cw.ExperimentTokens merged;
             if (list.isEmpty()) {
-                merged = cw.j_2.l;
+                merged = cw.ExperimentTokens.l;
             } else if (list.size() == 1) {
-                merged = (cw.j_2) list.get(0);
+                merged = (cw.ExperimentTokens) list.get(0);
             } else {
                 String logSource;
                 // logSource is the source shared by all entries, or the empty string when any two
@@ -229,30 +229,30 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                 resolved: {
                     allSame: {
                         if (!list.isEmpty()) {
-                            String firstSource = ((cw.j_2) list.get(0)).a;
+                            String firstSource = ((cw.ExperimentTokens) list.get(0)).a;
                             Iterator iterator = list.iterator();
                             do {
                                 if (!iterator.hasNext()) {
                                     break allSame;
                                 }
-                            } while (k_2.a(firstSource, ((cw.j_2) iterator.next()).a));
+                            } while (NullSafeEquality.a(firstSource, ((cw.ExperimentTokens) iterator.next()).a));
                             // Sources differ between entries.
                             logSource = "";
                             break resolved;
                         }
                     }
-                    logSource = ((cw.j_2) list.get(0)).a;
+                    logSource = ((cw.ExperimentTokens) list.get(0)).a;
                 }
-                byte[][] firstGroup = cw.j_2.b(list, e.c);
-                byte[][] secondGroup = cw.j_2.b(list, a80.f_2.a);
-                byte[][] thirdGroup = cw.j_2.b(list, ba.c_2.b);
-                byte[][] fourthGroup = cw.j_2.b(list, dv.d_2.c);
+                byte[][] firstGroup = cw.ExperimentTokens.b(list, FirstTokenGroupSelector.c);
+                byte[][] secondGroup = cw.ExperimentTokens.b(list, a80.f_2.a);
+                byte[][] thirdGroup = cw.ExperimentTokens.b(list, ba.GuidedNavigationEventGenerator.b);
+                byte[][] fourthGroup = cw.ExperimentTokens.b(list, dv.d_2.c);
                 // Each merged array is the concatenation, in list order, of one field across the
                 // entries, or null when no entry has that field at all. Example: g = [1, 2], g =
                 // null and g = [3] give [1, 2, 3].
                 int noIds = 1;
                 int idCount = 0;
-                for (cw.j_2 entry : (ArrayList<cw.j_2>) list) {
+                for (cw.ExperimentTokens entry : (ArrayList<cw.ExperimentTokens>) list) {
                     if (entry != null) {
                         int[] ids = entry.g;
                         if (ids != null) {
@@ -267,7 +267,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                 } else {
                     mergedIds = new int[idCount];
                     int position = 0;
-                    for (cw.j_2 entry : (ArrayList<cw.j_2>) list) {
+                    for (cw.ExperimentTokens entry : (ArrayList<cw.ExperimentTokens>) list) {
                         if (entry != null) {
                             int[] ids = entry.g;
                             if (ids != null) {
@@ -285,7 +285,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                 // = [Y]) and (b = null, h = [Z]) give [X, Y, Z].
                 int noTokens = 1;
                 int tokenCount = 0;
-                for (cw.j_2 entry : (ArrayList<cw.j_2>) list) {
+                for (cw.ExperimentTokens entry : (ArrayList<cw.ExperimentTokens>) list) {
                     if (entry != null && entry.b != null) {
                         tokenCount++;
                         noTokens = 0;
@@ -304,7 +304,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                 } else {
                     mergedTokens = new byte[tokenCount][];
                     int position = 0;
-                    for (cw.j_2 entry : (ArrayList<cw.j_2>) list) {
+                    for (cw.ExperimentTokens entry : (ArrayList<cw.ExperimentTokens>) list) {
                         if (entry != null) {
                             byte[] token = entry.b;
                             if (token != null) {
@@ -327,7 +327,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                 }
                 int noExtraIds = 1;
                 int extraIdCount = 0;
-                for (cw.j_2 entry : (ArrayList<cw.j_2>) list) {
+                for (cw.ExperimentTokens entry : (ArrayList<cw.ExperimentTokens>) list) {
                     if (entry != null) {
                         int[] extraIds = entry.i;
                         if (extraIds != null) {
@@ -342,7 +342,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                 } else {
                     mergedExtraIds = new int[extraIdCount];
                     int position = 0;
-                    for (cw.j_2 entry : (ArrayList<cw.j_2>) list) {
+                    for (cw.ExperimentTokens entry : (ArrayList<cw.ExperimentTokens>) list) {
                         if (entry != null) {
                             int[] extraIds = entry.i;
                             if (extraIds != null) {
@@ -359,7 +359,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                 // Null elements inside j are skipped when copying.
                 int noExtraTokens = 1;
                 int extraTokenCount = 0;
-                for (cw.j_2 entry : (ArrayList<cw.j_2>) list) {
+                for (cw.ExperimentTokens entry : (ArrayList<cw.ExperimentTokens>) list) {
                     if (entry != null) {
                         byte[][] extraTokens = entry.j;
                         if (extraTokens != null) {
@@ -374,7 +374,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                 } else {
                     mergedExtraTokens = new byte[extraTokenCount][];
                     int position = 0;
-                    for (cw.j_2 entry : (ArrayList<cw.j_2>) list) {
+                    for (cw.ExperimentTokens entry : (ArrayList<cw.ExperimentTokens>) list) {
                         if (entry != null) {
                             byte[][] extraTokens = entry.j;
                             if (extraTokens != null) {
@@ -389,7 +389,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                         }
                     }
                 }
-                merged = new cw.j_2(logSource, null, firstGroup, secondGroup, thirdGroup, fourthGroup, mergedIds,
+                merged = new cw.ExperimentTokens(logSource, null, firstGroup, secondGroup, thirdGroup, fourthGroup, mergedIds,
                         mergedTokens, mergedExtraIds, mergedExtraTokens);
             }
             ClearcutLoggerBase logger = logEvent.a;
@@ -424,7 +424,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
         if (source.type != 3) {
             return new DispatchHolder(source, bitmapManager, null, null);
         }
-        BitmapResource descriptor = (BitmapResource) g_2.L1(new rv.e(source.bitmap));
+        BitmapResource descriptor = (BitmapResource) ObjectUnwrapper.L1(new rv.ObjectWrapperProxy(source.bitmap));
         // h(descriptor) is called before n(descriptor) reads the bitmap, in the same order the
         // kind-15 constructor uses.
         bitmapManager.acquireBitmap(descriptor);
@@ -465,20 +465,20 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
         x1.BackEventDispatcher dispatcher = (x1.BackEventDispatcher) second;
         dispatcher.getClass();
         if (dispatcher.g == 0) {
-            p handler = dispatcher.c(-1);
+            RegisteredBackHandler handler = dispatcher.c(-1);
             dispatcher.f = handler;
             dispatcher.g = -1;
             dispatcher.h = callback;
             if (backEvent != null) {
                 if (handler != null) {
-                    l0_2 fragmentManager = (l0_2) handler.d.e_2;
+                    FragmentManager fragmentManager = (FragmentManager) handler.d.e_2;
                     // Logs only when l0_2.L(3) allows; 3 is the Log.DEBUG level.
-                    if (l0_2.L(3)) {
+                    if (FragmentManager.L(3)) {
                         Log.d("FragmentManager", "handleOnBackStarted. PREDICTIVE_BACK = true fragment manager " + fragmentManager);
                     }
                     // x() runs before the k0_2 action is queued through y(..., false).
                     fragmentManager.x();
-                    fragmentManager.y(new k0_2(fragmentManager), false);
+                    fragmentManager.y(new PrepareBackAction(fragmentManager), false);
                 }
                 de0.v_2 listeners = dispatcher.a;
                 x1.BackGestureInProgress event = new x1.BackGestureInProgress(backEvent);
@@ -494,14 +494,14 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
      * this method does not modify modelRef itself. Unlike computeTileResult, an empty estimate is
      * still passed to the mapping.
      */
-    public bi_2 adjustTimestamp(bi_2 modelRef, c2_2 estimate) {
-        cf_2 byteSource = (cf_2) second;
-        bl_2 textureRef = (bl_2) third;
+    public StyleReference adjustTimestamp(StyleReference modelRef, LevelEstimate estimate) {
+        TileStyleTable byteSource = (TileStyleTable) second;
+        TextureReference textureRef = (TextureReference) third;
         long key = modelRef.a;
         if (key != -1L && byteSource != null && textureRef != null) {
             long adjusted = textureRef.a.a(key, estimate);
             if (adjusted != key) {
-                modelRef = new bi_2(-1, 0, adjusted);
+                modelRef = new StyleReference(-1, 0, adjusted);
             }
         }
         return modelRef;
@@ -512,7 +512,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
      * one. The pool is read and shrunk under recycler.timestamps, and attaching to parent happens after the
      * lock is released. The last holder is taken (last in, first out).
      */
-    public BindingHolder obtainFromPool(uw.b0_2 layout, ViewGroup parent, boolean attach) {
+    public BindingHolder obtainFromPool(uw.InflatableLayout layout, ViewGroup parent, boolean attach) {
         ViewRecycler recycler = (ViewRecycler) third;
         Object lock;
         lock = recycler.timestamps;
@@ -526,15 +526,15 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
             }
         }
         if (holder != null) {
-            uw.r0_2 attacher = (uw.r0_2) first;
+            uw.ViewAttacher attacher = (uw.ViewAttacher) first;
             View view = holder.holder.view;
-            ((x) attacher).b(parent, view, attach);
+            ((PooledViewAttacher) attacher).b(parent, view, attach);
         }
         return holder;
     }
 
-    public am_2 resolveRouteStyle(cb_2 geometry) {
-        return computeTileResult(geometry.v, geometry.w, g2_2.a);
+    public am_2 resolveRouteStyle(FeatureGeometry geometry) {
+        return computeTileResult(geometry.v, geometry.w, LevelEstimates.a);
     }
 
     /**
@@ -543,7 +543,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
      * when request was parked and must not be sent, or false when it became the in-flight request
      * for its key. Shares this monitor with resendWaitingRequests.
      */
-    public synchronized boolean addToInFlight(u2.j_2 request) {
+    public synchronized boolean addToInFlight(u2.Request request) {
         String cacheKey = request.h();
         if (((HashMap) first).containsKey(cacheKey)) {
             List waiting = (List) ((HashMap) first).get(cacheKey);
@@ -577,19 +577,19 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
      * parked. Example: with A and B waiting, A is queued, B keeps waiting, and the key stays in
      * flight.
      */
-    public synchronized void resendWaitingRequests(u2.j_2 request) {
+    public synchronized void resendWaitingRequests(u2.Request request) {
         String cacheKey = request.h();
         List waiting = (List) ((HashMap) first).remove(cacheKey);
         if (waiting != null && !waiting.isEmpty()) {
             if (r_2.a) {
                 r_2.d("%d waiting requests for cacheKey=%s; resend to network", waiting.size(), cacheKey);
             }
-            u2.j_2 next = (u2.j_2) waiting.remove(0);
+            u2.Request next = (u2.Request) waiting.remove(0);
             ((HashMap) first).put(cacheKey, waiting);
             synchronized (next.e_2) {
                 next.n = this;
             }
-            if ((u2.c_2) third != null) {
+            if ((u2.CacheDispatcher) third != null) {
                 BlockingQueue queue = (BlockingQueue) fourth;
                 if (queue != null) {
                     // put blocks while the queue is full. On interruption the thread's interrupt
@@ -600,7 +600,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                     } catch (InterruptedException ex) {
                         r_2.c("Couldn't add request to queue. %s", ex.toString());
                         Thread.currentThread().interrupt();
-                        u2.c_2 dispatcher = (u2.c_2) third;
+                        u2.CacheDispatcher dispatcher = (u2.CacheDispatcher) third;
                         dispatcher.e = true;
                         dispatcher.interrupt();
                     }
@@ -622,25 +622,25 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
             if (false) {
                 throw (RemoteException) null;
             }
-            pk.a_2 proxy = (t1_2) fourth;
+            pk.RemoteCallProxy proxy = (InfoWindowAdapterProxy) fourth;
             if (proxy != null) {
                 Parcel request = proxy.G();
                 pk.c_2.p(request, marker);
                 Parcel reply = proxy.M(request, 1);
                 IBinder binder = reply.readStrongBinder();
-                rv.f_2 wrapper;
+                rv.IObjectWrapper wrapper;
                 if (binder == null) {
                     wrapper = null;
                 } else {
                     // A binder from this process returns its local object, which is used directly;
-                    // a remote binder is wrapped in rv.e.
+                    // a remote binder is wrapped in rv.ObjectWrapperProxy.
                     IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-                    wrapper = localInterface instanceof rv.f_2 ? (rv.f_2) localInterface : new rv.e(binder);
+                    wrapper = localInterface instanceof rv.IObjectWrapper ? (rv.IObjectWrapper) localInterface : new rv.ObjectWrapperProxy(binder);
                 }
                 // The reply is recycled once the binder is read, since nothing else is read from
                 // it.
                 reply.recycle();
-                view = (View) g_2.L1(wrapper);
+                view = (View) ObjectUnwrapper.L1(wrapper);
             } else {
                 view = null;
             }
@@ -653,21 +653,21 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                 if (false) {
                     throw (RemoteException) null;
                 }
-                pk.a_2 proxy = (t1_2) fourth;
+                pk.RemoteCallProxy proxy = (InfoWindowAdapterProxy) fourth;
                 if (proxy != null) {
                     Parcel request = proxy.G();
                     pk.c_2.p(request, marker);
                     Parcel reply = proxy.M(request, 2);
                     IBinder binder = reply.readStrongBinder();
-                    rv.f_2 wrapper;
+                    rv.IObjectWrapper wrapper;
                     if (binder == null) {
                         wrapper = null;
                     } else {
                         IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-                        wrapper = localInterface instanceof rv.f_2 ? (rv.f_2) localInterface : new rv.e(binder);
+                        wrapper = localInterface instanceof rv.IObjectWrapper ? (rv.IObjectWrapper) localInterface : new rv.ObjectWrapperProxy(binder);
                     }
                     reply.recycle();
-                    contents = (View) g_2.L1(wrapper);
+                    contents = (View) ObjectUnwrapper.L1(wrapper);
                 } else {
                     contents = null;
                 }
@@ -679,7 +679,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                     return null;
                 }
                 // Fall back to the default title/snippet view.
-                b1_2 defaultView = (b1_2) third;
+                DefaultInfoWindowView defaultView = (DefaultInfoWindowView) third;
                 contents = defaultView;
                 String title = marker.getTitle();
                 TextView titleView = defaultView.a;
@@ -710,18 +710,18 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
         switch (kind) {
             case 5:
                 {
-                    wk.g_2 renderer = (wk.g_2) first;
+                    wk.SessionRouteRenderer renderer = (wk.SessionRouteRenderer) first;
                     renderer.e();
-                    wk.k_2 scheduler = renderer.s;
+                    wk.RouteRenderScheduler scheduler = renderer.s;
                     if (scheduler != null) {
-                        wk.j_2 task = new wk.j_2(scheduler, 0);
+                        wk.RendererStateTask task = new wk.RendererStateTask(scheduler, 0);
                         scheduler.g.execute(task);
                     }
                     renderer.H = false;
                     List layers = (l2_2) second;
                     if (layers != null) {
                         for (int index = 0; index < ((o7_2) layers).d; index++) {
-                            wk.d_2 layer = (wk.d_2) layers.get(index);
+                            wk.RouteRenderLayer layer = (wk.RouteRenderLayer) layers.get(index);
                             layer.e();
                             if (layer.F != null) {
                                 o7_2 entities = layer.F;
@@ -737,7 +737,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                             layer.a.b();
                         }
                     }
-                    n_2 routes = (n_2) third;
+                    RenderedRoutes routes = (RenderedRoutes) third;
                     if (routes != null) {
                         // Resetting routes.a to t7.h drops the polylines built by start().
                         routes.a = t7.h;
@@ -760,7 +760,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                 }
             default:
                 {
-                    v00.f_2 tileLayer = (v00.f_2) first;
+                    v00.TileLayer tileLayer = (v00.TileLayer) first;
                     if (tileLayer != null) {
                         tileLayer.b();
                     }
@@ -790,8 +790,8 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
         switch (kind) {
             case 5:
                 {
-                    wk.g_2 renderer = (wk.g_2) first;
-                    i overlays = renderer.G;
+                    wk.SessionRouteRenderer renderer = (wk.SessionRouteRenderer) first;
+                    RouteOverlays overlays = renderer.G;
                     if (overlays != null) {
                         overlays.d.c();
                         overlays.d.b();
@@ -813,7 +813,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                     // released only once.
                     synchronized (renderer.F) {
                         renderer.d();
-                        c0_2 pending = renderer.K;
+                        OneTimeRelease pending = renderer.K;
                         if (pending != null) {
                             pending.a();
                             renderer.K = null;
@@ -823,11 +823,11 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                     if (layers != null) {
                         int index = 0;
                         while (index < ((o7_2) layers).d) {
-                            wk.d_2 layer = (wk.d_2) layers.get(index);
+                            wk.RouteRenderLayer layer = (wk.RouteRenderLayer) layers.get(index);
                             // Each layer is torn down under its own lock. Queued callbacks get f()
                             // and are dropped, unlike start(), which keeps them in k.
                             synchronized (layer) {
-                                m_2 callbacks = layer.a;
+                                RouteLayerCallbacks callbacks = layer.a;
                                 callbacks.b();
                                 List drained;
                                 synchronized (callbacks) {
@@ -849,28 +849,28 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                 // Sources get b() then c(), and h becomes the shared empty list so
                                 // a later pause skips this loop.
                                 if (!layer.h.isEmpty()) {
-                                    k4_2 iterator = layer.h.listIterator(0);
+                                    UnmodifiableIterator iterator = layer.h.listIterator(0);
                                     while (iterator.hasNext()) {
-                                        j0_2 source = (j0_2) iterator.next();
+                                        RouteLayerSource source = (RouteLayerSource) iterator.next();
                                         source.b();
                                         source.c();
                                     }
                                     layer.h = o7_2.e;
                                 }
-                                wk.h_2 texture = layer.i_2;
+                                wk.RouteLayerTexture texture = layer.i_2;
                                 // The texture is released through the provider after p(). i_2 is
                                 // nulled so a second pause does not release it again.
                                 if (texture != null) {
                                     k4.r_2 provider = layer.I;
                                     provider.p();
-                                    ((dk_2) ((mx.d_2) ((or.a_2) provider.b).a()).n.a()).z(texture);
+                                    ((GlMapRenderer) ((mx.d_2) ((or.a_2) provider.b).a()).n.a()).z(texture);
                                     layer.i_2 = null;
                                 }
                                 index++;
                             }
                         }
                     }
-                    n_2 routes = (n_2) third;
+                    RenderedRoutes routes = (RenderedRoutes) third;
                     if (routes != null) {
                         routes.a = t7.h;
                         routes.a();
@@ -882,7 +882,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                 }
             default:
                 {
-                    v00.f_2 tileLayer = (v00.f_2) first;
+                    v00.TileLayer tileLayer = (v00.TileLayer) first;
                     if (tileLayer != null) {
                         tileLayer.b();
                     }
@@ -895,11 +895,11 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                         }
                     }
                     // stop() leaves these handles open; only pause() closes them.
-                    d10.j_2 primaryHandle = (d10.j_2) third;
+                    d10.TrackerHandle primaryHandle = (d10.TrackerHandle) third;
                     if (primaryHandle != null) {
                         primaryHandle.close();
                     }
-                    d10.j_2 secondaryHandle = (d10.j_2) fourth;
+                    d10.TrackerHandle secondaryHandle = (d10.TrackerHandle) fourth;
                     if (secondaryHandle != null) {
                         secondaryHandle.close();
                     }
@@ -909,7 +909,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
     }
 
     @Override
-    public az.v_2 getProjection() {
+    public az.RouteProjection getProjection() {
         return null;
     }
 
@@ -944,7 +944,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
         Executor executor = (Executor) ((na0.a_2) first).get();
         z4.LoggedEventStore eventStore = (z4.LoggedEventStore) ((na0.a_2) second).get();
         vb0.a_2 scheduler = (vb0.a_2) ((vb0.a_2) third).get();
-        a5.c_2 clock = (a5.c_2) ((na0.a_2) fourth).get();
+        a5.EventClock clock = (a5.EventClock) ((na0.a_2) fourth).get();
         return new DispatchHolder(executor, eventStore, scheduler, clock, 19);
     }
 
@@ -956,12 +956,12 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
     @Override
     public void registerStamp(Object o) {
         hw.i result = (hw.i) o;
-        AtomicReference stampReference = d4_2.b;
+        AtomicReference stampReference = RequestedStamps.b;
         if (result.a()) {
-            ta.e stampListener = (ta.e) fourth;
+            ta.StampListener stampListener = (ta.StampListener) fourth;
             Context context = (Context) third;
-            w_2 request = (w_2) second;
-            av.c0_2 client = (av.c0_2) first;
+            StampRequest request = (StampRequest) second;
+            av.StampRequestClient client = (av.StampRequestClient) first;
             Context appContext = l1_2.a;
             client.c(request, new qj.d_2(context, new i60.g_2(25, stampListener))).c();
             android.support.v4.media.session.b_2.e(4, "d4");
@@ -980,29 +980,29 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
      * The method is synchronized on this, so concurrent first calls build only one. If
      * construction throws, second stays null and the next call tries again.
      */
-    public synchronized d50.j_2 getVolleyQueue() {
-        if ((d50.j_2) second == null) {
+    public synchronized d50.VolleyRequestQueue getVolleyQueue() {
+        if ((d50.VolleyRequestQueue) second == null) {
             Context context = (Context) first;
-            v2.f_2 stack = new v2.f_2();
+            v2.HurlStack stack = new v2.HurlStack();
             qj.d_2 network = new qj.d_2(stack);
             ud.MessageCodec policies = ud.MessageCodec.INSTANCE;
             // The policy captured here goes back to ud.MessageCodec.restorePolicy on both paths, whether construction
             // succeeds or throws.
             StrictMode.ThreadPolicy policy = ud.MessageCodec.allowDiskReads();
-            d50.j_2 queue;
+            d50.VolleyRequestQueue queue;
             try {
                 File file = new File(context.getCacheDir(), "com.google.android.gms.maps.volley");
-                v2.d_2 cache = new v2.d_2(file);
+                v2.DiskBasedCache cache = new v2.DiskBasedCache(file);
                 ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
                 ce.c_2.S(activityManager);
                 // One eighth of the app's memory class, in bytes. Example: a 256 MB memory class
                 // gives 256 × 1048576 / 8 = 33554432 bytes. The product is int arithmetic, so it
                 // overflows at a memory class of 2048 MB or more.
                 int cacheSize = activityManager.getMemoryClass() * 1048576 / 8;
-                p1_2 imageCache = new p1_2(cacheSize, 1);
+                BitmapLruCache imageCache = new BitmapLruCache(cacheSize, 1);
                 // Responses are delivered through a Handler on the main looper.
                 q6.h_2 delivery = new q6.h_2(new Handler(Looper.getMainLooper()));
-                queue = new d50.j_2(cache, network, imageCache, delivery);
+                queue = new d50.VolleyRequestQueue(cache, network, imageCache, delivery);
             } catch (Throwable ex) {
                 ud.MessageCodec restorePolicies = ud.MessageCodec.INSTANCE;
                 ud.MessageCodec.restorePolicy(policy);
@@ -1013,7 +1013,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
             second = queue;
             queue.l();
         }
-        return (d50.j_2) second;
+        return (d50.VolleyRequestQueue) second;
     }
 
     /**
@@ -1022,35 +1022,35 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
      */
     @Override
     public void notifyProgress(long startTime, int audioSource) {
-        p2_2.x(audioSource, "audioSource");
-        tl.h_2 controller = (tl.h_2) first;
-        ru.b_2 metrics = controller.f;
-        ((qu.f_2) metrics.d(su.h_2.n0)).a(1);
-        su.d_2 latencyMetric = su.h_2.o0;
-        cb0.i.d("NAVIGATION_ORCHESTRATOR_\u2026AY_AUDIO_ON_START_LATENCY", latencyMetric);
-        ru.a_2 timer = (ru.c_2) second;
+        EnumParameterCheck.x(audioSource, "audioSource");
+        tl.NavigationAudioOrchestrator controller = (tl.NavigationAudioOrchestrator) first;
+        ru.MetricLookup metrics = controller.f;
+        ((qu.CodeEventCounter) metrics.d(su.AudioPlaybackMetrics.n0)).a(1);
+        su.NamedMetric latencyMetric = su.AudioPlaybackMetrics.o0;
+        cb0.KotlinIntrinsics.d("NAVIGATION_ORCHESTRATOR_\u2026AY_AUDIO_ON_START_LATENCY", latencyMetric);
+        ru.LatencyStopwatch timer = (ru.SystemLatencyStopwatch) second;
         // The timer gets the o0 recorder here and is then started with a(); onAudioDone later
         // gives it p0.
-        timer.i((qu.i) metrics.d(latencyMetric));
+        timer.i((qu.LatencyMetric) metrics.d(latencyMetric));
         timer.a();
         controller.k.getClass();
-        p50.j_2 session = controller.s;
+        p50.GuidanceAudioSession session = controller.s;
         n50.d_2 alert = (n50.d_2) third;
         session.b.a(alert);
         Long boxedStartTime = startTime;
-        tl.h_2.i(controller, alert, tl.d_2.b, boxedStartTime, audioSource, null, 16);
+        tl.NavigationAudioOrchestrator.i(controller, alert, tl.AudioStartedState.b, boxedStartTime, audioSource, null, 16);
     }
 
     /**
-     * Records the end of audio playback. Clears the e0.j_2 in fourth, logs an outcome code,
+     * Records the end of audio playback. Clears the e0.Completer in fourth, logs an outcome code,
      * records the done latency, passes the outcome to the session, and increments one of two
      * counters in stats.
      */
     @Override
     public void onAudioDone(app.audio.PlaybackOutcome outcome, int audioSource) {
-        p2_2.x(audioSource, "audioSource");
+        EnumParameterCheck.x(audioSource, "audioSource");
         // The audio completer's a(AudioResult), not a(RouteResult).
-        ((e0.j_2) fourth).a((AudioResult) null);
+        ((e0.Completer) fourth).a((AudioResult) null);
         // Ordinals 0 to 5 map to codes 3 to 8, and any other ordinal throws i30.b_2. The code is
         // decremented before recording, so the logged values are 2 to 7; notifyProgress logs 1 on
         // start. Example: ordinal 2 gives 5, which is recorded as 4.
@@ -1079,16 +1079,16 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
         } else {
             outcomeCode = 3;
         }
-        tl.h_2 controller = (tl.h_2) first;
-        ru.b_2 metrics = controller.f;
-        qu.f_2 recorder = (qu.f_2) metrics.d(su.h_2.n0);
+        tl.NavigationAudioOrchestrator controller = (tl.NavigationAudioOrchestrator) first;
+        ru.MetricLookup metrics = controller.f;
+        qu.CodeEventCounter recorder = (qu.CodeEventCounter) metrics.d(su.AudioPlaybackMetrics.n0);
         outcomeCode--;
         recorder.a(outcomeCode);
-        rl.a_2 stats = controller.n;
-        ru.a_2 timer = (ru.c_2) second;
-        su.d_2 latencyMetric = su.h_2.p0;
-        cb0.i.d("NAVIGATION_ORCHESTRATOR_\u2026LAY_AUDIO_ON_DONE_LATENCY", latencyMetric);
-        timer.i((qu.i) metrics.d(latencyMetric));
+        rl.PlaybackCounts stats = controller.n;
+        ru.LatencyStopwatch timer = (ru.SystemLatencyStopwatch) second;
+        su.NamedMetric latencyMetric = su.AudioPlaybackMetrics.p0;
+        cb0.KotlinIntrinsics.d("NAVIGATION_ORCHESTRATOR_\u2026LAY_AUDIO_ON_DONE_LATENCY", latencyMetric);
+        timer.i((qu.LatencyMetric) metrics.d(latencyMetric));
         controller.k.getClass();
         controller.s.b.d(outcome);
         int outcomeOrdinal = outcome.ordinal();
@@ -1098,27 +1098,27 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
         if (outcomeOrdinal != 2 && outcomeOrdinal != 3) {
             if (stats != null) {
                 stats.m++;
-                p0_2 store = stats.n;
+                SingleValueStore store = stats.n;
                 if (store != null) {
                     rl.c_2 snapshot = (rl.c_2) store.k().b();
                     if (snapshot != null) {
                         rl.c_2 updated = rl.c_2.a(snapshot, 0L, 0L, 0, 0, 0L, 0L, 0, 0, 0, stats.m, 2047);
-                        ((j1) store.b).a(updated);
+                        ((ValueStoreWriter) store.b).a(updated);
                     }
                 }
             }
         } else if (stats != null) {
             stats.l++;
-            p0_2 store = stats.n;
+            SingleValueStore store = stats.n;
             if (store != null) {
                 rl.c_2 snapshot = (rl.c_2) store.k().b();
                 if (snapshot != null) {
                     rl.c_2 updated = rl.c_2.a(snapshot, 0L, 0L, 0, 0, 0L, 0L, 0, 0, stats.l, 0, 3071);
-                    ((j1) store.b).a(updated);
+                    ((ValueStoreWriter) store.b).a(updated);
                 }
             }
         }
-        tl.h_2.i(controller, (n50.d_2) third, tl.b_2.b, null, audioSource, outcome, 4);
+        tl.NavigationAudioOrchestrator.i(controller, (n50.d_2) third, tl.AudioDoneState.b, null, audioSource, outcome, 4);
     }
 
     /**
@@ -1138,12 +1138,12 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
      * When loader.c() is false, the tile cache in fourth gets b() first. The overlay then gets
      * L1(true), and only after both does the loader start.
      */
-    public void loadTile(ti.i2_2 request, e6.l_2 callback) {
-        i0_2 loader = (i0_2) first;
+    public void loadTile(ti.TileRequest request, e6.TileLoadCallback callback) {
+        MapTileLoader loader = (MapTileLoader) first;
         if (!loader.c()) {
             ((xd.LoadedTileCache) fourth).b();
         }
-        ((q2_2) second).L1(true);
+        ((TileOverlay) second).L1(true);
         loader.b(request, callback);
     }
 
@@ -1173,9 +1173,9 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                     // visible but stays in the denominator, and so do steps that fail the checks
                     // below. Example: four steps including the current one, with two others on
                     // screen, give 2 / 4 = 0.5.
-                    cy.c_2 bounds = camera.h.o(camera.f, region, position, anchor, bias);
+                    cy.ScreenBounds bounds = camera.h.o(camera.f, region, position, anchor, bias);
                     if (bounds != null) {
-                        lz.a_2 viewport = (lz.a_2) third;
+                        lz.ScreenRect viewport = (lz.ScreenRect) third;
                         viewport.a(bounds.a, bounds.b, bounds.c, bounds.d);
                         l2_2 steps = (l2_2) first;
                         int visible = 0;
@@ -1185,15 +1185,15 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                             if (count >= stepCount) {
                                 break;
                             }
-                            z_2 step = (z_2) steps.get(count);
+                            RouteStep step = (RouteStep) steps.get(count);
                             xk.RouteStepSequence route = (xk.RouteStepSequence) fourth;
                             route.getClass();
-                            cb0.i.e("step", step);
+                            cb0.KotlinIntrinsics.e("step", step);
                             int stepIndex = route.b(step);
-                            o70.d_2 positionCompanion = t_2.d;
+                            o70.d_2 positionCompanion = RoutePosition.d;
                             // The route's position for the step's index is preferred; step.c is
                             // used when the route gives none.
-                            t_2 stepPosition = tm.a_2.t(0.0, stepIndex, route);
+                            RoutePosition stepPosition = tm.a_2.t(0.0, stepIndex, route);
                             m0_2 location;
                             if (stepPosition != null) {
                                 location = stepPosition.n();
@@ -1203,7 +1203,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                             if (location == null) {
                                 location = step.c;
                             }
-                            if (!step.equals((z_2) second)) {
+                            if (!step.equals((RouteStep) second)) {
                                 com.google.android.libraries.navigation.internal.pr.q_2 screenPoint;
                                 if (bias != null) {
                                     screenPoint = camera.f.s(location);
@@ -1230,11 +1230,11 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
             default:
                 {
                     // Other kinds count places whose marker rectangle satisfies viewport.b.
-                    cy.c_2 bounds = camera.h.o(camera.f, region, position, anchor, bias);
+                    cy.ScreenBounds bounds = camera.h.o(camera.f, region, position, anchor, bias);
                     if (bounds == null) {
                         score = 0.5F;
                     } else {
-                        lz.a_2 viewport = (lz.a_2) third;
+                        lz.ScreenRect viewport = (lz.ScreenRect) third;
                         viewport.a(bounds.a, bounds.b, bounds.c, bounds.d);
                         List places = (List) first;
                         for (xk.MapPlace item : (List<xk.MapPlace>) places) {
@@ -1251,7 +1251,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                 if (screenPoint != null) {
                                     // third and fourth are scratch rectangles that every call
                                     // overwrites.
-                                    lz.a_2 markerBounds = (lz.a_2) fourth;
+                                    lz.ScreenRect markerBounds = (lz.ScreenRect) fourth;
                                     Rect markerSize = (Rect) second;
                                     // The marker is centred horizontally on the projected point,
                                     // with its bottom edge on the point. Example: point (100, 200)
@@ -1341,13 +1341,13 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
      * resolve through the model in first, and the owner in fourth can swap in a variant keyed by
      * owner.G.
      */
-    public am_2 computeTileResult(bi_2 modelRef, int zoom, c2_2 estimate) {
+    public am_2 computeTileResult(StyleReference modelRef, int zoom, LevelEstimate estimate) {
         if (modelRef.f()) {
             return am_2.c;
         }
         if (modelRef.a()) {
-            cf_2 byteSource = (cf_2) second;
-            bl_2 textureRef = (bl_2) third;
+            TileStyleTable byteSource = (TileStyleTable) second;
+            TextureReference textureRef = (TextureReference) third;
             if (byteSource == null) {
                 return am_2.c;
             }
@@ -1366,14 +1366,14 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
             return am_2.c;
         }
         com.google.android.libraries.geo.mapcore.internal.model.x model = (com.google.android.libraries.geo.mapcore.internal.model.x) first;
-        cd_2 variant = null;
-        cd_2 tile = modelRef.e(model, null, null);
+        ZoomStyleEntry variant = null;
+        ZoomStyleEntry tile = modelRef.e(model, null, null);
         au_2 owner = (au_2) fourth;
         if (owner != null) {
             ig.StyleVariant variantKey = owner.G;
             HashMap variants = tile.e;
             if (variants != null) {
-                variant = (cd_2) variants.get(variantKey);
+                variant = (ZoomStyleEntry) variants.get(variantKey);
             }
         }
         // With no variant map, or no entry for the key, the base tile is used.
@@ -1400,12 +1400,12 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
      * a new holder. The trace section opens only when both tracing checks pass and is ended on
      * every exit, including a pool hit and a failed inflation.
      */
-    public BindingHolder obtainView(uw.b0_2 layout, ViewGroup parent, boolean attach) {
+    public BindingHolder obtainView(uw.InflatableLayout layout, ViewGroup parent, boolean attach) {
         BindingHolder pooled = obtainFromPool(layout, parent, attach);
-        uw.l0_2 section;
-        if (uw.m0_2.c && fx.b_2.C()) {
+        uw.InflationTraceSection section;
+        if (uw.InflationTracer.c && fx.b_2.C()) {
             Trace.beginSection(fx.b_2.M(a0_2.b(127, "ViewHierarchyFactory.create")));
-            section = uw.m0_2.a;
+            section = uw.InflationTracer.a;
         } else {
             section = null;
         }
@@ -1453,14 +1453,14 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
         // first calls cannot both add it. It goes in at index 0, ahead of any listener already
         // registered.
         if (!names.isEmpty() && !((AtomicBoolean) first).getAndSet(true)) {
-            av.s_2 registry = av.s_2.b();
-            t8.a_2 listener = new t8.a_2(this);
+            av.ListenerRegistry registry = av.ListenerRegistry.b();
+            t8.FlagRegistryListener listener = new t8.FlagRegistryListener(this);
             ((CopyOnWriteArrayList) registry.b).add(0, listener);
         }
         // The bytes are read once, and the same array is shared by the package map and by every
         // per-name entry built below.
         byte[] bytes = value.j();
-        ((ConcurrentHashMap) second).compute(packageName, new t8.r0_2(bytes));
+        ((ConcurrentHashMap) second).compute(packageName, new t8.PackageBytesReplacer(bytes));
         nextName: for (String name : (Set<String>) names) {
             // putIfAbsent either installs a fresh single-entry reference, which finishes this
             // name, or returns the reference an earlier call stored.
@@ -1551,17 +1551,17 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
     }
 
     /** The tile builder's (ae_2) name for lookupTile. */
-    public cd_2 y(bi_2 modelRef, c2_2 estimate) {
+    public ZoomStyleEntry y(StyleReference modelRef, LevelEstimate estimate) {
         return lookupTile(modelRef, estimate);
     }
 
     /** The tile builder's (ae_2) name for computeTileResult. */
-    public am_2 t(bi_2 modelRef, int zoom, c2_2 estimate) {
+    public am_2 t(StyleReference modelRef, int zoom, LevelEstimate estimate) {
         return computeTileResult(modelRef, zoom, estimate);
     }
 
     /** The tile builder's (ae_2) name for resolveRouteStyle. */
-    public am_2 E(cb_2 geometry) {
+    public am_2 E(FeatureGeometry geometry) {
         return resolveRouteStyle(geometry);
     }
 
@@ -1569,22 +1569,22 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
      * Same resolution as computeTileResult, but it returns the tile itself. Refs where a() holds
      * are resolved by modelRef.e with second, third and estimate, and empty refs give cd_2.f.
      */
-    public cd_2 lookupTile(bi_2 modelRef, c2_2 estimate) {
+    public ZoomStyleEntry lookupTile(StyleReference modelRef, LevelEstimate estimate) {
         if (modelRef.f()) {
-            return cd_2.f;
+            return ZoomStyleEntry.f;
         }
         if (modelRef.a()) {
-            return modelRef.e((cf_2) second, (bl_2) third, estimate);
+            return modelRef.e((TileStyleTable) second, (TextureReference) third, estimate);
         }
         com.google.android.libraries.geo.mapcore.internal.model.x model = (com.google.android.libraries.geo.mapcore.internal.model.x) first;
-        cd_2 variant = null;
-        cd_2 tile = modelRef.e(model, null, null);
+        ZoomStyleEntry variant = null;
+        ZoomStyleEntry tile = modelRef.e(model, null, null);
         au_2 owner = (au_2) fourth;
         if (owner != null) {
             ig.StyleVariant variantKey = owner.G;
             HashMap variants = tile.e;
             if (variants != null) {
-                variant = (cd_2) variants.get(variantKey);
+                variant = (ZoomStyleEntry) variants.get(variantKey);
             }
         }
         if (variant != null) {
@@ -1600,43 +1600,43 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
      * suppressed to the error already in flight. Any Throwable leaves through sneakyThrow
      * unwrapped.
      */
-    public BindingTarget createViewHierarchy(uw.b0_2 layout, ViewGroup parent, boolean attach, boolean recycle, ax.k_2 context) {
+    public BindingTarget createViewHierarchy(uw.InflatableLayout layout, ViewGroup parent, boolean attach, boolean recycle, ax.InflationContext context) {
         try {
-            uw.l0_2 outerSection;
-            if (uw.m0_2.c && fx.b_2.C()) {
+            uw.InflationTraceSection outerSection;
+            if (uw.InflationTracer.c && fx.b_2.C()) {
                 Trace.beginSection(fx.b_2.M(a0_2.b(127, "ViewHierarchyFactory.create")));
-                outerSection = uw.m0_2.a;
+                outerSection = uw.InflationTracer.a;
             } else {
                 outerSection = null;
             }
             Throwable failure;
             failed: {
-                uw.l0_2 createSection;
+                uw.InflationTraceSection createSection;
                 BindingTarget hierarchy;
                 try {
-                    createSection = uw.m0_2.J(layout.getClass(), "VHF.create ");
+                    createSection = uw.InflationTracer.J(layout.getClass(), "VHF.create ");
                     try {
-                        az.q0 inflater = (az.q0) second;
+                        az.CurvularInflater inflater = (az.CurvularInflater) second;
                         Closeable inflateSection;
-                        // The inflater section is named after the layout. t9.d_2 layouts supply
+                        // The inflater section is named after the layout. t9.TraceNameProvider layouts supply
                         // their own name; others use the full class name when n1_2.g() holds, or
                         // the simple name when only fx.b_2.C() holds.
-                        if (layout instanceof t9.d_2) {
-                            inflateSection = t9.c_2.c("CurvularInflater.inflate ", ((t9.d_2) layout).c());
+                        if (layout instanceof t9.TraceNameProvider) {
+                            inflateSection = t9.TraceSection.c("CurvularInflater.inflate ", ((t9.TraceNameProvider) layout).c());
                         } else {
                             Class layoutClass = layout.getClass();
-                            if (n1_2.g()) {
-                                inflateSection = t9.c_2.e("CurvularInflater.inflate ".concat(layoutClass.getName()));
+                            if (TraceNameSetting.g()) {
+                                inflateSection = t9.TraceSection.e("CurvularInflater.inflate ".concat(layoutClass.getName()));
                             } else if (fx.b_2.C()) {
                                 t9.e.b("CurvularInflater.inflate ".concat(layoutClass.getSimpleName()));
                                 inflateSection = t9.e.b;
                             } else {
-                                inflateSection = t9.c_2.a;
+                                inflateSection = t9.TraceSection.a;
                             }
                         }
                         try {
-                            uw.l0_2 layoutSection = uw.m0_2.J(layout.getClass(), "layout.create ");
-                            ax.h_2 definition;
+                            uw.InflationTraceSection layoutSection = uw.InflationTracer.J(layout.getClass(), "layout.create ");
+                            ax.LayoutDefinition definition;
                             try {
                                 s_2 cache = (s_2) inflater.f;
                                 // Definitions are cached per layout in the inflater's cache.
@@ -1645,14 +1645,14 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                 // whichever was stored first, so every caller ends up with the
                                 // same definition instance.
                                 synchronized (cache.c) {
-                                    definition = (ax.h_2) ((HashMap) ((uw.r_2) cache.b).a).get(layout);
+                                    definition = (ax.LayoutDefinition) ((HashMap) ((uw.LayoutDefinitionCache) cache.b).a).get(layout);
                                 }
                                 if (definition == null) {
                                     definition = layout.a();
                                 }
                                 synchronized (cache.c) {
-                                    uw.r_2 store = (uw.r_2) cache.b;
-                                    ax.h_2 existing = (ax.h_2) ((HashMap) store.a).get(layout);
+                                    uw.LayoutDefinitionCache store = (uw.LayoutDefinitionCache) cache.b;
+                                    ax.LayoutDefinition existing = (ax.LayoutDefinition) ((HashMap) store.a).get(layout);
                                     if (existing == null) {
                                         ((HashMap) store.a).put(layout, definition);
                                     } else {
@@ -1781,7 +1781,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
     /**
      * fourth is not set here, and while it is null renderView skips both remote calls.
      */
-    public DispatchHolder(ud.c_2 proxyHolder, LinearLayout frame, b1_2 defaultView) {
+    public DispatchHolder(ud.InfoWindowAdapterProxyHolder proxyHolder, LinearLayout frame, DefaultInfoWindowView defaultView) {
         kind = 14;
         first = proxyHolder;
         second = frame;
@@ -1789,7 +1789,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
     }
 
     /**
-     * Kind 22 starts with three empty lists and one dc0.e per provider from bc0.k_2.a(). Every
+     * Kind 22 starts with three empty lists and one dc0.e per provider from bc0.InstalledDispatcherProviders.a(). Every
      * other kind sets up the state registerOverrides uses: the once-only flag in first, and the
      * concurrent maps in second and fourth.
      */
@@ -1801,11 +1801,11 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                     first = new ArrayList<>();
                     second = new ArrayList<>();
                     third = new ArrayList<>(0);
-                    bc0.l_2.a.getClass();
-                    Iterable providers = (Iterable) bc0.k_2.a();
+                    bc0.CoroutineDispatcherProvider.a.getClass();
+                    Iterable providers = (Iterable) bc0.InstalledDispatcherProviders.a();
                     ArrayList list = new ArrayList<>(pa0.n_2.f0(providers));
-                    for (bc0.l_2 provider : (Iterable<bc0.l_2>) providers) {
-                        ((dc0.d_2) provider).getClass();
+                    for (bc0.CoroutineDispatcherProvider provider : (Iterable<bc0.CoroutineDispatcherProvider>) providers) {
+                        ((dc0.MainDispatcherProvider) provider).getClass();
                         list.add(new dc0.e());
                     }
                     fourth = list;
@@ -1825,7 +1825,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
      * The getClass() calls throw NullPointerException right away for a null argument. context is
      * checked but not kept.
      */
-    public DispatchHolder(Context context, uw.r0_2 attacher, az.q0 inflater, s_2 recycler) {
+    public DispatchHolder(Context context, uw.ViewAttacher attacher, az.CurvularInflater inflater, s_2 recycler) {
         kind = 6;
         fourth = y1_2.a();
         context.getClass();
@@ -1856,7 +1856,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
      * second starts null, so getVolleyQueue builds the queue on first use. It is set under the
      * same monitor that method synchronizes on.
      */
-    public DispatchHolder(Context context, j4_2 options, td.d_2 settings, g60.a_2 provider, k7.c_2 tracker) {
+    public DispatchHolder(Context context, MapCreationOptions options, td.MapClientSettings settings, g60.a_2 provider, k7.c_2 tracker) {
         kind = 12;
         first = context;
         fourth = ba.m_2.a(new xd.AppContextSupplier(context, 0));
@@ -1879,11 +1879,11 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
         switch (kind) {
             case 5:
                 {
-                    wk.g_2 renderer = (wk.g_2) first;
-                    wk.k_2 scheduler = renderer.s;
+                    wk.SessionRouteRenderer renderer = (wk.SessionRouteRenderer) first;
+                    wk.RouteRenderScheduler scheduler = renderer.s;
                     if (scheduler != null) {
-                        // Queues a wk.j_2 with code 3; stop() queues one with code 0.
-                        wk.j_2 task = new wk.j_2(scheduler, 3);
+                        // Queues a wk.RendererStateTask with code 3; stop() queues one with code 0.
+                        wk.RendererStateTask task = new wk.RendererStateTask(scheduler, 3);
                         scheduler.g.execute(task);
                     }
                     // This counter is shared by the midpoint walks of all label requests below.
@@ -1901,7 +1901,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                     if (layers != null) {
                         int index = 0;
                         while (index < ((o7_2) layers).d) {
-                            wk.d_2 layer = (wk.d_2) layers.get(index);
+                            wk.RouteRenderLayer layer = (wk.RouteRenderLayer) layers.get(index);
                             layer.d();
                             ea.d0_2.v1(4, "initialCapacity");
                             Object[] elements = new Object[4];
@@ -1926,7 +1926,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                 gy.SceneEntity entity = (gy.SceneEntity) entities.get(j);
                                 layer.y.I1(entity);
                             }
-                            m_2 callbacks = layer.a;
+                            RouteLayerCallbacks callbacks = layer.a;
                             List drained;
                             // Queued callbacks are copied and cleared under the callbacks lock,
                             // each gets a() outside that lock, and they are then moved to the k
@@ -1948,12 +1948,12 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                     }
                     // Route state is rebuilt from scratch on each start. stop() and pause() reset
                     // routes.a, so nothing from an earlier start carries over.
-                    n_2 routes = (n_2) third;
+                    RenderedRoutes routes = (RenderedRoutes) third;
                     if (routes != null) {
                         ea.p2_2 polylinesBuilder = new ea.p2_2(4);
                         l2_2 requests = routes.i;
                         int size = requests.size();
-                        k4_2 requestIterator = requests.listIterator(0);
+                        UnmodifiableIterator requestIterator = requests.listIterator(0);
                         int added = 0;
                         while (requestIterator.hasNext()) {
                             NavigationRequest request = (NavigationRequest) requestIterator.next();
@@ -1970,8 +1970,8 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                             if (routeDataAgain == null) {
                                 routeDataAgain = Detail.DEFAULT_INSTANCE;
                             }
-                            d10.l_2.k(routeDataAgain);
-                            if (n_2.d(request)) {
+                            d10.RouteLabelStyle.k(routeDataAgain);
+                            if (RenderedRoutes.d(request)) {
                                 l3_2 ids = zk.RouteRequestIds.b(request);
                                 float length = 0.0F;
                                 // Adds up the k() - 1 edge lengths from v(j) and truncates the sum
@@ -2001,20 +2001,20 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                         f1_2 emptyFactory = l2_2.b;
                         ea.d0_2.v1(4, "initialCapacity");
                         Object[] overlayEntries = new Object[4];
-                        k4_2 overlayIterator = requests.listIterator(0);
+                        UnmodifiableIterator overlayIterator = requests.listIterator(0);
                         while (overlayIterator.hasNext()) {
                             NavigationRequest request = (NavigationRequest) overlayIterator.next();
                             Detail routeData = (request.mode == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE).options;
                             if (routeData == null) {
                                 routeData = Detail.DEFAULT_INSTANCE;
                             }
-                            d10.l_2.k(routeData);
+                            d10.RouteLabelStyle.k(routeData);
                         }
                         routes.c = l2_2.b1(0, overlayEntries);
                         routes.b();
                         ea.d0_2.v1(4, "initialCapacity");
                         Object[] labelEntries = new Object[4];
-                        k4_2 labelIterator = requests.listIterator(0);
+                        UnmodifiableIterator labelIterator = requests.listIterator(0);
                         int labelCount = 0;
                         while (true) {
                             boolean hasNext = labelIterator.hasNext();
@@ -2025,7 +2025,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                             NavigationRequest request = (NavigationRequest) labelIterator.next();
                             // Only requests that passed n_2.d and received a polyline in routes.a
                             // above get a label.
-                            if (n_2.d(request) && (xm.RequestRoutePolyline) routes.a.get(request) != null) {
+                            if (RenderedRoutes.d(request) && (xm.RequestRoutePolyline) routes.a.get(request) != null) {
                                 WorldEncoding encoding = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
                                 Detail routeData = (request.mode == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE).options;
                                 if (routeData == null) {
@@ -2035,15 +2035,15 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                 if (styleData == null) {
                                     styleData = a2_2.f;
                                 }
-                                b3_2 styleType = b3_2.b(styleData.e);
+                                RouteLineStyleType styleType = RouteLineStyleType.b(styleData.e);
                                 if (styleType == null) {
-                                    styleType = dg.z2_2.i0;
+                                    styleType = dg.RouteLineStyleDefaults.i0;
                                 }
                                 p00.b_2 lineStyle = p00.b_2.b(styleType);
                                 z00.SceneLabelFactory factory = scene.n();
                                 a30.k_2 options = gy.PolylineLabelOptionsFactory.a();
                                 options.b = encoding;
-                                sx.f_2 polylineSpec = sx.b_2.g(factory, null, options.n());
+                                sx.LabelSpec polylineSpec = sx.b_2.g(factory, null, options.n());
                                 Detail polylineData = (request.mode == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE).options;
                                 if (polylineData == null) {
                                     polylineData = Detail.DEFAULT_INSTANCE;
@@ -2054,7 +2054,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                 // therefore no label.
                                 if (polyline.k() != 0) {
                                     // Walk the polyline on the unit sphere to find the point at half its length.
-                                    oa.i path = new oa.i((List) polyline.q().stream().map(pm.a_2.q).collect(ea.c0_2.a));
+                                    oa.SpherePolyline path = new oa.SpherePolyline((List) polyline.q().stream().map(pm.MapPointConversions.q).collect(ea.c0_2.a));
                                     int pointCount = path.a;
                                     ba.m_2.t("Empty polyline", pointCount > 0);
                                     int edge = 1;
@@ -2063,7 +2063,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                     // length directly, so these lengths serve as angles in radians
                                     // on the unit sphere.
                                     while (edge < pointCount) {
-                                        oa.h_2[] points = path.b;
+                                        oa.Vec3[] points = path.b;
                                         totalLength = points[edge - 1].h(points[edge]) + totalLength;
                                         edge++;
                                         segment = 1;
@@ -2073,7 +2073,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                     // first edge is consumed (0.04 - 0.02 = 0.02), and the point
                                     // lies 0.02 along the second edge.
                                     double remaining = totalLength * 0.5;
-                                    oa.h_2 midpointVector;
+                                    oa.Vec3 midpointVector;
                                     while (true) {
                                         // This is reached only when the target lies in no edge,
                                         // for example with a one-point polyline whose total is 0.
@@ -2084,7 +2084,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                             break;
                                         }
                                         int previous = segment - 1;
-                                        oa.h_2[] points = path.b;
+                                        oa.Vec3[] points = path.b;
                                         double segmentLength = points[previous].h(points[segment]);
                                         // An edge is consumed when the target lies at or past its
                                         // end. A target landing exactly on a vertex is therefore
@@ -2094,27 +2094,27 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                             segment++;
                                             continue;
                                         }
-                                        oa.h_2[] vertices = path.b;
-                                        oa.h_2 start = vertices[previous];
-                                        oa.h_2 end = vertices[segment];
+                                        oa.Vec3[] vertices = path.b;
+                                        oa.Vec3 start = vertices[previous];
+                                        oa.Vec3 end = vertices[segment];
                                         int constant = oa.f_2.a;
                                         // The axis is (end + start) × (end - start), which equals
                                         // 2·(start × end). Because the difference is taken before
                                         // multiplying, it keeps more precision when the two points
                                         // are close together.
-                                        oa.h_2 sum = oa.h_2.a(end, start);
+                                        oa.Vec3 sum = oa.Vec3.a(end, start);
                                         double dx = end.a - start.a;
                                         double dy = end.b - start.b;
                                         double dz = end.c - start.c;
                                         double sumY = sum.b;
                                         double sumZ = sum.c;
                                         double sumX = sum.a;
-                                        oa.h_2 cross = new oa.h_2(sumY * dz - sumZ * dy,
+                                        oa.Vec3 cross = new oa.Vec3(sumY * dz - sumZ * dy,
                                                 sumZ * dx - dz * sumX, sumX * dy - dx * sumY);
                                         double fastZ = cross.c;
                                         double fastY = cross.b;
                                         double fastX = cross.a;
-                                        double epsilon = oa.c_2.b;
+                                        double epsilon = oa.RobustCrossProduct.b;
                                         Optional fastCross;
                                         // A squared length below epsilon² is treated as giving no
                                         // usable axis and sends the work to the slower paths
@@ -2147,13 +2147,13 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                                 largest = 2;
                                             }
                                             largest--;
-                                            oa.h_2[] basis = oa.c_2.e;
+                                            oa.Vec3[] basis = oa.RobustCrossProduct.e;
                                             if (largest < 0) {
                                                 largest = 2;
                                             }
-                                            axis = oa.h_2.d(oa.h_2.c(start, basis[largest]));
+                                            axis = oa.Vec3.d(oa.Vec3.c(start, basis[largest]));
                                         } else {
-                                            // Second attempt, using oa.a_2 arithmetic. An
+                                            // Second attempt, using oa.DoubleDouble arithmetic. An
                                             // ArithmeticException at any step, or a result that is
                                             // all zero or fails ce.c_2.E, ends with an empty
                                             // result and moves on to exact BigDecimal arithmetic.
@@ -2161,11 +2161,11 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                             resolved: {
                                                 fallback: {
                                                     exactFailed: {
-                                                        oa.h_2 robustSum;
+                                                        oa.Vec3 robustSum;
                                                         double diffX;
                                                         double diffY;
                                                         try {
-                                                            robustSum = oa.h_2.a(start, end);
+                                                            robustSum = oa.Vec3.a(start, end);
                                                             diffX = end.a - start.a;
                                                             diffY = end.b - start.b;
                                                         } catch (ArithmeticException ex) {
@@ -2179,16 +2179,16 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                                         } catch (ArithmeticException ex) {
                                                             break exactFailed;
                                                         }
-                                                        oa.a_2 productYZ;
+                                                        oa.DoubleDouble productYZ;
                                                         double robustSumZ;
                                                         try {
-                                                            productYZ = oa.a_2.a(robustSumY, diffZ);
+                                                            productYZ = oa.DoubleDouble.a(robustSumY, diffZ);
                                                             robustSumZ = robustSum.c;
                                                         } catch (ArithmeticException ex) {
                                                             break fallback;
                                                         }
                                                         normalizeFailed: {
-                                                            oa.h_2 robustCross;
+                                                            oa.Vec3 robustCross;
                                                             normalized: {
                                                                 double robustX;
                                                                 double robustY;
@@ -2197,12 +2197,12 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                                                 double absZ;
                                                                 double absX;
                                                                 try {
-                                                                    oa.a_2 componentX = productYZ.b(oa.a_2.a(robustSumZ, diffY));
-                                                                    oa.a_2 productZX = oa.a_2.a(robustSumZ, diffX);
+                                                                    oa.DoubleDouble componentX = productYZ.b(oa.DoubleDouble.a(robustSumZ, diffY));
+                                                                    oa.DoubleDouble productZX = oa.DoubleDouble.a(robustSumZ, diffX);
                                                                     double robustSumX = robustSum.a;
-                                                                    oa.a_2 componentY = productZX.b(oa.a_2.a(robustSumX, diffZ));
-                                                                    oa.a_2 componentZ = oa.a_2.a(robustSumX, diffY).b(oa.a_2.a(robustSumY, diffX));
-                                                                    robustCross = new oa.h_2(robustX = componentX.doubleValue(),
+                                                                    oa.DoubleDouble componentY = productZX.b(oa.DoubleDouble.a(robustSumX, diffZ));
+                                                                    oa.DoubleDouble componentZ = oa.DoubleDouble.a(robustSumX, diffY).b(oa.DoubleDouble.a(robustSumY, diffX));
+                                                                    robustCross = new oa.Vec3(robustX = componentX.doubleValue(),
                                                                             robustY = componentY.doubleValue(),
                                                                             robustZ = componentZ.doubleValue());
                                                                     // A cross product that already passes ce.c_2.E is
@@ -2220,7 +2220,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                                                 }
                                                                 try {
                                                                     double scale = db.a_2.J(absX, absY, absZ);
-                                                                    robustCross = new oa.h_2(robustX / scale,
+                                                                    robustCross = new oa.Vec3(robustX / scale,
                                                                             robustY / scale, robustZ / scale);
                                                                 } catch (ArithmeticException ex) {
                                                                     break normalizeFailed;
@@ -2259,7 +2259,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                                         .subtract(startX.multiply(endZ));
                                                 BigDecimal exactZ = startX.multiply(endY)
                                                         .subtract(startY.multiply(endX));
-                                                oa.h_2 exactCross = new oa.h_2(exactX.doubleValue(), exactY.doubleValue(),
+                                                oa.Vec3 exactCross = new oa.Vec3(exactX.doubleValue(), exactY.doubleValue(),
                                                         exactZ.doubleValue());
                                                 // Each nonzero component's decimal exponent is
                                                 // precision - 1 - scale after stripping zeros.
@@ -2300,7 +2300,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                                         maxExponent = Math.max(maxExponent, zScale + zPrecision);
                                                     }
                                                     if (maxExponent == Integer.MIN_VALUE) {
-                                                        exactCross = oa.h_2.d;
+                                                        exactCross = oa.Vec3.d;
                                                     } else {
                                                         int shift = -maxExponent - 1;
                                                         double scaledX = exactX.scaleByPowerOfTen(shift)
@@ -2309,7 +2309,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                                                 .doubleValue();
                                                         double scaledZ = exactZ.scaleByPowerOfTen(shift)
                                                                 .doubleValue();
-                                                        exactCross = new oa.h_2(scaledX, scaledY, scaledZ);
+                                                        exactCross = new oa.Vec3(scaledX, scaledY, scaledZ);
                                                     }
                                                 }
                                                 Optional exactResult;
@@ -2325,11 +2325,11 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                                 } else if (start.m(end)) {
                                                     axis = ce.c_2.w(ce.c_2.q(start, end));
                                                 } else {
-                                                    oa.h_2 reversed = ce.c_2.w(ce.c_2.q(end, start));
+                                                    oa.Vec3 reversed = ce.c_2.w(ce.c_2.q(end, start));
                                                     double reversedX = reversed.a;
                                                     double reversedY = reversed.b;
                                                     double reversedZ = reversed.c;
-                                                    axis = new oa.h_2(-reversedX, -reversedY, -reversedZ);
+                                                    axis = new oa.Vec3(-reversedX, -reversedY, -reversedZ);
                                                 }
                                             }
                                         }
@@ -2337,8 +2337,8 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                         // normalized, where r is the distance left on this edge.
                                         // When direction is a unit vector perpendicular to start,
                                         // this moves r radians from start.
-                                        oa.h_2 direction = oa.h_2.d(oa.h_2.c((oa.h_2) axis, start));
-                                        midpointVector = oa.h_2.d(oa.h_2.a(oa.h_2.b(start, Math.cos(remaining)), oa.h_2.b(direction, Math.sin(remaining))));
+                                        oa.Vec3 direction = oa.Vec3.d(oa.Vec3.c((oa.Vec3) axis, start));
+                                        midpointVector = oa.Vec3.d(oa.Vec3.a(oa.Vec3.b(start, Math.cos(remaining)), oa.Vec3.b(direction, Math.sin(remaining))));
                                         break;
                                     }
                                     // Adding 0.0 turns -0.0 into +0.0. For y equal to zero with
@@ -2354,8 +2354,8 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                             Math.atan2(vy + 0.0, vx + 0.0) * 57.29577951308232);
                                 }
                                 if (midpoint != null) {
-                                    h2_2 styleBuilder = (h2_2) ((z00.LabelContentBuilder) polylineSpec.b).b;
-                                    com.google.android.libraries.navigation.internal.protomap.w_2 anchorBuilder = (dg.k0_2) e2_2.f.H();
+                                    LabelStyleMessageBuilder styleBuilder = (LabelStyleMessageBuilder) ((z00.LabelContentBuilder) polylineSpec.b).b;
+                                    com.google.android.libraries.navigation.internal.protomap.w_2 anchorBuilder = (dg.LabelAnchorBuilder) e2_2.f.H();
                                     PackedPointProto anchorPoint = com.bumptech.glide.d_2.b(m0_2.C(m0_2.O(midpoint.b), m0_2.S(midpoint.a)));
                                     if (!anchorBuilder.b.z()) {
                                         anchorBuilder.r();
@@ -2376,7 +2376,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                     dg.l2_2 styleWithAnchor = (dg.l2_2) styleBuilder.b;
                                     styleWithAnchor.g = (e2_2) anchorBuilder.u();
                                     styleWithAnchor.a |= 8;
-                                    dg.c2_2 lineBuilder = (dg.c2_2) d2_2.f.H();
+                                    dg.LabelStyleLineBuilder lineBuilder = (dg.LabelStyleLineBuilder) d2_2.f.H();
                                     lineBuilder.m((dg.b2_2) ((z00.LabelContentBuilder) polylineSpec.b).b(lineStyle).u());
                                     d2_2 line = (d2_2) lineBuilder.u();
                                     if (!styleBuilder.b.z()) {
@@ -2386,7 +2386,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                     styleWithLine.d = line;
                                     styleWithLine.a |= 1;
                                     com.google.android.libraries.navigation.internal.protomap.b0_2 loggingExtension = dg.c0_2.N;
-                                    com.google.android.libraries.navigation.internal.protomap.w_2 loggingBuilder = (cg.h_2) cg.i.d.H();
+                                    com.google.android.libraries.navigation.internal.protomap.w_2 loggingBuilder = (cg.LabelLoggingDataBuilder) cg.i.d.H();
                                     if (!loggingBuilder.b.z()) {
                                         loggingBuilder.r();
                                     }
@@ -2403,8 +2403,8 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                     loggingWithId.a |= 2;
                                     loggingWithId.b = requestId;
                                     styleBuilder.g(loggingExtension, (cg.i) loggingBuilder.u());
-                                    r3_2 extensionsBuilder = (r3_2) s3_2.a.H();
-                                    extensionsBuilder.g(w3_2.w, dg.n1_2.q);
+                                    StyleExtensionSetBuilder extensionsBuilder = (StyleExtensionSetBuilder) s3_2.a.H();
+                                    extensionsBuilder.g(StyleExtensionFields.w, dg.n1_2.q);
                                     s3_2 extensions = (s3_2) extensionsBuilder.u();
                                     if (!styleBuilder.b.z()) {
                                         styleBuilder.r();
@@ -2420,8 +2420,8 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                     styleWithPriority.a |= 0x80;
                                     styleWithPriority.k = 16363;
                                     SceneLabel label = (SceneLabel) ((z00.LabelContentBuilder) polylineSpec.b).g();
-                                    wk.l_2 listener = new wk.l_2(routes, request, 1);
-                                    wk.e entry = new wk.e(label, listener);
+                                    wk.RouteLabelClickListener listener = new wk.RouteLabelClickListener(routes, request, 1);
+                                    wk.RouteLabelEntry entry = new wk.RouteLabelEntry(label, listener);
                                     // b2_2.e grows the array when the next label would not fit.
                                     // labelCount, not the array length, goes to l2_2.b1, so unused
                                     // tail slots are ignored.
@@ -2449,7 +2449,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                         int tileLabelCount = 0;
                         for (NavigationRequest request : (List<NavigationRequest>) sortedRequests) {
                             if (((request.mode == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE).bitFlags & 0x2000) != 0) {
-                                v00.c_2 labelFactory = scene.q();
+                                v00.TileLabelFactory labelFactory = scene.q();
                                 labelFactory.getClass();
                                 WorldEncoding encoding = WorldEncoding.WORLD_ENCODING_LAT_LNG_DOUBLE;
                                 ey.TileLabelOptions encodingOptions = ey.TileLabelOptionsFactory.a();
@@ -2463,15 +2463,15 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                         == 1 ? (PathMessage) routeData.value : PathMessage.DEFAULT_INSTANCE);
                                 invalid: {
                                     int placement;
-                                    g3_2 tileBuilder;
+                                    RouteLineLabelBuilder tileBuilder;
                                     y2_2 encodedPoints;
                                     h3_2 tileMessage;
                                     int flags;
                                     try {
-                                        b3_2 styleType = (b3_2) d10.l_2.k(routeData).b;
-                                        placement = d10.l_2.k(routeData).a;
+                                        RouteLineStyleType styleType = (RouteLineStyleType) d10.RouteLabelStyle.k(routeData).b;
+                                        placement = d10.RouteLabelStyle.k(routeData).a;
                                         p00.b_2 lineStyle = p00.b_2.b(styleType);
-                                        tileBuilder = ((az.w0) labelBuilder.b).a(lineStyle);
+                                        tileBuilder = ((az.TileLabelContentBuilder) labelBuilder.b).a(lineStyle);
                                         encodedPoints = com.bumptech.glide.e.l(polyline.q());
                                         if (!tileBuilder.b.z()) {
                                             tileBuilder.r();
@@ -2485,8 +2485,8 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                         // remaining requests are still processed.
                                         break invalid;
                                     }
-                                    v00.b_2 tileLabel;
-                                    wk.l_2 listener;
+                                    v00.TileLabel tileLabel;
+                                    wk.RouteLabelClickListener listener;
                                     int nextCount;
                                     try {
                                         tileMessage.a = flags;
@@ -2511,7 +2511,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                         com.google.android.libraries.navigation.internal.protomap.c0_2 placementMessage = tileBuilder.b;
                                         h3_2 withPlacement = (h3_2) placementMessage;
                                         // The value written is one less than
-                                        // d10.l_2.k(routeData).a; a zero there raises a
+                                        // d10.RouteLabelStyle.k(routeData).a; a zero there raises a
                                         // NullPointerException instead of writing -1. The same
                                         // value fills both g and h.
                                         int placementValue = placement - 1;
@@ -2534,7 +2534,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                         withOffset.i = 0;
                                         withOffset.a |= 0x20;
                                         tileLabel = labelBuilder.l();
-                                        listener = new wk.l_2(routes, request, 0);
+                                        listener = new wk.RouteLabelClickListener(routes, request, 0);
                                         int length = tileLabels.length;
                                         nextCount = tileLabelCount + 1;
                                         int capacity = b2_2.e(length, nextCount);
@@ -2556,7 +2556,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                                         tileLabelCount = nextCount;
                                     }
                                 }
-                                ga.GoogleLogger logger = n_2.l;
+                                ga.GoogleLogger logger = RenderedRoutes.l;
                                 pk.c_2.t(b70.a_2.a,
                                         "Invalid vertex encoding. Should not happen considering we hardcode a lat/lng e7 encoding.",
                                         '5', logger);
@@ -2574,11 +2574,11 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                         o7_2 labels = routes.d;
                         int labelTotal = labels.d;
                         for (int j = 0; j < labelTotal; j++) {
-                            wk.e entry = (wk.e) labels.get(j);
+                            wk.RouteLabelEntry entry = (wk.RouteLabelEntry) labels.get(j);
                             entry.a.a();
-                            sm.d_2 registry = routes.g;
+                            sm.RouteLabelListenerRegistry registry = routes.g;
                             SceneLabel label = entry.a;
-                            wk.l_2 listener = entry.b;
+                            wk.RouteLabelClickListener listener = entry.b;
                             ((rm.b_2) registry).b(label, listener);
                         }
                         o7_2 tileLabelList = routes.h;
@@ -2596,7 +2596,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                 }
             default:
                 {
-                    v00.f_2 tileLayer = (v00.f_2) first;
+                    v00.TileLayer tileLayer = (v00.TileLayer) first;
                     if (tileLayer != null) {
                         tileLayer.a();
                     }
@@ -2620,8 +2620,8 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
      */
     public DispatchHolder(Rect markerSize, List places) {
         kind = 18;
-        third = new lz.a_2(0.0F, 0.0F, 0.0F, 0.0F);
-        fourth = new lz.a_2(0.0F, 0.0F, 0.0F, 0.0F);
+        third = new lz.ScreenRect(0.0F, 0.0F, 0.0F, 0.0F);
+        fourth = new lz.ScreenRect(0.0F, 0.0F, 0.0F, 0.0F);
         second = markerSize;
         first = places;
     }
@@ -2662,13 +2662,13 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
      * Resolves the stamp's descriptor and bitmap immediately, calling h(descriptor) before
      * n(descriptor) as create() does.
      */
-    public DispatchHolder(e0_2 stampStyle, MultiHolder bitmapManager) {
+    public DispatchHolder(StampStyle stampStyle, MultiHolder bitmapManager) {
         kind = 15;
         ce.c_2.T("clientStampStyle", stampStyle);
         ce.c_2.T("bitmapManager", bitmapManager);
         first = stampStyle;
         third = bitmapManager;
-        BitmapResource descriptor = (BitmapResource) g_2.L1((rv.f_2) stampStyle.a.b);
+        BitmapResource descriptor = (BitmapResource) ObjectUnwrapper.L1((rv.IObjectWrapper) stampStyle.a.b);
         fourth = descriptor;
         bitmapManager.acquireBitmap(descriptor);
         second = bitmapManager.getBitmap(descriptor);
@@ -2677,9 +2677,9 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
     /**
      * third is the viewport rectangle that scoreWithBias reuses on every call.
      */
-    public DispatchHolder(o7_2 steps, z_2 currentStep, xk.RouteStepSequence route) {
+    public DispatchHolder(o7_2 steps, RouteStep currentStep, xk.RouteStepSequence route) {
         kind = 17;
-        third = new lz.a_2(0.0F, 0.0F, 0.0F, 0.0F);
+        third = new lz.ScreenRect(0.0F, 0.0F, 0.0F, 0.0F);
         first = steps;
         second = currentStep;
         fourth = route;
@@ -2691,7 +2691,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
      */
     public DispatchHolder(collect.ClientSet steps, nav.route2.LocationInfo currentStep, nav.route2.RouteSource route) {
         kind = 17;
-        third = new lz.a_2(0.0F, 0.0F, 0.0F, 0.0F);
+        third = new lz.ScreenRect(0.0F, 0.0F, 0.0F, 0.0F);
         first = steps;
         second = currentStep;
         fourth = route;
@@ -2700,7 +2700,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
     /**
      * loadTile uses fourth, first and second; third wraps loader, overlay and lifecycle.
      */
-    public DispatchHolder(l.l_2 lifecycle, xd.LoadedTileCache tileCache, i0_2 loader, q2_2 overlay) {
+    public DispatchHolder(l.l_2 lifecycle, xd.LoadedTileCache tileCache, MapTileLoader loader, TileOverlay overlay) {
         kind = 13;
         fourth = tileCache;
         first = loader;
@@ -2713,9 +2713,9 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
      * flag list first: matching flags are replaced and new ones appended. first and second keep
      * metadata.a and metadata.b, and fourth keeps listener.
      */
-    public DispatchHolder(s8.e configuration, t8.x listener) {
+    public DispatchHolder(s8.FlagConfiguration configuration, t8.CachePolicy listener) {
         kind = 2;
-        s8.d_2 flags = configuration.a;
+        s8.ConfigurationFlags flags = configuration.a;
         FlagsConfig metadata = configuration.b;
         if (flags.a.isEmpty()) {
             FlagsConfig.DEFAULT_INSTANCE.equals(metadata);
@@ -2733,7 +2733,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
         } else {
             Object[] emptyArray = u7_2.i;
         }
-        s8.d_2 effectiveFlags = configuration.a;
+        s8.ConfigurationFlags effectiveFlags = configuration.a;
         if (metadata.e.size() > 0) {
             Iterable overrideValues = Collections.unmodifiableMap(metadata.e).values();
             ea.t2 overrideMap;
@@ -2741,7 +2741,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                 overrideMap = t7.h;
             } else {
                 ea.p2_2 overridesBuilder = new ea.p2_2(4);
-                for (q8.h_2 flag : (Iterable<q8.h_2>) overrideValues) {
+                for (q8.FlagOverrideValue flag : (Iterable<q8.FlagOverrideValue>) overrideValues) {
                     // Override value cases are 1 long, 2 boolean, 3 double, 4 string and 5 bytes.
                     // Case 0 throws an IllegalStateException naming the flag; any other case ends
                     // in a NullPointerException.
@@ -2803,14 +2803,14 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
             }
             if (!overrideMap.isEmpty()) {
                 HashMap remaining = new HashMap<>(overrideMap);
-                e7_2 ordering = e7_2.c;
-                v3_2 mergedBuilder = new v3_2(ordering);
+                NaturalOrdering ordering = NaturalOrdering.c;
+                SortedFlagSetBuilder mergedBuilder = new SortedFlagSetBuilder(ordering);
                 // Existing flags keep their order. An override matches a flag by name, or by the
                 // flag's id in decimal when the name is null, and is removed from remaining, so
                 // only unmatched overrides are left afterwards.
                 q8_2 existing = effectiveFlags.a.h_4();
                 while (true) {
-                    k4_2 iterator = (k4_2) existing;
+                    UnmodifiableIterator iterator = (UnmodifiableIterator) existing;
                     if (!iterator.hasNext()) {
                         break;
                     }
@@ -2950,15 +2950,15 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                 }
                 // The merged flags replace the configuration's own list. Without overrides the
                 // original flags are used unchanged.
-                effectiveFlags = new s8.d_2(mergedBuilder.j());
+                effectiveFlags = new s8.ConfigurationFlags(mergedBuilder.j());
             }
         }
         // Sized for every flag plus the three reserved keys. Each flag is keyed by its name, or by
         // its id in decimal when the name is null.
-        ea.p2_2 valuesBuilder = ea.t2.n(((v7_2) effectiveFlags.a).f.size() + 3);
+        ea.p2_2 valuesBuilder = ea.t2.n(((SortedFlagSet) effectiveFlags.a).f.size() + 3);
         q8_2 flagIterator = effectiveFlags.a.h_4();
         while (true) {
-            k4_2 iterator = (k4_2) flagIterator;
+            UnmodifiableIterator iterator = (UnmodifiableIterator) flagIterator;
             if (!iterator.hasNext()) {
                 break;
             }
@@ -2981,19 +2981,19 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
      * Builds the tile layer and overlay for one map layer. A tracker, when given, supplies third
      * and fourth, which pause() closes; without a tracker both stay null.
      */
-    public DispatchHolder(v00.b_2 layerContext, dg.z_2 layerOptions, d10.t_2 tracker) {
+    public DispatchHolder(v00.TileLabel layerContext, dg.z_2 layerOptions, d10.LayerTracker tracker) {
         kind = 7;
         ey.MapLayerKey layerKey = layerContext.b;
         ba.n_2 targetSupplier = layerContext.c;
         third = tracker == null ? null : tracker.d();
-        d10.j_2 handle;
+        d10.TrackerHandle handle;
         if (tracker == null) {
             handle = null;
         } else {
             handle = tracker.e();
         }
         fourth = handle;
-        v00.f_2 tileLayer;
+        v00.TileLayer tileLayer;
         // A tile layer exists only when bit 0x40 of layerOptions.a is set. start(), stop() and
         // pause() skip a null layer.
         if ((layerOptions.a & 0x40) != 0) {
@@ -3011,7 +3011,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
             } else {
                 handleIds = (l2_2) handle.c;
             }
-            m2 stylesBuilder = (m2) n2.b.H();
+            LayerLabelStylesBuilder stylesBuilder = (LayerLabelStylesBuilder) n2.b.H();
             // Each style is copied, and its key extension gets layerKey.a as its id, so every
             // style sent for this layer carries the layer's key. The source styles are left
             // unchanged.
@@ -3019,7 +3019,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                 com.google.android.libraries.navigation.internal.protomap.w_2 styleCopy = (com.google.android.libraries.navigation.internal.protomap.w_2) style.cD(5,
                         null);
                 styleCopy.y(style);
-                h2_2 styleBuilder = (h2_2) styleCopy;
+                LabelStyleMessageBuilder styleBuilder = (LabelStyleMessageBuilder) styleCopy;
                 s3_2 extensions = style.w;
                 if (extensions == null) {
                     extensions = s3_2.a;
@@ -3027,8 +3027,8 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                 com.google.android.libraries.navigation.internal.protomap.w_2 extensionsCopy = (com.google.android.libraries.navigation.internal.protomap.w_2) extensions.cD(5,
                         null);
                 extensionsCopy.y(extensions);
-                r3_2 extensionsBuilder = (r3_2) extensionsCopy;
-                com.google.android.libraries.navigation.internal.protomap.b0_2 keyExtension = lg.k_2.a;
+                StyleExtensionSetBuilder extensionsBuilder = (StyleExtensionSetBuilder) extensionsCopy;
+                com.google.android.libraries.navigation.internal.protomap.b0_2 keyExtension = lg.StyleLayerKeyExtension.a;
                 extensions.e(keyExtension);
                 Object rawKey = extensions.z.j(keyExtension.d);
                 lg.j_2 keyMessage = (lg.j_2) (rawKey == null ? keyExtension.b : keyExtension.a(rawKey));
@@ -3036,7 +3036,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                         null);
                 keyCopy.y(keyMessage);
                 long keyId = layerKey.a;
-                com.google.android.libraries.navigation.internal.protomap.w_2 keyBuilder = (lg.i) keyCopy;
+                com.google.android.libraries.navigation.internal.protomap.w_2 keyBuilder = (lg.StyleLayerKeyBuilder) keyCopy;
                 if (!keyBuilder.b.z()) {
                     keyBuilder.r();
                 }
@@ -3053,7 +3053,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
                 styleWithExtensions.a |= 0x10000;
                 stylesBuilder.c((dg.l2_2) styleBuilder.u());
             }
-            com.google.android.libraries.navigation.internal.protomap.w_2 requestBuilder = (og.h_2) og.i.j.H();
+            com.google.android.libraries.navigation.internal.protomap.w_2 requestBuilder = (og.TileRequestMessageBuilder) og.i.j.H();
             if (!requestBuilder.b.z()) {
                 requestBuilder.r();
             }
@@ -3072,8 +3072,8 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
             com.google.android.libraries.navigation.internal.protomap.w_2.l(handleIds, withIds.h);
             og.i request = (og.i) requestBuilder.u();
             byte[] stylesBytes = ((n2) stylesBuilder.u()).w();
-            j2_2 tileRequest = new j2_2(request, stylesBytes, null);
-            tileLayer = new v00.f_2(tileRequest, target);
+            TileRequest tileRequest = new TileRequest(request, stylesBytes, null);
+            tileLayer = new v00.TileLayer(tileRequest, target);
         } else {
             tileLayer = null;
         }
@@ -3095,7 +3095,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
      * third and fourth are separate callback sets. queueRequest and queuePriorityRequest use
      * fourth so a callback is registered only once.
      */
-    public DispatchHolder(d.s_2 activity) {
+    public DispatchHolder(d.BackDispatchingActivity activity) {
         kind = 10;
         first = activity;
         second = new x1.BackEventDispatcher();
@@ -3120,7 +3120,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
      * Builds the same value map from a stored snapshot, with no override merging. first and second
      * take snapshot.b and snapshot.c.
      */
-    public DispatchHolder(t8.z_2 snapshot, t8.x listener) {
+    public DispatchHolder(t8.z_2 snapshot, t8.CachePolicy listener) {
         kind = 2;
         t8.z_2.g.equals(snapshot);
         first = snapshot.b;
@@ -3134,7 +3134,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
             if (!hasNext) {
                 break;
             }
-            t8.b0_2 flag = (t8.b0_2) iterator.next();
+            t8.StoredFlag flag = (t8.StoredFlag) iterator.next();
             // Cases here are shifted by one from the configuration form: 2 long, 3 boolean, 4
             // double, 5 string, 6 bytes. Case 0 is skipped without adding a value, and case 1 or
             // anything above 6 ends in a NullPointerException.
@@ -3204,7 +3204,7 @@ public class DispatchHolder implements f_2, j_2, gw.DrawnRoute, qx.a_2, u4.b_2, 
      * first is the in-flight map used by addToInFlight. third and fourth are the dispatcher and
      * queue that resendWaitingRequests feeds.
      */
-    public DispatchHolder(u2.c_2 dispatcher, BlockingQueue queue, u2.n_2 delivery) {
+    public DispatchHolder(u2.CacheDispatcher dispatcher, BlockingQueue queue, u2.ResponseDelivery delivery) {
         kind = 4;
         first = new HashMap<>();
         second = delivery;

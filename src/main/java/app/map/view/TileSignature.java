@@ -2,7 +2,7 @@ package app.map.view;
 
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cc_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry;
 
 import java.util.Arrays;
 
@@ -22,7 +22,7 @@ public final class TileSignature {
    * If true, each level contributes its {@code j} value and {@code d} flag, otherwise the first
    * stroke's value and the {@code e} flag.
    */
-  public TileSignature(cd_2 style, boolean computePrimary) {
+  public TileSignature(ZoomStyleEntry style, boolean computePrimary) {
     // The shift runs 16, 8, 0, 24, so in each word the first level of a group sits in bits 16-23
     // and the fourth in bits 24-31.
     int remainingBitShift = 16;

@@ -17,7 +17,7 @@ import app.navigation.session.SessionMessageBuilder
 import app.navigation.session.SessionRecord
 import app.navigation.session.SessionRecordBuilder
 import classes.ClassMapping
-import com.bumptech.glide.f_2
+import com.bumptech.glide.SafeParcelWriter
 import com.bumptech.glide.integration.okhttp.OkHttpGlideModule
 import com.google.android.libraries.geo.mapcore.internal.model.ai_2
 import com.google.android.libraries.geo.mapcore.internal.model.am_2
@@ -507,7 +507,7 @@ abstract class MapUtils {
             }
             (sessionData.b as SessionRecord).cacheUsed = cacheUsed
 
-            var trafficType = f_2.a(snapshot.state().request.trafficInfo.type)
+            var trafficType = SafeParcelWriter.a(snapshot.state().request.trafficInfo.type)
             if (trafficType == 0) {
                 trafficType = 2
             }

@@ -34,7 +34,7 @@ import java.util.Optional;
 import java.util.UUID;
 
 import kj.j1;
-import kj.q1_2;
+import kj.StatusRuntimeException;
 
 import app.navigation.RouteRef;
 import nav.route2.RouteCacheKey;
@@ -173,7 +173,7 @@ public final class AggregatedNavigationStateGenerator {
             String message = e.getMessage();
             // Checked exceptions are rethrown wrapped with their cause attached. A null message
             // becomes an empty string.
-            throw new q1_2(j1.UNKNOWN.a().d(message == null ? "" : message).c(e));
+            throw new StatusRuntimeException(j1.UNKNOWN.a().d(message == null ? "" : message).c(e));
           }
         } catch (Throwable t) {
           // The section is closed on the failure path too. An error while closing it is added as

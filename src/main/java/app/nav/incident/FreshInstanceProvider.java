@@ -5,7 +5,7 @@ import app.shape.ValueProvider;
 /**
  * Every call to a() returns a new ValueProvider; nothing is cached or shared.
  */
-public final class FreshInstanceProvider implements xi.d_2 {
+public final class FreshInstanceProvider implements xi.Factory {
     @Override
     public final Object a() {
         return new ValueProvider();

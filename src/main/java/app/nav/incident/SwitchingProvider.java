@@ -21,7 +21,7 @@ import app.parcel3.Checks;
 import app.clearcut.FeatureTypes;
 import app.tasks2.LazyClientProvider;
 import clock.Clock;
-import com.google.android.libraries.geo.navcore.service.base.ag_2;
+import com.google.android.libraries.geo.navcore.service.base.ActiveSessionSource;
 import components.ComponentSource;
 import config.SettingsSnapshot;
 import app.connectivity.NetworkStatusSource;
@@ -98,18 +98,18 @@ import app.messages4.MapTileConfig;
 
 import java.util.HashMap;
 import java.util.Iterator;
-import jb.e0_2;
+import jb.ListeningScheduledExecutor;
 
 /**
  * Builds one of 29 different objects, chosen by switchId, from three injected providers. Which
  * type each provider slot must hold depends entirely on switchId, so the id and the provider order
  * passed in must match the case.
  */
-public final class SwitchingProvider implements xi.d_2 {
+public final class SwitchingProvider implements xi.Factory {
     public final int switchId;
-    public final xi.g_2 firstProvider;
-    public final xi.g_2 secondProvider;
-    public final xi.g_2 thirdProvider;
+    public final xi.Provider firstProvider;
+    public final xi.Provider secondProvider;
+    public final xi.Provider thirdProvider;
 
     @Override
     public final Object a() {
@@ -118,12 +118,12 @@ public final class SwitchingProvider implements xi.d_2 {
         switch (this.switchId) {
             case 0: {
                 RouteBroadcaster aggregatedNavigationStateMonitor = (RouteBroadcaster) this.firstProvider.a();
-                ag_2 sessionInfoProvider = (ag_2) this.secondProvider.a();
+                ActiveSessionSource sessionInfoProvider = (ActiveSessionSource) this.secondProvider.a();
                 AutoRecorder autoRecorder = (AutoRecorder) this.thirdProvider.a();
-                cb0.i.e("aggregatedNavigationStateMonitor", aggregatedNavigationStateMonitor);
-                cb0.i.e("sessionInfoProvider", sessionInfoProvider);
-                cb0.i.e("autoRecorder", autoRecorder);
-                ba.c_2 guidedNavigationEventGenerator = new ba.c_2();
+                cb0.KotlinIntrinsics.e("aggregatedNavigationStateMonitor", aggregatedNavigationStateMonitor);
+                cb0.KotlinIntrinsics.e("sessionInfoProvider", sessionInfoProvider);
+                cb0.KotlinIntrinsics.e("autoRecorder", autoRecorder);
+                ba.GuidedNavigationEventGenerator guidedNavigationEventGenerator = new ba.GuidedNavigationEventGenerator();
                 return guidedNavigationEventGenerator;
             }
             case 1: {
@@ -134,7 +134,7 @@ public final class SwitchingProvider implements xi.d_2 {
             }
             case 2: {
                 ba.n_2 configProvider = (ba.n_2) this.firstProvider.a();
-                wi.a_2 restrictionsProvider = xi.c_2.c(this.secondProvider);
+                wi.a_2 restrictionsProvider = xi.DoubleCheckProvider.c(this.secondProvider);
                 ((IoSchedulerFactory) this.thirdProvider).a();
                 return new EmptyHolder();
             }
@@ -159,15 +159,15 @@ public final class SwitchingProvider implements xi.d_2 {
                 return new ConnectivityMonitor(connectivityManager, networkAvailableCondition, clock);
             }
             case 5: {
-                e0_2 application = ((ExecutorProvider) this.firstProvider).a();
+                ListeningScheduledExecutor application = ((ExecutorProvider) this.firstProvider).a();
                 app.time.Clock second = (app.time.Clock) this.secondProvider.a();
                 ConnectivityMonitor third = (ConnectivityMonitor) this.thirdProvider.a();
                 return new DeadlineScheduler(application, second, third);
             }
             case 6: {
-                wi.a_2 constraintProvider = xi.c_2.c(this.firstProvider);
-                wi.a_2 idProvider = xi.c_2.c(this.secondProvider);
-                wi.a_2 setProvider = xi.c_2.c(this.thirdProvider);
+                wi.a_2 constraintProvider = xi.DoubleCheckProvider.c(this.firstProvider);
+                wi.a_2 idProvider = xi.DoubleCheckProvider.c(this.secondProvider);
+                wi.a_2 setProvider = xi.DoubleCheckProvider.c(this.thirdProvider);
                 return new StateHolder();
             }
             case 7: {
@@ -185,7 +185,7 @@ public final class SwitchingProvider implements xi.d_2 {
             case 9: {
                 Application context2 = ((ApplicationProvider) this.firstProvider).a();
                 FeatureGate featureGate = (FeatureGate) this.thirdProvider.a();
-                xi.g_2 configProvider2 = this.secondProvider;
+                xi.Provider configProvider2 = this.secondProvider;
                 // The second provider is handed over unresolved, so only the provider object
                 // reaches ServiceRegistry, not a config value.
                 return new ServiceRegistry(context2, configProvider2);
@@ -199,8 +199,8 @@ public final class SwitchingProvider implements xi.d_2 {
             }
             case 11: {
                 Registry baseImpl = (Registry) this.firstProvider.a();
-                wi.a_2 handleProvider = xi.c_2.c(this.secondProvider);
-                wi.a_2 counterProvider = xi.c_2.c(this.thirdProvider);
+                wi.a_2 handleProvider = xi.DoubleCheckProvider.c(this.secondProvider);
+                wi.a_2 counterProvider = xi.DoubleCheckProvider.c(this.thirdProvider);
                 return new RegistryImpl();
             }
             case 12: {
@@ -225,7 +225,7 @@ public final class SwitchingProvider implements xi.d_2 {
             case 14: {
                 FeatureGate featureGate2 = (FeatureGate) this.firstProvider.a();
                 ba.n_2 triggerProvider = (ba.n_2) this.secondProvider.a();
-                IdCounter handleProvider2 = (IdCounter) xi.c_2.c(this.thirdProvider).a();
+                IdCounter handleProvider2 = (IdCounter) xi.DoubleCheckProvider.c(this.thirdProvider).a();
                 Checks.checkNotNull(handleProvider2);
                 return handleProvider2;
             }
@@ -349,7 +349,7 @@ public final class SwitchingProvider implements xi.d_2 {
                 l3_2 map2dSubLayers = mapLayersBuilder2.j();
                 t7 deviceGroup = LayersDefaults.devices;
                 t2 mapLayerStatus = t2.o(mapLayerStatusBuilder);
-                e0_2 navThreadActivity = (e0_2) scheduledExecutor2;
+                ListeningScheduledExecutor navThreadActivity = (ListeningScheduledExecutor) scheduledExecutor2;
                 return new LayersUserPreferences(eventSink2, navThreadActivity, mapLayersTarget, mapLayersTarget2, map2dLayers, threeDimensionalLayers, map2dSubLayers, deviceGroup, mapLayerStatus);
             }
             case 24: {
@@ -362,7 +362,7 @@ public final class SwitchingProvider implements xi.d_2 {
                 BridgeSource use8 = (BridgeSource) this.firstProvider.a();
                 // The second slot must be an xi.FixedInstanceProvider; its field a is read without calling a().
                 ba.n_2 imageReader = (ba.n_2) ((xi.FixedInstanceProvider) this.secondProvider).a;
-                xi.g_2 settings = this.thirdProvider;
+                xi.Provider settings = this.thirdProvider;
                 return new BitmapComposer(imageReader, settings);
             }
             case 26: {
@@ -434,17 +434,17 @@ public final class SwitchingProvider implements xi.d_2 {
                 return networkMonitor;
             }
             case 27: {
-                xi.g_2 base2 = this.firstProvider;
-                xi.g_2 overall2 = this.secondProvider;
-                xi.g_2 subscriber2 = this.thirdProvider;
+                xi.Provider base2 = this.firstProvider;
+                xi.Provider overall2 = this.secondProvider;
+                xi.Provider subscriber2 = this.thirdProvider;
                 // The same three providers go on unresolved to an IndexedSwitchingProvider with
                 // index 10.
                 return new IndexedSwitchingProvider(base2, overall2, subscriber2, 10);
             }
             case 28: {
                 ComponentSource componentSource = (ComponentSource) this.firstProvider.a();
-                wi.a_2 lazyDependency = xi.c_2.c(this.secondProvider);
-                xi.c_2.c(this.thirdProvider);
+                wi.a_2 lazyDependency = xi.DoubleCheckProvider.c(this.secondProvider);
+                xi.DoubleCheckProvider.c(this.thirdProvider);
                 return new DeferredComponent(componentSource, lazyDependency);
             }
             // Any switchId outside 0 to 28, including negatives, lands here. An out-of-range id
@@ -453,7 +453,7 @@ public final class SwitchingProvider implements xi.d_2 {
                 Application application4 = ((ApplicationProvider) this.firstProvider).a();
                 FeatureTypes featureToggleUtil = (FeatureTypes) this.secondProvider.a();
                 FeatureTypes featureTypes = (FeatureTypes) this.thirdProvider.a();
-                ba.e0_2 clearcutClock = new ba.e0_2(featureToggleUtil);
+                ba.KnownFeatureTypes clearcutClock = new ba.KnownFeatureTypes(featureToggleUtil);
                 return new RealtimeCounterProvider(clearcutClock, application4);
             }
         }
@@ -463,7 +463,7 @@ public final class SwitchingProvider implements xi.d_2 {
      * i becomes switchId and is never checked, so the range rule is enforced only by the default
      * branch in a().
      */
-    public SwitchingProvider(xi.g_2 configSource, xi.g_2 configSource2, xi.g_2 configSource3, int i) {
+    public SwitchingProvider(xi.Provider configSource, xi.Provider configSource2, xi.Provider configSource3, int i) {
         this.switchId = i;
         this.firstProvider = configSource;
         this.secondProvider = configSource2;
@@ -478,7 +478,7 @@ public final class SwitchingProvider implements xi.d_2 {
         ((GuidanceProvider) this.firstProvider).a();
         NavigationViewFactory navigationViewFactory = (NavigationViewFactory) this.secondProvider.a();
         ((IoSchedulerFactory) this.thirdProvider).a();
-        cb0.i.e("navigationController", navigationViewFactory);
+        cb0.KotlinIntrinsics.e("navigationController", navigationViewFactory);
         return new NavigationController();
     }
 }

@@ -27,9 +27,9 @@ import collect.ImmutableList;
 import collect.ListCursor;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.internal.vector.gl.r_2;
-import com.google.android.libraries.geo.mapcore.internal.vector.gl.t_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
+import com.google.android.libraries.geo.mapcore.internal.vector.gl.DrawablePlacement;
+import com.google.android.libraries.geo.mapcore.internal.vector.gl.CameraRelativeTransform;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import app.dispatch2.TypeDispatcher;
@@ -107,7 +107,7 @@ import vectors.ScratchVectors;
  */
 public class NavUtils
         implements LocationPipeline,
-        r_2,
+        DrawablePlacement,
         ResultCallback,
         Listener,
         ByteSource,
@@ -514,12 +514,12 @@ public class NavUtils
     }
 
     @Override
-    public boolean acceptsSegment(cn_2 pos) {
+    public boolean acceptsSegment(TileCoords pos) {
         return false;
     }
 
     @Override
-    public cm_2 resolveSegment(cn_2 pos) {
+    public cm_2 resolveSegment(TileCoords pos) {
         return null;
     }
 
@@ -533,11 +533,11 @@ public class NavUtils
     }
 
     @Override
-    public void onSegmentUpdated(cn_2 pos, cm_2 result) {
+    public void onSegmentUpdated(TileCoords pos, cm_2 result) {
     }
 
     @Override
-    public void onSegmentRemoved(cn_2 pos) {
+    public void onSegmentRemoved(TileCoords pos) {
     }
 
     @Override
@@ -615,7 +615,7 @@ public class NavUtils
 
     @Override
     public void a(RenderCameraState cameraState, m0_2 point, float scale, float[] ignoredAspects) {
-        t_2.b(cameraState, point, null, scale, false, false, ignoredAspects);
+        CameraRelativeTransform.b(cameraState, point, null, scale, false, false, ignoredAspects);
     }
 
     // Rethrows any throwable without declaring checked exceptions.

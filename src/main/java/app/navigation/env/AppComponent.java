@@ -216,7 +216,7 @@ public interface AppComponent extends Injector, ServiceProvider {
     /**
      * Written fully qualified because this type is not imported.
      */
-    com.google.android.libraries.geo.navcore.decoration.impl.b_2 getDecorations();
+    com.google.android.libraries.geo.navcore.decoration.impl.MapDecorations getDecorations();
 
     HttpClient getUploadClient();
 
@@ -266,7 +266,7 @@ public interface AppComponent extends Injector, ServiceProvider {
     /**
      * Written fully qualified because this type is not imported.
      */
-    com.google.android.libraries.geo.navcore.service.base.n_2 getNavigationService();
+    com.google.android.libraries.geo.navcore.service.base.NavigationControllerBase getNavigationService();
 
     RequestScheduler getRequestScheduler();
 

@@ -1,6 +1,6 @@
 package app.navigation.params;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
 import app.tasks2.LazyClientProvider;
 
@@ -19,7 +19,7 @@ public final class NavigationParametersHolder implements app.incident.IncidentSe
                 this.navigationParameters = lazyClientProvider;
                 return;
             default:
-                i.e("navigationParameters", lazyClientProvider);
+                KotlinIntrinsics.e("navigationParameters", lazyClientProvider);
                 this.navigationParameters = lazyClientProvider;
                 return;
         }

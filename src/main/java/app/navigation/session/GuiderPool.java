@@ -19,7 +19,7 @@ import app.routestate.RouteStepData;
 import app.routing.RoutePreference;
 import app.sync.AccountUpdater;
 import app.time.DurationConverter;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.SafeParcelWriter;
 import com.google.android.libraries.geo.navcore.guider.jni.RouteGuiderJni;
 import nav.route2.LabelWorker;
 import nav.route2.RouteContext;
@@ -138,7 +138,7 @@ public final class GuiderPool {
       } else {
         // A value of 0 is treated as 2. Value 4 pauses with trip progress, and 3 compares by
         // distance; any other value compares by time.
-        int a = f_2.a(active.session.metadata.modeValue);
+        int a = SafeParcelWriter.a(active.session.metadata.modeValue);
         if (a == 0) {
           a = 2;
         }

@@ -9,12 +9,12 @@ import app.simulation.Simulator;
  * generator and the mode controller's listener set take: built from the settings, the simulator
  * (the guidance engine) and the event bus.
  */
-public final class SimulationControllerProvider implements xi.d_2 {
-    public final xi.g_2 settings;
-    public final xi.g_2 simulator;
-    public final xi.g_2 bus;
+public final class SimulationControllerProvider implements xi.Factory {
+    public final xi.Provider settings;
+    public final xi.Provider simulator;
+    public final xi.Provider bus;
 
-    public SimulationControllerProvider(xi.g_2 settings, xi.g_2 simulator, xi.g_2 bus) {
+    public SimulationControllerProvider(xi.Provider settings, xi.Provider simulator, xi.Provider bus) {
         this.settings = settings;
         this.simulator = simulator;
         this.bus = bus;

@@ -5,9 +5,9 @@ import app.mapstyle.SourceType;
 import app.proto15.SearchResult;
 import base.NoValue;
 import binder.support.ParcelUtils;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.geo.mapcore.internal.model.cu_2;
-import com.google.android.libraries.geo.mapcore.internal.model.s_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileUnpackResult;
 import logging.NativeLoader;
 import tileservice.TileDecoder;
 
@@ -22,7 +22,7 @@ public final class ErrorTileProvider implements TileDecoder {
     }
 
     @Override
-    public final s_2 fetchFailed(SearchResult resourceId, SourceType cacheKey, cn_2 tileOptions, byte[] callback,
+    public final TileUnpackResult fetchFailed(SearchResult resourceId, SourceType cacheKey, TileCoords tileOptions, byte[] callback,
         int tileRequests) {
         // The exception is never thrown. It only carries a stack trace for the debug-fatal log.
         Throwable throwable = new UnsupportedOperationException();
@@ -32,6 +32,6 @@ public final class ErrorTileProvider implements TileDecoder {
         // status back.
         NoValue absent = NoValue.INSTANCE;
         cu_2 statusCode = cu_2.UNEXPECTED_EXCEPTION;
-        return new s_2(statusCode, absent);
+        return new TileUnpackResult(statusCode, absent);
     }
 }

@@ -26,7 +26,7 @@ import binder.support.ParcelUtils;
 import com.google.android.apps.gmm.offline.routing.OfflineReroutingControllerImpl;
 import com.google.android.libraries.geo.mapcore.internal.model.ai_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
@@ -91,7 +91,7 @@ public final class OfflineTileSource implements TileStore {
    * the native query returns a non-empty list.
    */
   @Override
-  public final boolean hasTile(cn_2 coords) {
+  public final boolean hasTile(TileCoords coords) {
     NativeTileProcessor processor = controller;
     // coords.a must be at most 15, otherwise checkArgument rejects it. Coordinates are shifted up
     // by the difference. For example, a=13, b=5, c=3 gives shift 2 and start (20, 12).
@@ -257,12 +257,12 @@ public final class OfflineTileSource implements TileStore {
   }
 
   @Override
-  public final cm_2 getTile(cn_2 coords) {
+  public final cm_2 getTile(TileCoords coords) {
     return null;
   }
 
   @Override
-  public final byte[] getTileBytes(cn_2 coords) {
+  public final byte[] getTileBytes(TileCoords coords) {
     throw new UnsupportedOperationException();
   }
 
@@ -284,7 +284,7 @@ public final class OfflineTileSource implements TileStore {
    * and coords. Every call runs a fresh native query through hasTile.
    */
   @Override
-  public final SearchResult getTileMetadata(cn_2 coords) {
+  public final SearchResult getTileMetadata(TileCoords coords) {
     if (hasTile(coords)) {
       w_2 builder = (SearchResultBuilder) SearchResult.DEFAULT_INSTANCE.H();
       ContactInfo info =
@@ -307,12 +307,12 @@ public final class OfflineTileSource implements TileStore {
   }
 
   @Override
-  public final void putTile(cn_2 coords, cm_2 tile) {
+  public final void putTile(TileCoords coords, cm_2 tile) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final void removeTile(cn_2 coords) {
+  public final void removeTile(TileCoords coords) {
     throw new UnsupportedOperationException();
   }
 
@@ -322,7 +322,7 @@ public final class OfflineTileSource implements TileStore {
   }
 
   @Override
-  public final void markTile(int major, int minor, cn_2 coords, String key, String value) {
+  public final void markTile(int major, int minor, TileCoords coords, String key, String value) {
     throw new UnsupportedOperationException();
   }
 

@@ -9,13 +9,13 @@ import time.Clock;
  * The graph's fetch-event state of the offline reroute session, which the session takes: built
  * from the route broadcaster, the clock scheduler, the event forwarder and the graph's clock.
  */
-public final class SessionStateProvider implements xi.d_2 {
-    public final xi.g_2 broadcaster;
+public final class SessionStateProvider implements xi.Factory {
+    public final xi.Provider broadcaster;
     public final ClockSchedulerFactory scheduler;
-    public final xi.g_2 forwarder;
-    public final xi.g_2 clock;
+    public final xi.Provider forwarder;
+    public final xi.Provider clock;
 
-    public SessionStateProvider(xi.g_2 broadcaster, ClockSchedulerFactory scheduler, xi.g_2 forwarder, xi.g_2 clock) {
+    public SessionStateProvider(xi.Provider broadcaster, ClockSchedulerFactory scheduler, xi.Provider forwarder, xi.Provider clock) {
         this.broadcaster = broadcaster;
         this.scheduler = scheduler;
         this.forwarder = forwarder;

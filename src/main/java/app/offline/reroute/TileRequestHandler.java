@@ -22,7 +22,7 @@ import app.sync.ZwiebackUpdater;
 import clocks.Clock;
 import com.google.android.libraries.geo.mapcore.internal.model.b_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
@@ -92,7 +92,7 @@ public final class TileRequestHandler extends TileFetcher implements RoadGraphCo
     }
 
     @Override
-    public final void requestTileWithTrace(cn_2 tileId, TileListener tag, TraceDetails immutableSet) {
+    public final void requestTileWithTrace(TileCoords tileId, TileListener tag, TraceDetails immutableSet) {
         // The traced base path is used only when this handler's session is not the default level
         // and equals the session the NavigationSession last reported. Otherwise the tile is
         // requested untraced.
@@ -231,7 +231,7 @@ public final class TileRequestHandler extends TileFetcher implements RoadGraphCo
     }
 
     @Override
-    public final cm_2 fetchFromCache(TileReader tileProvider, cn_2 tileOptions, LatchTask onResult) {
+    public final cm_2 fetchFromCache(TileReader tileProvider, TileCoords tileOptions, LatchTask onResult) {
         // Serves only tiles already present. A miss returns null and does not fetch.
         if (tileProvider.read(tileOptions) != null) {
             return tileProvider.read(tileOptions);

@@ -321,8 +321,8 @@ class SecureHolder :
       7 -> zc0.c_2(value.f)
       8 -> zc0.c_2(value.d != 0L)
       9 -> zc0.w_2(nameResolver.getString(value.g))
-      10 -> zc0.s_2(com.bumptech.glide.f_2.w(nameResolver, value.h), value.l)
-      11 -> zc0.i(com.bumptech.glide.f_2.w(nameResolver, value.h), com.bumptech.glide.f_2.x(nameResolver, value.i))
+      10 -> zc0.s_2(com.bumptech.glide.SafeParcelWriter.w(nameResolver, value.h), value.l)
+      11 -> zc0.i(com.bumptech.glide.SafeParcelWriter.w(nameResolver, value.h), com.bumptech.glide.SafeParcelWriter.x(nameResolver, value.i))
       12 -> {
         val annotation = w(value.j, nameResolver)
         zc0.a_2(annotation as Any)
@@ -704,7 +704,7 @@ class SecureHolder :
   }
 
   fun w(proto: pc0.h_2, nameResolver: rc0.g_2): rb0.c_2 {
-    val classId = com.bumptech.glide.f_2.w(nameResolver, proto.c)
+    val classId = com.bumptech.glide.SafeParcelWriter.w(nameResolver, proto.c)
     val annotationClass = qb0.v_2.f(_x as qb0.y_2, classId, _y as io.flutter.view.q_2)
     var arguments: Map<Any?, Any?> = emptyMap()
     if (proto.d.size != 0 && !nd0.l_2.f(annotationClass)) {
@@ -716,10 +716,10 @@ class SecureHolder :
             ((parameter as tb0.r0_2) as tb0.n_2).name
           }
           arguments = (proto.d as List<pc0.f_2>).mapNotNull { argument ->
-            val parameter = parametersByName[com.bumptech.glide.f_2.x(nameResolver, argument.c)] as tb0.r0_2?
+            val parameter = parametersByName[com.bumptech.glide.SafeParcelWriter.x(nameResolver, argument.c)] as tb0.r0_2?
             var result: Any? = null
             if (parameter != null) {
-              val name = com.bumptech.glide.f_2.x(nameResolver, argument.c)
+              val name = com.bumptech.glide.SafeParcelWriter.x(nameResolver, argument.c)
               val type = (parameter as tb0.s0_2).b()
               val value = argument.d
               val resolved = J(type, value, nameResolver)

@@ -2,10 +2,10 @@ package app.shared.misc;
 
 /** A state whose latest value is kept in a state flow. */
 public final class StateHolder implements ObservableValue {
-    public final v_2 flow;
+    public final MutableStateFlowAdapter flow;
 
     public StateHolder(Object initial) {
-        this.flow = new v_2(initial);
+        this.flow = new MutableStateFlowAdapter(initial);
     }
 
     public void set(Object value) {

@@ -8,15 +8,15 @@ import app.render2.TileBundle;
 
 import supply.Supplier2;
 
-import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.ae_2;
-import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
+import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.GlVectorTile;
+import com.google.android.libraries.geo.mapcore.internal.model.TileBuildParams;
 import com.google.android.libraries.geo.mapcore.internal.model.ah_2;
 import com.google.android.libraries.geo.mapcore.internal.model.aj_2;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.internal.model.da_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
+import com.google.android.libraries.geo.mapcore.internal.model.VectorTileData;
 import com.google.android.libraries.geo.mapcore.internal.model.x;
-import com.google.android.libraries.geo.mapcore.renderer.dk_2;
+import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
 import com.google.android.libraries.navigation.internal.pr.n_2;
 
 import app.geo.BitMask64;
@@ -91,11 +91,11 @@ public final class DrawableFactory {
     this.useLighting = lighting;
   }
 
-  public final ae_2 createDrawable(
-      da_2 rawData,
+  public final GlVectorTile createDrawable(
+      VectorTileData rawData,
       TileId tileId,
-      aa_2 tileParams,
-      dk_2 vbo,
+      TileBuildParams tileParams,
+      GlMapRenderer vbo,
       aj_2 appSettings,
       StyleCallbacks renderSettings) {
     // Each Boolean cast unboxes, so a supplier that returns null throws NullPointerException here.
@@ -113,7 +113,7 @@ public final class DrawableFactory {
     boolean forceRedraw = this.forceRedraw;
     // Arguments are positional and several are adjacent booleans, so swapping two of them still
     // compiles. Keep the order in line with G's parameters.
-    return ae_2.G(
+    return GlVectorTile.G(
         rawData,
         tileCoords,
         flags,
@@ -141,23 +141,23 @@ public final class DrawableFactory {
    * Builds a drawable straight from an ah_2 source with an empty item list. Only the depth and
    * lighting suppliers are read on this path.
    */
-  public final ae_2 createTileDrawable(
+  public final GlVectorTile createTileDrawable(
       ah_2 source,
       TileId key,
-      dk_2 vbo,
+      GlMapRenderer vbo,
       LatchTask binder,
       StyleCallbacks renderSettings) {
     boolean depth = (Boolean) this.useDepth.get();
     boolean lighting = (Boolean) this.useLighting.get();
     x emptyList = new x();
-    cn_2 appSettings = source.a;
+    TileCoords appSettings = source.a;
     // The bundle holds source's options, an empty item list and the fixed indices 0, 1 and 2.
     TileBundle tileBundle =
         new TileBundle(appSettings, emptyList, 0, 1, 2);
     // k is read as title, the result message's one String field.
     String tileDebugString = source.b().title;
     boolean forceRedraw = this.forceRedraw;
-    ae_2 tile = new ae_2(
+    GlVectorTile tile = new GlVectorTile(
         tileBundle,
         vbo,
         this.textureCache,

@@ -23,22 +23,22 @@ import indoor.TaggedValue;
 
 import binder.support.ParcelUtils;
 
-import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.ae_2;
-import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
+import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.GlVectorTile;
+import com.google.android.libraries.geo.mapcore.internal.model.TileBuildParams;
 import com.google.android.libraries.geo.mapcore.internal.model.ai_2;
 import com.google.android.libraries.geo.mapcore.internal.model.aj_2;
-import com.google.android.libraries.geo.mapcore.internal.model.av_2;
-import com.google.android.libraries.geo.mapcore.internal.model.bi_2;
-import com.google.android.libraries.geo.mapcore.internal.model.bn_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cb_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cx_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cz_2;
-import com.google.android.libraries.geo.mapcore.internal.model.da_2;
-import com.google.android.libraries.geo.mapcore.internal.model.g_2;
-import com.google.android.libraries.geo.mapcore.internal.model.i;
+import com.google.android.libraries.geo.mapcore.internal.model.LineFeature;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleReference;
+import com.google.android.libraries.geo.mapcore.internal.model.MarkerFeature;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureGeometry;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
+import com.google.android.libraries.geo.mapcore.internal.model.VectorTileDataBuilder;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureCursor;
+import com.google.android.libraries.geo.mapcore.internal.model.VectorTileData;
+import com.google.android.libraries.geo.mapcore.internal.model.AreaFeature;
+import com.google.android.libraries.geo.mapcore.internal.model.DatasetStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.x;
-import com.google.android.libraries.geo.mapcore.renderer.dk_2;
+import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
 import com.google.android.libraries.navigation.internal.pr.a0_2;
 
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
@@ -85,10 +85,10 @@ public final class GlTilePreparer {
   public final DrawableFactory drawableFactory;
   public final StyleCallbacks callbacks;
   public final aj_2 tileOptions;
-  public final dk_2 renderer;
+  public final GlMapRenderer renderer;
 
   public GlTilePreparer(
-      dk_2 renderer,
+      GlMapRenderer renderer,
       DrawableFactory drawableFactory,
       RenderMapModel tileOptions,
       StyleCallbacks callbacks) {
@@ -99,7 +99,7 @@ public final class GlTilePreparer {
   }
 
   public final LocationHub prepareTile(
-      da_2 rawData, TileId tileId, aa_2 tileParams) {
+      VectorTileData rawData, TileId tileId, TileBuildParams tileParams) {
 
     // Any RuntimeException from preparation is logged and becomes LocationHub(false, null, null),
     // the same result as a version-rejected tile. This includes one rethrown after the trace
@@ -108,7 +108,7 @@ public final class GlTilePreparer {
     TraceScope scope = TraceSections.beginSection("GLTilePrepper.prepVectorTile");
     LocationHub drawableTile;
     try {
-      da_2 preparedData = rawData;
+      VectorTileData preparedData = rawData;
       TypeDispatcher dispatcher = tileId.dispatcher;
       // Dataset styling runs only when the tile id carries a dispatcher and the source is
       // MAPS_API_DDS_1P. Otherwise preparedData stays rawData.
@@ -132,26 +132,26 @@ public final class GlTilePreparer {
         int localDynamicCount;
         localDynamicCount = 0;
         for (Object item : tilePaths) {
-          cb_2 geometry = (cb_2) item;
+          FeatureGeometry geometry = (FeatureGeometry) item;
           ImmutableMap2 ddsData;
-          cb_2 processed = geometry;
+          FeatureGeometry processed = geometry;
           // g_2, av_2 and bn_2 are rewritten only when they carry dataset data and the dispatcher
           // returns a style. Any other geometry, or a null style, passes through unchanged.
-          if (!(geometry instanceof g_2)) {
-            if (geometry instanceof av_2) {
-              av_2 routeSegment = (av_2) geometry;
+          if (!(geometry instanceof AreaFeature)) {
+            if (geometry instanceof LineFeature) {
+              LineFeature routeSegment = (LineFeature) geometry;
               ddsData = routeSegment.r;
               if (ddsData != null) {
-                i style = dispatcher.requestDatasetStyle(ddsData);
+                DatasetStyle style = dispatcher.requestDatasetStyle(ddsData);
                 if (style != null) {
                   int newRefIdx =
                       rawData.g(
                           tileParams, style, routeSegment.v, stableItems, styleCache);
                   // The rewritten geometry points at the style index returned by g. Every other
                   // field is copied from the original.
-                  bi_2 newRef = new bi_2(newRefIdx, 0, -1L);
+                  StyleReference newRef = new StyleReference(newRefIdx, 0, -1L);
                   processed =
-                      new av_2(
+                      new LineFeature(
                           routeSegment.a_3,
                           routeSegment.b,
                           routeSegment.c,
@@ -178,18 +178,18 @@ public final class GlTilePreparer {
                   localDynamicCount += 1;
                 }
               }
-            } else if (geometry instanceof bn_2) {
-              bn_2 markerGeometry = (bn_2) geometry;
+            } else if (geometry instanceof MarkerFeature) {
+              MarkerFeature markerGeometry = (MarkerFeature) geometry;
               ddsData = markerGeometry.g;
               if (ddsData != null) {
-                i style = dispatcher.requestDatasetStyle(ddsData);
+                DatasetStyle style = dispatcher.requestDatasetStyle(ddsData);
                 if (style != null) {
-                  bi_2 oldRef = markerGeometry.v;
+                  StyleReference oldRef = markerGeometry.v;
                   int newRefIdx =
                       rawData.g(tileParams, style, oldRef, stableItems, styleCache);
-                  bi_2 newRef = new bi_2(newRefIdx, 0, -1L);
+                  StyleReference newRef = new StyleReference(newRefIdx, 0, -1L);
                   processed =
-                      new bn_2(
+                      new MarkerFeature(
                           markerGeometry.a,
                           markerGeometry.b,
                           markerGeometry.c,
@@ -207,20 +207,20 @@ public final class GlTilePreparer {
               processed = geometry;
             }
           } else {
-            g_2 base = (g_2) geometry;
+            AreaFeature base = (AreaFeature) geometry;
             ddsData = base.o;
             if (ddsData == null) {
               processed = base;
             } else {
-              i style = dispatcher.requestDatasetStyle(ddsData);
+              DatasetStyle style = dispatcher.requestDatasetStyle(ddsData);
               if (style == null) {
                 processed = base;
               } else {
                 int newRefIdx =
                     rawData.g(tileParams, style, base.v, stableItems, styleCache);
-                bi_2 newRef = new bi_2(newRefIdx, 0, -1L);
+                StyleReference newRef = new StyleReference(newRefIdx, 0, -1L);
                 processed =
-                    new g_2(
+                    new AreaFeature(
                         base.a,
                         base.b,
                         base.c,
@@ -256,17 +256,17 @@ public final class GlTilePreparer {
         // Otherwise only the bundle's items and the geometry list change, and all other fields are
         // copied.
         if (localDynamicCount > 0) {
-          Object sharedDefault = da_2.a;
+          Object sharedDefault = VectorTileData.a;
           TileBundle bundle = rawData.b;
           TileBundle newBundle =
               new TileBundle(
-                  (cn_2) bundle.options,
+                  (TileCoords) bundle.options,
                   stableItems,
                   bundle.firstIndex,
                   bundle.secondIndex,
                   bundle.thirdIndex);
           preparedData =
-              new da_2(
+              new VectorTileData(
                   newBundle,
                   rawData.b(),
                   rawData.m,
@@ -294,26 +294,26 @@ public final class GlTilePreparer {
       staticTile = CornerSet.EMPTY;
       // Split base tiles into a base part and one indoor tile per level.
       if (rawData.m == PackedColor.GMM_VECTOR_BASE
-          && ((cn_2) rawData.b.options).a >= 17) {
+          && ((TileCoords) rawData.b.options).a >= 17) {
         HashMap levelToItemsMap = new HashMap();
         HashMap newLabelData = new HashMap();
         List geometries = preparedData.f;
-        cz_2 gIterator = new cz_2(geometries);
+        FeatureCursor gIterator = new FeatureCursor(geometries);
         TaggedValue tagged = null;
         // tagged is reset for every geometry. Code 3 reads g_2.q, code 8 reads av_2.p, and
         // anything else gets null. A geometry that reports one of those codes without being that
         // type throws ClassCastException.
-        for (cb_2 geom; gIterator.hasNext(); ) {
+        for (FeatureGeometry geom; gIterator.hasNext(); ) {
           label:
           {
             geom = gIterator.next();
             if (geom.f() == 3) {
-              tagged = ((g_2) geom).q;
+              tagged = ((AreaFeature) geom).q;
               break label;
             }
 
             if (geom.f() == 8) {
-              tagged = ((av_2) geom).p;
+              tagged = ((LineFeature) geom).p;
               break label;
             }
 
@@ -414,14 +414,14 @@ public final class GlTilePreparer {
             }
 
             itemSet.removeAll(items2);
-            cn_2 options = (cn_2) preparedData.b.options;
-            cn_2 model =
-                new cn_2(
+            TileCoords options = (TileCoords) preparedData.b.options;
+            TileCoords model =
+                new TileCoords(
                     options.a, options.b, options.c, level);
             // The indoor tile gets source GMM_INDOOR and a cn_2 carrying this level, with the
             // other options copied.
-            cx_2 indoorRawData =
-                new cx_2(preparedData, result, PackedColor.GMM_INDOOR, model);
+            VectorTileDataBuilder indoorRawData =
+                new VectorTileDataBuilder(preparedData, result, PackedColor.GMM_INDOOR, model);
             indoorRawData.b = labels;
             // With an items buffer, the indoor tile gets ai_2.a for d and no rebuilt item list.
             // Without one, its list holds only this level's items.
@@ -452,8 +452,8 @@ public final class GlTilePreparer {
 
           SearchResult mainResult = preparedData.b();
           PackedColor mainSource = preparedData.m;
-          cn_2 mainOptions = (cn_2) preparedData.b.options;
-          cx_2 mainBuilder = new cx_2(preparedData, mainResult, mainSource, mainOptions);
+          TileCoords mainOptions = (TileCoords) preparedData.b.options;
+          VectorTileDataBuilder mainBuilder = new VectorTileDataBuilder(preparedData, mainResult, mainSource, mainOptions);
           mainBuilder.b = new ArrayList(geomSet);
           // The main tile keeps its original source and options and the geometries that no level
           // claimed. Without an items buffer, it also gets the unclaimed items.
@@ -506,14 +506,14 @@ public final class GlTilePreparer {
         }
 
         DrawableFactory drawableFactory = this.drawableFactory;
-        dk_2 renderer = this.renderer;
+        GlMapRenderer renderer = this.renderer;
         aj_2 tileOptions = this.tileOptions;
         StyleCallbacks callbacks = this.callbacks;
-        ae_2 tile =
+        GlVectorTile tile =
             drawableFactory.createDrawable(
                 preparedData, tileId, tileParams, renderer, tileOptions, callbacks);
         ArrayList indoorTiles = new ArrayList();
-        for (da_2 indoorRawData : (List<da_2>) staticTile) {
+        for (VectorTileData indoorRawData : (List<VectorTileData>) staticTile) {
           indoorTiles.add(
               drawableFactory.createDrawable(
                   indoorRawData, tileId, tileParams, renderer, tileOptions, callbacks));

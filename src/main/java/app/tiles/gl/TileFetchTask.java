@@ -1,8 +1,8 @@
 package app.tiles.gl;
 
-import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileBuildParams;
 import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 
 import tiles.TileId;
 
@@ -15,14 +15,14 @@ public final class TileFetchTask implements Runnable {
     public final TileRenderer renderer;
     public final Object postProcessorSnapshot;
     public final Object tileStore;
-    public final cn_2 key;
+    public final TileCoords key;
     public final TileId tileId;
-    public final aa_2 model;
+    public final TileBuildParams model;
     public final cm_2 coords;
     public final boolean batched;
 
-    public TileFetchTask(TileRenderer renderer, Object postProcessorSnapshot, Object tileStore, cn_2 key,
-            TileId tileId, aa_2 model, cm_2 coords, boolean batched) {
+    public TileFetchTask(TileRenderer renderer, Object postProcessorSnapshot, Object tileStore, TileCoords key,
+            TileId tileId, TileBuildParams model, cm_2 coords, boolean batched) {
         this.renderer = renderer;
         this.postProcessorSnapshot = postProcessorSnapshot;
         this.tileStore = tileStore;

@@ -1,6 +1,6 @@
 package app.tiles.gl;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -14,7 +14,7 @@ public class TileRenderer {
     public final Executor executor;
     public final PostProcessor postProcessor;
     public final Object tileStore;
-    public final Map<cn_2, Boolean> localLoads = new LinkedHashMap<>();
+    public final Map<TileCoords, Boolean> localLoads = new LinkedHashMap<>();
     /** The tile fetches run for models the renderer was handed, in the order they ran. */
     public final java.util.List<TileFetchTask> fetches = new java.util.ArrayList<>();
     public int prepareCount;
@@ -32,7 +32,7 @@ public class TileRenderer {
         this.tileStore = tileStore;
     }
 
-    public synchronized void loadLocal(cn_2 key, boolean batched) {
+    public synchronized void loadLocal(TileCoords key, boolean batched) {
         localLoads.put(key, batched);
     }
 
@@ -53,7 +53,7 @@ public class TileRenderer {
     }
 
     /** The loaded tile with the id, or null when it is not loaded (or no id is given). */
-    public geo.tiles.TileData findTile(cn_2 options, long zoom, geo.tiles.TileId id) {
+    public geo.tiles.TileData findTile(TileCoords options, long zoom, geo.tiles.TileId id) {
         return id == null ? null : loadedTiles.get(id);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.resource;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import o0.c_2;
+import o0.ColorStateLists;
 
 /**
  * Wraps a color resource ID. It is dynamic only if that ID object is itself dynamic.
@@ -24,6 +24,6 @@ class ColorResource extends ColorProvider {
     public final ColorStateList getColorStateList(Context context) {
         // Keeps state-dependent colors from selector resources, which getColor reduces to one
         // value.
-        return c_2.b(context, resource.resId);
+        return ColorStateLists.b(context, resource.resId);
     }
 }

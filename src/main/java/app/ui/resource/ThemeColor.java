@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.util.TypedValue;
 import location.binder.k1_2;
 import dx.a_2;
-import o0.c_2;
+import o0.ColorStateLists;
 
 /**
  * Resolves a color from a theme attribute. It is always dynamic because the theme can change.
@@ -49,7 +49,7 @@ final class ThemeColor extends ColorProvider {
     public final ColorStateList getColorStateList(Context context) {
         var typedValue = k1_2.m(context, resId);
         if (typedValue.type == TypedValue.TYPE_STRING) {
-            return c_2.b(context, typedValue.resourceId);
+            return ColorStateLists.b(context, typedValue.resourceId);
         }
         if (typedValue.type == TypedValue.TYPE_REFERENCE) {
             return ColorStateList.valueOf(typedValue.data);

@@ -388,7 +388,7 @@ public abstract class e {
                 Intrinsics.checkNotNullExpressionValue("getType(...)", removeType1);
                 JvmPrimitiveTypes mapped1 =
                         (JvmPrimitiveTypes)
-                                f_2.A(
+                                SafeParcelWriter.A(
                                         removeType1, RenderingOptions.DEFAULT, TypeMappingMode.DEFAULT);
                 PrimitiveJvmType mappedType1 = mapped1 instanceof PrimitiveJvmType ? (PrimitiveJvmType) mapped1 :
                         null;
@@ -407,7 +407,7 @@ public abstract class e {
 
                     JvmPrimitiveTypes mappedUniversalNode =
                             (JvmPrimitiveTypes)
-                                    f_2.A(
+                                    SafeParcelWriter.A(
                                             universalRemoveType, RenderingOptions.DEFAULT,
                                             TypeMappingMode.DEFAULT);
                     DeclarationDescriptor universalClassContainer =
@@ -423,7 +423,7 @@ public abstract class e {
                         KotlinType paramType1 = ((VariableDescriptor) p1).getType();
                         Intrinsics.checkNotNullExpressionValue("getType(...)", paramType1);
                         return (JvmPrimitiveTypes)
-                                f_2.A(
+                                SafeParcelWriter.A(
                                         d_2.U(paramType1),
                                         RenderingOptions.DEFAULT,
                                         TypeMappingMode.DEFAULT);
@@ -438,7 +438,7 @@ public abstract class e {
             paramType2 = ((VariableDescriptor) p1).getType();
             Intrinsics.checkNotNullExpressionValue("getType(...)", paramType2);
             return (JvmPrimitiveTypes)
-                    f_2.A(
+                    SafeParcelWriter.A(
                             paramType2, RenderingOptions.DEFAULT, TypeMappingMode.DEFAULT);
         }
         DeclarationDescriptor ownerParsed1 = f.getContainingDeclaration();
@@ -452,7 +452,7 @@ public abstract class e {
             paramType2 = ((VariableDescriptor) p1).getType();
             Intrinsics.checkNotNullExpressionValue("getType(...)", paramType2);
             return (JvmPrimitiveTypes)
-                    f_2.A(
+                    SafeParcelWriter.A(
                             paramType2, RenderingOptions.DEFAULT, TypeMappingMode.DEFAULT);
         }
 
@@ -477,13 +477,13 @@ public abstract class e {
             paramType2 = ((VariableDescriptor) p1).getType();
             Intrinsics.checkNotNullExpressionValue("getType(...)", paramType2);
             return (JvmPrimitiveTypes)
-                    f_2.A(
+                    SafeParcelWriter.A(
                             paramType2, RenderingOptions.DEFAULT, TypeMappingMode.DEFAULT);
         } else {
             paramType2 = ((VariableDescriptor) p1).getType();
             Intrinsics.checkNotNullExpressionValue("getType(...)", paramType2);
             return (JvmPrimitiveTypes)
-                    f_2.A(
+                    SafeParcelWriter.A(
                             d_2.U(paramType2),
                             RenderingOptions.DEFAULT,
                             TypeMappingMode.DEFAULT);

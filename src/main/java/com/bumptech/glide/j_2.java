@@ -540,7 +540,7 @@ public final class j_2
             list = parsers.parsers;
         }
         if (list.isEmpty()) {
-            throw new i("Failed to find image header parser.");
+            throw new MissingComponentException("Failed to find image header parser.");
         }
         return list;
     }
@@ -566,7 +566,7 @@ public final class j_2
             }
         }
         if (loaders.isEmpty()) {
-            throw new i("Failed to find any ModelLoaders registered for model class: " + String.valueOf(model.getClass()));
+            throw new MissingComponentException("Failed to find any ModelLoaders registered for model class: " + String.valueOf(model.getClass()));
         }
         final int size = loaders.size();
         List list = Collections.EMPTY_LIST;
@@ -585,25 +585,25 @@ public final class j_2
         }
         // Fails when loaders exist for the class but none handles this instance.
         if (list.isEmpty()) {
-            throw new i("Found ModelLoaders for model class: " + loaders + ", but none that handle this specific model instance: " + model);
+            throw new MissingComponentException("Found ModelLoaders for model class: " + loaders + ", but none that handle this specific model instance: " + model);
         }
         return list;
     }
 
     public com.bumptech.glide.load.data.g_2 o(final Object data) {
-        final com.bumptech.glide.load.data.i rewinders = (com.bumptech.glide.load.data.i) this.e;
+        final com.bumptech.glide.load.data.DataRewinderRegistry rewinders = (com.bumptech.glide.load.data.DataRewinderRegistry) this.e;
         com.bumptech.glide.load.data.g_2 rewinder;
         synchronized (rewinders) {
             Checks.notNull(data);
             // An exact class match wins.
-            com.bumptech.glide.load.data.f_2 factory = (com.bumptech.glide.load.data.f_2) ((HashMap) rewinders.b).get(data.getClass());
+            com.bumptech.glide.load.data.DataRewinderFactory factory = (com.bumptech.glide.load.data.DataRewinderFactory) ((HashMap) rewinders.b).get(data.getClass());
             if (factory == null) {
                 // Fall back to the first factory whose data class is a supertype of the data's class
                 final Iterator iterator = ((HashMap) rewinders.b).values().iterator();
                 // HashMap iteration order is unspecified. When several registered classes are
                 // supertypes of the data's class, which one is picked is not defined.
                 while (iterator.hasNext()) {
-                    final com.bumptech.glide.load.data.f_2 candidate = (com.bumptech.glide.load.data.f_2) iterator.next();
+                    final com.bumptech.glide.load.data.DataRewinderFactory candidate = (com.bumptech.glide.load.data.DataRewinderFactory) iterator.next();
                     if (candidate.a().isAssignableFrom(data.getClass())) {
                         factory = candidate;
                         break;
@@ -611,7 +611,7 @@ public final class j_2
                 }
             }
             // With no matching factory, the default factory in c is used.
-            rewinder = (factory == null ? com.bumptech.glide.load.data.i.c : factory).b(data);
+            rewinder = (factory == null ? com.bumptech.glide.load.data.DataRewinderRegistry.c : factory).b(data);
         }
         return rewinder;
     }
@@ -692,8 +692,8 @@ public final class j_2
         return false;
     }
 
-    public void s(final com.bumptech.glide.load.data.f_2 factory) {
-        final com.bumptech.glide.load.data.i rewinders = (com.bumptech.glide.load.data.i) this.e;
+    public void s(final com.bumptech.glide.load.data.DataRewinderFactory factory) {
+        final com.bumptech.glide.load.data.DataRewinderRegistry rewinders = (com.bumptech.glide.load.data.DataRewinderRegistry) this.e;
         synchronized (rewinders) {
             ((HashMap) rewinders.b).put(factory.a(), factory);
         }
@@ -767,7 +767,7 @@ public final class j_2
                 this.b = new BufferJoiner(1);
                 this.c = new BucketRegistry(19);
                 this.d = new ListenerList(2);
-                this.e = new com.bumptech.glide.load.data.i();
+                this.e = new com.bumptech.glide.load.data.DataRewinderRegistry();
                 this.f = new ListenerList(1);
                 this.g = new ParserList();
                 // Decoder priority ends up as "legacy_prepend_all", Animation, Bitmap,

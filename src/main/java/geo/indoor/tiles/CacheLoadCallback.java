@@ -1,22 +1,22 @@
 package geo.indoor.tiles;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
+import com.google.android.libraries.geo.mapcore.renderer.CameraViewState;
 
 import java.util.Collection;
 import java.util.Objects;
 
 public final class CacheLoadCallback implements TileCallback {
    public final TileLayerManager cache;
-   public final v_2 owner;
+   public final CameraViewState owner;
 
-   public CacheLoadCallback(TileLayerManager cache, v_2 owner) {
+   public CacheLoadCallback(TileLayerManager cache, CameraViewState owner) {
       this.owner = owner;
       this.cache = Objects.requireNonNull(cache);
    }
 
    @Override
-   public final void onResult(cn_2 options, int status, Collection tiles) {
+   public final void onResult(TileCoords options, int status, Collection tiles) {
       // Drops results for a stale renderer, a non-zero status or a null collection.
       if (owner != cache.renderer || status != 0 || tiles == null) {
          return;

@@ -4,7 +4,7 @@ import app.bridge2.PayloadBuilder;
 
 import collect.CollectionUtils;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -27,7 +27,7 @@ public final class DispatchingCallback implements TileCallback {
     }
 
     @Override
-    public final void onResult(cn_2 options, int status, Collection tiles) {
+    public final void onResult(TileCoords options, int status, Collection tiles) {
         List callbacks;
         if (status == 0 && tiles != null) {
             ((RetainingTileCache) host.tileCache).put(options, tiles);

@@ -17,14 +17,14 @@ import collect.Estimate;
 import collect.ObjectList;
 import collect.ObjectSet;
 
-import com.google.android.libraries.geo.mapcore.renderer.ak_2;
+import com.google.android.libraries.geo.mapcore.renderer.LeafRenderNode;
 import com.google.android.libraries.geo.mapcore.renderer.fc_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.pr.c_2;
 import com.google.android.libraries.navigation.internal.pr.f_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
-import com.google.android.libraries.navigation.internal.geometry.x;
+import com.google.android.libraries.navigation.internal.geometry.PolylineClipper;
 
 import app.runner.ComparisonSource;
 import app.runner.RouteComparisonLogger;
@@ -179,7 +179,7 @@ public final class IndoorTileRunnable implements Runnable {
 
                     Iterator states = ((ArrayList) this.secondary).iterator();
                     while (states.hasNext()) {
-                        ak_2 state = (ak_2) states.next();
+                        LeafRenderNode state = (LeafRenderNode) states.next();
 
                         state.u = true;
                         state.v = 519;
@@ -189,7 +189,7 @@ public final class IndoorTileRunnable implements Runnable {
 
                     states = ((ArrayList) this.primary).iterator();
                     while (states.hasNext()) {
-                        ak_2 state = (ak_2) states.next();
+                        LeafRenderNode state = (LeafRenderNode) states.next();
 
                         state.u = true;
                         state.v = 514;
@@ -372,7 +372,7 @@ public final class IndoorTileRunnable implements Runnable {
                     int size = (int) (point.V() * 18.0);
                     f_2 bounds = f_2.k(size, point);
 
-                    x clipper = new x(bounds);
+                    PolylineClipper clipper = new PolylineClipper(bounds);
                     int count = polyline.k();
                     // Each vertex is tagged with its own index, so clipped pieces can be traced
                     // back to the matched vertex.

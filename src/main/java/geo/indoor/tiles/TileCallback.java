@@ -1,6 +1,6 @@
 package geo.indoor.tiles;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 
 import java.util.Collection;
 
@@ -11,10 +11,10 @@ public interface TileCallback {
    /**
     * The implementations here treat status 0 with a non-null collection as success.
     */
-   void onResult(cn_2 options, int i, Collection collection);
+   void onResult(TileCoords options, int i, Collection collection);
 
    /** onResult under the name a tile fetch answers waiting callbacks with (DispatchTask). */
-   default void onTilesLoaded(cn_2 options, int i, Collection collection) {
+   default void onTilesLoaded(TileCoords options, int i, Collection collection) {
       onResult(options, i, collection);
    }
 }

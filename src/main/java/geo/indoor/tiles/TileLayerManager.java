@@ -17,10 +17,10 @@ import collect.EmptyLists;
 import collect.ImmutableMap2;
 import collect.ImmutableSet;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.renderer.dk_2;
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
+import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
+import com.google.android.libraries.geo.mapcore.renderer.RenderCamera;
+import com.google.android.libraries.geo.mapcore.renderer.CameraViewState;
 import com.google.android.libraries.navigation.internal.pr.f0_2;
 import com.google.android.libraries.navigation.internal.pr.f_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
@@ -60,7 +60,7 @@ import tileevents.TilesChangedEvent;
  * nearest the camera target. Its own state is guarded by its monitor.
  */
 public final class TileLayerManager {
-   public volatile v_2 renderer;
+   public volatile CameraViewState renderer;
    public final PayloadBuilder host;
    public final HashMap tileEntries = new HashMap<>();
    public final HashSet knownTiles = new HashSet<>();
@@ -92,7 +92,7 @@ public final class TileLayerManager {
          knownTiles.clear();
          knownTiles.addAll(tiles);
          HashSet hashset = new HashSet();
-         for (cn_2 options : (Set<cn_2>) tileEntries.keySet()) {
+         for (TileCoords options : (Set<TileCoords>) tileEntries.keySet()) {
             if (!tiles.contains(options)) {
                hashset.add(options);
             }
@@ -108,7 +108,7 @@ public final class TileLayerManager {
       updateTiles(cameraState != null ? cameraState.getView() : null);
    }
 
-   public final void updateTiles(v_2 transformKey) {
+   public final void updateTiles(CameraViewState transformKey) {
       BuildingState buildingstate;
       ImmutableMap2 immutablemap2 = null;
       ImmutableSet immutableset;
@@ -307,7 +307,7 @@ public final class TileLayerManager {
                      ((IndoorTileOverlay) overlay).setFocusManager(focusManager);
                   }
                }
-               dk_2 floorRenderer = listener.floorRenderer;
+               GlMapRenderer floorRenderer = listener.floorRenderer;
                if (floorRenderer != null) {
                   // Levels with a negative number call q(). All other levels, and a null level,
                   // call r().
@@ -332,7 +332,7 @@ public final class TileLayerManager {
                if (building != null && !building.visible) {
                   EventSubscriber events = listener.events;
                   if (events != null) {
-                     u_2 view = listener.view;
+                     RenderCamera view = listener.view;
                      if (view != null) {
                         Attribute forced = Attribute.INTO_BOUNDING_BOX;
                         ForwardingAdapter forcedVisibility = new ForwardingAdapter(forced);

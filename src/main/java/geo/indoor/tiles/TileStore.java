@@ -2,8 +2,8 @@ package geo.indoor.tiles;
 
 import app.bits.NestedBitSet;
 import app.events.EventSubscriber;
-import com.google.android.libraries.geo.mapcore.renderer.dk_2;
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
+import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
+import com.google.android.libraries.geo.mapcore.renderer.RenderCamera;
 import focus.IndoorFocusManager;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -23,8 +23,8 @@ public class TileStore {
     public final IndoorFocusManager focusManager = new IndoorFocusManager();
     /** The same focus, under the name the unload callback reads it by. */
     public final IndoorFocusManager indoorState = focusManager;
-    public dk_2 floorRenderer;
-    public u_2 view;
+    public GlMapRenderer floorRenderer;
+    public RenderCamera view;
 
     /** A snapshot of the listeners, so they may be called outside the lock. */
     public collect.ImmutableSet getListeners() {

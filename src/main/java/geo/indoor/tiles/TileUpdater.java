@@ -1,6 +1,6 @@
 package geo.indoor.tiles;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
 import com.google.android.libraries.navigation.internal.pr.f_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
@@ -110,7 +110,7 @@ public final class TileUpdater implements TileSelector {
                             break update;
 
                         for (int i = 0; i < tileState.entries.size(); i++) {
-                            cn_2 tile = (cn_2) tileState.entries.get(i);
+                            TileCoords tile = (TileCoords) tileState.entries.get(i);
                             f_2 tileRect = this.queryIndex;
                             int sx = tile.e;
                             int sy = tile.f;
@@ -130,7 +130,7 @@ public final class TileUpdater implements TileSelector {
                                     if (activeLevel != null) {
                                         LevelId levelId = activeLevel.levelId;
 
-                                        cn_2 options = new cn_2(tile.a, tile.b, tile.c, levelId);
+                                        TileCoords options = new TileCoords(tile.a, tile.b, tile.c, levelId);
 
                                         // When the tile is no deeper than zoom and the active
                                         // level is the building's default level, the tile is
@@ -153,7 +153,7 @@ public final class TileUpdater implements TileSelector {
                                             if ((tile.a <= zoom && level.equals(active.levelAt(active.levelCount))) || level.equals(activeLevel)) {
                                                 continue;
                                             }
-                                            cn_2 otherLevelTile = new cn_2(tile.a, tile.b, tile.c, level.levelId);
+                                            TileCoords otherLevelTile = new TileCoords(tile.a, tile.b, tile.c, level.levelId);
                                             tileState.failed.add(otherLevelTile);
                                         }
                                     }
@@ -177,12 +177,12 @@ public final class TileUpdater implements TileSelector {
     }
 
     @Override
-    public final List getChildren(cn_2 tile, m0_2 point) {
+    public final List getChildren(TileCoords tile, m0_2 point) {
         return this.delegate.getChildren(tile, point);
     }
 
     @Override
-    public final cn_2 getParent(cn_2 tile, m0_2 point) {
+    public final TileCoords getParent(TileCoords tile, m0_2 point) {
         return this.delegate.getParent(tile, point);
     }
 }

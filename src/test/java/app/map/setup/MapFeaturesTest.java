@@ -65,7 +65,7 @@ import plugin.NavigationPluginTest;
 public class MapFeaturesTest {
     private final NavigationPluginTest.HostMessenger dart = new NavigationPluginTest.HostMessenger();
     private NavigationPlugin plugin;
-    private com.google.android.libraries.navigation.environment.a_2 environment;
+    private com.google.android.libraries.navigation.environment.NavigationEnvironment environment;
     /** The client parameters the program has when the key check passes; null for none. */
     private app.messages4.TrackData parameters;
 
@@ -431,7 +431,7 @@ public class MapFeaturesTest {
                 new ea.h2_2().b(level(1, "2")).b(level(2, "1")).b(level(3, "G")).h(), 2, false, null, null);
         com.google.android.libraries.navigation.internal.pr.m0_2 place = com.google.android.libraries.navigation.internal.pr.m0_2.C(52.52, 13.40);
         indoor.BuildingState inView = new indoor.BuildingState(building, com.google.android.libraries.navigation.internal.pr.f_2.k(2000, place));
-        com.google.android.libraries.geo.mapcore.internal.model.cn_2 tile = new com.google.android.libraries.geo.mapcore.internal.model.cn_2(17, 1, 1, null);
+        com.google.android.libraries.geo.mapcore.internal.model.TileCoords tile = new com.google.android.libraries.geo.mapcore.internal.model.TileCoords(17, 1, 1, null);
 
         map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(52.52, 13.40), 19f, 0f, 0f), 0);
         map.indoor.setTiles(Arrays.asList(tile), null);

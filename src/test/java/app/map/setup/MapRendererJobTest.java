@@ -9,7 +9,7 @@ import app.camera2.MapView;
 import app.navigation4.NavigationControllers;
 import app.scheduler.HandlerScheduledExecutor;
 import com.google.android.libraries.navigation.environment.MapRendererComponent;
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 import config.RouteConfig;
 import java.util.ArrayList;
 import navigation.Origin;
@@ -32,7 +32,7 @@ public class MapRendererJobTest {
 
     @Test
     public void theScreensCameraListensOnTheMapsBusWhileGuidanceRuns() throws Exception {
-        a_2 env = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
+        NavigationEnvironment env = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
         NavigationController view = NavigationController.create(application, null);
         ShadowLooper.idleMainLooper();
         MapRendererComponent renderer = view.renderer;
@@ -50,7 +50,7 @@ public class MapRendererJobTest {
         assertFalse(renderer.d().listeners.listeners.containsKey(camera));
     }
 
-    private static void publish(a_2 env, Origin origin) {
+    private static void publish(NavigationEnvironment env, Origin origin) {
         env.e0().publish(RouteRequest.of(1, app.proto.nav.Route.DEFAULT_INSTANCE, new RouteConfig(origin, null, null, null, "x"), null));
         shadowOf(((HandlerScheduledExecutor) env.e0().executor).handler.getLooper()).idle();
         ShadowLooper.idleMainLooper();

@@ -10,7 +10,7 @@ import app.parcel2.LatLng;
 import app.status.Options;
 import com.google.android.libraries.geo.mapcore.geoxp.jni.NativeMapEngine;
 import com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.NativeNetworkTileFetchHandler;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.navigation.environment.NavigationComponent;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -59,9 +59,9 @@ public class MapTilesJobTest {
         // fill the view; a move within them asks for nothing more.
         view.map.camera.moveCamera(new CameraPosition(new LatLng(52.52, 13.405), 17, 0, 0), 0);
         view.map.camera.moveCamera(new CameraPosition(new LatLng(52.5201, 13.4051), 17, 0, 0), 0);
-        List<cn_2> asked = new ArrayList<>(engine.requests.values()).subList(shownAtSetUp, engine.requests.size());
+        List<TileCoords> asked = new ArrayList<>(engine.requests.values()).subList(shownAtSetUp, engine.requests.size());
         Set<String> tiles = new HashSet<>();
-        for (cn_2 tile : asked) {
+        for (TileCoords tile : asked) {
             tiles.add(tile.a + "/" + tile.b + "/" + tile.c);
         }
         Set<String> expected = new HashSet<>();

@@ -23,7 +23,7 @@ import app.runner.MultiTaskRunnable;
 import app.util.AppUtils;
 import calls.MethodInvocation;
 import channels.Reply;
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 import display.DisplayMetricsSink;
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public class MapViewSetUpTest {
     public void aViewCreatedFromDartIsSetUpOnceWithTheStartsNavigator() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         NavigationContext[] navigator = new NavigationContext[1];
-        a_2 environment = StartReset.behindKeyCheck(application, new QueuedOperation() {
+        NavigationEnvironment environment = StartReset.behindKeyCheck(application, new QueuedOperation() {
             @Override
             public void onReady(NavigationContext context) {
                 navigator[0] = context;

@@ -11,7 +11,7 @@ import app.channel.QueuedOperation;
 import app.navigation11.NavigationManager;
 import com.google.android.gms.maps.auth.ApiTokenService;
 import com.google.android.libraries.navigation.environment.BririVexEnvironmentManager;
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -43,7 +43,7 @@ public class NavigationBootstrapLocationTest {
 
         StartReset.acceptTerms(application);
         NavigationBootstrap.initialize(application, listener);
-        a_2 environment = (a_2) BririVexEnvironmentManager.getOrCreate(application);
+        NavigationEnvironment environment = (NavigationEnvironment) BririVexEnvironmentManager.getOrCreate(application);
         TokenCache cache = (TokenCache) environment.Z().a;
         // The service connects on the main looper, is asked on the cache's thread, and the refusal
         // is told from the manager's background thread on the main looper: each step is awaited.

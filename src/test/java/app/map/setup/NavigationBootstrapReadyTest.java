@@ -9,7 +9,7 @@ import app.channel.QueuedOperation;
 import app.metrics2.EventSink;
 import app.navigation11.NavigationContext;
 import app.metrics2.SettingKey;
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -29,7 +29,7 @@ public class NavigationBootstrapReadyTest {
         Application application = RuntimeEnvironment.getApplication();
         List<String> told = new ArrayList<>();
         long before = System.currentTimeMillis();
-        a_2 environment = StartReset.behindKeyCheck(application, StartReset.recording(told));
+        NavigationEnvironment environment = StartReset.behindKeyCheck(application, StartReset.recording(told));
         // (The session start's SESSION_READY in the event log: SessionEventLogTest.)
         assertEquals(List.of("ready"), told);
         long stored = ((EventSink) environment.E()).getLong(SettingKey.bririVexLastUseMillis, 0L);
@@ -55,7 +55,7 @@ public class NavigationBootstrapReadyTest {
                 throw new AssertionError(status);
             }
         };
-        a_2 environment = StartReset.behindKeyCheck(application, listener);
+        NavigationEnvironment environment = StartReset.behindKeyCheck(application, listener);
         NavigationBootstrap.initialize(application, listener);
         StartReset.idle(environment);
         assertEquals(2, navigators.size());

@@ -38,7 +38,7 @@ public class NavigationBootstrapTest {
         // The environment is the one provider graph, made for this application.
         NavEnvironment environment = BririVexEnvironmentManager.getOrCreate(application);
         assertSame(environment, BririVexEnvironmentManager.getOrCreate(application));
-        assertSame(application, ((com.google.android.libraries.navigation.environment.a_2) environment).j());
+        assertSame(application, ((com.google.android.libraries.navigation.environment.NavigationEnvironment) environment).j());
         NavigationManager manager = NavigationManager.getInstance();
         assertTrue(manager.started);
         // A listener queued by initialize is not notified by that call.

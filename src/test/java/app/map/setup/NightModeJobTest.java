@@ -12,7 +12,7 @@ import app.channel.MapColorScheme;
 import app.util.AppUtils;
 import calls.MethodInvocation;
 import channels.Reply;
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 import display.DisplayMetricsSink;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +48,7 @@ public class NightModeJobTest {
     @Test
     public void theForcedNightModeSettingSwitchesTheMapBetweenNightAndDay() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        a_2 env = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
+        NavigationEnvironment env = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
         DisplayMetricsSink engine = new DisplayMetricsSink(application, dart);
         AppUtils.registerWith(engine);
         Map<String, Object> create = new HashMap<>();

@@ -8,7 +8,7 @@ import android.location.LocationManager;
 import android.os.SystemClock;
 import app.location.LocationStatePoller;
 import app.location6.LocationProviderManager;
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.RuntimeEnvironment;
@@ -23,7 +23,7 @@ public final class PlatformFixes {
      * Runs what loading the location feed queued (once the session is ready, it starts the GPS and
      * network providers and the location pipeline).
      */
-    public static void feedLoaded(a_2 environment) throws Exception {
+    public static void feedLoaded(NavigationEnvironment environment) throws Exception {
         drain(environment);
         ShadowLooper.idleMainLooper();
     }
@@ -33,7 +33,7 @@ public final class PlatformFixes {
      * given); the feed takes it, and the raw-location timeout passes, after which the pipeline puts
      * out a fix from a source it does not trust yet when no better one came.
      */
-    public static void gpsFix(a_2 environment, double latitude, double longitude, float... bearing) throws Exception {
+    public static void gpsFix(NavigationEnvironment environment, double latitude, double longitude, float... bearing) throws Exception {
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.LOCATION_SERVICE);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -50,7 +50,7 @@ public final class PlatformFixes {
     }
 
     /** Waits for what the location sensors' thread has queued. */
-    private static void drain(a_2 environment) throws Exception {
+    private static void drain(NavigationEnvironment environment) throws Exception {
         LocationProviderManager providers = ((LocationStatePoller) environment.R0()).locationProviders;
         FutureTask<Object> done = new FutureTask<>(() -> null);
         providers.executor.execute(done);

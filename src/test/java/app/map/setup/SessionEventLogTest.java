@@ -8,7 +8,7 @@ import app.map.variant.EventCodes;
 import app.map.variant.StatusCodes;
 import app.stats.ProtoPair;
 import com.google.android.libraries.navigation.environment.NavEnvironment;
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -26,7 +26,7 @@ public class SessionEventLogTest {
     @Test
     public void sessionReadyThenHostEventsInOrder() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        a_2 environment = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
+        NavigationEnvironment environment = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
         NavigationBootstrap.dispatchOrQueue(EventCodes.STATE_LISTENER_ADDED, NavigationBootstrap.wrapValue(3), application);
         NavigationBootstrap.dispatchOrQueue(EventCodes.NAV_SET_DESTINATIONS, null, application);
         // Both are logged on the environment's scheduler.

@@ -18,7 +18,7 @@ import app.sync3.TermsRunnable;
 import app.trip.display.TravelMode;
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
 import com.google.android.libraries.navigation.environment.BririVexEnvironmentManager;
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 import env.EnvironmentHolder;
 import indoor.LevelId;
 import java.time.Duration;
@@ -117,7 +117,7 @@ public final class StartReset {
      * callback it is ready. Tests of what lies behind the API-key check begin here; the environment
      * is returned.
      */
-    public static a_2 behindKeyCheck(Application application, QueuedOperation listener) throws Exception {
+    public static NavigationEnvironment behindKeyCheck(Application application, QueuedOperation listener) throws Exception {
         return behindKeyCheck(application, listener, null);
     }
 
@@ -125,12 +125,12 @@ public final class StartReset {
      * The same, with client parameters (when not null) fetched before the key check passes: the
      * parameters manager has them before the parts built then read them.
      */
-    public static a_2 behindKeyCheck(Application application, QueuedOperation listener,
+    public static NavigationEnvironment behindKeyCheck(Application application, QueuedOperation listener,
             app.messages4.TrackData parameters) throws Exception {
         shadowOf(application).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         acceptTerms(application);
         NavigationBootstrap.initialize(application, listener);
-        a_2 environment = (a_2) BririVexEnvironmentManager.getOrCreate(application);
+        NavigationEnvironment environment = (NavigationEnvironment) BririVexEnvironmentManager.getOrCreate(application);
         if (parameters != null) {
             ((nav.params.ClientParametersManager) ((com.google.android.libraries.navigation.environment.NavigationComponent) environment).m0.a())
                     .updateParams(parameters, null, java.util.Locale.US);
@@ -148,7 +148,7 @@ public final class StartReset {
     }
 
     /** Runs what the start posted: the manager's background thread and the main looper, twice. */
-    public static void idle(a_2 environment) throws Exception {
+    public static void idle(NavigationEnvironment environment) throws Exception {
         for (int i = 0; i < 2; i++) {
             ShadowLooper.idleMainLooper();
             ((ExecutorService) NavigationManager.getInstance().backgroundExecutor).submit(() -> { }).get();
@@ -180,7 +180,7 @@ public final class StartReset {
      * Does what the client parameters manager does when the server's parameters arrive (no server
      * is here): hands it an empty parameter set, so readers of the parameters stop waiting.
      */
-    public static void parametersArrived(a_2 environment) throws Exception {
+    public static void parametersArrived(NavigationEnvironment environment) throws Exception {
         nav.params.ClientParametersManager manager = (nav.params.ClientParametersManager)
                 ((com.google.android.libraries.navigation.environment.NavigationComponent) environment).m0.a();
         manager.updateParams(app.messages4.TrackData.DEFAULT_INSTANCE, null, java.util.Locale.US);
@@ -243,7 +243,7 @@ public final class StartReset {
      * does, and waits for the start, which completes on the controller's worker threads; returns
      * what it completes with.
      */
-    public static Object navigate(a_2 environment, ServiceController<NavigationService> service,
+    public static Object navigate(NavigationEnvironment environment, ServiceController<NavigationService> service,
             NavigationConfig config) throws Exception {
         Future started = ((NavigationViewFactory) service.get().navigationController).createView(config);
         idle(environment);

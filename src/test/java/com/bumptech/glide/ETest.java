@@ -38,13 +38,13 @@ public class ETest {
 
         // A field the reader does not know (id 9, long-size header) is skipped over.
         Parcel parcel = Parcel.obtain();
-        int start = f_2.i(parcel, 20293);
-        int unknown = f_2.i(parcel, 9);
+        int start = SafeParcelWriter.i(parcel, 20293);
+        int unknown = SafeParcelWriter.i(parcel, 9);
         parcel.writeByteArray(new byte[100]);
-        f_2.k(parcel, unknown);
-        f_2.e(parcel, 5, 4);
+        SafeParcelWriter.k(parcel, unknown);
+        SafeParcelWriter.e(parcel, 5, 4);
         parcel.writeInt(3);
-        f_2.k(parcel, start);
+        SafeParcelWriter.k(parcel, start);
         parcel.setDataPosition(0);
         assertEquals(3, ((StringListConfig) StringListConfig.CREATOR.createFromParcel(parcel)).limit);
 

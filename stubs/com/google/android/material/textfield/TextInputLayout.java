@@ -5,11 +5,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import textfield.r_2;
+import textfield.EndCompoundLayout;
 
 public class TextInputLayout extends LinearLayout {
     /** The end part of the field, with its end icon. */
-    public r_2 c;
+    public EndCompoundLayout c;
 
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -7,7 +7,7 @@ package com.google.android.apps.gmm.offline.tilefetcher;
  * file shows the product of its other kinds, so each fails with AssertionError, as the unknown
  * kinds of s20.b_2 do.
  */
-public final class c_2 implements xi.d_2 {
+public final class c_2 implements xi.Factory {
     public final int kind;
     public final inject.ConfigSource a;
 

@@ -10,7 +10,7 @@ import app.lanrano.BoundingBox;
 
 /* Abstract class for leaf render nodes. These nodes have no children.
  */
-public abstract class AbstractRenderNode extends ai_2
+public abstract class AbstractRenderNode extends RenderEntity
         implements RenderNode
 {
     /**

@@ -6,7 +6,7 @@ import android.opengl.GLES20;
  * Texture material with a constant per-vertex color, opaque white by default.
  */
 // A Material of the ek_2 kind, since the tile builder (ae_2) also hands it to line groups as their program.
-public final class ColorTextureShaderState extends ek_2 {
+public final class ColorTextureShaderState extends LegacyShaderState {
     private final float[] color;
     public float alpha;
 

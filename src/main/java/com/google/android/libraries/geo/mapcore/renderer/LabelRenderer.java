@@ -6,7 +6,7 @@ package com.google.android.libraries.geo.mapcore.renderer;
  */
 public class LabelRenderer {
     public Object a;
-    public y_2 b = new y_2();
+    public TexturePool b = new TexturePool();
 
     public void d(Object... part) {}
 

@@ -7,10 +7,10 @@ import java.util.HashMap;
  * drawable resources, one per resource id, made on first use and shared after (ae_2's road caps).
  */
 public class ResourceTextures {
-    private final HashMap<Integer, ep_2> textures = new HashMap<>();
+    private final HashMap<Integer, ResourceTexture> textures = new HashMap<>();
 
     /** The texture of drawable resource {@code resourceId}. */
-    public synchronized ep_2 d(int resourceId) {
-        return textures.computeIfAbsent(resourceId, id -> new ep_2());
+    public synchronized ResourceTexture d(int resourceId) {
+        return textures.computeIfAbsent(resourceId, id -> new ResourceTexture());
     }
 }

@@ -11,7 +11,7 @@ import app.lanrano.BoundingBox;
  * Draws one tile's quad with the stencil function set to this tile's key. A run of adjacent
  * stencil entities shares one setup and one teardown.
  */
-public final class StencilEntity extends ai_2 implements RenderNode {
+public final class StencilEntity extends RenderEntity implements RenderNode {
     private static final Bounds EMPTY_BOUNDS = new Bounds(Integer.MIN_VALUE, Integer.MIN_VALUE, 0, Integer.MIN_VALUE, 1);
     private int activeCount = 0;
     private boolean enabled = false;

@@ -4,7 +4,7 @@ package com.google.android.libraries.geo.mapcore.renderer;
 public class bk_2 {
     public static int[] q;
 
-    public com.google.android.libraries.geo.mapcore.renderer.fd_2 d(int a0) { return null; }
+    public com.google.android.libraries.geo.mapcore.renderer.Texture d(int a0) { return null; }
 
     public static int h(int a0, String a1) { return 0; }
 }

@@ -1,17 +1,17 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class ei_2 implements xi.d_2 {
+public class ei_2 implements xi.Factory {
     /** The two providers the environment graph builds it from (it is a provider there); else null. */
-    public final xi.g_2 c;
-    public final xi.g_2 d;
+    public final xi.Provider c;
+    public final xi.Provider d;
 
     public ei_2() {
         this.c = null;
         this.d = null;
     }
 
-    public ei_2(xi.g_2 a0, xi.g_2 a1) {
+    public ei_2(xi.Provider a0, xi.Provider a1) {
         this.c = a0;
         this.d = a1;
     }

@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.pr;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 /** Decodes packed point records from a byte string into mercator coordinates. */
-public abstract class b0_2 extends com.google.android.libraries.navigation.internal.geometry.b0_2 {
+public abstract class b0_2 extends com.google.android.libraries.navigation.internal.geometry.GeometryProjection {
   /** Writes x,y pairs as floats into dst, starting at pair {@code dstOffset}. */
   @Override
   public abstract void i(z2_2 buf, int dstOffset, float[] dst);

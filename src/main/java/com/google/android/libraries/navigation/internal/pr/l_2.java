@@ -5,5 +5,5 @@ package com.google.android.libraries.navigation.internal.pr;
  * one tile, which label positions and polylines are decoded through (ae_2). Like its base it holds
  * no tile data.
  */
-public class l_2 extends com.google.android.libraries.navigation.internal.geometry.d0_2 {
+public class l_2 extends com.google.android.libraries.navigation.internal.geometry.TileGeometryReader {
 }

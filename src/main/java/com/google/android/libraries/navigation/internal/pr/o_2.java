@@ -10,9 +10,9 @@ import time.snapshot.TimeSnapshot;
  * environment's geometry.o_2 is one.
  */
 public class o_2 implements n_2 {
-    public final xi.g_2 a;
+    public final xi.Provider a;
 
-    public o_2(xi.g_2 mapParameters) {
+    public o_2(xi.Provider mapParameters) {
         this.a = mapParameters;
     }
 

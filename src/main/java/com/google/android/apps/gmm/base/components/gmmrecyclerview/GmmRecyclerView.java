@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bb0.c_2;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
 import closing.CloseSupport;
 
@@ -61,7 +61,7 @@ public class GmmRecyclerView extends RecyclerView {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        i.e("event", motionEvent);
+        KotlinIntrinsics.e("event", motionEvent);
         // Direction filtering runs only when no Client is registered. Otherwise every event goes
         // straight to RecyclerView.
         if (this.listeners.isEmpty()) {
@@ -153,7 +153,7 @@ public class GmmRecyclerView extends RecyclerView {
 
     @Override // androidx.recyclerview.widget.RecyclerView
     public final void e0(Client client) {
-        i.e("listener", client);
+        KotlinIntrinsics.e("listener", client);
         this.listeners.remove(client);
         super.e0(client);
     }

@@ -15,7 +15,7 @@ import com.hawa.driver.R;
 
 import navigation.incident.Mapper;
 
-import ea.d5_2;
+import ea.MapMaker;
 
 import maps.ReferenceStrength;
 
@@ -41,7 +41,7 @@ public final class CircularMaskedLinearLayout extends LinearLayout {
         Paint paint = new Paint(1);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
         maskPaint = paint;
-        d5_2 builder = new d5_2();
+        MapMaker builder = new MapMaker();
         builder.b(ReferenceStrength.WEAK);
         // Mask bitmaps are shared across instances, keyed by view width and held with WEAK
         // reference strength, so computeIfAbsent may rebuild a dropped entry.

@@ -9,7 +9,7 @@ import com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.NativeOfflineD
 import com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.NativeUrlLoader;
 import com.google.android.libraries.geo.mapcore.geoxp.jni.logging.NativeCountersLoggingTransport;
 import com.google.android.libraries.geo.mapcore.geoxp.jni.observers.NativeMapFactoryObserversHandler;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -32,7 +32,7 @@ public final class NativeMapEngine {
     public final NativeCountersLoggingTransport counters;
     public final NativeOfflineDiskCache diskCache;
     /** The tiles asked for, by request id. */
-    public final LinkedHashMap<Long, cn_2> requests = new LinkedHashMap<>();
+    public final LinkedHashMap<Long, TileCoords> requests = new LinkedHashMap<>();
 
     public NativeMapEngine(NativeNetworkTileFetchHandler network, NativeUrlLoader urlLoader,
             NativeMapFactoryObserversHandler observers, NativeCountersLoggingTransport counters,
@@ -46,12 +46,12 @@ public final class NativeMapEngine {
 
     /** Asks for the tiles of the camera's area that were not asked for before. */
     public synchronized void showCamera(RenderCameraState camera, TileSelector selector) {
-        ArrayList<cn_2> tiles = new ArrayList<>();
+        ArrayList<TileCoords> tiles = new ArrayList<>();
         selector.collectTiles(camera, tiles);
         Options cacheOptions = new Options();
         cacheOptions.width = TILE_SIZE;
         cacheOptions.height = TILE_SIZE;
-        for (cn_2 tile : tiles) {
+        for (TileCoords tile : tiles) {
             if (!requests.containsValue(tile)) {
                 long requestId = requests.size() + 1;
                 requests.put(requestId, tile);

@@ -5,7 +5,7 @@ import render.RenderContext;
 /**
  * Base type for drawable geometry; each subclass reports its own type code and size.
  */
-public abstract class Geometry extends cb_2 {
+public abstract class Geometry extends FeatureGeometry {
     public final RenderContext context;
     public final int zOrder;
 

@@ -123,7 +123,7 @@ public abstract class LabelStyleBuilder {
             if (style == 0) {
                 style = 2;
             }
-            m_2 placement = new m_2(transition, style);
+            LabelPartPlacement placement = new LabelPartPlacement(transition, style);
             int length = items.length;
             int next = count + 1;
             // The backing array grows only when count + 1 exceeds its length. It can end up longer

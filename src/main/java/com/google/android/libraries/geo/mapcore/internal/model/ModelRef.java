@@ -1,13 +1,13 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import app.intmap.c2_2;
+import app.intmap.LevelEstimate;
 import map.render.TileStore;
 
 /**
  * The readable form of {@link bi_2}, which it extends (key a, index b, slot c); it resolves
  * through the same model types (bm_2, cd_2, cf_2, bl_2).
  */
-public final class ModelRef extends bi_2 {
+public final class ModelRef extends StyleReference {
     public static final ModelRef NONE;
     public static final ModelRef ZERO;
     public final long key;
@@ -33,13 +33,13 @@ public final class ModelRef extends bi_2 {
 
     public final am_2 resolveSegment(bm_2 styleResolver, int i) {
         if (this.slot != 0) {
-            cd_2 map = ((TileStore) styleResolver).tile;
+            ZoomStyleEntry map = ((TileStore) styleResolver).tile;
             synchronized (map) {
             }
             return map.e(i);
         }
         if (this.key != -1) {
-            cd_2 map2 = ((TileStore) styleResolver).tile;
+            ZoomStyleEntry map2 = ((TileStore) styleResolver).tile;
             synchronized (map2) {
             }
             return map2.e(i);
@@ -48,9 +48,9 @@ public final class ModelRef extends bi_2 {
         return i2 != -1 ? styleResolver.b(i2).e(i) : am_2.c;
     }
 
-    public final cd_2 resolveValue(cf_2 pixelSource, bl_2 textureRef, c2_2 keyPath) {
+    public final ZoomStyleEntry resolveValue(TileStyleTable pixelSource, TextureReference textureRef, LevelEstimate keyPath) {
         if (pixelSource == null) {
-            return cf_2.c;
+            return TileStyleTable.c;
         }
         if (this.slot != 0) {
             return pixelSource.f(this.slot);
@@ -64,7 +64,7 @@ public final class ModelRef extends bi_2 {
             return pixelSource.b(packedChain);
         }
         int i = this.index;
-        return i != -1 ? pixelSource.b(i) : cf_2.c;
+        return i != -1 ? pixelSource.b(i) : TileStyleTable.c;
     }
 
     @Override

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.parcel3.d_2;
-import app.parcel3.h_2;
+import app.parcel3.IntArrayConverter;
 
 import app.config.proto.Address;
 import app.config.proto.AddressBuilder;
@@ -300,7 +300,7 @@ public final class PolylineTessellation extends Geometry {
       coords[5] = size;
       coords[6] = size;
       coords[7] = 0;
-      cn_2 viewportOptions = (cn_2) viewport.model;
+      TileCoords viewportOptions = (TileCoords) viewport.model;
       // Zero at zoom 4 or below, negative above it. For example, zoom 10 gives -6.
       int zoomOffset = Math.min(0, 4 - viewport.getZoom());
       int offset = viewportOptions.g + zoomOffset;
@@ -332,12 +332,12 @@ public final class PolylineTessellation extends Geometry {
       if (collapse) {
         offset = 0;
       } else {
-        cn_2 viewportOptions = (cn_2) viewport.model;
+        TileCoords viewportOptions = (TileCoords) viewport.model;
         int zoomOffset = Math.min(0, 4 - viewport.getZoom());
         offset = viewportOptions.g + zoomOffset;
       }
-      int originX = collapse ? 0 : ((cn_2) viewport.model).e;
-      int originY = collapse ? 0 : ((cn_2) viewport.model).f;
+      int originX = collapse ? 0 : ((TileCoords) viewport.model).e;
+      int originY = collapse ? 0 : ((TileCoords) viewport.model).f;
       // Buffers start as shared empty arrays rather than null, so later length reads and
       // getClass() checks only fail if something explicitly nulls them.
       GlContext buffer = new GlContext();
@@ -548,8 +548,8 @@ public final class PolylineTessellation extends Geometry {
     // Without avoidHighways both end arrays stay null, and buildPolylines then returns no
     // polylines.
     if (opt.avoidHighways) {
-      segmentEnds = options.labelC.size() > 0 ? h_2.E(options.labelC) : new int[0];
-      ringEnds = options.labelA.size() > 0 ? h_2.E(options.labelA) : new int[0];
+      segmentEnds = options.labelC.size() > 0 ? IntArrayConverter.E(options.labelC) : new int[0];
+      ringEnds = options.labelA.size() > 0 ? IntArrayConverter.E(options.labelA) : new int[0];
     } else {
       segmentEnds = null;
       ringEnds = null;
@@ -564,7 +564,7 @@ public final class PolylineTessellation extends Geometry {
       // Flag value 4 is set only when the flag extension reads true.
       flags = 4;
     }
-    cn_2 viewportOptions = (cn_2) viewport.model;
+    TileCoords viewportOptions = (TileCoords) viewport.model;
     int routeBits = opt.routeId;
     int hasDeadline = routeBits & 0x100;
     int hasStartIndex = routeBits & 0x80;

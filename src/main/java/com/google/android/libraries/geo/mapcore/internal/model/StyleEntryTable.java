@@ -54,7 +54,7 @@ import java.util.List;
  * cache and by named style index in a sparse map.
  */
 public final class StyleEntryTable
-        extends cf_2 {
+        extends TileStyleTable {
 
     private final LazyMultiZoomStyleTable table;
     /**
@@ -166,10 +166,10 @@ public final class StyleEntryTable
      * Parses one entry on a cache miss. The lock on this also guards the four sparse caches, which
      * are touched only here.
      */
-    private final synchronized cd_2 getStyleEntryLazily(long styleId) {
+    private final synchronized ZoomStyleEntry getStyleEntryLazily(long styleId) {
         AutoTrace trace = TraceSections.beginSection("getStyleEntryLazily");
 
-        cd_2 result;
+        ZoomStyleEntry result;
         try {
             // Every path assigns result and leaves the labeled block, so the trace section is
             // ended exactly once, after the block.
@@ -183,12 +183,12 @@ public final class StyleEntryTable
                 if (compact != null) {
                     int styleIndex = table.findIndex(styleId);
                     if (styleIndex < 0) {
-                        result = cf_2.c;
+                        result = TileStyleTable.c;
                         break load;
                     }
 
                     try {
-                        ce_2 builder = new ce_2(this.isCompact);
+                        ZoomStyleEntryBuilder builder = new ZoomStyleEntryBuilder(this.isCompact);
 
                         SparseCache zoomCache = this.zoomCache;
                         SparseCache styleCache = this.styleCache;
@@ -220,7 +220,7 @@ public final class StyleEntryTable
                             int pointsOffset = compact.layerOffsets.offsetOf(pointsIndex);
                             int pointsLength = compact.layerOffsets.lengthOf(pointsIndex);
 
-                            points = cf_2.m((RouteSteps)
+                            points = TileStyleTable.m((RouteSteps)
                                     ((com.google.android.libraries.navigation.internal.protomap.x) pointsParser)
                                             .d(pointsBytes, pointsOffset, pointsLength, registry));
                         }
@@ -229,7 +229,7 @@ public final class StyleEntryTable
                         // With no payload messages the builder is neither sized nor filled, and
                         // the entry is built with null for those two parts.
                         if (payloadCount <= 0) {
-                            result = new cd_2(timedPayload.timestamp,
+                            result = new ZoomStyleEntry(timedPayload.timestamp,
                                     null,
                                     null,
                                     points,
@@ -240,7 +240,7 @@ public final class StyleEntryTable
                             // into this same object. A later message overwrites fields an earlier
                             // one set, which is why several branches reset a field to 0 or null
                             // when its presence bit is clear.
-                            al_2 renderOptions = builder.a;
+                            FeatureStyleBuilder renderOptions = builder.a;
 
                             for (int i = 0; i < payloadCount; i++) {
                                 SizeMessage message = (SizeMessage) timedPayload.payload.get(i);
@@ -507,7 +507,7 @@ public final class StyleEntryTable
 
                                         // cf_2.n receives the array only after every slot is
                                         // filled.
-                                        cf_2.n(text, strokes);
+                                        TileStyleTable.n(text, strokes);
                                         renderOptions.k = strokes;
                                     } else {
                                         renderOptions.k = am_2.b;
@@ -535,7 +535,7 @@ public final class StyleEntryTable
                                         builder.b = lines.timeout;
                                         renderOptions.n = TextStyle.j(lines);
 
-                                        ag_2 ruleSet;
+                                        PickRules ruleSet;
                                         if ((lines.flags & 0x40) != 0) {
                                             ViewSettings view = lines.guidance;
                                             if (view == null) {
@@ -547,7 +547,7 @@ public final class StyleEntryTable
                                             if (view.q.size() <= 0 && view.r.size() <= 0) {
                                                 ruleSet = null;
                                             } else {
-                                                ruleSet = ag_2.a(view.r, view.q, styleCache, compact);
+                                                ruleSet = PickRules.a(view.r, view.q, styleCache, compact);
                                             }
                                         } else {
                                             renderOptions.o = null;
@@ -557,7 +557,7 @@ public final class StyleEntryTable
                                         // Non-empty steps replace any rule set built from the
                                         // guidance view, so steps take precedence over guidance.
                                         if (lines.steps.size() > 0 || lines.stepsExtra.size() > 0) {
-                                            ruleSet = ag_2.a(lines.stepsExtra, lines.steps, styleCache, compact);
+                                            ruleSet = PickRules.a(lines.stepsExtra, lines.steps, styleCache, compact);
                                         }
                                         renderOptions.p = ruleSet;
 
@@ -789,7 +789,7 @@ public final class StyleEntryTable
 
                         // An out-of-range offset or a parse failure anywhere in the entry discards
                         // the partly filled builder and returns the sentinel, which is not cached.
-                        result = cf_2.c;
+                        result = TileStyleTable.c;
                         break load;
                     }
                 }
@@ -817,11 +817,11 @@ public final class StyleEntryTable
                     }
 
                     if (event == null) {
-                        result = cf_2.c;
+                        result = TileStyleTable.c;
                         break load;
                     }
 
-                    result = cf_2.l(event, new ce_2(this.isCompact));
+                    result = TileStyleTable.l(event, new ZoomStyleEntryBuilder(this.isCompact));
                     LruCache2 cache = this.lruCache;
                     synchronized (cache) {
                         cache.put(styleId, result);
@@ -834,7 +834,7 @@ public final class StyleEntryTable
                                     styleId,
                                     e);
 
-                    result = cf_2.c;
+                    result = TileStyleTable.c;
                     break load;
                 }
             }
@@ -857,14 +857,14 @@ public final class StyleEntryTable
     }
 
     @Override
-    public final cd_2 b(long styleId) {
+    public final ZoomStyleEntry b(long styleId) {
         LruCache2 cache = this.lruCache;
-        cd_2 event;
+        ZoomStyleEntry event;
         // The LRU lock is released before parsing, so it is never held while the monitor of this
         // is taken. The lookup and the parse are separate steps, so two threads that miss on the
         // same id both parse it and both store a result.
         synchronized (cache) {
-            event = (cd_2) cache.get(styleId);
+            event = (ZoomStyleEntry) cache.get(styleId);
         }
 
         if (event == null) {
@@ -894,13 +894,13 @@ public final class StyleEntryTable
     }
 
     @Override
-    public final cd_2 e() {
+    public final ZoomStyleEntry e() {
         return this.f(Defaults.STYLE_ID.a());
     }
 
     @Override
-    public final cd_2 f(int namedStyleIndex) {
-        cd_2 entry;
+    public final ZoomStyleEntry f(int namedStyleIndex) {
+        ZoomStyleEntry entry;
         synchronized (this) {
             SparseCache styleIdCache = this.styleIdCache;
             if (!styleIdCache.contains(namedStyleIndex)) {
@@ -912,13 +912,13 @@ public final class StyleEntryTable
                 styleIdCache.put(namedStyleIndex, b(getGlobalStyleIdForNamedStyleIndex(namedStyleIndex)));
             }
 
-            entry = (cd_2) styleIdCache.get(namedStyleIndex);
+            entry = (ZoomStyleEntry) styleIdCache.get(namedStyleIndex);
         }
         return entry;
     }
 
     @Override
-    public final cd_2 g(int namedStyleIndex, Estimate context, ch_2 resolver) {
+    public final ZoomStyleEntry g(int namedStyleIndex, Estimate context, StylePicker resolver) {
         // With an empty context, the per-index cache serves the entry. Otherwise the resolver
         // picks a global id from the context, and only the LRU cache applies.
         if (context.isEmpty()) {

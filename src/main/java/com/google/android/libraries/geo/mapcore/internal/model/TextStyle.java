@@ -36,7 +36,7 @@ public final class TextStyle {
    public static TextStyle i(
       int color, int value, int size, float outlineWidth, float leadingRatio, float trackingRatio, int attributes, boolean off
    ) {
-      p builder = new p();
+      TextStyleBuilder builder = new TextStyleBuilder();
       builder.a = color;
       builder.g = (byte) (builder.g | 1);
       builder.b = value;

@@ -10,7 +10,7 @@ import app.messages2.Vehicle;
 
 import app.intmap.IntObjectHashMap;
 
-import ea.i4_2;
+import ea.PeekingIterator;
 import ea.m0_2;
 import ea.o0_2;
 
@@ -138,8 +138,8 @@ public final class TileSetMatcher {
          // Merge-walks both lists; every entry has to be found among the vehicles.
          List entries = location.entries;
          if (!vehicles.isEmpty() && !entries.isEmpty()) {
-            i4_2 vehicleIterator = ea.d0_2.Q1(vehicles.iterator());
-            i4_2 entryIterator = ea.d0_2.Q1(entries.iterator());
+            PeekingIterator vehicleIterator = ea.d0_2.Q1(vehicles.iterator());
+            PeekingIterator entryIterator = ea.d0_2.Q1(entries.iterator());
             while (vehicleIterator.hasNext() && entryIterator.hasNext()) {
                Vehicle vehicle = (Vehicle) vehicleIterator.b();
                Vehicle entry = (Vehicle) entryIterator.b();
@@ -168,8 +168,8 @@ public final class TileSetMatcher {
       // Merge-walks both lists; one common element is enough.
       List entries = location.entries;
       if (!vehicles.isEmpty() && !entries.isEmpty()) {
-         i4_2 vehicleIterator = ea.d0_2.Q1(vehicles.iterator());
-         i4_2 entryIterator = ea.d0_2.Q1(entries.iterator());
+         PeekingIterator vehicleIterator = ea.d0_2.Q1(vehicles.iterator());
+         PeekingIterator entryIterator = ea.d0_2.Q1(entries.iterator());
          while (vehicleIterator.hasNext() && entryIterator.hasNext()) {
             Vehicle vehicle = (Vehicle) vehicleIterator.b();
             Vehicle entry = (Vehicle) entryIterator.b();

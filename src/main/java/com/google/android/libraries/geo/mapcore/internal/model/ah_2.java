@@ -3,7 +3,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 // DrawableFactory hands ae_2 an ah_2 as the tile's cm_2 data.
 public class ah_2 extends cm_2 {
-    public com.google.android.libraries.geo.mapcore.internal.model.cn_2 a;
+    public com.google.android.libraries.geo.mapcore.internal.model.TileCoords a;
     public byte[] b;
     public int c;
     /** The names of the tile's labels (ae_2.k reads d, e and f as its names, labels and count). */

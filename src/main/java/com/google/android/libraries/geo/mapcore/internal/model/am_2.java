@@ -25,7 +25,7 @@ public class am_2 {
     public com.google.android.libraries.geo.mapcore.internal.model.cc_2 q;
     public com.google.android.libraries.geo.mapcore.internal.model.TextStyle r;
     public com.google.android.libraries.geo.mapcore.internal.model.o_2 s;
-    public com.google.android.libraries.geo.mapcore.internal.model.ag_2 t;
+    public com.google.android.libraries.geo.mapcore.internal.model.PickRules t;
     public app.messages2.Anchor w;
     /** The anchors (m_2) a label in this style may be placed at, in order of preference. */
     public java.util.List x = java.util.Collections.emptyList();
@@ -42,7 +42,7 @@ public class am_2 {
     }
 
     /** The style the builder's options make. */
-    public am_2(com.google.android.libraries.geo.mapcore.internal.model.al_2 builder) {
+    public am_2(com.google.android.libraries.geo.mapcore.internal.model.FeatureStyleBuilder builder) {
         this.A = builder.q;
         this.B = builder.r;
         this.C = builder.s;

@@ -37,7 +37,7 @@ public final class bd_2 extends c0_2 implements l1_2 {
             case 3:
                 return new bd_2();
             case 4:
-                return new bc_2(g);
+                return new LabelTileInfoBuilder(g);
             case 5:
                 return g;
             case 6:

@@ -15,9 +15,9 @@ public class dd_2 {
      * The zoom table for tiles of a type around a point. With no tables loaded every type and
      * place gets the default table, each level from 0 to 21.
      */
-    public db_2 b(com.google.android.libraries.navigation.internal.pr.m0_2 point, Object tileType) {
+    public ZoomLevelTable b(com.google.android.libraries.navigation.internal.pr.m0_2 point, Object tileType) {
         return DEFAULT_TABLE;
     }
 
-    private static final db_2 DEFAULT_TABLE = new db_2(new byte[] {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21});
+    private static final ZoomLevelTable DEFAULT_TABLE = new ZoomLevelTable(new byte[] {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21});
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * and the encoded events triggered on it, in order.
  */
 // Also the traffic layer k0() reads (Q6).
-public class DecorationApiImpl extends h_2 implements app.map.traffic.layer.TrafficLayer {
+public class DecorationApiImpl extends DecorationSource implements app.map.traffic.layer.TrafficLayer {
     public long a;
     public final List<byte[]> events = new ArrayList<>();
 

@@ -7,9 +7,9 @@ import decorationstate.Option;
 import decorationstate.RouteOptionsMessageBuilder;
 
 public final class DecorationEventSender {
-    private final h_2 handle;
+    private final DecorationSource handle;
 
-    public DecorationEventSender(h_2 handle) {
+    public DecorationEventSender(DecorationSource handle) {
         this.handle = handle;
     }
 

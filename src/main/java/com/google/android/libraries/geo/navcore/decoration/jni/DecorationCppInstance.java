@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.UsedByNative;
 import nativeinit.NativeInitialization;
 
 public final class DecorationCppInstance {
-    public static final NativeInitialization LIBRARY_LOADER = NativeHelper.a(a_2.a);
+    public static final NativeInitialization LIBRARY_LOADER = NativeHelper.a(NativeClassInitializer.a);
     public long nativePointer;
 
     @UsedByNative

@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.navcore.service.base;
 
-public final class ActiveFlag extends n_2 implements ab_2 {
+public final class ActiveFlag extends NavigationControllerBase implements NavigatorActiveFlag {
     private boolean active = true;
 
     public final boolean isActive() {

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import timing.TimedValue;
 
 // The graph's N3, read as ag_2 by its other readers.
-public final class ActiveSessionHolder extends ag_2 {
+public final class ActiveSessionHolder extends ActiveSessionSource {
     private final AtomicReference session = new AtomicReference();
 
     public final Optional current() {

@@ -5,7 +5,7 @@ import calls.ServiceCall;
 import ea.b2_2;
 import ea.d0_2;
 import ea.f1_2;
-import ea.k4_2;
+import ea.UnmodifiableIterator;
 import ea.l2_2;
 
 import guidance.Guidance;
@@ -16,9 +16,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
 
-import jb.e0_2;
+import jb.ListeningScheduledExecutor;
 import jb.n1_2;
-import jb.r0_2;
+import jb.FluentFuture;
 
 import app.proto.nav.Leg;
 import app.proto.nav.RouteOptions;
@@ -73,7 +73,7 @@ public final class ExcludeWaypointCallable implements Callable {
                // Keeps every route except the excluded one.
                while(true) {
                   String excluded = this.excludedName;
-                  k4_2 cursor = (k4_2)iterator;
+                  UnmodifiableIterator cursor = (UnmodifiableIterator)iterator;
                   if (!cursor.hasNext()) {
                      // Routes are recorded once, after iteration ends and before the request is
                      // built.
@@ -111,9 +111,9 @@ public final class ExcludeWaypointCallable implements Callable {
                      ScratchVectors routeService = adapter.routeService;
                      routeService.getClass();
                      ServiceCall call = new ServiceCall(20, routeService, request);
-                     e0_2 serviceExecutor = (e0_2)routeService.executor;
-                     r0_2 pending = Propagation.isEnabled() ? a.a_2.F(ContextCallables.propagate(call), serviceExecutor) : a.a_2.F(call, serviceExecutor);
-                     e0_2 executor = adapter.executor;
+                     ListeningScheduledExecutor serviceExecutor = (ListeningScheduledExecutor)routeService.executor;
+                     FluentFuture pending = Propagation.isEnabled() ? a.a_2.F(ContextCallables.propagate(call), serviceExecutor) : a.a_2.F(call, serviceExecutor);
+                     ListeningScheduledExecutor executor = adapter.executor;
                      return n1_2.P(pending, NonNullChecker.LABEL_NON_NULL_CHECK_2, executor);
                   }
 

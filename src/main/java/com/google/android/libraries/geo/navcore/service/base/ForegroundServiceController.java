@@ -77,7 +77,7 @@ public final class ForegroundServiceController implements LifecycleListener, Ser
             // Retry after a second while a start is still wanted.
             if (this.requested) {
                 ScheduledExecutor scheduledExecutor = this.executor;
-                FutureWatch.attach(scheduledExecutor.schedule(new u_2(1, this), 1L, TimeUnit.SECONDS), scheduledExecutor);
+                FutureWatch.attach(scheduledExecutor.schedule(new DeferredServiceTask(1, this), 1L, TimeUnit.SECONDS), scheduledExecutor);
             }
         }
     }

@@ -144,7 +144,7 @@ public final class LegacyGuidance implements GuidanceDelegate, s_2 {
                 ((PauseResumeListener) component).onPause();
             }
         }
-        bundle.controller.ifPresent(controller -> ((ad_2) controller).onStart());
+        bundle.controller.ifPresent(controller -> ((GuidedSessionController) controller).onStart());
     }
 
     /** The end of a session stops them: the simulation controller (onResume) ends its drive. */
@@ -154,6 +154,6 @@ public final class LegacyGuidance implements GuidanceDelegate, s_2 {
                 ((PauseResumeListener) component).onResume();
             }
         }
-        bundle.controller.ifPresent(controller -> ((ad_2) controller).onStop());
+        bundle.controller.ifPresent(controller -> ((GuidedSessionController) controller).onStop());
     }
 }

@@ -2,10 +2,10 @@ package com.google.android.libraries.geo.navcore.service.base;
 
 import calls.ServiceCall;
 
-import jb.e0_2;
+import jb.ListeningScheduledExecutor;
 import jb.t1_2;
 
-import kj.q1_2;
+import kj.StatusRuntimeException;
 
 import app.proto.nav.Hop;
 import app.proto.nav.Leg;
@@ -32,7 +32,7 @@ final class LocationPipeline implements t1_2 {
 
    @Override
    public final h80.a_2 a(Object input) {
-      q1_2 failure = (q1_2)input;
+      StatusRuntimeException failure = (StatusRuntimeException)input;
       RouteOptions options = this.routeRequest.point;
       // If routeRequest has no point, the default options are sent instead of failing.
       if (options == null) {
@@ -53,10 +53,10 @@ final class LocationPipeline implements t1_2 {
       ScratchVectors routeService = adapter.routeService;
       routeService.getClass();
       ServiceCall call = new ServiceCall(20, routeService, request);
-      e0_2 serviceExecutor = (e0_2)routeService.executor;
+      ListeningScheduledExecutor serviceExecutor = (ListeningScheduledExecutor)routeService.executor;
       // The result is checked with LABEL_NON_NULL_CHECK on the adapter's executor, not on the
       // service executor.
-      h80.a_2 result = v9.a_2.X1(Propagation.isEnabled() ? a.a_2.F(ContextCallables.propagate(call), serviceExecutor) : a.a_2.F(call, serviceExecutor)).Z1(NonNullChecker.LABEL_NON_NULL_CHECK, adapter.executor);
+      h80.a_2 result = v9.FluentFuture.X1(Propagation.isEnabled() ? a.a_2.F(ContextCallables.propagate(call), serviceExecutor) : a.a_2.F(call, serviceExecutor)).Z1(NonNullChecker.LABEL_NON_NULL_CHECK, adapter.executor);
       return result;
    }
 }

@@ -6,7 +6,7 @@ import app.tasks2.LazyClientProvider;
 
 import app.nav.events.RouteBroadcaster;
 
-import jb.e0_2;
+import jb.ListeningScheduledExecutor;
 
 import metrics.NavigationMetrics2;
 
@@ -27,18 +27,18 @@ import app.route3.RouteRequestManager;
  * Starts navigation by choosing one of three RouteTaskCallable kinds by mode and guidance setting.
  * It also holds the executor and services that the callables in this package use.
  */
-public final class NavigationControllerAdapter extends n_2 implements NavigationViewFactory {
+public final class NavigationControllerAdapter extends NavigationControllerBase implements NavigationViewFactory {
    private final LazyClientProvider clientProvider;
-   public final e0_2 executor;
+   public final ListeningScheduledExecutor executor;
    public final ScratchVectors routeService;
    public final GuidanceDelegate delegate;
    public final RoutesSdkContext routesSdk;
    public final RouteBroadcaster guidanceState;
    public final RouteRequestManager taskRunner;
 
-   public NavigationControllerAdapter(LazyClientProvider clientProvider, e0_2 executor, ScratchVectors routeService, GuidanceDelegate delegate, RoutesSdkContext routesSdk, RouteBroadcaster guidanceState, RouteRequestManager taskRunner, Option option) {
+   public NavigationControllerAdapter(LazyClientProvider clientProvider, ListeningScheduledExecutor executor, ScratchVectors routeService, GuidanceDelegate delegate, RoutesSdkContext routesSdk, RouteBroadcaster guidanceState, RouteRequestManager taskRunner, Option option) {
       this.clientProvider = clientProvider;
-      this.executor = (e0_2)executor;
+      this.executor = (ListeningScheduledExecutor)executor;
       this.routeService = routeService;
       this.delegate = delegate;
       this.routesSdk = routesSdk;

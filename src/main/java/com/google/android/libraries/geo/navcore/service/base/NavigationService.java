@@ -81,7 +81,7 @@ import threading.ThreadType;
 
 public final class NavigationService extends Service {
     public SessionComponent sessionComponent;
-    public n_2 navigationController;
+    public NavigationControllerBase navigationController;
     public AccountUpdater mapSession;
     public SessionComponent sessionComponentHolder;
     public LazyValue notificationSupplier;
@@ -100,14 +100,14 @@ public final class NavigationService extends Service {
     @Override
     public final void onCreate() {
         ComponentEntry componentEntry = EnvironmentAccess.current;
-        com.google.android.libraries.navigation.environment.s_2 serviceComponent;
+        com.google.android.libraries.navigation.environment.NavigationServiceComponent serviceComponent;
         if (componentEntry == null) {
             serviceComponent = null;
         } else {
-            Class<com.google.android.libraries.navigation.environment.s_2> componentClass = com.google.android.libraries.navigation.environment.s_2.class;
-            com.google.android.libraries.navigation.environment.NavigationComponent environment = (com.google.android.libraries.navigation.environment.NavigationComponent) ((com.google.android.libraries.navigation.environment.a_2) componentEntry.component)
+            Class<com.google.android.libraries.navigation.environment.NavigationServiceComponent> componentClass = com.google.android.libraries.navigation.environment.NavigationServiceComponent.class;
+            com.google.android.libraries.navigation.environment.NavigationComponent environment = (com.google.android.libraries.navigation.environment.NavigationComponent) ((com.google.android.libraries.navigation.environment.NavigationEnvironment) componentEntry.component)
                     .I0().a;
-            serviceComponent = componentClass.cast(new com.google.android.libraries.navigation.environment.s_2(environment, this));
+            serviceComponent = componentClass.cast(new com.google.android.libraries.navigation.environment.NavigationServiceComponent(environment, this));
         }
         if (serviceComponent == null) {
             // Without a navigation environment the service still honours a foreground start, then stops itself.

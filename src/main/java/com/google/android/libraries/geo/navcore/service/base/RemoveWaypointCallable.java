@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.navcore.service.base;
 
-import cb0.i;
+import cb0.KotlinIntrinsics;
 
 import codes.ModifierCode;
 import codes.ModifierCodeBuilder;
@@ -30,13 +30,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import jb.e0_2;
+import jb.ListeningScheduledExecutor;
 import jb.m1_2;
-import jb.t_2;
+import jb.ForwardingFuture;
 
 import kj.j1;
-import kj.n1_2;
-import kj.q1_2;
+import kj.Status;
+import kj.StatusRuntimeException;
 
 import lists.ListMutator;
 
@@ -298,9 +298,9 @@ public final class RemoveWaypointCallable implements Callable {
                               // traced and passed on below.
                               if (!routesSdk.locationSettings.isLocationEnabled()) {
                                  j1 code = j1.FAILED_PRECONDITION;
-                                 List statuses = n1_2.d;
-                                 n1_2 status = code.a().d("Location service is not enabled");
-                                 result = a.a_2.o(new q1_2(status));
+                                 List statuses = Status.d;
+                                 Status status = code.a().d("Location service is not enabled");
+                                 result = a.a_2.o(new StatusRuntimeException(status));
                                  break computed;
                               }
                            }
@@ -311,7 +311,7 @@ public final class RemoveWaypointCallable implements Callable {
                            l2_2.Z0((modifierSet == null ? ModifierSet.DEFAULT_INSTANCE : modifierSet).entries);
                            AbstractCollection modifierCodes = o7_2.e;
                            a.a_2.f(modifierCodes);
-                           i.d("of(...)", modifierCodes);
+                           KotlinIntrinsics.d("of(...)", modifierCodes);
                            TripMessage tripAgain = computeRequest.route;
                            RouteModifiers modifiersAgain = (tripAgain != null ? tripAgain : defaultTrip).modifiers;
                            ModifierSet setAgain = (modifiersAgain == null ? RouteModifiers.DEFAULT_INSTANCE : modifiersAgain).modifierSet;
@@ -327,7 +327,7 @@ public final class RemoveWaypointCallable implements Callable {
 
                               for(ModifierType type : (Iterable<ModifierType>)types) {
                                  ModifierCodeBuilder codeBuilder = (ModifierCodeBuilder)ModifierCode.DEFAULT_INSTANCE.H();
-                                 i.e("builder", codeBuilder);
+                                 KotlinIntrinsics.e("builder", codeBuilder);
                                  int number = type.getNumber();
                                  if (!codeBuilder.b.z()) {
                                     codeBuilder.r();
@@ -341,24 +341,24 @@ public final class RemoveWaypointCallable implements Callable {
                            }
 
                            l2_2 codeList = l2_2.Z0(modifierCodes);
-                           i.d("copyOf(...)", codeList);
-                           t_2 requestFuture = v9.a_2.X1(a.a_2.f(computeRequest));
+                           KotlinIntrinsics.d("copyOf(...)", codeList);
+                           ForwardingFuture requestFuture = v9.FluentFuture.X1(a.a_2.f(computeRequest));
                            RoutesStep firstStep = new RoutesStep(routesSdk, 0);
-                           e0_2 sdkExecutor = routesSdk.executor;
-                           e0_2 stepExecutor = (e0_2)sdkExecutor;
+                           ListeningScheduledExecutor sdkExecutor = routesSdk.executor;
+                           ListeningScheduledExecutor stepExecutor = (ListeningScheduledExecutor)sdkExecutor;
                            // The same computeRequest goes to the transform here, to the transform
                            // after the mapper, and to FailureHandler, so all of them see the
                            // request built above.
-                           m1_2 responses = wd0.f_2.d(wd0.f_2.j(wd0.f_2.j(requestFuture.b, firstStep, stepExecutor), new RoutesStep(routesSdk, 1), stepExecutor), new RoutesTransform(1, computeRequest, codeList), sdkExecutor);
-                           t_2 responseFuture = v9.a_2.X1(new v9.a_2(responses));
+                           m1_2 responses = wd0.Futures.d(wd0.Futures.j(wd0.Futures.j(requestFuture.b, firstStep, stepExecutor), new RoutesStep(routesSdk, 1), stepExecutor), new RoutesTransform(1, computeRequest, codeList), sdkExecutor);
+                           ForwardingFuture responseFuture = v9.FluentFuture.X1(new v9.FluentFuture(responses));
                            RoutesStep thirdStep = new RoutesStep(routesSdk, 2);
-                           m1_2 mapped = wd0.f_2.d(wd0.f_2.j(responseFuture.b, thirdStep, stepExecutor), new ResultMapper(7), sdkExecutor);
-                           result = new v9.a_2(mapped).Z1(new RoutesTransform(2, routesSdk, computeRequest), sdkExecutor).Y1(Exception.class, new FailureHandler(5, routesSdk, computeRequest), stepExecutor);
+                           m1_2 mapped = wd0.Futures.d(wd0.Futures.j(responseFuture.b, thirdStep, stepExecutor), new ResultMapper(7), sdkExecutor);
+                           result = new v9.FluentFuture(mapped).Z1(new RoutesTransform(2, routesSdk, computeRequest), sdkExecutor).Y1(Exception.class, new FailureHandler(5, routesSdk, computeRequest), stepExecutor);
                         }
 
                         // The traced result, including a location-disabled failure, is handed to
                         // WaypointUpdateCallback on the adapter's executor.
-                        return wd0.f_2.j(routesSdk.tracer.trace("RoutesSdkImpl.computeRoutes", result, NavigationMetrics2.routesComputeLatency, NavigationMetrics2.routesComputeFailureCount), new WaypointUpdateCallback(adapter), adapter.executor);
+                        return wd0.Futures.j(routesSdk.tracer.trace("RoutesSdkImpl.computeRoutes", result, NavigationMetrics2.routesComputeLatency, NavigationMetrics2.routesComputeFailureCount), new WaypointUpdateCallback(adapter), adapter.executor);
                      }
 
                      // Reached when no waypoints remain after removal.

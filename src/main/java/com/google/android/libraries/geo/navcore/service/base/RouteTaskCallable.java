@@ -34,10 +34,10 @@ import tracing.TraceState;
 
 final class RouteTaskCallable implements Callable {
     public final int taskType;
-    private final n_2 owner;
+    private final NavigationControllerBase owner;
     private final NavigationConfig source;
 
-    public RouteTaskCallable(n_2 owner, NavigationConfig navigationConfig, int i) {
+    public RouteTaskCallable(NavigationControllerBase owner, NavigationConfig navigationConfig, int i) {
         this.taskType = i;
         this.owner = owner;
         this.source = navigationConfig;
@@ -92,7 +92,7 @@ final class RouteTaskCallable implements Callable {
             hop.point = builtOptions;
             hop.count |= 1;
             Hop builtHop = (Hop) hopBuilder.u();
-            n_2 owner = this.owner;
+            NavigationControllerBase owner = this.owner;
             owner.d.b(routeWaypoints, LatLngPoint.DEFAULT_INSTANCE);
             Dispatcher dispatcher = owner.b;
             dispatcher.getClass();
@@ -101,9 +101,9 @@ final class RouteTaskCallable implements Callable {
             ChainedFuture future = ChainedFuture.from(TraceState.isTracing()
                     ? TaskSubmitter.submit(TracePropagation.wrap(dispatchTask), dispatchExecutor)
                     : TaskSubmitter.submit(dispatchTask, dispatchExecutor));
-            c_2 resultTransform = c_2.a$1;
+            RouteAnswerOutcome resultTransform = RouteAnswerOutcome.a$1;
             ScheduledExecutor ownerExecutor = owner.a;
-            return future.transform(resultTransform, ownerExecutor).catching(ErrorType.class, new f_2(owner, builtHop), ownerExecutor);
+            return future.transform(resultTransform, ownerExecutor).catching(ErrorType.class, new RouteStartFailureRecovery(owner, builtHop), ownerExecutor);
         }
         if (i != 1) {
             return this.owner.c.a(this.source);

@@ -36,6 +36,6 @@ public final class ServiceFactory implements Provider2 {
         }
         LazyValue lazyFirst = LazyFactory.lazy(this.first);
         AccountUpdater accountUpdater = (AccountUpdater) this.second.get();
-        return new z_2(lazyFirst, accountUpdater);
+        return new AccountBoundService(lazyFirst, accountUpdater);
     }
 }

@@ -10,7 +10,7 @@ import ea.l2_2;
 import java.util.Arrays;
 import java.util.List;
 
-import jb.e0_2;
+import jb.ListeningScheduledExecutor;
 import jb.n1_2;
 import jb.t1_2;
 
@@ -138,7 +138,7 @@ final class WaypointUpdateCallback implements t1_2 {
          ScratchVectors routeService = adapter.routeService;
          routeService.getClass();
          ServiceCall call = new ServiceCall(20, routeService, request);
-         e0_2 serviceExecutor = (e0_2)routeService.executor;
+         ListeningScheduledExecutor serviceExecutor = (ListeningScheduledExecutor)routeService.executor;
          // When propagation is enabled, the call is wrapped so the current context travels to the
          // route service's executor. The outcome is checked with NON_NULL_CHECK on the adapter's
          // own executor.

@@ -9,7 +9,7 @@ package com.google.android.libraries.geo.navcore.service.base;
  * whose controller it starts and stops. Another kind has no product, and each fails with
  * AssertionError, as the unknown kinds of s20.b_2 do.
  */
-public final class o_2 implements xi.d_2 {
+public final class o_2 implements xi.Factory {
     public final int kind;
     public final inject.ConfigSource a;
     public final inject.ConfigSource b;

@@ -20,19 +20,19 @@ final class TurnCardButtonFocusListener implements View.OnFocusChangeListener {
   @Override
   public final void onFocusChange(View v, boolean hasFocus) {
     if (hasFocus) {
-      a80.i background = new a80.i();
+      a80.MaterialShapeDrawable background = new a80.MaterialShapeDrawable();
       TurnCardButtonSheetView sheetView = this.sheetView;
       Context context = sheetView.context;
 
-      a80.k_2 topLeftCorner = new a80.k_2();
-      a80.k_2 topRightCorner = new a80.k_2();
-      a80.k_2 bottomRightCorner = new a80.k_2();
-      a80.k_2 bottomLeftCorner = new a80.k_2();
+      a80.RoundedCornerTreatment topLeftCorner = new a80.RoundedCornerTreatment();
+      a80.RoundedCornerTreatment topRightCorner = new a80.RoundedCornerTreatment();
+      a80.RoundedCornerTreatment bottomRightCorner = new a80.RoundedCornerTreatment();
+      a80.RoundedCornerTreatment bottomLeftCorner = new a80.RoundedCornerTreatment();
 
-      a80.a_2 topLeftCornerSize = new a80.a_2(0.0f);
-      a80.a_2 topRightCornerSize = new a80.a_2(0.0f);
-      a80.a_2 bottomRightCornerSize = new a80.a_2(0.0f);
-      a80.a_2 bottomLeftCornerSize = new a80.a_2(0.0f);
+      a80.AbsoluteCornerSize topLeftCornerSize = new a80.AbsoluteCornerSize(0.0f);
+      a80.AbsoluteCornerSize topRightCornerSize = new a80.AbsoluteCornerSize(0.0f);
+      a80.AbsoluteCornerSize bottomRightCornerSize = new a80.AbsoluteCornerSize(0.0f);
+      a80.AbsoluteCornerSize bottomLeftCornerSize = new a80.AbsoluteCornerSize(0.0f);
 
       a80.f_2 topEdge = new a80.f_2();
       a80.f_2 rightEdge = new a80.f_2();
@@ -46,17 +46,17 @@ final class TurnCardButtonFocusListener implements View.OnFocusChangeListener {
         // paddingEnd goes on the top-right corner and paddingStart on the top-left corner. All other corners
         // keep size 0.
         float cornerSize = sheetView.paddingEnd;
-        topRightCornerSize = new a80.a_2(cornerSize);
+        topRightCornerSize = new a80.AbsoluteCornerSize(cornerSize);
       } else {
         float cornerSize = sheetView.paddingStart;
-        topLeftCornerSize = new a80.a_2(cornerSize);
+        topLeftCornerSize = new a80.AbsoluteCornerSize(cornerSize);
       }
 
       int tintColor = sheetView.tintColor;
       background.b.k = 0.0f;
       background.invalidateSelf();
       ColorStateList colorStateList = ColorStateList.valueOf(tintColor);
-      a80.g_2 drawableState = background.b;
+      a80.MaterialShapeDrawableState drawableState = background.b;
       // The state is refreshed only when a different ColorStateList object is set, so an identical
       // instance skips onStateChange.
       if (drawableState.e != colorStateList) {
@@ -66,8 +66,8 @@ final class TurnCardButtonFocusListener implements View.OnFocusChangeListener {
       background.setTint(0);
 
       // All four corners, sizes and edges are set by hand. Any part left unassigned keeps whatever
-      // a80.m_2(0) gives it.
-      a80.m_2 shapeAppearanceModel = new a80.m_2(0);
+      // a80.ShapeAppearanceModel(0) gives it.
+      a80.ShapeAppearanceModel shapeAppearanceModel = new a80.ShapeAppearanceModel(0);
       shapeAppearanceModel.a = topLeftCorner;
       shapeAppearanceModel.b = topRightCorner;
       shapeAppearanceModel.c = bottomRightCorner;

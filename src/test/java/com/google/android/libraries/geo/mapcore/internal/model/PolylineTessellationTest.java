@@ -13,7 +13,7 @@ public class PolylineTessellationTest {
     public void aTileSquareAreaIsBuiltFromItsOptionsWithItsArrowDetails() {
         RouteOptions2 options = new RouteOptions2();
         options.avoidTolls = true;
-        PolylineTessellation area = PolylineTessellation.fromProto(options, null, null, new Viewport(new cn_2(10, 3, 4, null)), false);
+        PolylineTessellation area = PolylineTessellation.fromProto(options, null, null, new Viewport(new TileCoords(10, 3, 4, null)), false);
         // A tile square 256 << 10 units wide, as four corner points.
         assertArrayEquals(new int[] {0, 0, 0, 262144, 262144, 262144, 262144, 0}, area.tessellation.coords);
         assertEquals(8, area.tessellation.coordCount);

@@ -16,7 +16,7 @@ import app.background.task.IncidentSession;
 import app.map.setup.StartReset;
 import app.navigation3.NavigationConfig;
 import com.google.android.libraries.navigation.environment.NavigationComponent;
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 import com.hawa.driver.R;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,7 +68,7 @@ public class NavigationServiceTest {
      */
     @Test
     public void guidedSessionStartsTheServiceInTheForegroundAndItsAbortStopsIt() throws Exception {
-        a_2 environment = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
+        NavigationEnvironment environment = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
         StartReset.parametersArrived(environment);
         ServiceController<NavigationService> service = StartReset.startService();
         ShadowApplication system = shadowOf(application);

@@ -7,18 +7,18 @@ public class o_2 implements cache.DiskCache {
     /** How long, in milliseconds, an inserted entry is kept: added to the clock's time on insert. */
     public static long b = java.util.concurrent.TimeUnit.DAYS.toMillis(30);
     /** The opened store the entries are written to. */
-    public h_2 c;
+    public DiskCacheHandle c;
     /** The clock that stamps inserted entries. */
     public time.Clock d;
 
     public o_2() {
     }
 
-    public o_2(com.google.android.libraries.geo.mapcore.internal.store.diskcache.h_2 a0, time.Clock a1, app.messages4.RenderOptions a2) {
+    public o_2(com.google.android.libraries.geo.mapcore.internal.store.diskcache.DiskCacheHandle a0, time.Clock a1, app.messages4.RenderOptions a2) {
         this.c = a0;
         this.d = a1;
     }
 
     /** The style table stored under the key; null, as nothing is kept on disk by this stand-in. */
-    public com.google.android.libraries.geo.mapcore.internal.model.ar_2 a(String a0) throws java.io.IOException { return null; } // a disk read may fail (StyleTableLoadTask counts it)
+    public com.google.android.libraries.geo.mapcore.internal.model.EncodedStyleTable a(String a0) throws java.io.IOException { return null; } // a disk read may fail (StyleTableLoadTask counts it)
 }

@@ -8,7 +8,7 @@ public class v_2 {
 
     /** A vertex builder for a mesh named name, sized for capacity vertices. */
     public static v_2 a(String name, int capacity, int flags, boolean shared, boolean dynamic,
-            com.google.android.libraries.geo.mapcore.renderer.i bufferFactory) {
+            com.google.android.libraries.geo.mapcore.renderer.GlBufferFactory bufferFactory) {
         return new v_2();
     }
 
@@ -22,5 +22,5 @@ public class v_2 {
 
     public int k() { return 0; }
 
-    public com.google.android.libraries.geo.mapcore.renderer.fk_2 o(int a0) { return null; }
+    public com.google.android.libraries.geo.mapcore.renderer.Mesh o(int a0) { return null; }
 }

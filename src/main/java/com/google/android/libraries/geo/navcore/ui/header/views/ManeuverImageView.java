@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import app.plugin.u_2;
+import app.plugin.AppCompatImageView;
 
 import app.maneuver.Instruction;
 import app.maneuver.InstructionTable;
 
-public final class ManeuverImageView extends u_2 {
+public final class ManeuverImageView extends AppCompatImageView {
     private int color = -1;
     private Instruction maneuver;
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import com.hawa.driver.R;
 
-import app.plugin.i0_2;
+import app.plugin.AppCompatTextView;
 
 import app.maneuver.Instruction;
 import app.maneuver.InstructionTable;
@@ -17,7 +17,7 @@ import app.ui.span.DrawableSpan;
 import distance.DeferredText;
 import distance.ResourceFormatter;
 
-public final class NextTurnTextView extends i0_2 {
+public final class NextTurnTextView extends AppCompatTextView {
 	private Instruction maneuver;
 	private int color;
 	private final float textScale= 1.8F;

@@ -24,7 +24,7 @@ public class StepCueView extends TextView {
     private SizeProvider firstRowSize;
     private SizeProvider secondRowSize;
     private ColorStateList secondaryTextColor;
-    private j_2 policy;
+    private StepCueShowingPolicy policy;
 
     public StepCueView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -61,7 +61,7 @@ public class StepCueView extends TextView {
         update();
     }
 
-    public void setStepCueShowingPolicy(j_2 policy) {
+    public void setStepCueShowingPolicy(StepCueShowingPolicy policy) {
         this.policy = policy;
         update();
     }

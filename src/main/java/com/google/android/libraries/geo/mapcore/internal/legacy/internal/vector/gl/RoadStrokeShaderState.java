@@ -1,8 +1,8 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl;
 
 import com.google.android.libraries.geo.mapcore.renderer.bk_2;
-import com.google.android.libraries.geo.mapcore.renderer.ej_2;
-import com.google.android.libraries.geo.mapcore.renderer.ek_2;
+import com.google.android.libraries.geo.mapcore.renderer.LegacyShaderProgram;
+import com.google.android.libraries.geo.mapcore.renderer.LegacyShaderState;
 
 /**
  * The shader state of road strokes: the zoom (k), the stroke scale at the tile's own zoom (h) and
@@ -10,7 +10,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ek_2;
  * inner level offsets, outer level), the width factor (i) and the road texture's height.
  * Stand-in for the GL part: its program uploads no uniforms of its own.
  */
-public class RoadStrokeShaderState extends ek_2 {
+public class RoadStrokeShaderState extends LegacyShaderState {
     public float b = 1.0F;
     public float[] d;
     public float f;
@@ -33,7 +33,7 @@ public class RoadStrokeShaderState extends ek_2 {
      * The road stroke program. Stand-in: the GL program's shader sources and uniform names are not part of this
      * code, so it binds no uniform of its own and has no sources.
      */
-    public static class RoadShaderProgram extends ej_2 {
+    public static class RoadShaderProgram extends LegacyShaderProgram {
         public RoadShaderProgram() {
         }
 

@@ -11,8 +11,8 @@ import android.os.Build;
 import com.google.android.libraries.geo.mapcore.internal.model.EncodedGeometry;
 import com.google.android.libraries.geo.mapcore.internal.model.GeometryIterator;
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
-import com.google.android.libraries.geo.mapcore.internal.model.bi_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleReference;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.geo.mapcore.renderer.BufferFactory;
 import com.google.android.libraries.geo.mapcore.renderer.BufferSource;
 import com.google.android.libraries.geo.mapcore.renderer.ColorTextureShaderState;
@@ -22,7 +22,7 @@ import com.google.android.libraries.geo.mapcore.renderer.GlTexture;
 import com.google.android.libraries.geo.mapcore.renderer.ImageData;
 import com.google.android.libraries.geo.mapcore.renderer.MeshBuffer;
 import com.google.android.libraries.geo.mapcore.renderer.RenderContext;
-import com.google.android.libraries.geo.mapcore.renderer.ae_2;
+import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
 import com.google.android.libraries.geo.mapcore.renderer.TileRange;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
 
@@ -57,7 +57,7 @@ public final class BitmapTileDrawable implements TileDrawable {
      * The byte b is written into every vertex when a GmmTextureStyleIdShaderState is given. bounds
      * is used only when latchTask is null.
      */
-    public BitmapTileDrawable(byte[] bArr, int i, cn_2 options, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, ae_2 renderTarget, LatchTask latchTask, am_2 renderOptions2, ColorTextureShaderState colorTextureShaderState, GmmTextureStyleIdShaderState gmmTextureStyleIdShaderState, byte b, Bounds bounds, boolean z, List list, BufferSource bufferSource, z_2 emptyMessage7) {
+    public BitmapTileDrawable(byte[] bArr, int i, TileCoords options, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, DrawOrder renderTarget, LatchTask latchTask, am_2 renderOptions2, ColorTextureShaderState colorTextureShaderState, GmmTextureStyleIdShaderState gmmTextureStyleIdShaderState, byte b, Bounds bounds, boolean z, List list, BufferSource bufferSource, z_2 emptyMessage7) {
         boolean z2;
         ImageData imageData;
         this.source = emptyMessage7;
@@ -191,8 +191,8 @@ public final class BitmapTileDrawable implements TileDrawable {
      * Resolves the tile's byte for a model ref and slot. State 1 first records an empty sample in
      * the entity buffer. State 3 creates a RasterAbort and returns 0 without resolving.
      */
-    public static byte queryTileState(al_2 entityBuffer, bi_2 modelRef, int i) {
-        ai_2 renderNode = new ai_2(modelRef, i);
+    public static byte queryTileState(StyledEntityBuffer entityBuffer, StyleReference modelRef, int i) {
+        StyledEntityKey renderNode = new StyledEntityKey(modelRef, i);
         StateResolver resolver = entityBuffer.d;
         int queryState = resolver.queryState(renderNode);
         if (queryState == 1) {
@@ -201,7 +201,7 @@ public final class BitmapTileDrawable implements TileDrawable {
             sampleBuffer.values = null;
             entityBuffer.i.add(sampleBuffer);
         } else if (queryState == 3) {
-            new aj_2(entityBuffer, "raster", 4);
+            new SkippedEntity(entityBuffer, "raster", 4);
             return (byte) 0;
         }
         return resolver.resolve(renderNode);
@@ -211,7 +211,7 @@ public final class BitmapTileDrawable implements TileDrawable {
      * Consumes exactly one geometry from the iterator. Returns null when the computed render
      * options mark the tile hidden. The tile data is read from offset 0.
      */
-    public static BitmapTileDrawable create(cn_2 options, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, GeometryIterator geometryIterator, BufferSource bufferSource, ae_2 renderTarget, ColorTextureShaderState colorTextureShaderState, GmmTextureStyleIdShaderState gmmTextureStyleIdShaderState, al_2 entityBuffer, ArrayList arrayList) {
+    public static BitmapTileDrawable create(TileCoords options, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, GeometryIterator geometryIterator, BufferSource bufferSource, DrawOrder renderTarget, ColorTextureShaderState colorTextureShaderState, GmmTextureStyleIdShaderState gmmTextureStyleIdShaderState, StyledEntityBuffer entityBuffer, ArrayList arrayList) {
         EncodedGeometry encodedGeometry = (EncodedGeometry) geometryIterator.next();
         byte[] bArr = encodedGeometry.data;
         am_2 computeTileResult = entityBuffer.a.computeTileResult(encodedGeometry.v, encodedGeometry.w, Traffic.DEFAULT);

@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
 import com.google.android.libraries.geo.mapcore.renderer.bk_2;
-import com.google.android.libraries.geo.mapcore.renderer.ej_2;
+import com.google.android.libraries.geo.mapcore.renderer.LegacyShaderProgram;
 import com.google.android.libraries.navigation.UsedByReflection;
 
 import app.dispatch2.TypeDispatcher;
@@ -12,7 +12,7 @@ import app.clearcut2.StringPair;
  * Created by reflection, so the public no-argument constructor must stay.
  */
 @UsedByReflection
-public class GmmConfigurableTextureStyleIdShaderState$GmmConfigurableTextureStyleIdShaderProgram extends ej_2 {
+public class GmmConfigurableTextureStyleIdShaderState$GmmConfigurableTextureStyleIdShaderProgram extends LegacyShaderProgram {
   private final String[] m;
   private final TypeDispatcher l;
   public int a;

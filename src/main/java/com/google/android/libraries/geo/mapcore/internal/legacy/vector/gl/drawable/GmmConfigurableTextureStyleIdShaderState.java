@@ -3,12 +3,12 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 import android.opengl.GLES20;
 
 import app.render2.StyleTile;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.renderer.ai_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
+import com.google.android.libraries.geo.mapcore.renderer.RenderEntity;
 import com.google.android.libraries.geo.mapcore.renderer.bk_2;
-import com.google.android.libraries.geo.mapcore.renderer.ek_2;
-import com.google.android.libraries.geo.mapcore.renderer.eu_2;
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
+import com.google.android.libraries.geo.mapcore.renderer.LegacyShaderState;
+import com.google.android.libraries.geo.mapcore.renderer.GlTextureRef;
+import com.google.android.libraries.geo.mapcore.renderer.RenderCamera;
 
 import app.map.view.LayerOptions;
 
@@ -18,11 +18,11 @@ import java.util.ArrayList;
  * Packs up to 64 layer entries into int uniforms. Each entry takes 4 ints in c and 8 ints, or two
  * ivec4, in d.
  */
-public final class GmmConfigurableTextureStyleIdShaderState extends ek_2 {
+public final class GmmConfigurableTextureStyleIdShaderState extends LegacyShaderState {
   private static final int[] b = new int[0];
   protected float a;
   private StyleTile g;
-  private eu_2 h;
+  private GlTextureRef h;
   private boolean f;
   private int e;
   private int[] c;
@@ -34,7 +34,7 @@ public final class GmmConfigurableTextureStyleIdShaderState extends ek_2 {
     this.d = GmmConfigurableTextureStyleIdShaderState.b;
   }
 
-  public final void a(final ArrayList list, final StyleTile tile, final eu_2 texture) {
+  public final void a(final ArrayList list, final StyleTile tile, final GlTextureRef texture) {
     this.f = false;
     this.g = tile;
     this.h = texture;
@@ -88,10 +88,10 @@ public final class GmmConfigurableTextureStyleIdShaderState extends ek_2 {
   }
 
   @Override
-  public final void b(final bk_2 gl, final ai_2 context, final u_2 target, final float[] firstMatrix, final float[] secondMatrix, final float[] thirdMatrix) {
+  public final void b(final bk_2 gl, final RenderEntity context, final RenderCamera target, final float[] firstMatrix, final float[] secondMatrix, final float[] thirdMatrix) {
     super.b(gl, context, target, firstMatrix, secondMatrix, thirdMatrix);
     final GmmConfigurableTextureStyleIdShaderState$GmmConfigurableTextureStyleIdShaderProgram program = (GmmConfigurableTextureStyleIdShaderState$GmmConfigurableTextureStyleIdShaderProgram) this.l;
-    final eu_2 texture = this.h;
+    final GlTextureRef texture = this.h;
     // Texture uniforms are set only when flag, tile and texture are all present. Otherwise the
     // enable uniform is 0.
     if (this.f && this.g != null && texture != null) {
@@ -101,12 +101,12 @@ public final class GmmConfigurableTextureStyleIdShaderState extends ek_2 {
       final float fraction = zoom - floor;
       // 2^fraction lies in [1, 2).
       final float fractionScale = (float)Math.pow(2.0, fraction);
-      final float blend = com.bumptech.glide.f_2.o((-0.75f + fraction) * 4.0f, 0.0f, 1.0f);
+      final float blend = com.bumptech.glide.SafeParcelWriter.o((-0.75f + fraction) * 4.0f, 0.0f, 1.0f);
       GLES20.glUniform1f(program.h, fraction);
       GLES20.glUniform4f(program.i, blend, fractionScale, 1.0f - blend, 1.0f - fraction);
       // The size is never below 16.
       final int size = 1 << Math.max(this.g.sizeLog2(), 4);
-      final cn_2 coords = (cn_2) this.g.coords;
+      final TileCoords coords = (TileCoords) this.g.coords;
       GLES20.glUniform1f(program.f, 1.0f / size);
       GLES20.glUniform2f(program.e, coords.b, coords.c);
       final float scale = (float)Math.pow(2.0, floor - coords.a);

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.android.libraries.geo.mapcore.renderer.bk_2;
-import com.google.android.libraries.geo.mapcore.renderer.ej_2;
-import com.google.android.libraries.geo.mapcore.renderer.ek_2;
+import com.google.android.libraries.geo.mapcore.renderer.LegacyShaderProgram;
+import com.google.android.libraries.geo.mapcore.renderer.LegacyShaderState;
 
 /**
  * The shader state of styled geometry: the zoom (a) and the style entries of the tile. Stand-in
  * for the GL part: its program uploads no uniforms of its own.
  */
-public class GmmStyleIdShaderState extends ek_2 {
+public class GmmStyleIdShaderState extends LegacyShaderState {
     public float a;
     /** The style entries in the order the shader indexes them. */
     public final List entries = new ArrayList();
@@ -30,7 +30,7 @@ public class GmmStyleIdShaderState extends ek_2 {
      * The styled geometry program. Stand-in: the GL program's shader sources and uniform names are not part of this
      * code, so it binds no uniform of its own and has no sources.
      */
-    public static class StyleIdShaderProgram extends ej_2 {
+    public static class StyleIdShaderProgram extends LegacyShaderProgram {
         public StyleIdShaderProgram() {
         }
 

@@ -1,14 +1,14 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
 import com.google.android.libraries.geo.mapcore.renderer.bk_2;
-import com.google.android.libraries.geo.mapcore.renderer.ej_2;
-import com.google.android.libraries.geo.mapcore.renderer.ek_2;
+import com.google.android.libraries.geo.mapcore.renderer.LegacyShaderProgram;
+import com.google.android.libraries.geo.mapcore.renderer.LegacyShaderState;
 
 /**
  * The shader state of style textures: the zoom (a). Stand-in for the GL part: its program
  * uploads no uniforms of its own.
  */
-public class GmmStyleTextureShaderState extends ek_2 {
+public class GmmStyleTextureShaderState extends LegacyShaderState {
     public float a;
 
     public GmmStyleTextureShaderState(Class programClass) {
@@ -19,7 +19,7 @@ public class GmmStyleTextureShaderState extends ek_2 {
      * The style texture program. Stand-in: the GL program's shader sources and uniform names are not part of this
      * code, so it binds no uniform of its own and has no sources.
      */
-    public static class StyleTextureShaderProgram extends ej_2 {
+    public static class StyleTextureShaderProgram extends LegacyShaderProgram {
         public StyleTextureShaderProgram() {
         }
 

@@ -1,15 +1,15 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
 import com.google.android.libraries.geo.mapcore.renderer.bk_2;
-import com.google.android.libraries.geo.mapcore.renderer.ej_2;
-import com.google.android.libraries.geo.mapcore.renderer.ek_2;
+import com.google.android.libraries.geo.mapcore.renderer.LegacyShaderProgram;
+import com.google.android.libraries.geo.mapcore.renderer.LegacyShaderState;
 
 /**
  * The shader state of textured line styles: up to 4 style ids (a), each split into its high and
  * low 16 bits in c, and the fade of the texture (b). Stand-in for the GL part: its program
  * uploads no uniforms of its own.
  */
-public class GmmTextureStyleIdShaderState extends ek_2 {
+public class GmmTextureStyleIdShaderState extends LegacyShaderState {
     public int a;
     public gx.FadeTiming b = new gx.FadeTiming();
     public int[] c = new int[8];
@@ -22,7 +22,7 @@ public class GmmTextureStyleIdShaderState extends ek_2 {
      * The textured line style program. Stand-in: the GL program's shader sources and uniform names are not part of this
      * code, so it binds no uniform of its own and has no sources.
      */
-    public static class TextureStyleIdShaderProgram extends ej_2 {
+    public static class TextureStyleIdShaderProgram extends LegacyShaderProgram {
         public TextureStyleIdShaderProgram() {
         }
 

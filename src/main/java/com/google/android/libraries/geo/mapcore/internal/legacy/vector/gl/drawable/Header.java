@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
 /** What a built piece of tile geometry holds: its vertex data and the memory it takes. */
-interface Header extends g_2 {
+interface Header extends TilePart {
     @Override
     default int c() {
         return getVertexCount();

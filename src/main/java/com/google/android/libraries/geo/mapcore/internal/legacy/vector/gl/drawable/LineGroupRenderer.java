@@ -2,17 +2,17 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 
 import app.bits.ComponentHost;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.geo.mapcore.internal.model.RoutePathSegment;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.LineMeshDefaults;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.MeshBuilder;
 import com.google.android.libraries.geo.mapcore.renderer.BufferFactory;
-import com.google.android.libraries.geo.mapcore.renderer.ae_2;
-import com.google.android.libraries.geo.mapcore.renderer.bx_2;
-import com.google.android.libraries.geo.mapcore.renderer.ch_2;
+import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
+import com.google.android.libraries.geo.mapcore.renderer.IndoorDrawOrder;
+import com.google.android.libraries.geo.mapcore.renderer.TransitDrawOrder;
 import com.google.android.libraries.geo.mapcore.renderer.MeshBuffer;
-import com.google.android.libraries.geo.mapcore.renderer.ek_2;
+import com.google.android.libraries.geo.mapcore.renderer.LegacyShaderState;
 import com.google.android.libraries.navigation.internal.geometry.Vector2;
 import com.google.android.libraries.navigation.internal.geometry.MercatorPoint;
 import com.google.android.libraries.navigation.internal.geometry.Polyline;
@@ -59,7 +59,7 @@ public final class LineGroupRenderer implements Header {
     * Builds one or more line meshes from all specs and emits one draw order per non-empty mesh. It
     * also appends spec overlays and draw orders to the caller's lists.
     */
-   public static LineGroupRenderer build(GeometryUtil util, RenderContext renderContext, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, ArrayList specs, LineGroupDrawable drawable, ae_2 target, ez.IndoorRenderState indoorRunnable, ek_2 program, Bounds bounds, List renderables, List overlays) {
+   public static LineGroupRenderer build(GeometryUtil util, RenderContext renderContext, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, ArrayList specs, LineGroupDrawable drawable, DrawOrder target, ez.IndoorRenderState indoorRunnable, LegacyShaderState program, Bounds bounds, List renderables, List overlays) {
       LineGroupRenderer renderer = new LineGroupRenderer(specs, drawable);
       Iterator iterator = specs.iterator();
 
@@ -355,7 +355,7 @@ public final class LineGroupRenderer implements Header {
       if (totalVertices != 0) {
          boolean regularLayer;
          // Only TRANSIT and INDOOR_LINES targets are built as non-regular layers.
-         if (target != ch_2.TRANSIT && target != bx_2.INDOOR_LINES) {
+         if (target != TransitDrawOrder.TRANSIT && target != IndoorDrawOrder.INDOOR_LINES) {
             regularLayer = true;
          } else {
             regularLayer = false;
@@ -364,7 +364,7 @@ public final class LineGroupRenderer implements Header {
          int outputCount = outputs.size();
 
          for(int outputIndex = 0; outputIndex < outputCount; ++outputIndex) {
-            cn_2 options = (cn_2)renderContext.model;
+            TileCoords options = (TileCoords)renderContext.model;
             MeshBuffer buffer = (MeshBuffer)outputs.get(outputIndex);
             ComponentHost pool = scaledBuffers.baseBuffer;
             LanraNoOrder drawOrder = new LanraNoOrder(target, options, pool, bounds, regularLayer);

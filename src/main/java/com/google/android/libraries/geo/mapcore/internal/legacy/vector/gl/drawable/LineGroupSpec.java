@@ -46,7 +46,7 @@ public final class LineGroupSpec {
     * in their letter-named forms, read as a RoutePathSegment (polylines, reversed, metadata) and as
     * the default render options with the style's first stroke list (n).
     */
-   public LineGroupSpec(com.google.android.libraries.geo.mapcore.internal.model.av_2 path,
+   public LineGroupSpec(com.google.android.libraries.geo.mapcore.internal.model.LineFeature path,
          com.google.android.libraries.geo.mapcore.internal.model.am_2 style, Bounds context, int size) {
       this(new RoutePathSegment(polylines(path.e), path.u, path.t), options(style), context, size);
    }

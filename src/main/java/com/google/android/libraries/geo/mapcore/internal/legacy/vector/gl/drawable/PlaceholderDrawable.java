@@ -5,7 +5,7 @@ import mapview.MapViewDelegate;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.internal.model.b_2;
 import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.navigation.internal.pr.m_2;
 
 import app.label.FloorClickListener;
@@ -46,7 +46,7 @@ public final class PlaceholderDrawable implements TileData, FloorClickListener {
      * Starts true. disable() clears it and nothing sets it back.
      */
     private boolean enabled = true;
-    private final cn_2 options;
+    private final TileCoords options;
     /**
      * Backs both isLoaded and isFinished, so markReady() flips the two together. The clock passed
      * to isLoaded is ignored.
@@ -57,7 +57,7 @@ public final class PlaceholderDrawable implements TileData, FloorClickListener {
      * Frame info is created once here, and getFrameInfo always returns this same instance.
      */
     public PlaceholderDrawable() {
-        this.options = new cn_2(0, 0, 0, null);
+        this.options = new TileCoords(0, 0, 0, null);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class PlaceholderDrawable implements TileData, FloorClickListener {
     }
 
     @Override
-    public final cn_2 getFrameInfo() {
+    public final TileCoords getFrameInfo() {
         return options;
     }
 

@@ -1,15 +1,15 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
 import com.google.android.libraries.geo.mapcore.renderer.bk_2;
-import com.google.android.libraries.geo.mapcore.renderer.ej_2;
-import com.google.android.libraries.geo.mapcore.renderer.ek_2;
+import com.google.android.libraries.geo.mapcore.renderer.LegacyShaderProgram;
+import com.google.android.libraries.geo.mapcore.renderer.LegacyShaderState;
 
 /**
  * The shader state of point geometry: the zoom (a), display density over tile size (b), display
  * density over screen height (c) and the inverse display density (d). Stand-in for the GL part:
  * its program uploads no uniforms of its own.
  */
-public class PointGeometryShaderState extends ek_2 {
+public class PointGeometryShaderState extends LegacyShaderState {
     public float a;
     public float b;
     public float c;
@@ -23,7 +23,7 @@ public class PointGeometryShaderState extends ek_2 {
      * The point geometry program. Stand-in: the GL program's shader sources and uniform names are not part of this
      * code, so it binds no uniform of its own and has no sources.
      */
-    public static class PointGeometryShaderProgram extends ej_2 {
+    public static class PointGeometryShaderProgram extends LegacyShaderProgram {
         public PointGeometryShaderProgram() {
         }
 

@@ -3,13 +3,13 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 import app.animation.Binder2;
 import app.bits.ComponentHost;
 
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 
 final class ScaledBuffers {
     final ComponentHost baseBuffer;
     final ComponentHost scaledBuffer;
 
-    public ScaledBuffers(cn_2 frame, int level) {
+    public ScaledBuffers(TileCoords frame, int level) {
         this.baseBuffer = new ComponentHost(frame);
         new Binder2(2);
         new Binder2(2);

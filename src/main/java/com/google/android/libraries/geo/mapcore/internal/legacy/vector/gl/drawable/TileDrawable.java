@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
 /** A drawable built from one tile's data: the memory it holds and the kind of drawable it is. */
-public interface TileDrawable extends g_2 {
+public interface TileDrawable extends TilePart {
     @Override
     default int c() {
         return getByteCount();

@@ -1,6 +1,0 @@
-package a30;
-
-/** A latency timer: b is the elapsedRealtime at which it was last started. */
-public class y_2 {
-    public long b;
-}

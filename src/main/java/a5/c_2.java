@@ -1,5 +1,0 @@
-package a5;
-
-/** The clock logged events are timed with. */
-public class c_2 {
-}

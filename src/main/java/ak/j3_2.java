@@ -1,7 +1,0 @@
-package ak;
-
-import java.util.LinkedHashSet;
-
-/** A set of names kept in the order they were added. */
-public class j3_2 extends LinkedHashSet<String> {
-}

@@ -1,8 +1,0 @@
-package app.audio;
-
-/** Told of the progress and the end of an audio alert from an audio source. */
-public interface f_2 {
-    void notifyProgress(long startTime, int audioSource);
-
-    void onAudioDone(PlaybackOutcome outcome, int audioSource);
-}

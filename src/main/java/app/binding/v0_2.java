@@ -1,5 +1,0 @@
-package app.binding;
-
-/** Marks a controller of the guidance view; it declares no members. */
-public interface v0_2 {
-}

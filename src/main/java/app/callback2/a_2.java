@@ -1,6 +1,0 @@
-package app.callback2;
-
-/** A source of one value, read with {@link #a()}. */
-public interface a_2 {
-    Object a();
-}

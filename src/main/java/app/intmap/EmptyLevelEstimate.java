@@ -1,0 +1,9 @@
+package app.intmap;
+
+/** The level estimate that knows nothing, so it is empty; shared as {@link g2_2#a}. */
+public final class EmptyLevelEstimate implements LevelEstimate {
+    @Override
+    public boolean isEmpty() {
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+package app.intmap;
+
+/** A level estimate of a tile; empty when nothing is known. */
+public interface LevelEstimate {
+    boolean isEmpty();
+}

@@ -1,6 +1,0 @@
-package app.intmap;
-
-/** A level estimate of a tile; empty when nothing is known. */
-public interface c2_2 {
-    boolean isEmpty();
-}

@@ -1,9 +1,0 @@
-package app.intmap;
-
-/** The level estimate that knows nothing, so it is empty; shared as {@link g2_2#a}. */
-public final class d2_2 implements c2_2 {
-    @Override
-    public boolean isEmpty() {
-        return true;
-    }
-}

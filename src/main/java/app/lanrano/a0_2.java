@@ -1,9 +1,0 @@
-package app.lanrano;
-
-/**
- * A tile drawable that is drawn in an overlay of its own (F): a tile hands both to the renderer
- * together (ae_2.n).
- */
-public class a0_2 extends com.google.android.libraries.geo.mapcore.renderer.ak_2 {
-    public xx.DrawableOverlay F;
-}

@@ -1,5 +1,0 @@
-package app.map.variant;
-
-/** A request for the map stamps of a variant. */
-public class w_2 {
-}

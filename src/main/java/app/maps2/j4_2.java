@@ -1,5 +1,0 @@
-package app.maps2;
-
-/** The options a map was created with. */
-public class j4_2 {
-}

@@ -1,5 +1,0 @@
-package av;
-
-/** The dimensions a metric sample is recorded under; see {@link app.clearcut.MetricEventBuilder}. */
-public interface h_2 {
-}

@@ -1,6 +1,0 @@
-package bc0;
-
-/** A provider of coroutine dispatchers; a is its companion. */
-public abstract class l_2 {
-    public static final Object a = new Object();
-}

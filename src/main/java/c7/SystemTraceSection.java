@@ -1,0 +1,5 @@
+package c7;
+
+/** An open section of the system trace; see {@link app.trace.TraceScope}. */
+public interface SystemTraceSection {
+}

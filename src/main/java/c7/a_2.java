@@ -1,5 +1,0 @@
-package c7;
-
-/** An open section of the system trace; see {@link app.trace.TraceScope}. */
-public interface a_2 {
-}

@@ -1,0 +1,6 @@
+package cb0;
+
+/** A mutable int captured by a lambda. */
+public final class IntRef {
+    public int a;
+}

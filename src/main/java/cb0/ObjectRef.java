@@ -1,0 +1,6 @@
+package cb0;
+
+/** A mutable reference a lambda can write (Kotlin's Ref.ObjectRef). */
+public final class ObjectRef {
+    public Object a;
+}

@@ -1,6 +1,0 @@
-package cb0;
-
-/** A mutable int captured by a lambda. */
-public final class p {
-    public int a;
-}

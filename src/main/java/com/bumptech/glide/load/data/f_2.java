@@ -1,8 +1,0 @@
-package com.bumptech.glide.load.data;
-
-/** Makes rewinders for one data class. */
-public interface f_2 {
-    Class a();
-
-    g_2 b(Object data);
-}

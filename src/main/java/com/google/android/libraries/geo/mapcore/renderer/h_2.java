@@ -1,9 +1,0 @@
-package com.google.android.libraries.geo.mapcore.renderer;
-
-import android.graphics.Bitmap;
-
-/** A source of texture pixels for the renderer; textures are looked up and cached by source. */
-public abstract class h_2 {
-    /** The pixels of the texture. */
-    public abstract Bitmap a();
-}

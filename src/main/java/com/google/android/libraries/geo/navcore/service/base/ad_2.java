@@ -1,8 +1,0 @@
-package com.google.android.libraries.geo.navcore.service.base;
-
-/**
- * The navigation controller that a navigation bundle carries, when one is bound: it is started when
- * a guided session starts and stopped when the session ends.
- */
-public interface ad_2 extends app.navigation3.LifecycleListener {
-}

@@ -1,5 +1,0 @@
-package e6;
-
-/** Told when a map tile has loaded. */
-public interface l_2 {
-}

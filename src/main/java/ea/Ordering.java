@@ -1,0 +1,7 @@
+package ea;
+
+import java.util.Comparator;
+
+/** An ordering of values. */
+public interface Ordering extends Comparator {
+}

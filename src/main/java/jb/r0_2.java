@@ -1,5 +1,0 @@
-package jb;
-
-/** A future that can be chained with the transformations of {@link n1_2}. */
-public abstract class r0_2 extends a1_2 {
-}

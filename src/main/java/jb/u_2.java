@@ -1,8 +1,0 @@
-package jb;
-
-/** Told the outcome of a future: b() with its value, or c() with its failure. */
-public interface u_2 extends concurrent.ResultCallback {
-    void b(Object result);
-
-    void c(Throwable failure);
-}

@@ -1,5 +1,0 @@
-package jm;
-
-/** The transit layer the component hands out, built anew by its V0(). */
-public final class e implements app.map.transit.TransitLayer {
-}

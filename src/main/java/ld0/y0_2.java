@@ -1,5 +1,0 @@
-package ld0;
-
-/** A Kotlin type with any lazy or flexible wrapper taken off. */
-public abstract class y0_2 extends w_2 {
-}

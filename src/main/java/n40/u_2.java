@@ -1,5 +1,0 @@
-package n40;
-
-/** The secondary camera the component keeps as one shared instance. */
-public final class u_2 implements imagery.SecondaryCamera {
-}

@@ -1,8 +1,0 @@
-package nx;
-
-/**
- * The value the component's bv() hands out, from the u7 provider; the marker icon provider's
- * factory (v7) reads it as its join listener. Its readers only fetch it.
- */
-public interface n_2 extends app.callbacks.JoinListener {
-}

@@ -1,0 +1,6 @@
+package qu;
+
+/** A running latency timer, started by a metric's a(); k() stops it and records the time taken. */
+public interface MetricTimer {
+    void k();
+}

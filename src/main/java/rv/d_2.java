@@ -1,6 +1,0 @@
-package rv;
-
-/** An action waiting for a delegate; b() runs it once the delegate is set. */
-public interface d_2 {
-    void b();
-}

@@ -1,6 +1,0 @@
-package rv;
-
-/** An object handed across the binder wrapped; it declares no members of its own. */
-// The same binder wrapper as dynamic.ObjectWrapper, so marker delegates take either.
-public interface f_2 extends android.os.IInterface, dynamic.ObjectWrapper {
-}

@@ -1,5 +1,0 @@
-package sm;
-
-/** The registry that the listeners of route labels are registered with. */
-public interface d_2 {
-}

@@ -1,8 +1,0 @@
-package t8;
-
-/** A stored flag: its name (d), its value case (b) and value (c). */
-public class b0_2 {
-    public String d;
-    public int b;
-    public Object c;
-}

@@ -1,6 +1,0 @@
-package t9;
-
-/** A layout that names its own trace section: c() gives the name. */
-public interface d_2 {
-    String c();
-}

@@ -1,5 +1,0 @@
-package ta;
-
-/** Listens for the result of a map stamp request. */
-public class e {
-}

@@ -1,6 +1,0 @@
-package tb0;
-
-/** A module of Kotlin reflection: p0() gives the view of one of its packages. */
-public interface a0_2 {
-    x p0(uc0.c_2 packageName);
-}

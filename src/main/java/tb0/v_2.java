@@ -1,5 +1,0 @@
-package tb0;
-
-/** A receiver parameter of Kotlin reflection: its name and its type (b()). */
-public interface v_2 extends qb0.k_2, s0_2 {
-}

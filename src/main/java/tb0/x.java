@@ -1,8 +1,0 @@
-package tb0;
-
-/** A package view of Kotlin reflection: its module (c), its name (d) and its member scope (g). */
-public class x implements qb0.h0_2 {
-    public Object c;
-    public uc0.c_2 d;
-    public ed0.ClassifierScope g;
-}

@@ -1,0 +1,5 @@
+package td;
+
+/** The settings of the map client. */
+public class MapClientSettings {
+}

@@ -1,5 +1,0 @@
-package td;
-
-/** The settings of the map client. */
-public class d_2 {
-}

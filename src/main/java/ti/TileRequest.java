@@ -1,0 +1,5 @@
+package ti;
+
+/** A request for a map tile. */
+public class TileRequest {
+}

@@ -1,5 +1,0 @@
-package u2;
-
-/** Delivers the responses of network requests. */
-public class n_2 {
-}

@@ -1,0 +1,5 @@
+package ud;
+
+/** Holds the proxy of a remote info window adapter. */
+public class InfoWindowAdapterProxyHolder {
+}

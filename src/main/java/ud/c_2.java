@@ -1,5 +1,0 @@
-package ud;
-
-/** Holds the proxy of a remote info window adapter. */
-public class c_2 {
-}

@@ -1,0 +1,5 @@
+package uw;
+
+/** Attaches inflated views to their parents. */
+public interface ViewAttacher {
+}

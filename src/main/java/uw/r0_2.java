@@ -1,5 +1,0 @@
-package uw;
-
-/** Attaches inflated views to their parents. */
-public interface r0_2 {
-}

@@ -1,5 +1,0 @@
-package v2;
-
-/** The HTTP stack network requests are made with. */
-public class f_2 {
-}

@@ -1,0 +1,5 @@
+package wk;
+
+/** A texture a route layer draws with; the texture renderer releases it. */
+public class RouteLayerTexture {
+}

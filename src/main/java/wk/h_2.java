@@ -1,5 +1,0 @@
-package wk;
-
-/** A texture a route layer draws with; the texture renderer releases it. */
-public class h_2 {
-}
