@@ -5,7 +5,7 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static dv.f_2 a(int size, id0.d_2 factory) {
+    public static dv.f_2 a(int size, id0.PooledObjectFactory factory) {
         return new dv.f_2(size, factory);
     }
 }

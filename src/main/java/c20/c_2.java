@@ -22,7 +22,7 @@ public final class c_2 implements xi.Factory {
     public final inject.ConfigSource l;
 
     public c_2(
-            xi.h_2 a, inject.ConfigSource b, app.notification.ServiceProviderFactory c,
+            xi.SetFactory a, inject.ConfigSource b, app.notification.ServiceProviderFactory c,
             app.incident3.ProviderFactory d, inject.ConfigSource e, inject.ConfigSource f,
             inject.ConfigSource g, inject.ConfigSource h, provider.ServiceProvider i,
             app.injection.ConfigSupplier j, config3.NetworkConfigProvider k,

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-/** Hands each value to the step a; when a answers false, collection stops by throwing ee0.a_2. */
+/** Hands each value to the step a; when a answers false, collection stops by throwing ee0.AbortFlowException. */
 public final class o_2 implements e {
-    public final i1.n_2 a;
+    public final i1.TransformWhileStep a;
     public final e b;
 
-    public o_2(i1.n_2 step, e downstream) {
+    public o_2(i1.TransformWhileStep step, e downstream) {
         this.a = step;
         this.b = downstream;
     }
@@ -21,7 +21,7 @@ public final class o_2 implements e {
             return goOn;
         }
         if (!(Boolean) goOn) {
-            throw new ee0.a_2(this);
+            throw new ee0.AbortFlowException(this);
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ public final class p implements e {
     @Override
     public Object emit(Object value, Continuation continuation) {
         if (kind != 3) {
-            throw new i30.b_2(kind);
+            throw new i30.UnexpectedValueException(kind);
         }
         a.accept(value);
         return oa0.q_2.a;

@@ -23,7 +23,7 @@ public final class w_2 {
         Object result;
         try {
             result = flow.collect(first, first);
-        } catch (ee0.a_2 abort) {
+        } catch (ee0.AbortFlowException abort) {
             if (abort.a != first) {
                 throw abort;
             }
@@ -47,7 +47,7 @@ public final class w_2 {
         @Override
         public Object emit(Object value, Continuation continuation) {
             this.value = value;
-            throw new ee0.a_2(this);
+            throw new ee0.AbortFlowException(this);
         }
 
         @Override
@@ -57,8 +57,8 @@ public final class w_2 {
 
         @Override
         public void resumeWith(Object result) {
-            if (result instanceof ErrorResult && ((ErrorResult) result).throwable instanceof ee0.a_2
-                    && ((ee0.a_2) ((ErrorResult) result).throwable).a == this) {
+            if (result instanceof ErrorResult && ((ErrorResult) result).throwable instanceof ee0.AbortFlowException
+                    && ((ee0.AbortFlowException) ((ErrorResult) result).throwable).a == this) {
                 caller.resumeWith(value);
             } else if (result instanceof ErrorResult) {
                 caller.resumeWith(result);

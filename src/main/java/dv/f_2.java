@@ -9,10 +9,10 @@ import java.util.ArrayDeque;
  */
 public class f_2 extends app.batch.IconDecoder {
     public int maxSize;
-    public id0.d_2 factory;
+    public id0.PooledObjectFactory factory;
     private final ArrayDeque<Object> pooled = new ArrayDeque<>();
 
-    public f_2(int maxSize, id0.d_2 factory) {
+    public f_2(int maxSize, id0.PooledObjectFactory factory) {
         super(0);
         this.maxSize = maxSize;
         this.factory = factory;
@@ -21,13 +21,13 @@ public class f_2 extends app.batch.IconDecoder {
     /** The application, icon cache and counter of the form the component's e() makes; else null. */
     public android.app.Application application;
     public app.guidance.ui.DelegatingAdapter iconCache;
-    public h50.d_2 counter;
+    public h50.AtomicCounter counter;
 
     /**
      * The form the component's e() makes anew on each call: over the application, the icon cache
      * f() makes and a counter over D3. It keeps them; it pools nothing (no factory).
      */
-    public f_2(android.app.Application application, app.guidance.ui.DelegatingAdapter iconCache, h50.d_2 counter) {
+    public f_2(android.app.Application application, app.guidance.ui.DelegatingAdapter iconCache, h50.AtomicCounter counter) {
         super(0);
         this.application = application;
         this.iconCache = iconCache;

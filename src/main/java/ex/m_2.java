@@ -2,13 +2,13 @@ package ex;
 
 /** Incident reports. */
 public final class m_2 {
-    private static final f_2 EMPTY = new f_2(null, null, null);
+    private static final IncidentReport EMPTY = new IncidentReport(null, null, null);
 
     private m_2() {
     }
 
     /** {@code color} with its alpha scaled by {@code opacity}. */
-    public static s0_2 f(s0_2 color, t_2 opacity) {
+    public static ResolvableColor f(ResolvableColor color, OpacityResource opacity) {
         return context -> {
             int argb = color.a(context);
             int alpha = Math.round((argb >>> 24) * opacity.b(context));
@@ -17,7 +17,7 @@ public final class m_2 {
     }
 
     /** The empty report. */
-    public static f_2 g() {
+    public static IncidentReport g() {
         return EMPTY;
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 /** Executor helpers, and the end of system trace sections. */
 public final class b_2 {
     /** The camera update factory delegate, installed when the maps service starts. */
-    public static xd.r_2 c;
+    public static xd.FactoryDelegateBinder c;
 
     private b_2() {
     }

@@ -17,7 +17,7 @@ public class GoogleLogger extends logging.NativeLoader {
     }
 
     /** Starts a statement at {@code level}. */
-    public m_2 c(java.util.logging.Level level) {
-        return (m_2) at(level);
+    public LogStatement c(java.util.logging.Level level) {
+        return (LogStatement) at(level);
     }
 }

@@ -23,7 +23,7 @@ public class NativeLoader extends logging.NativeLoader {
     }
 
     /** A statement at {@code level}, in the short form: h() tags it, c() writes it. */
-    public m_2 c(java.util.logging.Level level) {
-        return (m_2) at(level);
+    public LogStatement c(java.util.logging.Level level) {
+        return (LogStatement) at(level);
     }
 }

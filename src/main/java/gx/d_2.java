@@ -7,7 +7,7 @@ import android.widget.ImageView;
 /** Drawable and icon tint helpers. */
 public final class d_2 {
     /** The bitmap descriptor factory delegate; the first one installed is kept. */
-    public static xd.r_2 e;
+    public static xd.FactoryDelegateBinder e;
 
     private d_2() {
     }

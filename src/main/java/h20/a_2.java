@@ -5,9 +5,9 @@ package h20;
  * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class a_2 implements xi.Factory {
-    public final xi.h_2 a;
+    public final xi.SetFactory a;
 
-    public a_2(xi.h_2 a) {
+    public a_2(xi.SetFactory a) {
         this.a = a;
     }
 

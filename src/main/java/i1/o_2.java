@@ -34,7 +34,7 @@ public final class o_2 extends ua0.h_2 implements bb0.c_2 {
     @Override
     public Object invokeSuspend(Object result) {
         if (caseId != 1) {
-            throw new i30.b_2(caseId);
+            throw new i30.UnexpectedValueException(caseId);
         }
         if (label != 0) {
             if (label != 1) {
@@ -47,6 +47,6 @@ public final class o_2 extends ua0.h_2 implements bb0.c_2 {
         com.bumptech.glide.e.S(result);
         label = 1;
         result = ((Function2) a).invoke(value, this);
-        return a0_2.suspended(result) ? ta0.a_2.COROUTINE_SUSPENDED : result;
+        return TransformAndWriteBlock.suspended(result) ? ta0.a_2.COROUTINE_SUSPENDED : result;
     }
 }

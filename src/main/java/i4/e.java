@@ -26,7 +26,7 @@ public final class e extends c0_2 {
             case 3:
                 return new e();
             case 4:
-                return new i4.d_2(g);
+                return new i4.GuidanceVoicePromptBuilder(g);
             case 5:
                 return g;
             case 6:

@@ -23,7 +23,7 @@ public final class f_2 extends c0_2 {
             case 3:
                 return new f_2();
             case 4:
-                return new i4.a_2(d);
+                return new i4.GuidanceUpdateEventBuilder(d);
             case 5:
                 return d;
             case 6:

@@ -41,7 +41,7 @@ public final class g_2 extends c0_2 implements l1_2 {
             case 3:
                 return new g_2();
             case 4:
-                return new e(k);
+                return new SnapshotRequestBuilder(k);
             case 5:
                 return k;
             case 6:

@@ -30,7 +30,7 @@ public final class l_2 extends c0_2 implements l1_2 {
             case 3:
                 return new l_2();
             case 4:
-                return new k_2(e);
+                return new SnapshotLayerParametersBuilder(e);
             case 5:
                 return e;
             case 6:

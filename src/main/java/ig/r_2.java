@@ -31,7 +31,7 @@ public final class r_2 extends c0_2 implements l1_2 {
             case 3:
                 return new r_2();
             case 4:
-                return new q_2(d);
+                return new SnapshotSizeBuilder(d);
             case 5:
                 return d;
             case 6:

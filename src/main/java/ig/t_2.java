@@ -30,7 +30,7 @@ public final class t_2 extends c0_2 implements l1_2 {
             case 3:
                 return new t_2();
             case 4:
-                return new s_2(f);
+                return new SnapshotCameraBuilder(f);
             case 5:
                 return f;
             case 6:

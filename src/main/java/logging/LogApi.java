@@ -4,7 +4,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /** Builds one statement for a named logger and writes it when a log method is called. */
-public class LogApi extends LoggingApi implements logs.Logger2, logs.Callout, app.logging.LogContext, logger.Logger2, logger.LogApi, logsupport.Logger2, log.Logger2, ga.m_2, logapi.Logger2, app.log.Logger2,
+public class LogApi extends LoggingApi implements logs.Logger2, logs.Callout, app.logging.LogContext, logger.Logger2, logger.LogApi, logsupport.Logger2, log.Logger2, ga.LogStatement, logapi.Logger2, app.log.Logger2,
         logapi.LogApi, app.logging.LogApi, app.logging.api.LogContext {
     private final Logger target;
     private final Level level;

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
  * a type byte, then the value, with sizes in one byte (below 254), or 254 and two bytes, or 255
  * and four bytes.
  */
-public final class PayloadCodec extends ea0.l_2 {
+public final class PayloadCodec extends ea0.StandardMessageCodec {
     public static final PayloadCodec INSTANCE = new PayloadCodec();
 
     private PayloadCodec() {

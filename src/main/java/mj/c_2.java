@@ -332,7 +332,7 @@ public final class c_2 implements Runnable {
         // A state of 0 is passed on as 5.
         af.p2_2.z(updateState == 0 ? 5 : updateState);
         int activityHistoryState = activityHistory.a;
-        i4.g_2.w(manager.b.c);
+        i4.RepeatedFields.w(manager.b.c);
         // The stored result is replaced and an event posted only when it differs from the current
         // one.
         if (!manager.b.equals(result)) {
@@ -689,7 +689,7 @@ public final class c_2 implements Runnable {
         az.x egProducer = (az.x) this.target;
 
         String screenNameString =
-            ((xk.r_2) egProducer.e)
+            ((xk.NavigationRoute) egProducer.e)
                 .d.a.d;
         // When f reports the screen name as missing, null is passed instead, and isTransitioning
         // becomes false.
@@ -947,7 +947,7 @@ public final class c_2 implements Runnable {
                     }
                     chosenConfig = n_2.d("serviceConfig", map);
                     if (chosenConfig == null) {
-                      throw new i30.b_2(String.format("key '%s' missing in '%s'", "serviceConfig",
+                      throw new i30.UnexpectedValueException(String.format("key '%s' missing in '%s'", "serviceConfig",
                           map), 3);
                     }
                     break;

@@ -98,7 +98,7 @@ public final class NavigationPlugin implements FlutterPlugin {
         navigationUiEvents = new channel.ChannelInfo("", messenger);
         sessionEvents = new RoadSnapEventSender(new SessionEventBridge(
                 new SessionEventBridge.Owner(new SessionEventApi(messenger, ""))));
-        ea0.l_2 codec = (ea0.l_2) ImageRegistryMessages.codec.getValue();
+        ea0.StandardMessageCodec codec = (ea0.StandardMessageCodec) ImageRegistryMessages.codec.getValue();
         ((HashMap) binding.platformViewRegistry.b).put(VIEW_TYPE, new ViewFactory(codec::decode) {
             @Override
             public h_2 create(Context context, int viewId, Object args) {

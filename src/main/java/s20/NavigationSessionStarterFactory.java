@@ -10,7 +10,7 @@ package s20;
 public final class NavigationSessionStarterFactory implements xi.Factory, starter.DefaultTravelModeProvider {
     public final app.scheduler.MainSchedulerFactory a;
     public final inject.ConfigSource b;
-    public final xi.h_2 c;
+    public final xi.SetFactory c;
     public final xi.FixedInstanceProvider d;
     public final s20.SessionListenersFactory e;
     public final xi.FixedInstanceProvider f;
@@ -23,7 +23,7 @@ public final class NavigationSessionStarterFactory implements xi.Factory, starte
     public final inject.ConfigSource m;
 
     public NavigationSessionStarterFactory(
-            app.scheduler.MainSchedulerFactory a, inject.ConfigSource b, xi.h_2 c, xi.FixedInstanceProvider d,
+            app.scheduler.MainSchedulerFactory a, inject.ConfigSource b, xi.SetFactory c, xi.FixedInstanceProvider d,
             s20.SessionListenersFactory e, xi.FixedInstanceProvider f, xi.FixedInstanceProvider g, inject.ConfigSource h, inject.ConfigSource i,
             inject.ConfigSource j, app.nav.incident.SwitchingProvider k, inject.ConfigSource l,
             inject.ConfigSource m) {

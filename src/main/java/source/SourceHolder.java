@@ -3,7 +3,7 @@ package source;
 import inject.ConfigSource;
 import provider.ServiceProvider;
 
-/** A binding that provides what its inner provider provides (the graph's fq.a_2 is one). */
+/** A binding that provides what its inner provider provides (the graph's fq.RequestFactorySource is one). */
 public class SourceHolder implements ConfigSource {
     public final ServiceProvider inner;
 

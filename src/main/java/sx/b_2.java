@@ -11,7 +11,7 @@ public final class b_2 {
     }
 
     /** The base of a label of the legacy map: the style of its background, the default style when it has none. */
-    public static Object f(xx.l_2 background) {
+    public static Object f(xx.LegacyMapFill background) {
         return background.a != null ? background.a : dg.l2_2.DEFAULT;
     }
 

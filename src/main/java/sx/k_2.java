@@ -3,10 +3,10 @@ package sx;
 /** A circle of the legacy map: its shape on a layer; a() shows it there. */
 public class k_2 implements wx.c_2 {
     public final Object a;
-    public final xx.a_2 b;
+    public final xx.LegacyMapLayer b;
     private wx.a_2 change;
 
-    public k_2(Object shape, xx.a_2 layer) {
+    public k_2(Object shape, xx.LegacyMapLayer layer) {
         this.a = shape;
         this.b = layer;
     }

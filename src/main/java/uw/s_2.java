@@ -1,6 +1,6 @@
 package uw;
 
-/** The style store of the legacy map: its fills (a_3, an xx.q_2). */
+/** The style store of the legacy map: its fills (a_3, an xx.LegacyMapFills). */
 public class s_2 {
     public final Object a_3;
 

@@ -18,7 +18,7 @@ public class c_2 {
     }
 
     /** The route state and its current instruction (c). */
-    public xk.r_2 a;
+    public xk.NavigationRoute a;
     public xk.RouteInstruction c;
     /** Metres to the final destination (h) and to the current instruction (i). */
     public int h;

@@ -2,5 +2,5 @@ package vk;
 
 /** Told when a report is ready. */
 public interface a_2 {
-    void B(ex.f_2 report);
+    void B(ex.IncidentReport report);
 }

@@ -11,7 +11,7 @@ import reflection.TypeRef;
 import reflectionimpl.TypeParameterImpl;
 
 /** A Kotlin type built from a Java type: a simple type ({@link q_2}) or a flexible one ({@link i}). */
-public abstract class a_2 implements hb0.t_2 {
+public abstract class a_2 implements hb0.KType {
     /** The lower bound of a flexible type; null for any other type. */
     public abstract a_2 A();
 

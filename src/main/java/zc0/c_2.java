@@ -1,7 +1,7 @@
 package zc0;
 
 /** A Float, Double or Boolean constant. */
-public class c_2 extends g_2 {
+public class c_2 extends ConstantValue {
     public c_2(float value) {
         super(value);
     }

@@ -15,5 +15,5 @@ public interface TilePointScorer {
     float q(cy.a_2 taskQueue, xz.LabelPlacementCamera options, com.google.android.libraries.navigation.internal.pr.m0_2 point,
             Float bias, dg.u_2 anchor);
 
-    xx.l_2 b();
+    xx.LegacyMapFill b();
 }

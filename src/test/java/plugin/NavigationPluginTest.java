@@ -62,8 +62,8 @@ public class NavigationPluginTest {
         }
     }
 
-    static ea0.l_2 codec() {
-        return (ea0.l_2) ImageRegistryMessages.codec.getValue();
+    static ea0.StandardMessageCodec codec() {
+        return (ea0.StandardMessageCodec) ImageRegistryMessages.codec.getValue();
     }
 
     private final HostMessenger host = new HostMessenger();

@@ -2,7 +2,7 @@ package app.audio;
 
 /**
  * Kind of spoken navigation prompt. Each kind carries its audio attributes (usage 1 = navigation
- * guidance, 2 = assistant, 3 = notification event; AudioFocusManager maps them through f0.e.c),
+ * guidance, 2 = assistant, 3 = notification event; AudioFocusManager maps them through f0.EnumCodes.c),
  * its category (importance level checked against MuteMode.priority: a level above the mode's
  * priority is suppressed), its playback priority and its source.
  */

@@ -136,7 +136,7 @@ class ActionRunner(
      * Declared so Java callers must handle a GeneralSecurityException thrown by aead.a.
      */
     @Throws(GeneralSecurityException::class)
-    fun openPayload(handle: i80.f_2): Any? {
+    fun openPayload(handle: i80.SealedPayload): Any? {
         val aead = first as r80.c0_2
         val params = second as AeadParams
         return aead.a(handle.a(), params.getParams())

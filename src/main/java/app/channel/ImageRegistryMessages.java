@@ -31,7 +31,7 @@ public final class ImageRegistryMessages {
     TaskHandler channel = new TaskHandler(binaryMessenger,
         "dev.flutter.pigeon.google_navigation_flutter.ImageRegistryApi.registerBitmapImage"
             + separatedMessageChannelSuffix,
-        (ea0.l_2) codec.getValue(), null, 16);
+        (ea0.StandardMessageCodec) codec.getValue(), null, 16);
     // A null api clears the listener on every channel instead of leaving old handlers attached.
     if (api != null) {
       channel.setListener(new ImageRegistryMessageHandler(api, 0));
@@ -41,7 +41,7 @@ public final class ImageRegistryMessages {
     TaskHandler unregisterChannel = new TaskHandler(binaryMessenger,
         "dev.flutter.pigeon.google_navigation_flutter.ImageRegistryApi.unregisterImage"
             + separatedMessageChannelSuffix,
-        (ea0.l_2) codec.getValue(), null, 16);
+        (ea0.StandardMessageCodec) codec.getValue(), null, 16);
     if (api != null) {
       unregisterChannel.setListener(new ImageRegistryMessageHandler(api, 1));
     } else {
@@ -50,7 +50,7 @@ public final class ImageRegistryMessages {
     TaskHandler registeredImagesChannel = new TaskHandler(binaryMessenger,
         "dev.flutter.pigeon.google_navigation_flutter.ImageRegistryApi.getRegisteredImages"
             + separatedMessageChannelSuffix,
-        (ea0.l_2) codec.getValue(), null, 16);
+        (ea0.StandardMessageCodec) codec.getValue(), null, 16);
     if (api != null) {
       registeredImagesChannel.setListener(new ImageRegistryMessageHandler(api, 2));
     } else {
@@ -59,7 +59,7 @@ public final class ImageRegistryMessages {
     TaskHandler clearChannel = new TaskHandler(binaryMessenger,
         "dev.flutter.pigeon.google_navigation_flutter.ImageRegistryApi.clearRegisteredImages"
             + separatedMessageChannelSuffix,
-        (ea0.l_2) codec.getValue(), null, 16);
+        (ea0.StandardMessageCodec) codec.getValue(), null, 16);
     if (api != null) {
       clearChannel.setListener(new ImageRegistryMessageHandler(api, 3));
     } else {
@@ -68,7 +68,7 @@ public final class ImageRegistryMessages {
     TaskHandler imageDataChannel = new TaskHandler(binaryMessenger,
         "dev.flutter.pigeon.google_navigation_flutter.ImageRegistryApi.getRegisteredImageData"
             + separatedMessageChannelSuffix,
-        (ea0.l_2) codec.getValue(), null, 16);
+        (ea0.StandardMessageCodec) codec.getValue(), null, 16);
     if (api != null) {
       imageDataChannel.setListener(new ImageRegistryMessageHandler(api, 4));
       // Returns early so the null branch below runs only when api is null.

@@ -11,7 +11,7 @@ import plugin.GeoPoint;
  * from 129 on. A message goes as the list of its fields, an enum as its index; a position
  * (GeoPoint or LatLngMessage) reads back as a GeoPoint.
  */
-public final class TypeRegistry extends ea0.l_2 {
+public final class TypeRegistry extends ea0.StandardMessageCodec {
     @Override
     protected void writeValue(Output out, Object value) {
         if (value instanceof LruCache2) {

@@ -1264,8 +1264,8 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
      * Kind 29 (a tile label builder from v00.TileLabelFactory.b): the tile label built, with the vertex
      * encoding options held in second.
      */
-    public v00.TileLabel l() {
-        v00.TileLabel label = new v00.TileLabel();
+    public v00.LayerTileLabel l() {
+        v00.LayerTileLabel label = new v00.LayerTileLabel();
         label.d = (ey.TileLabelOptions) second;
         return label;
     }

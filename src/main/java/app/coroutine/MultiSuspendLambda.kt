@@ -9,16 +9,16 @@ import app.bridge3.AppBootstrap
 import app.channel.o1_2
 import fe0.t_2
 import app.mapcore.util.c0_2
-import i1.a0_2
-import i1.a1_2
-import i1.b1_2
-import i1.d0_2
-import i1.m0_2
-import i1.n0_2
-import i1.o0_2
-import i1.p0_2
-import i1.x0_2
-import i1.y0_2
+import i1.TransformAndWriteBlock
+import i1.UpdatingDataContextKey
+import i1.UpdatingDataContextElement
+import i1.SingleProcessDataStore
+import i1.ClosedState
+import i1.UpdateMessage
+import i1.UnexpectedState
+import i1.ReadFailedState
+import i1.DataStoreState
+import i1.UninitializedState
 import app.incident.proto.IncidentDetails
 import app.incident.proto.IncidentReport as PelvaTorVotingDailyInteractionSummary
 import app.incidents.PromptInteractionCounts
@@ -181,8 +181,8 @@ class MultiSuspendLambda(
                 return unitResult
             }
             4 -> {
-                val prepareState = secondArg as n0_2
-                val storeHandle = firstArg as d0_2
+                val prepareState = secondArg as UpdateMessage
+                val storeHandle = firstArg as SingleProcessDataStore
                 // This case has three suspension points. Labels 1 and 3 return the value they
                 // resume with as the result, while label 2 falls through to the final b call.
                 if (label != 0) {
@@ -200,46 +200,46 @@ class MultiSuspendLambda(
                     com.bumptech.glide.e.S(value)
                 } else {
                     com.bumptech.glide.e.S(value)
-                    val currentState: x0_2 = storeHandle.h.H()
-                    // In state i1.c_2 the b call runs at once, without the d_2.d step.
-                    if (currentState is i1.c_2) {
+                    val currentState: DataStoreState = storeHandle.h.H()
+                    // In state i1.DataState the b call runs at once, without the d_2.d step.
+                    if (currentState is i1.DataState) {
                         val event = prepareState.a
                         val element = prepareState.d
                         this.label = 1
-                        obj = storeHandle.h().b(a0_2(storeHandle, element, event, null), this)
+                        obj = storeHandle.h().b(TransformAndWriteBlock(storeHandle, element, event, null), this)
                         if (obj === coroutineSingletons) {
                             return coroutineSingletons
                         }
                         return obj
                     }
-                    // Only p0_2 and y0_2 may continue. m0_2 rethrows its stored cause, and every
+                    // Only ReadFailedState and UninitializedState may continue. ClosedState rethrows its stored cause, and every
                     // other state throws.
-                    if (currentState !is p0_2 && currentState !is y0_2) {
-                        if (currentState is m0_2) {
+                    if (currentState !is ReadFailedState && currentState !is UninitializedState) {
+                        if (currentState is ClosedState) {
                             throw currentState.b
                         }
-                        if (currentState is o0_2) {
+                        if (currentState is UnexpectedState) {
                             throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         }
-                        throw i30.b_2(11)
+                        throw i30.UnexpectedValueException(11)
                     }
                     // This is an identity comparison. Work continues only if the state is the very
                     // object captured in prepareState.c, so any state change since then rethrows
                     // the cause held by the current state.
                     if (currentState !== prepareState.c) {
-                        throw (currentState as p0_2).b
+                        throw (currentState as ReadFailedState).b
                     }
                     this.label = 2
-                    // d0_2.d must finish before the final b call, and a resume at label 2 reaches
+                    // SingleProcessDataStore.d must finish before the final b call, and a resume at label 2 reaches
                     // that call through the shared code below.
-                    if (d0_2.d(storeHandle, this) === coroutineSingletons) {
+                    if (SingleProcessDataStore.d(storeHandle, this) === coroutineSingletons) {
                         return coroutineSingletons
                     }
                 }
                 val event2 = prepareState.a
                 val element2 = prepareState.d
                 this.label = 3
-                obj = storeHandle.h().b(a0_2(storeHandle, element2, event2, null), this)
+                obj = storeHandle.h().b(TransformAndWriteBlock(storeHandle, element2, event2, null), this)
                 if (obj === coroutineSingletons) {
                     return coroutineSingletons
                 }
@@ -255,7 +255,7 @@ class MultiSuspendLambda(
                 }
                 com.bumptech.glide.e.S(value)
                 val transform = firstArg as i1.o_2
-                val itemValue: Any? = (secondArg as i1.c_2).b
+                val itemValue: Any? = (secondArg as i1.DataState).b
                 this.label = 1
                 obj = transform.invoke(itemValue, this)
                 if (obj === coroutineSingletons) {
@@ -273,10 +273,10 @@ class MultiSuspendLambda(
                     com.bumptech.glide.e.S(value)
                 } else {
                     com.bumptech.glide.e.S(value)
-                    val operation = firstArg as n0_2
-                    val storeHandle = secondArg as d0_2
+                    val operation = firstArg as UpdateMessage
+                    val storeHandle = secondArg as SingleProcessDataStore
                     this.label = 1
-                    if (d0_2.b(storeHandle, operation, this) === coroutineSingletons) {
+                    if (SingleProcessDataStore.b(storeHandle, operation, this) === coroutineSingletons) {
                         return coroutineSingletons
                     }
                 }
@@ -302,14 +302,14 @@ class MultiSuspendLambda(
                     }
                     // After the consumer resumes at label 2, one message is accounted for.
                     // Reaching zero ends the loop; otherwise the next receive starts.
-                    if (((actor.e as h50.d_2).b as AtomicInteger).decrementAndGet() == 0) {
+                    if (((actor.e as h50.AtomicCounter).b as AtomicInteger).decrementAndGet() == 0) {
                         return unitResult
                     }
                 } else {
                     com.bumptech.glide.e.S(value)
                     // Entering with no pending count fails the check, since each pass decrements
                     // the counter once and stops at zero.
-                    if (((actor.e as h50.d_2).b as AtomicInteger).get() <= 0) {
+                    if (((actor.e as h50.AtomicCounter).b as AtomicInteger).get() <= 0) {
                         throw IllegalStateException("Check failed.")
                     }
                 }
@@ -429,7 +429,7 @@ class MultiSuspendLambda(
                         if (consumer.invoke(obj, this) === coroutineSingletons) {
                             return coroutineSingletons
                         }
-                        if (((actor.e as h50.d_2).b as AtomicInteger).decrementAndGet() == 0) {
+                        if (((actor.e as h50.AtomicCounter).b as AtomicInteger).decrementAndGet() == 0) {
                             return unitResult
                         }
                         continue@outer
@@ -450,16 +450,16 @@ class MultiSuspendLambda(
                     return value
                 }
                 com.bumptech.glide.e.S(value)
-                val storeHandle2 = (firstArg as o1_2).b as d0_2
+                val storeHandle2 = (firstArg as o1_2).b as SingleProcessDataStore
                 val action = i1.o_2(secondArg as h5.i, null, 1)
                 this.label = 1
-                // If the context holds an element under a1_2.a, that element is given storeHandle2
+                // If the context holds an element under UpdatingDataContextKey.a, that element is given storeHandle2
                 // before the b_2 block runs.
-                val element = context.get(a1_2.a) as b1_2?
+                val element = context.get(UpdatingDataContextKey.a) as UpdatingDataContextElement?
                 if (element != null) {
                     element.a(storeHandle2)
                 }
-                obj = y_2.p(b1_2(element, storeHandle2), b_2(storeHandle2, action, null, 2), this)
+                obj = y_2.p(UpdatingDataContextElement(element, storeHandle2), b_2(storeHandle2, action, null, 2), this)
                 if (obj === coroutineSingletons) {
                     return coroutineSingletons
                 }
@@ -512,7 +512,7 @@ class MultiSuspendLambda(
                             return coroutineSingletons
                         }
                     }
-                    val data = (transformAction.dataStore as d0_2).d
+                    val data = (transformAction.dataStore as SingleProcessDataStore).d
                     val detailsFlow = TaggedHolder(14, data, transformAction, false)
                     this.firstArg = stateChangeHandler
                     this.label = 2

@@ -1,7 +1,7 @@
 package app.coroutine;
 
-import i1.d0_2;
-import i1.n0_2;
+import i1.SingleProcessDataStore;
+import i1.UpdateMessage;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
@@ -11,13 +11,13 @@ import kotlinx.coroutines.CompletableDeferredKt;
  * resumes with the new value once the update completes.
  */
 public final class b_2 extends ua0.h_2 implements bb0.c_2 {
-    public final d0_2 a;
+    public final SingleProcessDataStore a;
     public final i1.o_2 b;
     public final int caseId;
     public int label;
     private CompletableDeferred ack;
 
-    public b_2(d0_2 store, i1.o_2 transform, sa0.e completion, int caseId) {
+    public b_2(SingleProcessDataStore store, i1.o_2 transform, sa0.e completion, int caseId) {
         super(2, completion);
         this.a = store;
         this.b = transform;
@@ -38,7 +38,7 @@ public final class b_2 extends ua0.h_2 implements bb0.c_2 {
     @Override
     public Object invokeSuspend(Object result) {
         if (caseId != 2) {
-            throw new i30.b_2(caseId);
+            throw new i30.UnexpectedValueException(caseId);
         }
         com.bumptech.glide.e.S(result);
         kotlin.ResultKt.throwOnFailure(result);
@@ -46,7 +46,7 @@ public final class b_2 extends ua0.h_2 implements bb0.c_2 {
             case 0:
                 ack = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
                 label = 1;
-                if (suspended(d0_2.b(a, new n0_2(b, ack, a.h.H(), getContext()), this))) {
+                if (suspended(SingleProcessDataStore.b(a, new UpdateMessage(b, ack, a.h.H(), getContext()), this))) {
                     return ta0.a_2.COROUTINE_SUSPENDED;
                 }
                 // fall through: the update is done, its value is in ack

@@ -2,11 +2,11 @@ package app.drawable2;
 
 import android.graphics.drawable.Drawable;
 
-import g2.f_2;
+import g2.ForwardingDrawable;
 
 /**
  * Drawable wrapper that reports a fixed intrinsic size. */
-public final class SizedDrawable extends f_2 {
+public final class SizedDrawable extends ForwardingDrawable {
 
   public final int width;
   public final int height;

@@ -31,7 +31,7 @@ import app.config.proto.TwoPartMessage;
 import app.config.proto.TwoPartBuilder;
 import app.geo.proto.Landmark;
 import geo.LandmarkBuilder;
-import i4.g_2;
+import i4.RepeatedFields;
 import app.intmap.IntCollection;
 import ints.IntCollectionView;
 import loading.ResourceLoader;
@@ -431,7 +431,7 @@ public final class LabelLayerEncoder {
       RouteRequest3 withItems = (RouteRequest3) requestBuilder.b;
       t0 itemList = withItems.extras;
       if (!((f2_2) itemList).a) {
-        withItems.extras = g_2.m(itemList);
+        withItems.extras = RepeatedFields.m(itemList);
       }
       w_2.l(nums, withItems.extras);
 
@@ -478,7 +478,7 @@ public final class LabelLayerEncoder {
         CoordinateTriple triple = (CoordinateTriple) tripleBuilder.u();
         t0 tripleList = target.extras;
         if (!((f2_2) tripleList).a) {
-          target.extras = g_2.m(tripleList);
+          target.extras = RepeatedFields.m(tripleList);
         }
         target.extras.add(triple);
       }

@@ -31,7 +31,7 @@ public final class g0_2 extends c0_2 implements l1_2 {
             case 3:
                 return new g0_2();
             case 4:
-                return new ig.d0_2(d);
+                return new ig.MapStyleBuilder(d);
             case 5:
                 return d;
             case 6:

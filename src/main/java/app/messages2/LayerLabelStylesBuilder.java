@@ -16,7 +16,7 @@ public final class LayerLabelStylesBuilder extends w_2 implements l1_2 {
         }
         n2 styles = (n2) b;
         if (!((com.google.android.libraries.navigation.internal.protomap.f2_2) styles.a).a) {
-            styles.a = i4.g_2.m(styles.a);
+            styles.a = i4.RepeatedFields.m(styles.a);
         }
         styles.a.add(style);
         return this;

@@ -72,7 +72,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
     public final Object delegate;
 
     // The route whose instructions the drawer's current lane specs were built from.
-    private xk.r_2 laneSpecsRoute;
+    private xk.NavigationRoute laneSpecsRoute;
 
     public TaggedDispatcher(int kind, Object delegate) {
         this.kind = kind;
@@ -118,7 +118,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
      * Builds one stop group per step of the single leg. A non-transit step leaves a null entry, so
      * the array length always equals leg.c() and the indexes line up with the steps.
      */
-    public TaggedDispatcher(xk.r_2 route) {
+    public TaggedDispatcher(xk.NavigationRoute route) {
         this.kind = 18;
         ba.m_2.e(route.h.equals(app.trip.display.TravelMode.TRANSIT));
         xk.RouteLegList legs = route.d;
@@ -516,15 +516,15 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
     }
 
     @Override
-    public xx.l_2 b() {
-        return (xx.l_2) this.delegate;
+    public xx.LegacyMapFill b() {
+        return (xx.LegacyMapFill) this.delegate;
     }
 
     public void updateLaneGuidance(v10.c_2 update) {
         xk.RouteInstruction instruction = update.c;
         if (instruction == null) return;
 
-        xk.r_2 state = update.a;
+        xk.NavigationRoute state = update.a;
         LaneGuidancePublisher drawer = (LaneGuidancePublisher) this.delegate;
         StepInfo[] specs = drawer.k;
         boolean needsRebuild;
@@ -576,7 +576,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
      */
     private static StepInfo[] buildLaneSpecs(
             LaneGuidancePublisher context,
-            xk.r_2 state,
+            xk.NavigationRoute state,
             p6.LaneImageOptions options) {
         f8.LaneGuidancePresenter presenter = context.d;
         xk.RouteInstruction[] instructions = state.j;
@@ -967,7 +967,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
         if (mode != 0) {
             if (mode != 1) {
                 if (mode != 2) {
-                    throw new i30.b_2(11);
+                    throw new i30.UnexpectedValueException(11);
                 }
                 return;
             }
@@ -1096,13 +1096,13 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
                         keyword = "object";
                         break;
                     default:
-                        throw new i30.b_2(11);
+                        throw new i30.UnexpectedValueException(11);
                 }
             }
             builder.append(descriptorRenderer.G(keyword));
         }
 
-        if (!xc0.e.k(classDescriptor)) {
+        if (!xc0.DescriptorChecks.k(classDescriptor)) {
             if (!descriptorRenderer.p()) {
                 wc0.DescriptorRenderer.U(builder);
             }

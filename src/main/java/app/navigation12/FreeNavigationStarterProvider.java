@@ -9,7 +9,7 @@ package app.navigation12;
 public final class FreeNavigationStarterProvider implements xi.Factory, starter.TravelModeProvider {
     public final app.scheduler.MainSchedulerFactory a;
     public final inject.ConfigSource b;
-    public final xi.h_2 c;
+    public final xi.SetFactory c;
     public final s20.SessionListenersFactory d;
     public final xi.FixedInstanceProvider e;
     public final inject.ConfigSource f;
@@ -17,7 +17,7 @@ public final class FreeNavigationStarterProvider implements xi.Factory, starter.
     public final inject.ConfigSource h;
 
     public FreeNavigationStarterProvider(
-            app.scheduler.MainSchedulerFactory a, inject.ConfigSource b, xi.h_2 c, s20.SessionListenersFactory d,
+            app.scheduler.MainSchedulerFactory a, inject.ConfigSource b, xi.SetFactory c, s20.SessionListenersFactory d,
             xi.FixedInstanceProvider e, inject.ConfigSource f, inject.ConfigSource g, inject.ConfigSource h) {
         this.a = a;
         this.b = b;

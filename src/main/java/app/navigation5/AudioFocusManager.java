@@ -126,7 +126,7 @@ public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeL
             AudioFocusRequest.Builder builder = new AudioFocusRequest.Builder(i);
             // Usage mapping: 0 is navigation guidance, 1 is assistant, 2 is notification event,
             // all with speech content. Anything else gets unknown usage and unknown content.
-            switch (f0.e.c(promptType.attributes.usage)) {
+            switch (f0.EnumCodes.c(promptType.attributes.usage)) {
                 case 0:
                     audioAttributes = new AudioAttributes.Builder().setUsage(12).setContentType(1).build();
                     break;

@@ -15,10 +15,10 @@ public final class SessionProvider implements Provider2
     public final ConfigSource settings;
 
     /**
-     * Both fields are typed ConfigSource, but create() casts them back to fq.a_2 and
+     * Both fields are typed ConfigSource, but create() casts them back to fq.RequestFactorySource and
      * ClockSchedulerFactory, so only those types may be stored here.
      */
-    public SessionProvider(final fq.a_2 settings, final ClockSchedulerFactory factory)
+    public SessionProvider(final fq.RequestFactorySource settings, final ClockSchedulerFactory factory)
     {
       this.settings = settings;
       this.factory = factory;
@@ -29,9 +29,9 @@ public final class SessionProvider implements Provider2
     {
         // Each call builds a new config handle, request factory and provider; nothing is cached
         // between calls.
-        // settings is the graph's fq.a_2 over a ServiceProvider of kind 10: the config source that
+        // settings is the graph's fq.RequestFactorySource over a ServiceProvider of kind 10: the config source that
         // provider holds is scoped here and handed to the request factory, as its kind 10 does.
-        inject.ConfigSource handle = ConfigFactory.create(((fq.a_2) settings).a.configHolder);
+        inject.ConfigSource handle = ConfigFactory.create(((fq.RequestFactorySource) settings).a.configHolder);
         RequestFactory requests = new RequestFactory(handle, 13);
         ScheduledExecutor executor = ((ClockSchedulerFactory) factory).get();
         return new KeyFactoryProvider(requests, executor);

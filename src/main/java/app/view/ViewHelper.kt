@@ -426,9 +426,9 @@ abstract class ViewHelper {
         }
 
         fun collectAll(source: hb0.d_2): List<*> {
-            val filtered = xd0.l_2.N(source, ViewHelperLambdas.FILTER)
+            val filtered = xd0.Sequences.N(source, ViewHelperLambdas.FILTER)
             val transform = ViewHelperLambdas.TRANSFORM
-            return xd0.l_2.R(xd0.g_2(filtered, transform, xd0.n_2.h))
+            return xd0.Sequences.R(xd0.FlatteningSequence(filtered, transform, xd0.IterableIteratorFunction.h))
         }
 
         fun isUtf8LeadByte(byte: Byte): Boolean {

@@ -130,7 +130,7 @@ public final class RenderableManager implements Style, Updatable, EventListener,
     {
         // A deadline other than -1 is only logged. Creation still goes ahead.
         if (options.deadline != -1) {
-            ((ga.m_2) LOG.c(DebugFatalLevel.DEBUG_FATAL).h(1028))
+            ((ga.LogStatement) LOG.c(DebugFatalLevel.DEBUG_FATAL).h(1028))
                     .i(options.deadline, "Client-injected area using global style %s; this" +
                                     " won't work.");
         }

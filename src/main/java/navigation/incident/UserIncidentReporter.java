@@ -737,7 +737,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
     ResultMessage withPolylines = (ResultMessage) requestBuilder.b;
     t0 currentPolylines = withPolylines.polylines;
     if (!((f2_2) currentPolylines).a) {
-      withPolylines.polylines = i4.g_2.m(currentPolylines);
+      withPolylines.polylines = i4.RepeatedFields.m(currentPolylines);
     }
     w_2.l(polylines, withPolylines.polylines);
     // The previous route request is cancelled and dropped before a new one is made. This also

@@ -74,7 +74,7 @@ class SpeedometerData implements NavigationPreferences {
     @Override
     public Boolean isAvoidHighways() {
         // Only case 1 can return true. Every other result returns false.
-        switch (f0.e.c(this.state.eventPublisher.mode)) {
+        switch (f0.EnumCodes.c(this.state.eventPublisher.mode)) {
             case 1:
                 return state.locationSharing && state.drivingMode && (state.vehicleType == TravelMode.TWO_WHEELER || state.vehicleType == TravelMode.DRIVE || state.vehicleType == TravelMode.TAXICAB || state.vehicleType == TravelMode.BICYCLE);
             case 2:

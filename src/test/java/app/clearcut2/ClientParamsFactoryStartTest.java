@@ -25,7 +25,7 @@ public class ClientParamsFactoryStartTest {
         Application app = RuntimeEnvironment.getApplication();
         NavigationComponent g = (NavigationComponent) BririVexEnvironmentManager.getOrCreate(app);
         // k0 as the graph builds it; its debug flag (a10.EnvironmentSwitchingProvider kind 2, unknown) is given.
-        ar.d_2 k0 = new ar.d_2(g.c, new app.bootstrap.ResolvedProvider(g.e0), xi.FixedInstanceProvider.b(Boolean.FALSE), g.e_2, xi.h_2.c);
+        ar.d_2 k0 = new ar.d_2(g.c, new app.bootstrap.ResolvedProvider(g.e0), xi.FixedInstanceProvider.b(Boolean.FALSE), g.e_2, xi.SetFactory.c);
         // The graph binds the two provider slots (z2, A2) absent, which the manager cannot take; present here.
         app.callback2.Supplier2 none = () -> null;
         inject.Owner providers = new inject.Owner(BoxedValue.of(none));

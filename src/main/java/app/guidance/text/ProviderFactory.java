@@ -341,7 +341,7 @@ public final class ProviderFactory implements Provider2 {
             }
             case 20: {
                 EncodingRegistry encodingRegistry = (EncodingRegistry) supplier.get();
-                // The graph's set provider (xi.h_2) gives the tags.
+                // The graph's set provider (xi.SetFactory) gives the tags.
                 Set set = (Set) configSource.get();
                 // This check requires at least one log-source tag, so an empty set is caught
                 // before any logger is built.

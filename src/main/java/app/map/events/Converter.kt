@@ -24,7 +24,7 @@ import com.hawa.driver.R
 import location.binder.MapsInitializer as l1_2
 import location.binder.MapHost as q1_2
 import ea.l2_2
-import f2.a0_2
+import f2.LayoutSuppression
 import app.mapstyle.a1_2
 import app.mapstyle.b1_2
 import app.mapstyle.e0_2
@@ -118,7 +118,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         var fallbackAllowed = true
 
         @JvmStatic
-        fun createSimpleType(type: Type, classifier: kotlin.reflect.KClassifier, arguments: List<hb0.v_2>, nullable: Boolean): wd0.q_2 {
+        fun createSimpleType(type: Type, classifier: kotlin.reflect.KClassifier, arguments: List<hb0.KTypeProjection>, nullable: Boolean): wd0.q_2 {
             val computeJavaType = kb0.d_2(type, 2)
             val emptyAnnotations = pa0.t_2.a
             return wd0.q_2(classifier, arguments, nullable, emptyAnnotations, null, false, false, false, null, computeJavaType)
@@ -137,7 +137,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
             // Every field write in this file is preceded by the same guard: r() runs whenever
             // b.z() is false. Keep the guard before each direct assignment, including after
             // another builder call on the same message.
-            val requestBuilder = ig.g_2.k.I(request) as ig.e
+            val requestBuilder = ig.g_2.k.I(request) as ig.SnapshotRequestBuilder
             if (!requestBuilder.b.z()) {
                 requestBuilder.r()
             }
@@ -185,7 +185,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
             // ignored.
             if (ambientMode != null) {
                 addLayer(requestBuilder, 1)
-                val styleBuilder = g0_2.d.H() as ig.d0_2
+                val styleBuilder = g0_2.d.H() as ig.MapStyleBuilder
                 if (!styleBuilder.b.z()) {
                     styleBuilder.r()
                 }
@@ -215,7 +215,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                 // Custom styles are only sent for mapType 1. The check must reject null, because
                 // styles is dereferenced with !! below.
                 if (!l70.b_2.j(styles) && mapType == 1) {
-                    val styleBuilder = g0_2.d.H() as ig.d0_2
+                    val styleBuilder = g0_2.d.H() as ig.MapStyleBuilder
                     if (!styleBuilder.b.z()) {
                         styleBuilder.r()
                     }
@@ -252,7 +252,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         }
 
         @JvmStatic
-        fun addMapTypeLayers(requestBuilder: ig.e, layerParams: ig.k_2, mapType: Int) {
+        fun addMapTypeLayers(requestBuilder: ig.SnapshotRequestBuilder, layerParams: ig.SnapshotLayerParametersBuilder, mapType: Int) {
             // mapType 0 must never reach this point; the check carries the message for that case.
             ce.c_2.D("Shouldn't fetch for MAP_TYPE_NONE", mapType != 0)
             // Layers per type: 1 adds a style with a "smartmaps" key and then layer 1. Type 2 adds
@@ -266,7 +266,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                 if (mapType == 3) {
                     addLayer(requestBuilder, 5)
                     addLayer(requestBuilder, 1)
-                    val styleBuilder = g0_2.d.H() as ig.d0_2
+                    val styleBuilder = g0_2.d.H() as ig.MapStyleBuilder
                     if (!styleBuilder.b.z()) {
                         styleBuilder.r()
                     }
@@ -279,7 +279,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                 if (mapType == 4) {
                     addLayer(requestBuilder, 2)
                     addLayer(requestBuilder, 1)
-                    val styleBuilder = g0_2.d.H() as ig.d0_2
+                    val styleBuilder = g0_2.d.H() as ig.MapStyleBuilder
                     if (!styleBuilder.b.z()) {
                         styleBuilder.r()
                     }
@@ -290,7 +290,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                     return
                 }
             } else {
-                val styleBuilder = g0_2.d.H() as ig.d0_2
+                val styleBuilder = g0_2.d.H() as ig.MapStyleBuilder
                 if (!styleBuilder.b.z()) {
                     styleBuilder.r()
                 }
@@ -383,7 +383,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         }
 
         @JvmStatic
-        fun addLayer(requestBuilder: ig.e, layerType: Int) {
+        fun addLayer(requestBuilder: ig.SnapshotRequestBuilder, layerType: Int) {
             val layerBuilder = b1_2.f.H() as a1_2
             if (!layerBuilder.b.z()) {
                 layerBuilder.r()
@@ -437,13 +437,13 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         }
 
         @JvmStatic
-        fun collectPresent(values: ArrayList<*>): ud0.f_2<ed0.p> {
-            val result = ud0.f_2<ed0.p>()
+        fun collectPresent(values: ArrayList<*>): ud0.f_2<ed0.MemberScope> {
+            val result = ud0.f_2<ed0.MemberScope>()
             for (value in values) {
-                // Nulls and the ed0.o_2.b marker are skipped, the marker compared by identity. Any
-                // element that is not an ed0.p or null throws on the cast.
-                val element = value as ed0.p?
-                if (element != null && element !== ed0.o_2.b) {
+                // Nulls and the ed0.EmptyMemberScope.b marker are skipped, the marker compared by identity. Any
+                // element that is not an ed0.MemberScope or null throws on the cast.
+                val element = value as ed0.MemberScope?
+                if (element != null && element !== ed0.EmptyMemberScope.b) {
                     result.add(element)
                 }
             }
@@ -469,12 +469,12 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
             // NoSuchMethodError once. After that the call does nothing on this device, for either
             // value of suppress.
             if (Build.VERSION.SDK_INT >= 29) {
-                a0_2.b(group, suppress)
+                LayoutSuppression.b(group, suppress)
                 return
             }
             if (fallbackAllowed) {
                 try {
-                    a0_2.b(group, suppress)
+                    LayoutSuppression.b(group, suppress)
                     return
                 } catch (e: NoSuchMethodError) {
                     fallbackAllowed = false
@@ -492,13 +492,13 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         fun withOutProjectedUpperBound(lowerBound: wd0.q_2, type: Type): wd0.i {
             val lower: wd0.a_2 = lowerBound
             val classifier = lowerBound.b
-            val arguments = lowerBound.c as Iterable<hb0.v_2>
-            val projections = ArrayList<hb0.v_2>(pa0.n_2.f0(arguments))
+            val arguments = lowerBound.c as Iterable<hb0.KTypeProjection>
+            val projections = ArrayList<hb0.KTypeProjection>(pa0.n_2.f0(arguments))
             for (argument in arguments) {
                 var projection = argument
                 val argumentType = argument.b
                 if (argumentType != null) {
-                    projection = hb0.v_2(hb0.w_2.OUT, argumentType)
+                    projection = hb0.KTypeProjection(hb0.w_2.OUT, argumentType)
                 }
                 projections.add(projection)
             }
@@ -513,7 +513,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
             typeArguments: Map<*, *>,
             nullability: kb0.f2_2 = kb0.f2_2.FLEXIBLE,
             forAnnotation: Boolean = false
-        ): hb0.t_2 {
+        ): hb0.KType {
             val ownerArguments = kb0.b_2.k
             val nextOwnerType = kb0.b_2.j
             val emptyAnnotations = pa0.t_2.a as List<Nothing>
@@ -526,9 +526,9 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                 if (typeParametersOf(type).isNotEmpty() && !forAnnotation) {
                     val kClass = classToKClass(type)
                     val typeParameters = typeParametersOf(type)
-                    val boundArguments = ArrayList<hb0.v_2>(pa0.n_2.f0(typeParameters))
+                    val boundArguments = ArrayList<hb0.KTypeProjection>(pa0.n_2.f0(typeParameters))
                     for (variable in typeParameters) {
-                        val bounds = (xd0.l_2.O(xd0.l_2.N(variable, kb0.b_2.g)) as TypeVariable<*>).bounds
+                        val bounds = (xd0.Sequences.O(xd0.Sequences.N(variable, kb0.b_2.g)) as TypeVariable<*>).bounds
                         val bound = pa0.h_2.s0(bounds) as Type
                         // Bounds are converted with forAnnotation = true. A self-referencing bound
                         // such as E extends Enum<E> then gets star arguments at its second level
@@ -540,12 +540,12 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                     val lowerBound: wd0.a_2 = createSimpleType(type, kClass, boundArguments, false)
                     val starClass = classToKClass(type)
                     val starParameters = typeParametersOf(type)
-                    val starArguments = ArrayList<hb0.v_2>(pa0.n_2.f0(starParameters))
+                    val starArguments = ArrayList<hb0.KTypeProjection>(pa0.n_2.f0(starParameters))
                     repeat(starParameters.size) {
-                        starArguments.add(hb0.v_2.c)
+                        starArguments.add(hb0.KTypeProjection.c)
                     }
                     val upperBound = createSimpleType(type, starClass, starArguments, true)
-                    val computeJavaType = ed0.g_2(10, type)
+                    val computeJavaType = ed0.ConstantFunction(10, type)
                     // When both bounds come out equal, a single type is returned instead of a
                     // flexible one.
                     return if (lowerBound != upperBound) wd0.i(lowerBound, upperBound, true, computeJavaType) else lowerBound
@@ -567,9 +567,9 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                 }
                 val kClass = classToKClass(type)
                 val typeParameters = typeParametersOf(type)
-                val starArguments = ArrayList<hb0.v_2>(pa0.n_2.f0(typeParameters))
+                val starArguments = ArrayList<hb0.KTypeProjection>(pa0.n_2.f0(typeParameters))
                 repeat(typeParameters.size) {
-                    starArguments.add(hb0.v_2.c)
+                    starArguments.add(hb0.KTypeProjection.c)
                 }
                 simpleType = createSimpleType(type, kClass, starArguments, false)
                 result = simpleType
@@ -589,19 +589,19 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
             } else if (type is ParameterizedType) {
                 val rawType = type.rawType as Class<*>
                 val kClass = classToKClass(rawType)
-                val arguments: ArrayList<hb0.v_2>
+                val arguments: ArrayList<hb0.KTypeProjection>
                 // With forAnnotation, every argument becomes the same projection returned for a
                 // wildcard with no bounds, which stops recursion through bounds.
                 if (forAnnotation) {
-                    val ownerChain = xd0.l_2.N(type, nextOwnerType)
-                    val actualArguments = xd0.l_2.R(xd0.g_2(ownerChain, ownerArguments, xd0.n_2.h)) as List<Type>
+                    val ownerChain = xd0.Sequences.N(type, nextOwnerType)
+                    val actualArguments = xd0.Sequences.R(xd0.FlatteningSequence(ownerChain, ownerArguments, xd0.IterableIteratorFunction.h)) as List<Type>
                     arguments = ArrayList(pa0.n_2.f0(actualArguments))
                     repeat(actualArguments.size) {
-                        arguments.add(hb0.v_2.c)
+                        arguments.add(hb0.KTypeProjection.c)
                     }
                 } else {
-                    val ownerChain = xd0.l_2.N(type, nextOwnerType)
-                    val actualArguments = xd0.l_2.R(xd0.g_2(ownerChain, ownerArguments, xd0.n_2.h)) as List<Type>
+                    val ownerChain = xd0.Sequences.N(type, nextOwnerType)
+                    val actualArguments = xd0.Sequences.R(xd0.FlatteningSequence(ownerChain, ownerArguments, xd0.IterableIteratorFunction.h)) as List<Type>
                     arguments = ArrayList(pa0.n_2.f0(actualArguments))
                     for (argument in actualArguments) {
                         arguments.add(createTypeProjection(argument, typeArguments))
@@ -681,7 +681,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         }
 
         @JvmStatic
-        fun createTypeProjection(type: Type, typeArguments: Map<*, *>): hb0.v_2 {
+        fun createTypeProjection(type: Type, typeArguments: Map<*, *>): hb0.KTypeProjection {
             if (type !is WildcardType) {
                 return com.bumptech.glide.c_2.Q(createKotlinType(type, typeArguments))
             }
@@ -696,7 +696,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
             if (lowerBounds.size == 1) {
                 val bound = pa0.h_2.z0(lowerBounds)
                 val boundType = createKotlinType(bound as Type, typeArguments)
-                return hb0.v_2(hb0.w_2.IN, boundType)
+                return hb0.KTypeProjection(hb0.w_2.IN, boundType)
             }
             // Reflection reports both a plain ? and ? extends Object with the upper bound Object,
             // so both become an out projection of Object's type. The star projection below is only
@@ -704,9 +704,9 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
             if (upperBounds.size == 1) {
                 val bound = pa0.h_2.z0(upperBounds)
                 val boundType = createKotlinType(bound as Type, typeArguments)
-                return hb0.v_2(hb0.w_2.OUT, boundType)
+                return hb0.KTypeProjection(hb0.w_2.OUT, boundType)
             }
-            return hb0.v_2.c
+            return hb0.KTypeProjection.c
         }
 
         @JvmStatic
@@ -836,7 +836,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                 val waypointList = waypointListBuilder.b as tb.l_2
                 val entries = waypointList.a
                 if (!(entries as f2_2).a) {
-                    waypointList.a = i4.g_2.m(entries)
+                    waypointList.a = i4.RepeatedFields.m(entries)
                 }
                 waypointList.a.add(builtWaypoint)
             }
@@ -896,12 +896,12 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         }
 
         @JvmStatic
-        fun pressedStateLayerColor(contentColor: ex.s0_2): ex.s0_2 {
-            return ex.m_2.f(contentColor, ex.i0_2.f.get(R.dimen.geo_sys_opacity_state_layer_pressed) as ex.t_2)
+        fun pressedStateLayerColor(contentColor: ex.ResolvableColor): ex.ResolvableColor {
+            return ex.m_2.f(contentColor, ex.Opacities.f.get(R.dimen.geo_sys_opacity_state_layer_pressed) as ex.OpacityResource)
         }
 
         @JvmStatic
-        fun describeFileError(storage: y8.d_2, uri: Uri, cause: IOException, protoName: String): IOException {
+        fun describeFileError(storage: y8.FileUriStorage, uri: Uri, cause: IOException, protoName: String): IOException {
             val file: File
             try {
                 val opener = e9.a_2()
@@ -966,9 +966,9 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                 // ClassCastException before anything is set.
                 delegate as CreatorImpl
                 // The camera update factory is replaced on every call.
-                fx.b_2.c = xd.r_2("com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate", 0)
+                fx.b_2.c = xd.FactoryDelegateBinder("com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate", 0)
                 val bitmapDescriptorFactory =
-                    xd.r_2("com.google.android.gms.maps.model.internal.IBitmapDescriptorFactoryDelegate", 1)
+                    xd.FactoryDelegateBinder("com.google.android.gms.maps.model.internal.IBitmapDescriptorFactoryDelegate", 1)
                 // The bitmap descriptor factory is kept once set, so the first registration wins.
                 if (gx.d_2.e != null) {
                     return
@@ -988,9 +988,9 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
 
         @JvmStatic
         fun typeParametersOf(javaClass: Class<*>): List<TypeVariable<*>> {
-            val declarationChain = xd0.l_2.N(javaClass, kb0.b_2.h)
+            val declarationChain = xd0.Sequences.N(javaClass, kb0.b_2.h)
             val flattenParameters = kb0.b_2.i_2
-            return xd0.l_2.R(xd0.g_2(declarationChain, flattenParameters, xd0.o_2.h)) as List<TypeVariable<*>>
+            return xd0.Sequences.R(xd0.FlatteningSequence(declarationChain, flattenParameters, xd0.SequenceIteratorFunction.h)) as List<TypeVariable<*>>
         }
 
         @JvmStatic
@@ -1029,15 +1029,15 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         }
 
         @JvmStatic
-        fun paramsBuilderFor(request: ig.g_2): ig.k_2 {
+        fun paramsBuilderFor(request: ig.g_2): ig.SnapshotLayerParametersBuilder {
             // Bit 2 of a marks d as set. When it is set, the builder starts from d, or the default
             // instance if d is null; otherwise it starts empty.
             if ((request.a and 2) != 0) {
                 val current = request.d
                 val params = current ?: ig.l_2.e
-                return ig.l_2.e.I(params) as ig.k_2
+                return ig.l_2.e.I(params) as ig.SnapshotLayerParametersBuilder
             }
-            return ig.l_2.e.H() as ig.k_2
+            return ig.l_2.e.H() as ig.SnapshotLayerParametersBuilder
         }
 
         @JvmStatic
@@ -1109,11 +1109,11 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         }
 
         @JvmStatic
-        fun setCameraParams(requestBuilder: ig.e, camera: be.a_2) {
+        fun setCameraParams(requestBuilder: ig.SnapshotRequestBuilder, camera: be.a_2) {
             val position = camera.e
             // Zoom is truncated toward zero, so 15.9 is sent as 15.
             val zoom = position.b.toInt()
-            val cameraBuilder = ig.t_2.f.H() as ig.s_2
+            val cameraBuilder = ig.t_2.f.H() as ig.SnapshotCameraBuilder
             val viewBuilder = v0_2.e.H() as u0
             if (!viewBuilder.b.z()) {
                 viewBuilder.r()
@@ -1121,7 +1121,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
             val view = viewBuilder.b as v0_2
             view.a = view.a or 1
             view.b = zoom
-            val sizeBuilder = ig.r_2.d.H() as ig.q_2
+            val sizeBuilder = ig.r_2.d.H() as ig.SnapshotSizeBuilder
             val width = camera.f
             val density = camera.h
             // Sizes are divided by density, rounded up, and capped at floor(2048 / density). With

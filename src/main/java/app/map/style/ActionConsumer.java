@@ -493,7 +493,7 @@ public final class ActionConsumer implements Consumer {
                            suffix.length() > 0 ? ".".concat(suffix) : "");
                      ea0.PluginMessenger messenger = info.messenger;
                      oa0.SynchronizedLazy codecHolder = ChannelInfo.codecHolder;
-                     ea0.l_2 codec = android.support.v4.media.session.b_2.H();
+                     ea0.StandardMessageCodec codec = android.support.v4.media.session.b_2.H();
                      new TaskHandler(messenger, channelName, codec, null, 16).setValue(pa0.FixedSizeLists.a0(viewId, visible), new ChannelReplyHandler(reply, channelName, 25));
                   }
                }
@@ -521,7 +521,7 @@ public final class ActionConsumer implements Consumer {
                // An uninitialised stored state is logged and treated as tracking, so following
                // still moves the camera.
                if (lastState == null) {
-                  ((ga.m_2)TrackingSettings.logger.c(Level.WARNING).h(191))
+                  ((ga.LogStatement)TrackingSettings.logger.c(Level.WARNING).h(191))
                      .c("Attempted to access lastTrackingLocationState before value is initialized from storage");
                   tracking = true;
                } else {

@@ -1051,7 +1051,7 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
         EnumParameterCheck.x(audioSource, "audioSource");
         // The audio completer's a(AudioResult), not a(RouteResult).
         ((e0.Completer) fourth).a((AudioResult) null);
-        // Ordinals 0 to 5 map to codes 3 to 8, and any other ordinal throws i30.b_2. The code is
+        // Ordinals 0 to 5 map to codes 3 to 8, and any other ordinal throws i30.UnexpectedValueException. The code is
         // decremented before recording, so the logged values are 2 to 7; notifyProgress logs 1 on
         // start. Example: ordinal 2 gives 5, which is recorded as 4.
         int ordinal = outcome.ordinal();
@@ -1063,7 +1063,7 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
                     if (ordinal != 3) {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
-                                throw new i30.b_2(11);
+                                throw new i30.UnexpectedValueException(11);
                             }
                             outcomeCode = 8;
                         } else {
@@ -2485,7 +2485,7 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
                                         // remaining requests are still processed.
                                         break invalid;
                                     }
-                                    v00.TileLabel tileLabel;
+                                    v00.LayerTileLabel tileLabel;
                                     wk.RouteLabelClickListener listener;
                                     int nextCount;
                                     try {
@@ -2981,7 +2981,7 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
      * Builds the tile layer and overlay for one map layer. A tracker, when given, supplies third
      * and fourth, which pause() closes; without a tracker both stay null.
      */
-    public DispatchHolder(v00.TileLabel layerContext, dg.z_2 layerOptions, d10.LayerTracker tracker) {
+    public DispatchHolder(v00.LayerTileLabel layerContext, dg.z_2 layerOptions, d10.LayerTracker tracker) {
         kind = 7;
         ey.MapLayerKey layerKey = layerContext.b;
         ba.n_2 targetSupplier = layerContext.c;
@@ -3067,7 +3067,7 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
             og.i withIds = (og.i) requestBuilder.b;
             t0 ids = withIds.h;
             if (!((f2_2) ids).a) {
-                withIds.h = i4.g_2.m(ids);
+                withIds.h = i4.RepeatedFields.m(ids);
             }
             com.google.android.libraries.navigation.internal.protomap.w_2.l(handleIds, withIds.h);
             og.i request = (og.i) requestBuilder.u();

@@ -46,11 +46,11 @@ import org.xmlpull.v1.XmlPullParserException
 
 class SecureHolder :
   de0.d_2,
-  ea0.c_2,
-  ec0.z_2,
+  ea0.MessageReply,
+  ec0.KeyCipher,
   com.bumptech.glide.load.data.d_2,
-  h90.a_2,
-  i4.i,
+  h90.NativeEncodable,
+  i4.NativeNavigationEvent,
   jb.s1_2,
   vk.a_2 {
   @JvmField val _kind: Int
@@ -61,11 +61,11 @@ class SecureHolder :
     this._kind = _foo
   }
 
-  fun A(key: h3.h_2): Any? {
+  fun A(key: h3.Poolable): Any? {
     val entries = _y as HashMap<Any?, Any?>
-    var entry = entries[key] as h3.c_2?
+    var entry = entries[key] as h3.LinkedEntry?
     if (entry == null) {
-      entry = h3.c_2(key)
+      entry = h3.LinkedEntry(key)
       entries[key] = entry
     } else {
       key.a()
@@ -74,7 +74,7 @@ class SecureHolder :
     val previous = entry.d
     previous.c = entry.c
     entry.c.d = previous
-    entry.d = _x as h3.c_2
+    entry.d = _x as h3.LinkedEntry
     entry.c = entry.d.c
     entry.c.d = entry
     entry.d.c = entry
@@ -93,7 +93,7 @@ class SecureHolder :
     return null
   }
 
-  override fun B(value: ex.f_2?) {
+  override fun B(value: ex.IncidentReport?) {
     _x = value
     val delegate = _y as vk.a_2?
     if (delegate != null) {
@@ -116,7 +116,7 @@ class SecureHolder :
       safeKey = (_x as a4.k_2).b(key) as String?
     }
     if (safeKey == null) {
-      val container = (_y as dv.f_2).j() as i3.i
+      val container = (_y as dv.f_2).j() as i3.PoolableDigestContainer
       try {
         key.a(container.a)
         val digest = container.a.digest()
@@ -239,14 +239,14 @@ class SecureHolder :
     }
   }
 
-  fun H(key: h3.h_2, value: Any?) {
+  fun H(key: h3.Poolable, value: Any?) {
     val entries = _y as HashMap<Any?, Any?>
-    var entry = entries[key] as h3.c_2?
+    var entry = entries[key] as h3.LinkedEntry?
     if (entry == null) {
-      entry = h3.c_2(key)
+      entry = h3.LinkedEntry(key)
       // Link the new entry in at the tail of the list.
       entry.d = entry
-      val head = _x as h3.c_2
+      val head = _x as h3.LinkedEntry
       entry.d = head.d
       entry.c = head
       head.d = entry
@@ -262,7 +262,7 @@ class SecureHolder :
   }
 
   fun I(): Any? {
-    val head = _x as h3.c_2
+    val head = _x as h3.LinkedEntry
     var last = head.d
     while (true) {
       val isHead = last.equals(head)
@@ -291,47 +291,47 @@ class SecureHolder :
       previous.c = last.c
       last.c.d = previous
       (_y as HashMap<Any?, Any?>).remove(key)
-      (key as h3.h_2).a()
+      (key as h3.Poolable).a()
       last = last.d
     }
   }
 
-  fun J(expectedType: ld0.w_2, value: pc0.e, nameResolver: rc0.g_2): zc0.g_2 {
+  fun J(expectedType: ld0.w_2, value: pc0.e, nameResolver: rc0.g_2): zc0.ConstantValue {
     val isUnsigned = rc0.e.P.d(value.m)
     val type = value.c
-    return when (if (type == null) -1 else hd0.b_2.`$SwitchMap$pc0$d_2`[type.ordinal]) {
+    return when (if (type == null) -1 else hd0.AnnotationValueTypeSwitchMap.`$SwitchMap$pc0$d_2`[type.ordinal]) {
       1 -> {
         val number = value.d.toInt().toByte()
-        if (isUnsigned) zc0.y_2(number) else zc0.d_2(number)
+        if (isUnsigned) zc0.UnsignedValue(number) else zc0.ByteValue(number)
       }
-      2 -> zc0.e(value.d.toInt().toChar())
+      2 -> zc0.CharValue(value.d.toInt().toChar())
       3 -> {
         val number = value.d.toInt().toShort()
-        if (isUnsigned) zc0.y_2(number) else zc0.v_2(number)
+        if (isUnsigned) zc0.UnsignedValue(number) else zc0.ShortValue(number)
       }
       4 -> {
         val number = value.d.toInt()
-        if (isUnsigned) zc0.y_2(number) else zc0.k_2(number)
+        if (isUnsigned) zc0.UnsignedValue(number) else zc0.IntValue(number)
       }
       5 -> {
         val number = value.d
-        if (isUnsigned) zc0.y_2(number) else zc0.t_2(number)
+        if (isUnsigned) zc0.UnsignedValue(number) else zc0.LongValue(number)
       }
       6 -> zc0.c_2(value.e)
       7 -> zc0.c_2(value.f)
       8 -> zc0.c_2(value.d != 0L)
-      9 -> zc0.w_2(nameResolver.getString(value.g))
-      10 -> zc0.s_2(com.bumptech.glide.SafeParcelWriter.w(nameResolver, value.h), value.l)
-      11 -> zc0.i(com.bumptech.glide.SafeParcelWriter.w(nameResolver, value.h), com.bumptech.glide.SafeParcelWriter.x(nameResolver, value.i))
+      9 -> zc0.StringValue(nameResolver.getString(value.g))
+      10 -> zc0.KClassValue(com.bumptech.glide.SafeParcelWriter.w(nameResolver, value.h), value.l)
+      11 -> zc0.EnumValue(com.bumptech.glide.SafeParcelWriter.w(nameResolver, value.h), com.bumptech.glide.SafeParcelWriter.x(nameResolver, value.i))
       12 -> {
         val annotation = w(value.j, nameResolver)
-        zc0.a_2(annotation as Any)
+        zc0.AnnotationValue(annotation as Any)
       }
       13 -> {
         val elements = (value.k as List<pc0.e>).map { element ->
           J((_x as qb0.y_2).e().e(), element, nameResolver)
         }
-        zc0.x(elements, expectedType)
+        zc0.TypedArrayValue(elements, expectedType)
       }
       else -> throw IllegalStateException(
         "Unsupported annotation argument type: " + value.c + " (expected " + expectedType + ")"
@@ -357,7 +357,7 @@ class SecureHolder :
   }
 
   override fun b(exception: Exception) {
-    val generator = _y as g3.d0_2
+    val generator = _y as g3.SourceGenerator
     val loadData = _x as k3.p<*>
     val current = generator.f
     // Only report for the load that is still in progress.
@@ -378,11 +378,11 @@ class SecureHolder :
   }
 
   override fun e(value: Any?) {
-    (_x as v90.h_2).a((((_y as e90.o1_2).c as a60.k_2).d as ea0.l_2).a(value))
+    (_x as v90.h_2).a((((_y as e90.o1_2).c as a60.k_2).d as ea0.StandardMessageCodec).a(value))
   }
 
   override fun f(data: Any?) {
-    val generator = _y as g3.d0_2
+    val generator = _y as g3.SourceGenerator
     val loadData = _x as k3.p<*>
     val current = generator.f
     if (current != null && current === loadData) {
@@ -442,9 +442,9 @@ class SecureHolder :
     return dm.e1_2(zoomToIcon, latlng, order, camera, context)
   }
 
-  fun k(request: eo.t_2): eo.s_2 {
-    val bounds = _x as eo.i
-    val manager = _y as eo.e
+  fun k(request: eo.LabelRequest): eo.PlacedLabel {
+    val bounds = _x as eo.LabelBounds
+    val manager = _y as eo.LabelAtlas
     val camera = manager.e
     if (camera != null) {
       camera.z()
@@ -454,7 +454,7 @@ class SecureHolder :
     val size = request.b
     val entry = manager.a(slot)
     val entryId = entry.a
-    return eo.s_2(label, entryId, manager.g(entry, size), request, manager.f)
+    return eo.PlacedLabel(label, entryId, manager.g(entry, size), request, manager.f)
   }
 
   fun l(builder: SpannableStringBuilder, priority: Int, start: Int, end: Int) {
@@ -480,10 +480,10 @@ class SecureHolder :
   }
 
   fun n(): app.guidance2.AudioMode {
-    val settings = (_x as ft.c_2) as ft.e
-    val mutedKey = ft.m_2.y
+    val settings = (_x as ft.StoredSettings) as ft.SharedPreferencesSettings
+    val mutedKey = ft.SettingKey.y
     if (!settings.f(mutedKey, false)) {
-      val storedMode = settings.g(ft.m_2.z)
+      val storedMode = settings.g(ft.SettingKey.z)
       var mode: j50.k_2? = null
       for (candidate in j50.k_2.values()) {
         if (candidate.a == storedMode) {
@@ -505,7 +505,7 @@ class SecureHolder :
   }
 
   fun o(marker: nx.h_2): wx.c_2? {
-    val host = _y as hu.h_2
+    val host = _y as hu.MarkerMapHost
     if (host.d()) {
       val radius = marker.l
       val style: p00.b_2?
@@ -533,8 +533,8 @@ class SecureHolder :
         val mapView = host.k
         val center = marker.a
         val shape = sx.k_2(
-          mapView.b.c(center.a, center.b, 100, 2.0f, false, overlay.b as xx.l_2, true, 1, 0, 0),
-          host.c.b as xx.a_2
+          mapView.b.c(center.a, center.b, 100, 2.0f, false, overlay.b as xx.LegacyMapFill, true, 1, 0, 0),
+          host.c.b as xx.LegacyMapLayer
         )
         val radius = marker.l.toDouble()
         val scaledRadius: Float? = (com.google.android.libraries.navigation.internal.pr.m0_2.U(center.a) * radius).toFloat()
@@ -576,12 +576,12 @@ class SecureHolder :
     cv.l_2.d().p(i(), code)
   }
 
-  fun q(handle: eo.s_2?) {
+  fun q(handle: eo.PlacedLabel?) {
     if (handle == null) {
       return
     }
-    val manager = _y as eo.e
-    val bounds = _x as eo.i
+    val manager = _y as eo.LabelAtlas
+    val bounds = _x as eo.LabelBounds
     val camera = manager.e
     if (camera != null) {
       camera.z()
@@ -593,10 +593,10 @@ class SecureHolder :
     if (marker.l <= 0) {
       return null
     }
-    val host = _y as hu.h_2
+    val host = _y as hu.MarkerMapHost
     val store = host.i.a() as uw.s_2
     val overlays = ArrayList<Any?>()
-    val overlay = q7.e0_2(23, (store.a_3 as xx.q_2).f(marker.m))
+    val overlay = q7.e0_2(23, (store.a_3 as xx.LegacyMapFills).f(marker.m))
     overlays.add(overlay)
     return overlay
   }
@@ -616,7 +616,7 @@ class SecureHolder :
     _x = Duration.ofSeconds(state.session.current().timer.elapsed().toSeconds().toInt().toLong())
   }
 
-  fun t(session: b30.e, route: xk.r_2) {
+  fun t(session: b30.e, route: xk.NavigationRoute) {
     val settings = route.S.g
     _y = (settings ?: ug.d0_2.m).l
     _x = Duration.ofSeconds(session.j.b().n.a().toSeconds().toInt().toLong())
@@ -625,18 +625,18 @@ class SecureHolder :
   override fun toString(): String {
     when (_kind) {
       7 -> {
-        val matrix = _x as f0.f_2?
+        val matrix = _x as f0.SolverVariable?
         var text = "[ "
         if (matrix != null) {
           for (index in 0 until 9) {
-            text = f0.e.b(text).append((_x as f0.f_2).h[index]).append(" ").toString()
+            text = f0.EnumCodes.b(text).append((_x as f0.SolverVariable).h[index]).append(" ").toString()
           }
         }
-        return text + "] " + (_x as f0.f_2?)
+        return text + "] " + (_x as f0.SolverVariable?)
       }
       12 -> {
         val builder = StringBuilder("GroupedLinkedMap( ")
-        val head = _x as h3.c_2
+        val head = _x as h3.LinkedEntry
         var current = head.c
         var hasAtLeastOneEntry = false
         while (!current.equals(head)) {
@@ -665,7 +665,7 @@ class SecureHolder :
   }
 
   fun v(pinType: app.callbacks.MarkerStyle, index: Int): Bitmap? {
-    val host = _y as hu.h_2
+    val host = _y as hu.MarkerMapHost
     val cache = _x as SparseArray<Bitmap?>
     val ordinal = pinType.ordinal
     var resource = R.drawable.pin
@@ -674,7 +674,7 @@ class SecureHolder :
         if (ordinal != 2) {
           if (ordinal != 3) {
             if (ordinal != 5) {
-              (mx.e.a.c(b70.a_2.a).h(923) as ga.m_2).g("Got an unexpected PinType: %s", pinType)
+              (mx.e.a.c(b70.a_2.a).h(923) as ga.LogStatement).g("Got an unexpected PinType: %s", pinType)
             }
           } else {
             resource = R.drawable.pin_ad_purple
@@ -708,7 +708,7 @@ class SecureHolder :
     val annotationClass = qb0.v_2.f(_x as qb0.y_2, classId, _y as io.flutter.view.q_2)
     var arguments: Map<Any?, Any?> = emptyMap()
     if (proto.d.size != 0 && !nd0.l_2.f(annotationClass)) {
-      if (xc0.e.l(annotationClass, qb0.f_2.ANNOTATION_CLASS)) {
+      if (xc0.DescriptorChecks.l(annotationClass, qb0.f_2.ANNOTATION_CLASS)) {
         val constructor = (annotationClass.l() as Iterable<*>).singleOrNull() as tb0.j_2?
         if (constructor != null) {
           val parameters = (constructor as tb0.u_2).Z() as Iterable<*>
@@ -728,7 +728,7 @@ class SecureHolder :
               }
               if (result == null) {
                 val message = "Unexpected argument value: actual type " + value.c + " != expected type " + type
-                result = zc0.j_2(message)
+                result = zc0.ErrorValue(message)
               }
               result = Pair(name, result)
             }
@@ -748,20 +748,20 @@ class SecureHolder :
     return rb0.c_2(type, arguments, source)
   }
 
-  fun x(result: zc0.g_2, expectedType: ld0.w_2, value: pc0.e): Boolean {
+  fun x(result: zc0.ConstantValue, expectedType: ld0.w_2, value: pc0.e): Boolean {
     val module = _x as qb0.y_2
     val type = value.c
     val kind: Int
     if (type == null) {
       kind = -1
     } else {
-      kind = hd0.b_2.`$SwitchMap$pc0$d_2`[type.ordinal]
+      kind = hd0.AnnotationValueTypeSwitchMap.`$SwitchMap$pc0$d_2`[type.ordinal]
     }
     if (kind != 10) {
       if (kind != 13) {
         return result.a(module) == expectedType
       }
-      if (result is zc0.b_2) {
+      if (result is zc0.ArrayValue) {
         val elements = result.a as List<*>
         if (elements.size == value.k.size) {
           val elementType = module.e().g(expectedType)
@@ -770,7 +770,7 @@ class SecureHolder :
           }
           // Every element has to conform to the array's element type.
           return (elements as Collection<*>).indices.all { index ->
-            val element = elements[index] as zc0.g_2
+            val element = elements[index] as zc0.ConstantValue
             val elementValue = value.k[index] as pc0.e
             x(element, elementType, elementValue)
           }
@@ -798,10 +798,10 @@ class SecureHolder :
 
   override suspend fun y(collector: de0.e) {
     val upstream = _x as g60.a_2
-    val abortingCollector = de0.o_2(_y as i1.n_2, collector)
+    val abortingCollector = de0.o_2(_y as i1.TransformWhileStep, collector)
     try {
       upstream.y(abortingCollector)
-    } catch (abort: ee0.a_2) {
+    } catch (abort: ee0.AbortFlowException) {
       // Only swallow the abort raised by this collector.
       if (abort.a !== abortingCollector) {
         throw abort
@@ -810,18 +810,18 @@ class SecureHolder :
     }
   }
 
-  fun z(text: String, callback: eo.p) {
-    val bounds = _x as eo.i
+  fun z(text: String, callback: eo.LabelCallback) {
+    val bounds = _x as eo.LabelBounds
     val offsetX = bounds.d
     val offsetY = bounds.e
     val width = bounds.f
     val height = bounds.g
-    val manager = _y as eo.e
+    val manager = _y as eo.LabelAtlas
     if (manager.e()) {
       val camera = manager.e.o()
       val renderer = manager.l
       callback.c(
-        eo.e.c(
+        eo.LabelAtlas.c(
           sx.b_2.h(camera, renderer.c(width, height, offsetY) as p00.e),
           renderer, text, offsetX, offsetY, width, height
         ) as cy.d_2
@@ -829,9 +829,9 @@ class SecureHolder :
       return
     }
     val renderer = manager.k
-    val label = sx.b_2.f(renderer.c(width, height, offsetY) as xx.l_2)
+    val label = sx.b_2.f(renderer.c(width, height, offsetY) as xx.LegacyMapFill)
     val factory = manager.d.b
-    val style = eo.e.c(label, renderer, text, offsetX, offsetY, width, height) as dg.l2_2
+    val style = eo.LabelAtlas.c(label, renderer, text, offsetX, offsetY, width, height) as dg.l2_2
     val handle = (factory as az.a1_2).v(style)
     callback.c(sx.c_2(handle))
   }
@@ -862,12 +862,12 @@ class SecureHolder :
         this._y = ArrayList<Any?>()
       }
       12 -> {
-        this._x = h3.c_2(null)
+        this._x = h3.LinkedEntry(null)
         this._y = HashMap<Any?, Any?>()
       }
       18 -> {
         this._x = a4.k_2(1000L)
-        this._y = b4.d_2.a(10, id0.d_2(14))
+        this._y = b4.d_2.a(10, id0.PooledObjectFactory(14))
       }
       else -> {
         this._x = null
@@ -879,20 +879,20 @@ class SecureHolder :
   override fun a_5(): h80.a_2 {
     when (_kind) {
       20 -> {
-        val source = ((_x as h9.b_2).c as i50.t0).f
+        val source = ((_x as h9.b_2).c as i50.GuidanceAudioSource).f
         val state = _y as j50.h_2
-        val audio = source as i50.n_2
-        val loaded = a.a_2.C(i50.d_2(audio, 0), audio.j)
-        val transform = i50.g_2(audio)
+        val audio = source as i50.GuidanceAudio
+        val loaded = a.a_2.C(i50.AudioSettingsReader(audio, 0), audio.j)
+        val transform = i50.AudioSettingsSaver(audio)
         val executor = audio.k
         val first = jb.n1_2.O(loaded, transform, executor)
         val second = audio.f()
         val inputs = ea.l2_2.a1(arrayOf<h80.a_2>(first, second))
-        val combiner = i50.i(first, second, 0)
+        val combiner = i50.FuturePairCombiner(first, second, 0)
         val combined = jb.h_2(inputs, true, false)
         combined.p = jb.g_2(combined, combiner, executor)
         combined.D()
-        return jb.n1_2.O(combined, i50.j_2(audio, state, 1), executor)
+        return jb.n1_2.O(combined, i50.AudioStateUpdater(audio, state, 1), executor)
       }
       else -> {
         // Run the delegate only once.
@@ -913,19 +913,19 @@ class SecureHolder :
     this._y = delegate
   }
 
-  constructor(settings: ft.c_2) {
+  constructor(settings: ft.StoredSettings) {
     this._kind = 24
     this._y = AtomicReference(wa.o_2.d)
     this._x = settings
   }
 
-  constructor(host: hu.h_2) {
+  constructor(host: hu.MarkerMapHost) {
     this._kind = 16
     this._y = host
     this._x = SparseArray<Bitmap?>()
   }
 
-  constructor(name: String, handler: jw.h_2, factory: id0.d_2) {
+  constructor(name: String, handler: jw.h_2, factory: id0.PooledObjectFactory) {
     this._kind = 26
     this._y = name
     this._x = handler
@@ -934,13 +934,13 @@ class SecureHolder :
   constructor(reportIncidentUtil: jo.l_2, incident: jo.i) {
     this._kind = 28
     this._x = ex.m_2.g()
-    var result: ex.f_2?
+    var result: ex.IncidentReport?
     if (incident is jo.f_2) {
       val location = incident.b
       val category = incident.c
       val ordinal = category.ordinal
       result = null
-      val primary: ex.c_2
+      val primary: ex.IncidentType
       if (ordinal != 0) {
         if (ordinal == 1) {
           primary = jo.a_2.g
@@ -956,7 +956,7 @@ class SecureHolder :
         primary = jo.a_2.i
       }
       val secondOrdinal = category.ordinal
-      val secondary: ex.c_2
+      val secondary: ex.IncidentType
       if (secondOrdinal != 0) {
         if (secondOrdinal == 1) {
           secondary = jo.a_2.h
@@ -971,13 +971,13 @@ class SecureHolder :
       } else {
         secondary = jo.a_2.j
       }
-      val fetched = eb.a_2.i(location.a, location.b, reportIncidentUtil.b, jb.l_2(this, primary, secondary, 2))
+      val fetched = eb.RoundedPositionLookup.i(location.a, location.b, reportIncidentUtil.b, jb.l_2(this, primary, secondary, 2))
       if (fetched != null) {
         result = jo.l_2.m(fetched, primary, secondary)
       }
     } else {
       if (incident !is jo.g_2) {
-        throw i30.b_2(11)
+        throw i30.UnexpectedValueException(11)
       }
       result = reportIncidentUtil.l(incident.b, incident.c, this)
     }
@@ -991,7 +991,7 @@ class SecureHolder :
     val features = bridge.e
     val prompts = bridge.i_2
     val state = event.a
-    val builder: com.google.android.libraries.navigation.internal.protomap.w_2 = i4.f_2.d.H() as i4.a_2
+    val builder: com.google.android.libraries.navigation.internal.protomap.w_2 = i4.f_2.d.H() as i4.GuidanceUpdateEventBuilder
     val payload = event.b
     val voice = payload.c
     var routeSetSize = 0
@@ -1003,7 +1003,7 @@ class SecureHolder :
       if (voiceMessage == null) {
         voiceMessage = ag.a1_2.e
       }
-      val voiceBuilder: com.google.android.libraries.navigation.internal.protomap.w_2 = i4.e.g.H() as i4.d_2
+      val voiceBuilder: com.google.android.libraries.navigation.internal.protomap.w_2 = i4.e.g.H() as i4.GuidanceVoicePromptBuilder
       val textHolder = voiceMessage.c
       val text = (textHolder ?: ag.m0_2.f).b
       val routeInfo = voice.c
@@ -1037,7 +1037,7 @@ class SecureHolder :
         val flagged = voiceBuilder.b as i4.e
         flagged.a = flagged.a or 2
         flagged.c = hasRoute
-        val promptId = ids.storeWithNewId(i4.c_2(prompt, trafficState))
+        val promptId = ids.storeWithNewId(i4.VoicePromptEntry(prompt, trafficState))
         if (!voiceBuilder.b.z()) {
           voiceBuilder.r()
         }
@@ -1060,7 +1060,7 @@ class SecureHolder :
       val proceed: Boolean
       if (features.c && !alternates.isEmpty()) {
         val alternateIds = (alternates as Iterable<n50.d_2>).map { alternate ->
-          java.lang.Long.valueOf(ids.storeWithNewId(i4.c_2(alternate, trafficState)))
+          java.lang.Long.valueOf(ids.storeWithNewId(i4.VoicePromptEntry(alternate, trafficState)))
         }
         if (!voiceBuilder.b.z()) {
           voiceBuilder.r()
@@ -1190,7 +1190,7 @@ class SecureHolder :
     return bridge.nativeOnEvent(bridge.nativeState.nativePointer, bytes, messageSize, routeSetBytes, routeSetSize)
   }
 
-  constructor(handler: xi.h_2, extension: Optional<*>, provider: wi.a_2) {
+  constructor(handler: xi.SetFactory, extension: Optional<*>, provider: wi.a_2) {
     this._kind = 15
     this._x = handler
     val unusedExtension = (extension as Optional<Any?>).orElse(null) as ck.a_2?
@@ -1247,7 +1247,7 @@ class SecureHolder :
     this._y = notFoundClasses
   }
 
-  constructor(value: f0.d_2) {
+  constructor(value: f0.PriorityGoalRow) {
     this._kind = 7
     this._y = value
   }
@@ -1271,7 +1271,7 @@ class SecureHolder :
     this._y = iconInfo
   }
 
-  /** The form of the (xi.h_2, Optional, wi.a_2) constructor that session providers call. */
+  /** The form of the (xi.SetFactory, Optional, wi.a_2) constructor that session providers call. */
   constructor(config: config.SessionConfig, extension: Optional<*>, provider: config.ConfigFactory) {
     this._kind = 15
     this._x = config
@@ -1293,7 +1293,7 @@ class SecureHolder :
   constructor(layer: app.routing3.MapLayer) {
     this._kind = 16
     this.owner = layer
-    val host = hu.h_2()
+    val host = hu.MarkerMapHost()
     host.b = layer.resources
     this._y = host
     this._x = SparseArray<Bitmap?>()

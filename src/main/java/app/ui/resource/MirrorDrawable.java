@@ -2,13 +2,13 @@ package app.ui.resource;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
-import g2.f_2;
+import g2.ForwardingDrawable;
 
 /**
  * Wraps a drawable. Mode 1 draws it mirrored horizontally; mode 0 ignores
  * level changes.
  */
-public final class MirrorDrawable extends f_2 {
+public final class MirrorDrawable extends ForwardingDrawable {
     public final int mode;
 
     public MirrorDrawable(Drawable drawable, int mode) {

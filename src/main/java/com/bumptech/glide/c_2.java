@@ -161,8 +161,8 @@ public class c_2 {
     }
 
     /** The invariant projection of {@code type}. */
-    public static hb0.v_2 Q(hb0.t_2 type) {
-        return new hb0.v_2(hb0.w_2.INVARIANT, type);
+    public static hb0.KTypeProjection Q(hb0.KType type) {
+        return new hb0.KTypeProjection(hb0.w_2.INVARIANT, type);
     }
 
     /**

@@ -67,8 +67,8 @@ public class b_2 {
     }
 
     /** The codec of the plugin's view event channels: the plug-in's message codec. */
-    public static ea0.l_2 H() {
-        return (ea0.l_2) app.channel.ImageRegistryMessages.codec.getValue();
+    public static ea0.StandardMessageCodec H() {
+        return (ea0.StandardMessageCodec) app.channel.ImageRegistryMessages.codec.getValue();
     }
 
     /** Whether messages of level are logged under tag. */

@@ -68,7 +68,7 @@ import app.maps2.SetFactoryBuilder;
 import xi.FixedInstanceProvider;
 import xi.ProviderMapFactory;
 import inject.ConfigSource;
-import xi.h_2;
+import xi.SetFactory;
 
 import nav.route2.RouteModule;
 
@@ -128,7 +128,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
     public MediaPlayerProvider F3;
     public ConfigSource F4;
     public ConfigSource F5;
-    public h_2 F6;
+    public SetFactory F6;
     public FixedInstanceProvider F7;
     public app.bootstrap.ValueProviderWrapper G1;
     public FixedInstanceProvider G2;
@@ -195,7 +195,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
     public FixedInstanceProvider Q1;
     public FixedInstanceProvider Q2;
     public app.bootstrap.ResolvedProvider Q3;
-    public h_2 Q4;
+    public SetFactory Q4;
     public ConfigSource Q5;
     public ConfigSource Q6;
     public app.bootstrap.ValueProviderWrapper R1;
@@ -253,14 +253,14 @@ public final class NavigationComponent extends NavigationComponentBase implement
     public yf.c_2 Z5;
     public ConfigSource Z6;
     public ConfigSource a2;
-    public fq.a_2 a3;
+    public fq.RequestFactorySource a3;
     public ConfigSource a4;
     public rp.h_2 a5;
     public app.injection.ModuleProvider a6;
     public ConfigSource a7;
     public ConfigSource b2;
     public ConfigSource b3;
-    public h_2 b4;
+    public SetFactory b4;
     public ConfigSource b5;
     public app.guidance.text.ProviderFactory b6;
     public ConfigSource b7;
@@ -294,7 +294,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
     public ConfigSource g5;
     public ConfigSource g6;
     public ConfigSource g7;
-    public h_2 h2;
+    public SetFactory h2;
     public ConfigSource h3;
     public i50.w_2 h4;
     public ConfigSource h5;
@@ -339,7 +339,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
     public app.incident3.ProviderFactory o2;
     public ConfigSource o3;
     public ConfigSource o4;
-    public i60.i o5;
+    public i60.TaggedHolderProvider o5;
     public sensor.factory.TripStatsFactory o6;
     public com.google.android.libraries.geo.mapcore.geoxp.jni.logging.CountersLoggingTransportFactory o7;
     public ConfigSource p2;
@@ -372,7 +372,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
     public config3.SqliteResourceCacheProvider t3;
     public provider.SubProvider t4;
     public ConfigSource t5;
-    public h_2 t6;
+    public SetFactory t6;
     public ConfigSource t7_2;
     public ConfigSource u1;
     public app.injection.ModuleProvider u2;
@@ -438,7 +438,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
     public final ConfigSource p;
     public final ConfigSource q;
     public final ConfigSource r;
-    public final h_2 s;
+    public final SetFactory s;
     public app.logfields.CellFieldModule t;
     public app.factory.ProviderFactory u;
     public app.bootstrap.SupplierWrapper v;
@@ -652,7 +652,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
         app.driving.ProviderFactory c_ = new app.driving.ProviderFactory(f, g, 2);
         h = new app.bootstrap.SupplierWrapper(c_);
         i_2 = a1;
-        FixedInstanceProvider c1 = h_2.c;
+        FixedInstanceProvider c1 = SetFactory.c;
         j = xi.DoubleCheckProvider.b(new app.tasks2.ServiceFactory(c1, 29));
         ConfigSource g_ = xi.DoubleCheckProvider.b(new app.services.ServiceFactory(g, j, 18));
         k = new app.scheduler.ClockSchedulerFactory(h, i_2, g_, j);
@@ -675,7 +675,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
         list.add(p7.a_2.g);
         list.add(p7.a_2.b);
         list.add(p7.a_2.a);
-        s = new h_2(list, list1);
+        s = new SetFactory(list, list1);
         ConfigSource g_3 = xi.DoubleCheckProvider.b(new app.guidance.text.ProviderFactory(r, s, 20));
         this.t = new app.logfields.CellFieldModule(g_3);
         sender.ResponseFactory g1 = g;
@@ -858,7 +858,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
         p2_.g(vq.ConfigEntryTypeProvider.g);
         p2_.g(vq.ConfigEntryTypeProvider.h);
         p2_.g(vq.ConfigEntryTypeProvider.m);
-        h_2 h_ = new h_2((List) p2_.b, c3);
+        SetFactory h_ = new SetFactory((List) p2_.b, c3);
         k0 = xi.DoubleCheckProvider.b(new ar.d_2(c, f0_1, g_24, e_2, h_));
         this.l0 = g01;
         app.bootstrap.ResolvedProvider f0_3 = new app.bootstrap.ResolvedProvider(e7.b_2.a);
@@ -911,7 +911,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
         List list3 = jw.d_2.g(2);
         list3.add(nb.c_2.a);
         list3.add(d_8);
-        h_2 h_1 = new h_2(list2, list3);
+        SetFactory h_1 = new SetFactory(list2, list3);
         app.bootstrap.ValueProviderWrapper e0_7 = new app.bootstrap.ValueProviderWrapper(c);
         xi.DelegateFactory z8 = this.z;
         a10.EnvironmentSwitchingProvider b_15 = new a10.EnvironmentSwitchingProvider(z8, 16);
@@ -960,7 +960,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
         List list4 = jw.d_2.g(1);
         List list5 = jw.d_2.g(0);
         list4.add(a_5);
-        h_2 h_3 = new h_2(list4, list5);
+        SetFactory h_3 = new SetFactory(list4, list5);
         // o0 is a local copy of this.o0. It is declared inline here so c20.IncidentStateProvider gets the same value
         // used elsewhere.
         FixedInstanceProvider o0;
@@ -973,7 +973,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
         List list7 = jw.d_2.g(0);
         list6.add(g_35);
         list6.add(g_36);
-        h_2 h_4 = new h_2(list6, list7);
+        SetFactory h_4 = new SetFactory(list6, list7);
         ConfigSource g_37 = xi.DoubleCheckProvider.b(new app.driving.ProviderFactory((xi.Factory) i2, (ConfigSource) h_4, 5));
         // This closes the B0 cycle: g_37 was built from i2, and i2 already held B0 through h_3.
         xi.DelegateFactory.b(B0, xi.DoubleCheckProvider.b(new app.incident3.ProviderFactory(g_37, 5)));
@@ -983,7 +983,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
         List list8 = jw.d_2.g(1);
         List list9 = jw.d_2.g(0);
         list8.add(j_);
-        h_2 h_5 = new h_2(list8, list9);
+        SetFactory h_5 = new SetFactory(list8, list9);
         ConfigSource l2 = l;
         E0 = new app.prefs.SessionProvider(h_5, b2, l2, B0);
         xi.DelegateFactory b_19 = U;
@@ -1208,7 +1208,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
         list11.add(p7.a_2.e);
         list11.add(d_23);
         list11.add(c_19);
-        h_2 h_7 = new h_2(list10, list11);
+        SetFactory h_7 = new SetFactory(list10, list11);
         app.scheduler.MainSchedulerFactory y7 = this.y;
         b8 = xi.DoubleCheckProvider.b(new d9.UriStorageProvider(g_79, y7, h_7));
         c8 = xi.DoubleCheckProvider.b(new app.incident3.ProviderFactory(this.c1, 11));
@@ -1655,7 +1655,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
         providers.ExecutorProvider i3 = this.i3;
         ConfigSource l32 = this.l3;
         i7 = xi.DoubleCheckProvider.b(new com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.NetworkFetcherFactory(Y0, i3, l32, 0));
-        fq.a_2 a3 = this.a3;
+        fq.RequestFactorySource a3 = this.a3;
         j7 = new app.provider3.SessionProvider(a3, k);
     }
 
@@ -1837,11 +1837,11 @@ public final class NavigationComponent extends NavigationComponentBase implement
      */
     public final void initialize1() {
         s1 = new app.guidance.text.ProviderFactory(e_2, z0, 15);
-        FixedInstanceProvider c1 = h_2.c;
+        FixedInstanceProvider c1 = SetFactory.c;
         List list = jw.d_2.g(1);
         List list1 = jw.d_2.g(0);
         list.add(s1);
-        h_2 h_ = new h_2(list, list1);
+        SetFactory h_ = new SetFactory(list, list1);
         this.t1 = new app.navigation9.RouteRequestFactory(q1, r1, e_2, h_, O0, M0, L0);
         provider.ServiceProvider e1 = new provider.ServiceProvider(X0, 5);
         this.u1 = xi.SingleCheckProvider.b(new app.injection.ModuleProvider(e1, 10));
@@ -2011,12 +2011,12 @@ public final class NavigationComponent extends NavigationComponentBase implement
         this.c2 = xi.DoubleCheckProvider.b(new app.services.ServiceFactory(e_2, b_, 7));
         xi.DelegateFactory b_1 = E;
         d2 = xi.DoubleCheckProvider.b(new app.services.ServiceFactory(e_2, b_1, 8));
-        FixedInstanceProvider c2 = h_2.c;
+        FixedInstanceProvider c2 = SetFactory.c;
         List list = jw.d_2.g(2);
         List list1 = jw.d_2.g(0);
         list.add(E1);
         list.add(G0);
-        h_2 h_ = new h_2(list, list1);
+        SetFactory h_ = new SetFactory(list, list1);
         e2 = xi.DoubleCheckProvider.b(new app.injection.ModuleProvider(h_, 21));
         f2 = xi.DoubleCheckProvider.b(new app.guidance.text.ProviderFactory(c1, w0, 17));
         ConfigSource g_3 = xi.DoubleCheckProvider.b(yr.b_2.a);
@@ -2030,7 +2030,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
         list2.add(e2);
         list2.add(f2);
         list2.add(g2);
-        h2 = new h_2(list2, list3);
+        h2 = new SetFactory(list2, list3);
         modules.ModuleHolderFactory d_1 = P;
         app.scheduler.MainSchedulerFactory y = this.y;
         i2 = xi.DoubleCheckProvider.b(new app.guidance.text.ProviderFactory(d_1, y, 18));
@@ -2073,7 +2073,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
     public final void initialize4() {
         ConfigSource g_ = xi.DoubleCheckProvider.b(new app.incident3.ProviderFactory(k, 10));
         provider.ServiceProvider e1 = new provider.ServiceProvider(f, 23);
-        h_2 h2 = this.h2;
+        SetFactory h2 = this.h2;
         ConfigSource i2 = this.i2;
         app.notification.ServiceProviderFactory n2 = this.n2;
         app.incident3.ProviderFactory o2 = this.o2;
@@ -2127,7 +2127,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
         x2 = b_6;
         app.injection.ModuleProvider u2 = this.u2;
         xi.DelegateFactory z2 = this.z;
-        FixedInstanceProvider c2 = h_2.c;
+        FixedInstanceProvider c2 = SetFactory.c;
         y2 = xi.DoubleCheckProvider.b(new m60.d_2(c, l1, u2, z2, v2, g_9, d_, k0, b_6, k1, c2, 0)); // kind 0: the client parameters fetcher (its other uses build unknown products)
         A2 = this.z2 = AbsentOptionalBindings.a;
         ConfigSource g_11 = L1;
@@ -2231,10 +2231,10 @@ public final class NavigationComponent extends NavigationComponentBase implement
         ConfigSource f11;
         Z2 = xi.DoubleCheckProvider.b(new app.guidance.text.ProviderFactory(f11 = f1, g_3, 3));
         provider.ServiceProvider e2 = new provider.ServiceProvider(X0, 10);
-        this.a3 = new fq.a_2(e2);
+        this.a3 = new fq.RequestFactorySource(e2);
         app.scheduler.MainSchedulerFactory y = this.y;
         app.scheduler.BackgroundSchedulerFactory m2 = this.m2;
-        FixedInstanceProvider c1 = h_2.c;
+        FixedInstanceProvider c1 = SetFactory.c;
         this.b3 = xi.DoubleCheckProvider.b(new nav.params.SwitchingProvider(y, k, m2, B0, c1, 9));
         ConfigSource g_4 = xi.DoubleCheckProvider.b(c70.c_2.a);
         app.scheduler.IoSchedulerFactory d_ = N;
@@ -2254,7 +2254,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
         ConfigSource l1;
         new app.settings2.ServiceSwitchFactory(l1 = l, 16);
         ConfigSource g_10 = F2;
-        fq.a_2 a3 = this.a3;
+        fq.RequestFactorySource a3 = this.a3;
         ConfigSource b3 = this.b3;
         xi.DelegateFactory b_4 = K;
         c70.a_2 c3 = this.c3;
@@ -2470,13 +2470,13 @@ public final class NavigationComponent extends NavigationComponentBase implement
         ConfigSource p01 = this.p0;
         ConfigSource q0 = this.q0;
         Z3 = xi.DoubleCheckProvider.b(new app.navigation8.ProviderSwitch(c3, e_2, e0_4, a1, k1, e0_5, a_, p01, q0, 1));
-        FixedInstanceProvider c4 = h_2.c;
+        FixedInstanceProvider c4 = SetFactory.c;
         app.bootstrap.ApplicationProvider c5 = c;
         this.a4 = xi.DoubleCheckProvider.b(new app.guidance.text.ProviderFactory(c5, c4, 29));
         List list = jw.d_2.g(1);
         List list1 = jw.d_2.g(0);
         list.add(bm.c_2.a);
-        this.b4 = new h_2(list, list1);
+        this.b4 = new SetFactory(list, list1);
         ConfigSource f2 = f;
         provider.ServiceProvider e2 = new provider.ServiceProvider(f2, 24);
         ConfigSource g_5 = xi.DoubleCheckProvider.b(new app.injection.ModuleProvider(e2, 15));
@@ -2490,7 +2490,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
         app.clearcut2.CrashComponentsProvider o_ = Y3;
         ConfigSource g_8 = Z3;
         ConfigSource a4 = this.a4;
-        h_2 b4 = this.b4;
+        SetFactory b4 = this.b4;
         app.scheduler.BackgroundSchedulerFactory m2 = this.m2;
         app.bootstrap.ApplicationProvider c6 = c;
         ConfigSource l1 = l;
@@ -2760,24 +2760,24 @@ public final class NavigationComponent extends NavigationComponentBase implement
         N4 = new incident.report.LiveIncidentReportProvider(j_, d_1, b_3, b_4, w3, g_9, e0, g_8);
         O4 = xi.DoubleCheckProvider.b(k);
         P4 = xi.DoubleCheckProvider.b(new a10.EnvironmentSwitchingProvider(c, 23));
-        FixedInstanceProvider c1 = h_2.c;
+        FixedInstanceProvider c1 = SetFactory.c;
         List list = jw.d_2.g(1);
         List list1 = jw.d_2.g(0);
         list.add(P4);
-        Q4 = new h_2(list, list1);
+        Q4 = new SetFactory(list, list1);
         R4 = xi.DoubleCheckProvider.b(d9.a_2.a);
         List list2 = jw.d_2.g(1);
         List list3 = jw.d_2.g(0);
         list2.add(R4);
-        h_2 h_ = new h_2(list2, list3);
-        h_2 h_1 = Q4;
-        FixedInstanceProvider c2 = h_2.c;
+        SetFactory h_ = new SetFactory(list2, list3);
+        SetFactory h_1 = Q4;
+        FixedInstanceProvider c2 = SetFactory.c;
         S4 = xi.DoubleCheckProvider.b(new d9.UriStorageProvider(h_1, h_, c2));
         T4 = xi.DoubleCheckProvider.b(j9.a_2.a);
         List list4 = jw.d_2.g(1);
         List list5 = jw.d_2.g(0);
         list4.add(T4);
-        h_2 h_3 = new h_2(list4, list5);
+        SetFactory h_3 = new SetFactory(list4, list5);
         FixedInstanceProvider a1 = AbsentOptionalBindings.a;
         ConfigSource g_10 = O4;
         ConfigSource g_11 = S4;
@@ -2887,7 +2887,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
      */
     @Override
     public final dv.f_2 e() {
-        return new dv.f_2(c.a(), f(), new h50.d_2(D3));
+        return new dv.f_2(c.a(), f(), new h50.AtomicCounter(D3));
     }
 
     @Override
@@ -2947,7 +2947,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
         n5 = xi.DoubleCheckProvider.b(new f10.a_2(c, z, k5, l5, l, m5, j_, x3, g_7, d41, b_, this.e_2, 2));
         ConfigSource m4 = this.m4;
         ConfigSource g_8 = M3;
-        o5 = new i60.i(m4, g_8);
+        o5 = new i60.TaggedHolderProvider(m4, g_8);
         h5.i i3 = new h5.i(6, q1);
         FixedInstanceProvider e2 = p5 = FixedInstanceProvider.b(new b20.i(i3));
         ConfigSource e_21;
@@ -2997,7 +2997,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
         this.y5 = xi.DoubleCheckProvider.b(new app.guidance.text.ProviderFactory(z1, y, 24));
         ConfigSource g_ = xi.DoubleCheckProvider.b(new app.incident3.ProviderFactory(e_2, 3));
         ConfigSource g_1 = M3;
-        i60.i o5 = this.o5;
+        i60.TaggedHolderProvider o5 = this.o5;
         i60.IncidentReporterProvider q5 = this.q5;
         ConfigSource t5 = this.t5;
         i60.RouteResolverProvider u5 = this.u5;
@@ -3013,7 +3013,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
         ConfigSource g5 = this.g5;
         B5 = xi.DoubleCheckProvider.b(new app.guidance.text.ProviderFactory(g5, N0, 8));
         ConfigSource g_5 = xi.DoubleCheckProvider.b(new xi.DelegateFactory(e_2, 8));
-        FixedInstanceProvider c1 = h_2.c;
+        FixedInstanceProvider c1 = SetFactory.c;
         s20.b_2 b_ = new s20.b_2(c1, 1);
         FixedInstanceProvider b1 = AbsentOptionalBindings.b;
         xi.DelegateFactory b_1 = E;
@@ -3206,7 +3206,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
         xi.DelegateFactory b_5 = U;
         ConfigSource g_11 = h6 = xi.DoubleCheckProvider.b(new m60.d_2(b_4, l, e0, f6, g_9, g_10, g6, b_5, e2, m_, N0));
         i6 = new xi.DelegateFactory(g_11, 6);
-        FixedInstanceProvider c1 = h_2.c;
+        FixedInstanceProvider c1 = SetFactory.c;
         // Nine providers are added, in the order E5, V5, W5, Y5, Z5, a6, b6, c6, i6. h20.a_2
         // receives them through h_.
         List list = jw.d_2.g(9);
@@ -3220,7 +3220,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
         list.add(b6);
         list.add(c6);
         list.add(i6);
-        h_2 h_ = new h_2(list, list1);
+        SetFactory h_ = new SetFactory(list, list1);
         this.j6 = new h20.a_2(h_);
         this.k6 = xi.DoubleCheckProvider.b(q20.b_2.a);
         app.tasks2.ProviderFactory c01 = c0;
@@ -3327,11 +3327,11 @@ public final class NavigationComponent extends NavigationComponentBase implement
         ConfigSource g_7 = r6 = xi.DoubleCheckProvider.b(new q6.LatencyRecorderFactory(O0, o6, e1, p61, z2));
         ConfigSource g_8 = M3;
         s6 = new app.services.ServiceFactory(g_7, g_8, 12);
-        FixedInstanceProvider c1 = h_2.c;
+        FixedInstanceProvider c1 = SetFactory.c;
         List list = jw.d_2.g(1);
         List list1 = jw.d_2.g(0);
         list.add(s6);
-        this.t6 = new h_2(list, list1);
+        this.t6 = new SetFactory(list, list1);
         ConfigSource g_9 = A1;
         xi.DelegateFactory z3 = this.z;
         this.u6 = xi.DoubleCheckProvider.b(new ServiceFactory(g_9, z3, 0));
@@ -3368,8 +3368,8 @@ public final class NavigationComponent extends NavigationComponentBase implement
         app.nav.incident.SwitchingProvider m_3 = new app.nav.incident.SwitchingProvider(M0, w3, d_1, 22);
         app.scheduler.MainSchedulerFactory y1 = this.y;
         ConfigSource g_18 = M3;
-        h_2 t6 = this.t6;
-        FixedInstanceProvider c3 = h_2.c;
+        SetFactory t6 = this.t6;
+        FixedInstanceProvider c3 = SetFactory.c;
         ConfigSource m6 = this.m6;
         ConfigSource g_19 = A5;
         ConfigSource h6 = this.h6;
@@ -3384,7 +3384,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
         ConfigSource g_22 = z6 = xi.DoubleCheckProvider.b(new ep.EnvironmentSwitchingProvider(b_7, N0, z5, c5, g_21, f6, 1));
         app.scheduler.MainSchedulerFactory y2 = this.y;
         ConfigSource g_23 = M3;
-        h_2 t61 = this.t6;
+        SetFactory t61 = this.t6;
         s20.SessionListenersFactory x6 = this.x6;
         ConfigSource h52 = h5;
         ConfigSource g_24 = O3;
@@ -3433,16 +3433,16 @@ public final class NavigationComponent extends NavigationComponentBase implement
         ConfigSource c5 = this.c5;
         ConfigSource g_ = D6;
         E6 = new app.guidance.text.ProviderFactory(c5, g_, 28);
-        FixedInstanceProvider c1 = h_2.c;
+        FixedInstanceProvider c1 = SetFactory.c;
         List list = jw.d_2.g(0);
         List list1 = jw.d_2.g(1);
         // E6 goes into the second list given to h_2, and the first list is left empty.
         list1.add(E6);
-        F6 = new h_2(list, list1);
+        F6 = new SetFactory(list, list1);
         app.bootstrap.ApplicationProvider c2;
         ConfigSource g_1 = G6 = xi.DoubleCheckProvider.b(new ServiceFactory(c2 = c, N0, 1));
         s20.b_2 b_ = new s20.b_2(g_1, 2);
-        h_2 h_ = F6;
+        SetFactory h_ = F6;
         H6 = xi.DoubleCheckProvider.b(new app.driving.ProviderFactory((ConfigSource) h_, (xi.Factory) b_, 6));
         ConfigSource r6 = this.r6;
         ConfigSource g_3 = M3;

@@ -89,7 +89,7 @@ public abstract class TurnCardStepState2 {
      * ClassCastException.
      */
     public static ColorSet getStepText(ThemeStyle themeStyle, int cueHeader) {
-        int ordinal = f0.e.c(cueHeader);
+        int ordinal = f0.EnumCodes.c(cueHeader);
         if (ordinal != 0) {
             if (ordinal != 1) {
                 // Any ordinal other than 0 or 1 fails here, so a new header kind needs its own
@@ -164,12 +164,12 @@ public abstract class TurnCardStepState2 {
 
             // Text is compared by content, side by equals, and detail.value by identity or value of that
             // field.
-            if ((!f0.e.a(step1.type, step2.type)
+            if ((!f0.EnumCodes.a(step1.type, step2.type)
                         || !step1.text.contentEquals(step2.text)
                         || !step1.side.equals(step2.side)
                         || step1.detail.value != step2.detail.value
                     )
-                    && (!f0.e.a(step1.type, 4) || !f0.e.a(step2.type, 4))
+                    && (!f0.EnumCodes.a(step1.type, 4) || !f0.EnumCodes.a(step2.type, 4))
                     ) {
                 return true;
             }

@@ -631,12 +631,12 @@ public final class GlVectorTile implements tz.b_2, LabelSource, ly.d_2, geo.tile
                             anchor = new LabelAnchorGeometry(null, polyline);
                         }
                         boolean hasPriority = (label.a & 2) != 0;
-                        labelBuilder.g(iz.TileLabel.q(label, tileInfo, L, styleVersion, false, null, anchor, null, null,
+                        labelBuilder.g(iz.DecodedTileLabel.q(label, tileInfo, L, styleVersion, false, null, anchor, null, null,
                                 hasPriority, -1L));
                     }
                 }
             } catch (IOException readError) {
-                ((ga.m_2) GlVectorTile.i_2.c(b70.a_2.a).h(1258)).c("Error processing point label positions.");
+                ((ga.LogStatement) GlVectorTile.i_2.c(b70.a_2.a).h(1258)).c("Error processing point label positions.");
             }
             try {
                 J = labelBuilder.h();

@@ -1,0 +1,19 @@
+package ed0;
+
+/** The empty member scope; {@link #b} is the one instance. */
+public final class EmptyMemberScope implements MemberScope {
+    public static final EmptyMemberScope b = new EmptyMemberScope();
+
+    private EmptyMemberScope() {
+    }
+
+    @Override
+    public qb0.h_2 b(uc0.e name, yb0.b_2 location) {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return "EMPTY";
+    }
+}

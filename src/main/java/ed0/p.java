@@ -1,5 +1,0 @@
-package ed0;
-
-/** A member scope: the classifiers, functions and properties declared in a class or package. */
-public interface p extends ClassifierScope {
-}

@@ -1,0 +1,6 @@
+package eo;
+
+/** Takes a label once it is drawn. */
+public interface LabelCallback {
+    void c(Object label);
+}

@@ -1,6 +1,0 @@
-package eo;
-
-/** Takes a label once it is drawn. */
-public interface p {
-    void c(Object label);
-}

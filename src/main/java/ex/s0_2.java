@@ -1,9 +1,0 @@
-package ex;
-
-import android.content.Context;
-
-/** A color of the design system, resolved against a context when it is drawn. */
-public interface s0_2 {
-    /** The color as ARGB. */
-    int a(Context context);
-}

@@ -1,0 +1,5 @@
+package ft;
+
+/** The app's stored settings. */
+public interface StoredSettings {
+}

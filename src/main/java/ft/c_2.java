@@ -1,5 +1,0 @@
-package ft;
-
-/** The app's stored settings. */
-public interface c_2 {
-}

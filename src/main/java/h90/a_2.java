@@ -1,6 +1,0 @@
-package h90;
-
-/** Something that serializes itself for the native side: a gives the bytes. */
-public interface a_2 {
-    byte[] a();
-}

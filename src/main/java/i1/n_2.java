@@ -1,5 +1,0 @@
-package i1;
-
-/** A suspending step (downstream collector, value, continuation) giving whether collection goes on. */
-public interface n_2 extends kotlin.jvm.functions.Function3<Object, Object, kotlin.coroutines.Continuation<? super Boolean>, Object> {
-}

@@ -1,0 +1,6 @@
+package i80;
+
+/** A sealed payload: a gives its ciphertext. */
+public interface SealedPayload {
+    byte[] a();
+}

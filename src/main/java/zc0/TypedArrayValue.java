@@ -1,0 +1,10 @@
+package zc0;
+
+import java.util.List;
+
+/** An array constant whose type is the expected type of its argument. */
+public class TypedArrayValue extends ArrayValue {
+    public TypedArrayValue(List<? extends ConstantValue> elements, ld0.w_2 type) {
+        super(elements, type);
+    }
+}
