@@ -1,4 +1,4 @@
-package solvalio;
+package it.unimi.dsi.fastutil.shorts;
 
 /**
  * A sequence of short values.

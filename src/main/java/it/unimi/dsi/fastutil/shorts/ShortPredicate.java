@@ -1,4 +1,4 @@
-package solvalio;
+package it.unimi.dsi.fastutil.shorts;
 
 import java.util.function.IntPredicate;
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-package solvalio;
+package it.unimi.dsi.fastutil.shorts;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;

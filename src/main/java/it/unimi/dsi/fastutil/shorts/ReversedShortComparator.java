@@ -1,4 +1,4 @@
-package solvalio;
+package it.unimi.dsi.fastutil.shorts;
 
 import java.io.Serializable;
 import java.util.Comparator;
