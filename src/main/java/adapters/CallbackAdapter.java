@@ -1,6 +1,6 @@
 package adapters;
 
-import camera.Camera2;
+import camera.SuccessCallback;
 
 import results.Result;
 import results.ResultHandler;
@@ -22,7 +22,7 @@ public final class CallbackAdapter {
 
     public void onSuccess(Object value) {
         if (kind == 8) {
-            ((Camera2) target).onResult(value);
+            ((SuccessCallback) target).onResult(value);
         }
         handler.handle(new Result(value));
     }

@@ -3,9 +3,9 @@ package arrival;
 import com.google.android.apps.gmm.features.arrival.jni.ArrivalManagerJni;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 import com.google.android.libraries.navigation.internal.pr.c_2;
@@ -148,7 +148,7 @@ public final class ArrivalManager {
         ((SearchOptions) builder0.b).flags |= 4;
         ((SearchOptions) builder0.b).exact = hasFloorId;
 
-        w0 searchOptions = (SearchOptions) builder0.u();
+        MessageLite searchOptions = (SearchOptions) builder0.u();
 
 
         w_2 builder1 = (RouteOptionsBuilder) RouteOptions.DEFAULT_INSTANCE.H();
@@ -277,7 +277,7 @@ public final class ArrivalManager {
 
         ((RouteOptions) builder1.b).flags |= 8;
 
-        w0 options = (RouteOptions) builder1.u();
+        MessageLite options = (RouteOptions) builder1.u();
 
 
         // Both messages are passed to the native handle as serialized bytes.
@@ -293,7 +293,7 @@ public final class ArrivalManager {
 
         try {
 
-            p reg = p.b();
+            ExtensionRegistryLite reg = ExtensionRegistryLite.b();
 
             parsed = ((x) parser)
                 .a(
@@ -467,7 +467,7 @@ public final class ArrivalManager {
         ((DisplayOptions) builder2.b).travelMode = LengthCounter.fromNumber(result);
         ((DisplayOptions) builder2.b).flags |= 32;
 
-        w0 options = (DisplayOptions) builder2.u();
+        MessageLite options = (DisplayOptions) builder2.u();
 
 
         nativeManager.nativeOnRouteUpdate(this.nativeManager.getNativeHandle(), options.w());

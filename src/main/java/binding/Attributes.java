@@ -10,30 +10,30 @@ import app.ui.resource.DrawableFactory;
 import app.ui.resource.SizeProvider;
 
 import nodes.ColorNode;
-import nodes.Modifier2;
+import nodes.FixedValueNode;
 import nodes.ResourceNode;
 
 /** The layout factories of {@link ViewProperties} under the shorter names the incident cards use. */
 public abstract class Attributes extends ViewProperties {
     /** LAYOUT_HEIGHT in pixels, or -1 (match parent) and -2 (wrap content). */
-    public static Modifier2 height(Integer layoutSize) {
+    public static FixedValueNode height(Integer layoutSize) {
         return layoutHeight(layoutSize);
     }
 
-    public static Modifier2 width(Integer layoutSize) {
+    public static FixedValueNode width(Integer layoutSize) {
         return layoutWidth(layoutSize);
     }
 
-    public static Modifier2 heightDimension(SizeProvider size) {
+    public static FixedValueNode heightDimension(SizeProvider size) {
         return property(ViewAttribute.LAYOUT_HEIGHT, size, Defaults.DEFAULT_BINDER);
     }
 
-    public static Modifier2 widthDimension(SizeProvider size) {
+    public static FixedValueNode widthDimension(SizeProvider size) {
         return property(ViewAttribute.LAYOUT_WIDTH, size, Defaults.DEFAULT_BINDER);
     }
 
     /** A fixed value of the property, set through the binder. */
-    public static Modifier2 set(BindingProperty property, Object value, PropertyBinder2 binder) {
+    public static FixedValueNode set(BindingProperty property, Object value, PropertyBinder2 binder) {
         return property(property, value, binder);
     }
 
@@ -42,11 +42,11 @@ public abstract class Attributes extends ViewProperties {
         return bindProperty(property, key);
     }
 
-    public static Modifier2 src(DrawableFactory drawable) {
+    public static FixedValueNode src(DrawableFactory drawable) {
         return srcDrawable(drawable);
     }
 
-    public static Modifier2 ellipsizeEnd() {
+    public static FixedValueNode ellipsizeEnd() {
         return ellipsize();
     }
 

@@ -3,7 +3,7 @@ package callbacks;
 import android.util.Log;
 
 /** Told how a counters flush ended; a failed flush is logged and the counters stay for the next. */
-public final class ControllerCallback implements app.concurrent.Camera2, concurrent.ResultCallback {
+public final class ControllerCallback implements app.concurrent.FutureResultCallback, concurrent.ResultCallback {
     public final int kind;
     public final Object controller;
 

@@ -10,7 +10,7 @@ import app.tagged.TaggedHolder;
 import app.view.ViewConfig;
 
 import com.google.android.libraries.geo.mapcore.renderer.RenderCamera;
-import com.google.android.libraries.navigation.internal.pr.e0_2;
+import com.google.android.libraries.navigation.internal.pr.EarthDistances;
 
 /**
  * Evaluates zoom along the fly path; startPoint and endPoint must be set before use.
@@ -45,7 +45,7 @@ public final class CameraEvaluator implements TypeEvaluator {
         ViewConfig viewConfig = this.startPoint;
         viewConfig.getClass();
         double d = this.zoom;
-        return (float) e0_2.b(f, viewConfig.target.a, d, (int) f2);
+        return (float) EarthDistances.b(f, viewConfig.target.a, d, (int) f2);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class CameraEvaluator implements TypeEvaluator {
             ViewConfig viewConfig3 = this.startPoint;
             viewConfig3.getClass();
             double d = this.zoom;
-            return Float.valueOf((float) e0_2.c(offset, viewConfig3.target.a, d, (int) f4));
+            return Float.valueOf((float) EarthDistances.c(offset, viewConfig3.target.a, d, (int) f4));
         }
     }
 }

@@ -6,7 +6,7 @@ import location.LocationSample;
 
 import navigation.camera.CameraMode;
 
-import position.CameraPosition2;
+import position.AutoPanCameraPosition;
 
 import steps.RouteStepData;
 
@@ -17,9 +17,9 @@ import steps.RouteStepData;
 public class CameraPlanner {
     /** A planned camera. */
     public static final class Plan {
-        public final CameraPosition2 cameraPosition;
+        public final AutoPanCameraPosition cameraPosition;
 
-        Plan(CameraPosition2 cameraPosition) {
+        Plan(AutoPanCameraPosition cameraPosition) {
             this.cameraPosition = cameraPosition;
         }
     }
@@ -38,7 +38,7 @@ public class CameraPlanner {
             CameraMode mode, int width, int height, float density) {
         float speed = location.hasSpeed() ? location.speed : 0.0f;
         float fraction = Math.min(1.0f, Math.max(0.0f, speed / FAST_SPEED));
-        CameraPosition2 position = new CameraPosition2();
+        AutoPanCameraPosition position = new AutoPanCameraPosition();
         position.setTarget(location.latitude, location.longitude);
         position.zoom = SLOW_ZOOM + (FAST_ZOOM - SLOW_ZOOM) * fraction;
         position.tilt = threeD ? 45.0f : 0.0f;
@@ -49,7 +49,7 @@ public class CameraPlanner {
             position.padding = new cameraview.CameraPadding(0.0f, 2.0f * y / height - 1.0f);
         }
         // A 3D plan turns with the heading (mode 3); a flat one follows the location only (mode 2).
-        position.settings = new CameraPosition2.Settings(threeD ? 3 : 2);
+        position.settings = new AutoPanCameraPosition.Settings(threeD ? 3 : 2);
         return new Plan(position);
     }
 }

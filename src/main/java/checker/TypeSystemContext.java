@@ -8,7 +8,7 @@ import inference.BoundSet;
 import inference.BoundSetRoot;
 import inference.BoundSetView;
 import inference.InferenceKind;
-import inference.Type2;
+import inference.TypeMarker;
 import inference.TypeMarkerBase;
 import inference.TypeParameterMarker;
 import inference.Variance;
@@ -24,11 +24,11 @@ import types.TypeUtils;
  * constructor, arguments, bounds and nullability of types, and making new types from them.
  */
 public interface TypeSystemContext {
-    boolean hasSuperType(Type2 type);
+    boolean hasSuperType(TypeMarker type);
 
     BoundKind convertType(BoundSetRoot type);
 
-    BoundSetRoot getLowerBound(Type2 type);
+    BoundSetRoot getLowerBound(TypeMarker type);
 
     boolean isCapturedType(TypeMarkerBase type);
 
@@ -36,7 +36,7 @@ public interface TypeSystemContext {
 
     BoundList getTypeConstructor(BoundSetRoot type);
 
-    void checkCapturedType(Type2 type);
+    void checkCapturedType(TypeMarker type);
 
     boolean isRawType(BoundKind type);
 
@@ -48,17 +48,17 @@ public interface TypeSystemContext {
 
     boolean isStarProjection(Bound type);
 
-    boolean isDifferentType(Type2 type);
+    boolean isDifferentType(TypeMarker type);
 
-    Bound getArgument(Type2 type, int index);
+    Bound getArgument(TypeMarker type, int index);
 
     boolean isSubtypeOf(TypeParameterMarker type, TypeMarkerBase type2);
 
-    Type2 makeProjectedType(Bound type);
+    TypeMarker makeProjectedType(Bound type);
 
-    boolean hasClassSymbol(Type2 type);
+    boolean hasClassSymbol(TypeMarker type);
 
-    Type2 intersectTypes(ArrayList types);
+    TypeMarker intersectTypes(ArrayList types);
 
     Variance getCaptured(Bound type);
 
@@ -70,9 +70,9 @@ public interface TypeSystemContext {
 
     Bound getTypeProjection(InferenceKind type);
 
-    Type2 toNotNullable(Type2 type);
+    TypeMarker toNotNullable(TypeMarker type);
 
-    BoundSetView getCallbackSource(Type2 type);
+    BoundSetView getCallbackSource(TypeMarker type);
 
     ClassSymbol upperBoundOf(BoundSetView flexibleType);
 
@@ -80,7 +80,7 @@ public interface TypeSystemContext {
 
     boolean areEqualTypeConstructors(TypeMarkerBase first, TypeMarkerBase second);
 
-    Type2 getClassSymbolType(BoundKind type);
+    TypeMarker getClassSymbolType(BoundKind type);
 
     BuiltInsBase getBuiltIns();
 
@@ -94,23 +94,23 @@ public interface TypeSystemContext {
 
     TypeMarkerBase typeConstructorOf(BoundSetRoot type);
 
-    boolean isErrorType(Type2 type);
+    boolean isErrorType(TypeMarker type);
 
     void register(BoundSetRoot type);
 
     boolean isStub(BoundSetRoot type);
 
-    int argumentsCount(Type2 type);
+    int argumentsCount(TypeMarker type);
 
     Bound argumentAt(BoundList type, int index);
 
     boolean isHappyCapture(BoundKind type);
 
-    boolean isMarkerType(Type2 type);
+    boolean isMarkerType(TypeMarker type);
 
     boolean isIntersectionConstructor(TypeMarkerBase type);
 
-    Type2 preprocess(Type2 type);
+    TypeMarker preprocess(TypeMarker type);
 
     void noteConstructor(BoundSetRoot type, TypeMarkerBase type2);
 
@@ -118,17 +118,17 @@ public interface TypeSystemContext {
 
     boolean isSameConstructor(BoundSetRoot type, BoundSetRoot checkNullability);
 
-    boolean isFlexibleType(Type2 type);
+    boolean isFlexibleType(TypeMarker type);
 
     Collection supertypesOf(BoundSetRoot type);
 
     ClassSymbol asSimple(KotlinType asErrorType);
 
-    BoundSetRoot asSimpleType(Type2 type);
+    BoundSetRoot asSimpleType(TypeMarker type);
 
     boolean isStubConstructor(TypeMarkerBase type);
 
-    TypeMarkerBase typeConstructorOfLower(Type2 type);
+    TypeMarkerBase typeConstructorOfLower(TypeMarker type);
 
     boolean isNotNullSimple(BoundSetRoot type);
 
@@ -138,11 +138,11 @@ public interface TypeSystemContext {
 
     boolean isDenotableConstructor(TypeMarkerBase type);
 
-    Bound singleArgument(Type2 type);
+    Bound singleArgument(TypeMarker type);
 
     Collection supertypesOfConstructor(TypeMarkerBase type);
 
-    BoundSetRoot getUpperBound(Type2 type);
+    BoundSetRoot getUpperBound(TypeMarker type);
 
     InferenceKind typeConstructorOfCaptured(BoundKind type);
 

@@ -10,7 +10,7 @@ import inference.BoundSetRoot;
 import inference.BoundSetView;
 import inference.InferenceKind;
 import inference.InferenceList;
-import inference.Type2;
+import inference.TypeMarker;
 import inference.TypeMarkerBase;
 import inference.TypeParameterMarker;
 import inference.Variance;
@@ -179,11 +179,11 @@ public final class TypeSystemUtils {
         return Collections.emptyList();
     }
 
-    public static int argumentCountOf(Type2 type) {
+    public static int argumentCountOf(TypeMarker type) {
         return argumentsOf(type).size();
     }
 
-    public static Bound argumentAt(Type2 type, int index) {
+    public static Bound argumentAt(TypeMarker type, int index) {
         return (Bound) argumentsOf(type).get(index);
     }
 
@@ -196,7 +196,7 @@ public final class TypeSystemUtils {
     }
 
     /** The only argument of the type, or null when it has none or several. */
-    public static Bound getTypeArgumentOf(Type2 type) {
+    public static Bound getTypeArgumentOf(TypeMarker type) {
         List arguments = argumentsOf(type);
         return arguments.size() == 1 ? (Bound) arguments.get(0) : null;
     }
@@ -215,7 +215,7 @@ public final class TypeSystemUtils {
     }
 
     public static boolean isStar(Bound projection) {
-        return !(projection instanceof Type2);
+        return !(projection instanceof TypeMarker);
     }
 
     /** The projection's variance: projections here are invariant, stars included. */
@@ -224,8 +224,8 @@ public final class TypeSystemUtils {
     }
 
     /** The projected type, or null for a star. */
-    public static Type2 makeProjected(TypeSystemContext context, Bound projection) {
-        return projection instanceof Type2 ? (Type2) projection : null;
+    public static TypeMarker makeProjected(TypeSystemContext context, Bound projection) {
+        return projection instanceof TypeMarker ? (TypeMarker) projection : null;
     }
 
     /** Captured types here carry no projection; no InferenceKind maps to one. */
@@ -251,7 +251,7 @@ public final class TypeSystemUtils {
         return TypeUtils.isError(type);
     }
 
-    public static boolean isFlexible(Type2 type) {
+    public static boolean isFlexible(TypeMarker type) {
         return toFlexible(type) != null;
     }
 
@@ -264,7 +264,7 @@ public final class TypeSystemUtils {
         return type instanceof NotNullWrapper ? type : new NotNullWrapper(type);
     }
 
-    public static Type2 makeDefinitelyNotNull(TypeSystemContext context, Type2 type) {
+    public static TypeMarker makeDefinitelyNotNull(TypeSystemContext context, TypeMarker type) {
         if (type instanceof FlexibleType) {
             FlexibleType flexible = (FlexibleType) type;
             return TypeUtils.createFlexible(notNull(flexible.lower), notNull(flexible.upper));
@@ -273,7 +273,7 @@ public final class TypeSystemUtils {
         return simple != null ? notNull(simple) : type;
     }
 
-    public static Type2 makeNotNull(BoundKind captured) {
+    public static TypeMarker makeNotNull(BoundKind captured) {
         return makeDefinitelyNotNull(null, captured);
     }
 
@@ -292,7 +292,7 @@ public final class TypeSystemUtils {
     }
 
     /** Types are not refined before comparison. */
-    public static Type2 getPreprocessed(Type2 type) {
+    public static TypeMarker getPreprocessed(TypeMarker type) {
         return type;
     }
 

@@ -12,7 +12,7 @@ import base.Checks;
 
 import collect.ClientSet;
 import collect.CollectionUtils;
-import collect.Cursor2;
+import collect.ReadOnlyIterator;
 import collect.MultiMap;
 
 import java.util.AbstractMap;
@@ -45,7 +45,7 @@ public final class EventFlusher {
         // Nothing is drained while the signed-out account has no avatar URL, so queued events stay
         // buffered.
         if (!Checks.isNullOrEmpty(signedOutAccount.getAvatarUrl())) {
-            Cursor2 it = this.clientSet.iterator();
+            ReadOnlyIterator it = this.clientSet.iterator();
             while (it.hasNext()) {
                 ClearcutLogger clearcutLoggingClient = (ClearcutLogger) it.next();
                 for (SegmentState segmentState2 : SegmentState.values()) {

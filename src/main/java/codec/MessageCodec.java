@@ -3,7 +3,7 @@ package codec;
 import android.os.StrictMode;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 import java.io.DataInputStream;
@@ -29,7 +29,7 @@ public class MessageCodec {
         try {
             byte[] bytes = new byte[in.readInt()];
             in.readFully(bytes);
-            return ((x) parser).d(bytes, 0, bytes.length, p.b());
+            return ((x) parser).d(bytes, 0, bytes.length, ExtensionRegistryLite.b());
         } catch (a1_2 e) {
             throw new IllegalStateException("Unreadable message", e);
         } catch (IOException e) {

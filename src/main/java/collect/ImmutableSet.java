@@ -50,8 +50,8 @@ public abstract class ImmutableSet extends FrozenCollection implements Set {
     }
 
     @Override
-    public Cursor2 iterator() {
-        return Cursor2.of(Collections.unmodifiableSet(elements).iterator());
+    public ReadOnlyIterator iterator() {
+        return ReadOnlyIterator.of(Collections.unmodifiableSet(elements).iterator());
     }
 
     @Override

@@ -1,8 +1,8 @@
 package collections;
 
-import com.google.android.libraries.navigation.internal.protomap.a0_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionDescriptor;
 import com.google.android.libraries.navigation.internal.protomap.SortedArrayMap;
-import com.google.android.libraries.navigation.internal.protomap.c2_2;
+import com.google.android.libraries.navigation.internal.protomap.MapEntryIterator;
 
 import java.util.AbstractMap;
 import java.util.AbstractSet;
@@ -46,7 +46,7 @@ public final class MapView extends AbstractSet {
                 // returns false. An entry with the same key but a different value replaces the
                 // mapping and returns true.
                 if (!contains(entry)) {
-                    ((SortedArrayMap) this.source).putInternal((a0_2) entry.getKey(), entry.getValue());
+                    ((SortedArrayMap) this.source).putInternal((ExtensionDescriptor) entry.getKey(), entry.getValue());
                     z = true;
                 }
                 return z;
@@ -145,14 +145,14 @@ public final class MapView extends AbstractSet {
             case 0:
                 return new EntryIterator((ArrayMap) this.source);
             case 1:
-                return new c2_2((SortedArrayMap) this.source);
+                return new MapEntryIterator((SortedArrayMap) this.source);
             case 2:
                 return new CellIterator((StandardTable) ((Table) this.source));
             case 3:
                 return new ViewIterator(this);
             // Kind 4 and any unknown kind iterate the ComparableMap.
             default:
-                return new c2_2((ComparableMap) this.source);
+                return new MapEntryIterator((ComparableMap) this.source);
         }
     }
 

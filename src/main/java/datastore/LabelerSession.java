@@ -8,5 +8,5 @@ public interface LabelerSession {
 
     Object readFrom(FileInputStream input);
 
-    void writeTo(Object value, LruCache2 output);
+    void writeTo(Object value, UncloseableOutputStream output);
 }

@@ -181,7 +181,7 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
@@ -1648,7 +1648,7 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
             q1_2 parser = (q1_2)this.secondary;
             TraceScope readTrace = TraceSections.begin("RequestUtil.readResponse");
             try {
-               response = WireFormat.readMessage(parser, buffer, p.b());
+               response = WireFormat.readMessage(parser, buffer, ExtensionRegistryLite.b());
             } catch (Throwable failure) {
                if (readTrace != null) {
                   try {

@@ -2,7 +2,7 @@ package encoding;
 
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
@@ -17,7 +17,7 @@ public final class EncodedMessage {
     /** The message parsed with parser; defaults when the bytes do not parse. */
     public c0_2 decode(q1_2 parser, c0_2 defaults) {
         try {
-            return ((x) parser).d(bytes, 0, bytes.length, p.c);
+            return ((x) parser).d(bytes, 0, bytes.length, ExtensionRegistryLite.c);
         } catch (a1_2 e) {
             return defaults;
         }

@@ -51,7 +51,7 @@ public class Controller extends persistence.Controller implements EventStoreCont
     }
 
     /** Hands each row of cursor to reader, then closes it. */
-    public static void iterateRows(Cursor cursor, app.messaging.MessageHandler2 reader) {
+    public static void iterateRows(Cursor cursor, app.messaging.EventStoreFunction reader) {
         try {
             while (cursor.moveToNext()) {
                 reader.apply(cursor);

@@ -3,7 +3,7 @@ package format;
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
 
-import moment.Instant2;
+import moment.AbstractInstant;
 
 /** Prints instants as ISO date-times in their calendar's zone. */
 public final class Callout {
@@ -15,7 +15,7 @@ public final class Callout {
         this.formatter = formatter;
     }
 
-    public String print(Instant2 instant) {
+    public String print(AbstractInstant instant) {
         return formatter.format(Instant.ofEpochMilli(instant.getMillis()).atZone(instant.getChronology().getZone().id));
     }
 }

@@ -1,8 +1,8 @@
 package frames;
 
-import longs.LongSetView2;
+import longs.DistinctLongSet;
 
 /** Told the frame ids of each labeling pass once its labels are placed. */
 public interface FrameListener {
-    void onLabelsUpdated(LongSetView2 frameIds);
+    void onLabelsUpdated(DistinctLongSet frameIds);
 }

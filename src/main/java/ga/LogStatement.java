@@ -1,7 +1,7 @@
 package ga;
 
-/** The statement API of {@link logging.Logger2} under its short names: h() tags, c() writes. */
-public interface LogStatement extends logging.Logger2 {
+/** The statement API of {@link logging.LogStatementBuilder} under its short names: h() tags, c() writes. */
+public interface LogStatement extends logging.LogStatementBuilder {
     default LogStatement h(int site) {
         withCode(site);
         return this;

@@ -29,7 +29,7 @@ import app.route4.Itinerary;
 import app.route4.NavigationUpdateMessage;
 import app.route4.RouteListBuilder;
 import app.route4.RouteOptions;
-import app.route4.RouteOptionsBuilder3;
+import app.route4.NavigationUpdateMessageBuilder;
 import app.route4.RoutePointBuilder;
 import app.route4.RouteSummary;
 import app.route4.RouteSummaryListBuilder;
@@ -89,7 +89,7 @@ public final class RequestScheduler extends BaseEvent {
                     int l;
                     for (l = 0; l < ((RouteSummary) routeListBuilderField.b).segments.size(); l++) {
                         NavigationUpdateMessage segment = (NavigationUpdateMessage) ((RouteSummary) routeListBuilderField.b).segments.get(l);
-                        RouteOptionsBuilder3 updateBuilder = (RouteOptionsBuilder3) segment.cD(5, null);
+                        NavigationUpdateMessageBuilder updateBuilder = (NavigationUpdateMessageBuilder) segment.cD(5, null);
                         updateBuilder.y(segment);
                         Session header2 = ((NavigationUpdateMessage) updateBuilder.b).header != null ? ((NavigationUpdateMessage) updateBuilder.b).header : Session.DEFAULT_INSTANCE;
                         Session session2 = resetFields(header2);

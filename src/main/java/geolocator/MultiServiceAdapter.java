@@ -18,9 +18,9 @@ import collect.ListBuilder;
 import com.google.android.libraries.geo.navcore.ui.header.views.LaneIconSpec;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.l0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
-import com.google.android.libraries.navigation.internal.protomap.q2_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
+import com.google.android.libraries.navigation.internal.protomap.ParseLimits;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import compat.ViewDelegate;
@@ -104,7 +104,7 @@ import app.nav.TripAdapter;
  * instance state.
  */
 public final class MultiServiceAdapter implements SizePolicy, FinalizerStarter, RouteTag, ResolverFactory, ByteArrayDecoder,
-        Converter, CounterType, CurveFunction, FileTypeChecker, l0_2, PickHandler {
+        Converter, CounterType, CurveFunction, FileTypeChecker, EnumNumberConverter, PickHandler {
 
     public static final MultiServiceAdapter mainAdapter;
     public static final MultiServiceAdapter backupAdapter;
@@ -434,10 +434,10 @@ public final class MultiServiceAdapter implements SizePolicy, FinalizerStarter, 
         TokenMessage prototype = TokenMessage.defaultInstance;
         byte[] data = (byte[]) obj;
         int length = data.length;
-        p byte_array1 = p.b;
-        int flags1 = q2_2.a;
+        ExtensionRegistryLite byte_array1 = ExtensionRegistryLite.b;
+        int flags1 = ParseLimits.a;
         try {
-            c0_2 par1 = c0_2.X(prototype, data, 0, length, p.c);
+            c0_2 par1 = c0_2.X(prototype, data, 0, length, ExtensionRegistryLite.c);
             c0_2.aa(par1);
             return (TokenMessage) par1;
         } catch (a1_2 e) {

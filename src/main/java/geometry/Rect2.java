@@ -16,7 +16,7 @@ public class Rect2 {
 
     /** Whether the two rectangles overlap; touching edges do not count. */
     /** The same test for a rectangle kept with its bottom and top either way round. */
-    public boolean intersects(app.geometry.Rect2 other) {
+    public boolean intersects(app.geometry.FloatRect other) {
         float otherTop = Math.min(other.top, other.bottom);
         float otherBottom = Math.max(other.top, other.bottom);
         return left < other.right && other.left < right && top < otherBottom && otherTop < bottom;

@@ -1,8 +1,8 @@
 package geometry;
 
 import bounds.BoundsConverter;
-import com.google.android.libraries.navigation.internal.pr.i0_2;
-import com.google.android.libraries.navigation.internal.pr.u_2;
+import com.google.android.libraries.navigation.internal.pr.LatLngBox;
+import com.google.android.libraries.navigation.internal.pr.MapRegion;
 
 /** Converts map areas to latitude-longitude regions. */
 public final class Regions {
@@ -10,7 +10,7 @@ public final class Regions {
     }
 
     /** The latitude-longitude box of a viewport; see {@link BoundsConverter#toLatLngBounds}. */
-    public static i0_2 fromViewport(u_2 viewport) {
+    public static LatLngBox fromViewport(MapRegion viewport) {
         return BoundsConverter.toLatLngBounds(viewport);
     }
 }

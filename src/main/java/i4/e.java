@@ -14,7 +14,7 @@ public final class e extends c0_2 {
     public boolean c;
     public long d;
     public long e;
-    public com.google.android.libraries.navigation.internal.protomap.n0_2 f = com.google.android.libraries.navigation.internal.protomap.f1_2.e;
+    public com.google.android.libraries.navigation.internal.protomap.LongList f = com.google.android.libraries.navigation.internal.protomap.LongArrayList.e;
 
     @Override
     public final Object cD(int method, c0_2 arg) {

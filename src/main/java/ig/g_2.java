@@ -11,7 +11,7 @@ public final class g_2 extends c0_2 implements l1_2 {
     public static final g_2 k;
     private static volatile q1_2 parser;
     public int a;
-    public com.google.android.libraries.navigation.internal.protomap.n0_2 c = com.google.android.libraries.navigation.internal.protomap.f1_2.e;
+    public com.google.android.libraries.navigation.internal.protomap.LongList c = com.google.android.libraries.navigation.internal.protomap.LongArrayList.e;
     public ig.l_2 d;
     public app.mapstyle.p0_2 f;
     public ig.t_2 g;

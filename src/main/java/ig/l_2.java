@@ -11,7 +11,7 @@ public final class l_2 extends c0_2 implements l1_2 {
     public static final l_2 e;
     private static volatile q1_2 parser;
     public int a;
-    public com.google.android.libraries.navigation.internal.protomap.n0_2 b = com.google.android.libraries.navigation.internal.protomap.f1_2.e;
+    public com.google.android.libraries.navigation.internal.protomap.LongList b = com.google.android.libraries.navigation.internal.protomap.LongArrayList.e;
 
     static {
         e = new l_2();

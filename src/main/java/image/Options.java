@@ -5,7 +5,7 @@ import app.io.CachedArrayMap;
 import java.security.MessageDigest;
 
 /** A map of {@link Option}s to their values. */
-public final class Options implements Key2 {
+public final class Options implements CacheKey {
   public final CachedArrayMap values = new CachedArrayMap(0);
   @Override
   public boolean equals(Object o) {
@@ -30,7 +30,7 @@ public final class Options implements Key2 {
       // The key bytes are computed once and cached on the option.
       if (key.keyBytes == null) {
         // Encoded once with Key2.CHARSET and reused on later calls.
-        key.keyBytes = key.key.getBytes(Key2.CHARSET);
+        key.keyBytes = key.key.getBytes(CacheKey.CHARSET);
       }
       key.updater.updateDiskCacheKey(key.keyBytes, value, messageDigest);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import resource.DecodedResource;
 
 /** Transforms a {@link DecodedResource}. */
-public interface ResourceTransformer extends Key2 {
+public interface ResourceTransformer extends CacheKey {
   /**
    * Transforms the resource provided.
    * @param context A context for any operations that might be dependent on the context.

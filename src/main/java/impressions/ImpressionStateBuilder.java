@@ -7,7 +7,7 @@ import app.map.variant.RouteMessage;
 import app.proto7.SerializableProto;
 import app.value.IntValue;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 
 /** Builds an impression: the element id and the messages logged with it. */
 public class ImpressionStateBuilder {
@@ -39,8 +39,8 @@ public class ImpressionStateBuilder {
         this.extras = from.emptyMessage;
         this.viewport = from.mapRecord;
         this.mode = from.mode;
-        if (from.routeMessage instanceof w0) {
-            this.pipeline.galnoRel = SerializableProto.wrap((w0) from.routeMessage);
+        if (from.routeMessage instanceof MessageLite) {
+            this.pipeline.galnoRel = SerializableProto.wrap((MessageLite) from.routeMessage);
         }
         if (from.mapRecord instanceof MapConfig) {
             MapConfig config = (MapConfig) from.mapRecord;

@@ -3,19 +3,19 @@ package indoor;
 import collect.CollectionUtils;
 import collect.CornerSet;
 
-import com.google.android.libraries.navigation.internal.pr.f0_2;
-import com.google.android.libraries.navigation.internal.pr.z_2;
+import com.google.android.libraries.navigation.internal.pr.IntVector3;
+import com.google.android.libraries.navigation.internal.pr.IndoorFeatureId;
 
 import java.util.Objects;
 
 /** A building and its levels. */
 public final class Building {
-  public final z_2 id;
+  public final IndoorFeatureId id;
   public final CollectionUtils levels;
   public final int levelCount;
   public final boolean visible;
 
-  public final f0_2 bounds;
+  public final IntVector3 bounds;
   public final Building parent;
 
   /** Returns the level at {@code index}, or null if the index is out of range. */
@@ -29,11 +29,11 @@ public final class Building {
   }
 
   public Building(
-          z_2 id,
+          IndoorFeatureId id,
           ea.o7_2 levels,
           int levelCount,
           boolean visible,
-          f0_2 bounds,
+          IntVector3 bounds,
           Building parent) {
     this.id = id;
     this.levels = levels;

@@ -1,8 +1,8 @@
 package indoor;
 
-import com.google.android.libraries.navigation.internal.pr.f_2;
+import com.google.android.libraries.navigation.internal.pr.MercatorRect;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
-import com.google.android.libraries.navigation.internal.pr.y_2;
+import com.google.android.libraries.navigation.internal.pr.HasBounds;
 
 import java.util.Objects;
 
@@ -12,10 +12,10 @@ public final class BuildingState {
    * toString, which calls info.a(), still works on it.
    */
   public static final BuildingState EMPTY =
-          new BuildingState(null, new f_2(new m0_2(0), new m0_2(0)));
+          new BuildingState(null, new MercatorRect(new m0_2(0), new m0_2(0)));
 
   public final Building building;
-  public final y_2 info;
+  public final HasBounds info;
 
   /**
    * Mutable and left out of equals and hashCode, so filling it in does not change where a state
@@ -23,7 +23,7 @@ public final class BuildingState {
    */
   public m0_2 cache = null;
 
-  public BuildingState(Building building, y_2 bounds) {
+  public BuildingState(Building building, HasBounds bounds) {
     this.building = building;
     this.info = bounds;
   }
@@ -47,7 +47,7 @@ public final class BuildingState {
 
   @Override
   public final String toString() {
-    f_2 r = info.a();
+    MercatorRect r = info.a();
     return building + " - " + r;
   }
 }

@@ -4,8 +4,8 @@ import collect.CollectionUtils;
 import collect.CornerSet;
 import collect.Equality;
 
-import com.google.android.libraries.navigation.internal.pr.u_2;
-import com.google.android.libraries.navigation.internal.pr.z_2;
+import com.google.android.libraries.navigation.internal.pr.MapRegion;
+import com.google.android.libraries.navigation.internal.pr.IndoorFeatureId;
 
 import ea.o7_2;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
 
 /** A level of a building, identified by its {@link LevelId}. */
 public final class Level2 {
-  public static final z_2 ZERO = new z_2(0L, 0L);
+  public static final IndoorFeatureId ZERO = new IndoorFeatureId(0L, 0L);
   /** The id of the placeholder level an exact building gets first: {@link #ZERO}'s value. */
   public static final com.google.android.libraries.navigation.internal.geometry.Interval PLACEHOLDER_ID =
       new com.google.android.libraries.navigation.internal.geometry.Interval(0L, 0L);
@@ -23,18 +23,18 @@ public final class Level2 {
   public final String code;
   public final String displayName;
   public final int levelNumber;
-  public final u_2 geometry;
+  public final MapRegion geometry;
   /** The ids of the buildings on this level: the same list as {@link #shape}. */
   public final CollectionUtils buildingIds;
 
   public Level2(
-          z_2 id,
+          IndoorFeatureId id,
           o7_2 shape,
           String code,
           String displayName,
           int levelNumber,
           int levelNumberE3,
-          u_2 geometry) {
+          MapRegion geometry) {
 
     this.shape = shape;
     this.buildingIds = shape;

@@ -2,8 +2,8 @@ package indoor;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.pr.a0_2;
-import com.google.android.libraries.navigation.internal.pr.z_2;
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId;
+import com.google.android.libraries.navigation.internal.pr.IndoorFeatureId;
 
 import app.nav.data.Entry;
 
@@ -20,9 +20,9 @@ import java.io.Serializable;
  */
 public final class LevelId implements Serializable, Comparable<Object> {
   public static final LevelId NONE =
-          new LevelId(new z_2(0L, 0L), 0);
+          new LevelId(new IndoorFeatureId(0L, 0L), 0);
 
-  public final z_2 id;
+  public final IndoorFeatureId id;
 
   /**
    * The floor level number multiplied by 1000, or {@link Integer#MIN_VALUE} if unknown.
@@ -31,11 +31,11 @@ public final class LevelId implements Serializable, Comparable<Object> {
 
   public final String levelName;
 
-  public LevelId(z_2 id, int levelNumberE3) {
+  public LevelId(IndoorFeatureId id, int levelNumberE3) {
     this(id, levelNumberE3, "");
   }
 
-  public LevelId(z_2 id, int levelNumberE3, String levelName) {
+  public LevelId(IndoorFeatureId id, int levelNumberE3, String levelName) {
     this.id = id;
     this.levelNumberE3 = levelNumberE3;
     // A null name becomes "", so toProto and toString can call isEmpty and length without a null
@@ -49,7 +49,7 @@ public final class LevelId implements Serializable, Comparable<Object> {
     if (proto == null || (proto.bitField0 & 1) == 0) {
       return null;
     }
-    z_2 id = z_2.e(proto.name);
+    IndoorFeatureId id = IndoorFeatureId.e(proto.name);
     if (id == null) {
       return null;
     }
@@ -68,7 +68,7 @@ public final class LevelId implements Serializable, Comparable<Object> {
     if (proto == null) {
       return null;
     }
-    z_2 id = z_2.e(proto.label);
+    IndoorFeatureId id = IndoorFeatureId.e(proto.label);
     // The legacy version is used as is, without the x1000 scaling that fromProto applies.
     int levelNumberE3 = (proto.presenceBits & 2) != 0 ? proto.value : Integer.MIN_VALUE;
     return (id != null) ? new LevelId(id, levelNumberE3) : null;
@@ -112,8 +112,8 @@ public final class LevelId implements Serializable, Comparable<Object> {
     // Orders by the id's a field, then its b field, each as a signed long. The level number and
     // name play no part, matching equals and hashCode, which also use only the id. A non-LevelId
     // argument throws ClassCastException.
-    a0_2 p1 = id;
-    a0_2 p2 = (((LevelId) o).id);
+    MapFeatureId p1 = id;
+    MapFeatureId p2 = (((LevelId) o).id);
     // Dereferences both ids, so a null id fails here with a NullPointerException before any field
     // is read.
     p1.getClass();
@@ -154,7 +154,7 @@ public final class LevelId implements Serializable, Comparable<Object> {
       return true;
     }
     if (o instanceof LevelId) {
-      z_2 that = ((LevelId) o).id;
+      IndoorFeatureId that = ((LevelId) o).id;
       return id.equals(that);
     }
     return false;

@@ -1,6 +1,6 @@
 package indoor;
 
-import com.google.android.libraries.navigation.internal.pr.z_2;
+import com.google.android.libraries.navigation.internal.pr.IndoorFeatureId;
 
 import java.util.Objects;
 
@@ -9,11 +9,11 @@ import java.util.Objects;
  * (Integer.MIN_VALUE when not reported) and its floor label (empty when not reported).
  */
 public final class LevelInfo {
-    public final z_2 level;
+    public final IndoorFeatureId level;
     public final int levelNumberE3;
     public final String floorLabel;
 
-    public LevelInfo(z_2 level, int levelNumberE3, String floorLabel) {
+    public LevelInfo(IndoorFeatureId level, int levelNumberE3, String floorLabel) {
         this.level = level;
         this.levelNumberE3 = levelNumberE3;
         this.floorLabel = floorLabel;

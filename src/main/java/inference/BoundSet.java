@@ -3,6 +3,6 @@ package inference;
 /**
  * No members; most InferenceContext operations take or return this type.
  */
-public interface BoundSet extends Type2
+public interface BoundSet extends TypeMarker
 {
 }

@@ -3,6 +3,6 @@ package inference;
 /**
  * InferenceContext.combine and reduce take this and return a plain BoundSet.
  */
-public interface BoundSetView extends Type2
+public interface BoundSetView extends TypeMarker
 {
 }

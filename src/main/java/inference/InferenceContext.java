@@ -12,8 +12,8 @@ import compiler.CompilerType;
  */
 public interface InferenceContext
 {
-    boolean isGround( Type2 type2 );
-    Type2 boundType( Bound bound );
+    boolean isGround( TypeMarker type2 );
+    TypeMarker boundType( Bound bound );
     void removeBound( BoundSet arg );
     boolean isEmptyBounds( BoundSet root );
     TypeMarkerBase varOf( BoundSet arg );
@@ -24,9 +24,9 @@ public interface InferenceContext
     boolean sameBounds( BoundSet arg, BoundSet arg2 );
     boolean isCaptured( TypeMarkerBase var );
     boolean isDeclared( TypeMarkerBase var );
-    void addType( Type2 type2 );
-    BoundSet toSuper( Type2 type2 );
-    BoundSetView toPolyVar( Type2 type2 );
+    void addType( TypeMarker type2 );
+    BoundSet toSuper( TypeMarker type2 );
+    BoundSetView toPolyVar( TypeMarker type2 );
     boolean isInstantiated( TypeMarkerBase var );
     boolean isCapturedVar( TypeMarkerBase var );
     boolean hasBounds( BoundSet arg );
@@ -51,43 +51,43 @@ public interface InferenceContext
      */
     Bound boundAt( BoundSet arg, int index );
     BoundKind kindOf( BoundSetRoot root );
-    boolean isTypeFinal( Type2 type2 );
-    Bound boundOfType( Type2 type2, int index );
+    boolean isTypeFinal( TypeMarker type2 );
+    Bound boundOfType( TypeMarker type2, int index );
     boolean parameterBelongsTo( ParameterMarker parameter, TypeMarkerBase var );
-    boolean isTypeResolved( Type2 type2 );
+    boolean isTypeResolved( TypeMarker type2 );
     /**
      * Takes a raw ArrayList; nothing at compile time restricts what the list holds.
      */
-    Type2 commonType( ArrayList types );
+    TypeMarker commonType( ArrayList types );
     /**
      * Variance.INV has an empty label, so it prints as an empty string.
      */
     Variance varianceOf( Bound bound );
     Bound boundOfVar( TypeVarBound var );
-    Type2 normalize( Type2 type2 );
+    TypeMarker normalize( TypeMarker type2 );
     BoundSet reduce( BoundSetView arg );
     int sizeOf( BoundList list );
-    Type2 typeOfKind( BoundKind kind );
+    TypeMarker typeOfKind( BoundKind kind );
     ParameterMarker parameterAt( TypeMarkerBase var, int index );
     Variance parameterVariance( ParameterMarker parameter );
-    boolean isTypeNullable( Type2 type2 );
-    int boundCount( Type2 type2 );
+    boolean isTypeNullable( TypeMarker type2 );
+    int boundCount( TypeMarker type2 );
     Bound boundFromList( BoundList list, int index );
     boolean isKindResolved( BoundKind kind );
-    boolean isTypeError( Type2 type2 );
+    boolean isTypeError( TypeMarker type2 );
     boolean isFinalMarker( TypeMarkerBase var );
-    Type2 simplify( Type2 type2 );
+    TypeMarker simplify( TypeMarker type2 );
     InferenceKind inferenceKindOf( BoundKind kind );
-    boolean isTypeStub( Type2 type2 );
+    boolean isTypeStub( TypeMarker type2 );
     Collection boundsOfSet( BoundSet arg );
-    BoundSet toSub( Type2 type2 );
+    BoundSet toSub( TypeMarker type2 );
     boolean isStableMarker( TypeMarkerBase var );
-    TypeMarkerBase markerOf( Type2 type2 );
+    TypeMarkerBase markerOf( TypeMarker type2 );
     boolean isComplete( BoundSet arg );
     boolean isShared( BoundSet arg );
     boolean isOpenMarker( TypeMarkerBase var );
-    Bound asBound( Type2 type2 );
-    BoundSet toBoundSet( Type2 type2 );
+    Bound asBound( TypeMarker type2 );
+    BoundSet toBoundSet( TypeMarker type2 );
     TypeVarBound varOfKind( BoundKind kind );
     boolean isApplicable( ApplicabilityCheck check );
 }

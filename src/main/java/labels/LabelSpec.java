@@ -1,6 +1,6 @@
 package labels;
 
-import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId;
 
 import featureproto.FeatureKey;
 
@@ -11,11 +11,11 @@ import labeling.LabelInfo;
 public final class LabelSpec {
     public final LabelAnchor anchor;
     public final FeatureKey key;
-    public final a0_2 featureId;
+    public final MapFeatureId featureId;
     public final boolean selected;
     public final LabelInfo info;
 
-    LabelSpec(LabelAnchor anchor, FeatureKey key, a0_2 featureId, boolean selected, LabelInfo info) {
+    LabelSpec(LabelAnchor anchor, FeatureKey key, MapFeatureId featureId, boolean selected, LabelInfo info) {
         this.anchor = anchor;
         this.key = key;
         this.featureId = featureId;

@@ -1,6 +1,6 @@
 package labels;
 
-import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId;
 
 import featureproto.FeatureKey;
 
@@ -11,7 +11,7 @@ import labeling.LabelInfo;
 public final class LabelSpecFactory {
     private LabelSpecFactory() {}
 
-    public static LabelSpec create(LabelAnchor anchor, FeatureKey key, a0_2 featureId, boolean selected, LabelInfo info) {
+    public static LabelSpec create(LabelAnchor anchor, FeatureKey key, MapFeatureId featureId, boolean selected, LabelInfo info) {
         if (anchor == null || key == null || info == null) {
             throw new NullPointerException("anchor, key and info are required");
         }

@@ -1,6 +1,6 @@
 package labels;
 
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 
 /**
  * An object that listens to the labels of the map. It hands out the label type it stands for,
@@ -8,16 +8,16 @@ import com.google.android.libraries.navigation.internal.protomap.w0;
  */
 public interface Listener extends picking.PickOp {
     /** The label type. */
-    w0 get();
+    MessageLite get();
 
     /** The label type; the same as {@link #get}. */
-    default w0 getLabelType() {
+    default MessageLite getLabelType() {
         return get();
     }
 
     /** What was drawn, as a pick sees it: the label type. */
     @Override
-    default w0 proto() {
+    default MessageLite proto() {
         return get();
     }
 }

@@ -23,5 +23,5 @@ public interface ResponseEvent extends TileConfigProvider {
 
     void onUpdate();
 
-    com.google.android.libraries.navigation.internal.protomap.w0 getRenderOp();
+    com.google.android.libraries.navigation.internal.protomap.MessageLite getRenderOp();
 }

@@ -7,11 +7,11 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 
 /** The lane decorations the native orchestrator computed, serialized one after another. */
 public final class LaneDecorationResultList extends c0_2 implements l1_2 {
-    public y2_2 results;
+    public LiteralByteString results;
 
     private volatile static q1_2 PARSER;
     public static final LaneDecorationResultList DEFAULT_INSTANCE;

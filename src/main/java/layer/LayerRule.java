@@ -3,7 +3,7 @@ package layer;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
-import com.google.android.libraries.navigation.internal.protomap.l0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
@@ -14,7 +14,7 @@ import protos.secondary.RouteBuilder;
 public final class LayerRule extends c0_2 implements l1_2 {
     public static final LayerRule DEFAULT_INSTANCE;
     /** Shows the stored surface numbers as {@link SurfaceType}s. */
-    public static final l0_2 defaultFeatures = SurfaceType::forNumber;
+    public static final EnumNumberConverter defaultFeatures = SurfaceType::forNumber;
     /** The surfaces the rule applies to, as SurfaceType numbers. */
     public k0_2 surfaces = d0_2.e;
     public ZoomBound zoomBound;

@@ -22,7 +22,7 @@ public class NavState {
     /** The centerline of the matched lane, or null; the camera follows it only while snapped to it. */
     public path.TransformKey laneCenterline;
     /** Where the sample was matched on the map, or null. */
-    public com.google.android.libraries.navigation.internal.pr.f0_2 matchedLocation;
+    public com.google.android.libraries.navigation.internal.pr.IntVector3 matchedLocation;
     /** The speed to lead the camera by in meters per second; NaN to use the sample's own speed. */
     public double speedOverride = Double.NaN;
     /** Set when progress along the route must restart from the matched point. */

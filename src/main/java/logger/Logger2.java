@@ -1,7 +1,7 @@
 package logger;
 
-/** The statement API of {@link logging.Logger2} under the name this package uses. */
-public interface Logger2 extends logging.Logger2 {
+/** The statement API of {@link logging.LogStatementBuilder} under the name this package uses. */
+public interface Logger2 extends logging.LogStatementBuilder {
     /** The form taking its two arguments before the format. */
     default void log(Object first, Object second, String format) {
         log(format, first, second);

@@ -17,12 +17,12 @@ public class NativeLoader {
     public static NativeLoader create(String name) { return forName(name); }
     public static NativeLoader load(String name) { return forName(name); }
 
-    public Logger2 at(Level level) {
+    public LogStatementBuilder at(Level level) {
         return new LogApi(Logger.getLogger(name), level);
     }
 
-    public Logger2 atLevel(Level level) { return at(level); }
-    public Logger2 getLogger(Level level) { return at(level); }
+    public LogStatementBuilder atLevel(Level level) { return at(level); }
+    public LogStatementBuilder getLogger(Level level) { return at(level); }
 
     /** A statement at a debug-fatal level: logged as severe. */
     public LogApi forLevel(Object debugFatalLevel) {

@@ -1,5 +1,5 @@
 package logsupport;
 
-/** The statement API of {@link logging.Logger2} under the name this package uses. */
-public interface Logger2 extends logging.Logger2 {
+/** The statement API of {@link logging.LogStatementBuilder} under the name this package uses. */
+public interface Logger2 extends logging.LogStatementBuilder {
 }

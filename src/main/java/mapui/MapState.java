@@ -3,7 +3,7 @@ package mapui;
 import app.events3.EventBus;
 import app.map2.MapComponentOwner;
 import app.observe.ValueHolder;
-import com.google.android.libraries.navigation.internal.pr.f0_2;
+import com.google.android.libraries.navigation.internal.pr.IntVector3;
 
 /** The map a gesture acts on: its event bus and the controller that picks and projects points. */
 public final class MapState implements MapComponentOwner {
@@ -46,6 +46,6 @@ public final class MapState implements MapComponentOwner {
     /** Projects screen points onto the map. */
     public interface Projection {
         /** The world point under screen point (x, y). */
-        f0_2 t(float x, float y);
+        IntVector3 t(float x, float y);
     }
 }

@@ -4,14 +4,14 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 
 /** A position encoded as little-endian E7 ints. */
 public final class EncodedPosition extends c0_2 implements l1_2 {
     private static volatile q1_2 PARSER;
     public static final EncodedPosition DEFAULT_INSTANCE = new EncodedPosition();
     public int bitField0;
-    public y2_2 data;
+    public LiteralByteString data;
 
     static {
         DEFAULT_INSTANCE.C();

@@ -2,7 +2,7 @@ package messages;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
-import com.google.android.libraries.navigation.internal.protomap.y_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtendableMessageBuilder;
 
 /** The builder of a traffic message. */
 public class TrafficMessageBuilder extends app.messages2.TrafficMessageBuilder implements l1_2 {

@@ -30,7 +30,7 @@ public final class TransformKey extends c0_2 implements l1_2 {
             case 3:
                 return new TransformKey();
             case 4:
-                return new Camera2(defaultInstance);
+                return new LogEnvelopeBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {

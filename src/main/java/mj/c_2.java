@@ -1021,21 +1021,21 @@ public final class c_2 implements Runnable {
                         .toString();
                 // Files that cannot be parsed are skipped; other read errors end the scan.
                 try (InputStream in = assetManager.open(assetPath)) {
-                  com.google.android.libraries.navigation.internal.protomap.p emptyRegistry =
-                      com.google.android.libraries.navigation.internal.protomap.p.b;
-                  int protobufMarker = com.google.android.libraries.navigation.internal.protomap.q2_2.a;
-                  com.google.android.libraries.navigation.internal.protomap.p registry =
-                      com.google.android.libraries.navigation.internal.protomap.p.c;
+                  com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite emptyRegistry =
+                      com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite.b;
+                  int protobufMarker = com.google.android.libraries.navigation.internal.protomap.ParseLimits.a;
+                  com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite registry =
+                      com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite.c;
                   com.google.android.libraries.navigation.internal.protomap.c0_2 defaultMetadata = t8.m_2.g;
-                  com.google.android.libraries.navigation.internal.protomap.b_2 input =
-                      com.google.android.libraries.navigation.internal.protomap.b_2.l(in);
+                  com.google.android.libraries.navigation.internal.protomap.CodedInputStream input =
+                      com.google.android.libraries.navigation.internal.protomap.CodedInputStream.l(in);
                   com.google.android.libraries.navigation.internal.protomap.c0_2 metadata = defaultMetadata.E();
                   try {
-                    com.google.android.libraries.navigation.internal.protomap.y1_2 schema =
-                        com.google.android.libraries.navigation.internal.protomap.s1_2.c.b(metadata);
+                    com.google.android.libraries.navigation.internal.protomap.MessageSchema schema =
+                        com.google.android.libraries.navigation.internal.protomap.ReflectiveMessageSchema.c.b(metadata);
                     schema.g(
                         metadata,
-                        com.google.android.libraries.navigation.internal.protomap.c_2.v(input),
+                        com.google.android.libraries.navigation.internal.protomap.CodedInputStreamReader.v(input),
                         registry);
                     schema.h(metadata);
                   } catch (com.google.android.libraries.navigation.internal.protomap.a1_2 parseError) {
@@ -1046,7 +1046,7 @@ public final class c_2 implements Runnable {
                           parseError.getMessage(), parseError);
                     }
                     throw parseError;
-                  } catch (com.google.android.libraries.navigation.internal.protomap.g2_2 uninitialized) {
+                  } catch (com.google.android.libraries.navigation.internal.protomap.UninitializedMessageException uninitialized) {
                     throw uninitialized.a();
                   } catch (IOException readError) {
                     if (readError.getCause() instanceof com.google.android.libraries.navigation.internal.protomap.a1_2) {

@@ -5,7 +5,7 @@ import format.Callout;
 /**
  * MomentBase is an instant whose text form cannot be overridden.
  */
-public abstract class MomentBase extends Instant2
+public abstract class MomentBase extends AbstractInstant
 {
    public MomentBase()
    {

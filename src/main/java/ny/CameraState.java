@@ -33,7 +33,7 @@ public class CameraState {
     }
 
     /** The visible region of the map. */
-    public com.google.android.libraries.navigation.internal.pr.t_2 t() {
+    public com.google.android.libraries.navigation.internal.pr.VisibleMapQuad t() {
         return a.getFrame();
     }
 

@@ -13,14 +13,14 @@ import marker.MarkerEntry;
  */
 public final class MarkerCallback implements Callback, Callback.Target {
     public final MarkerEntry route;
-    public final renderkeys.Context2 labelStyle;
+    public final renderkeys.RenderResourceKey labelStyle;
     public final ValueAdapter style;
     public final m0_2 point;
     public final boolean visible;
     public boolean attached;
     public Appearance appearance = Appearance.create();
 
-    public MarkerCallback(MarkerEntry route, renderkeys.Context2 labelStyle, ValueAdapter style, m0_2 point, boolean visible) {
+    public MarkerCallback(MarkerEntry route, renderkeys.RenderResourceKey labelStyle, ValueAdapter style, m0_2 point, boolean visible) {
         this.route = route;
         this.labelStyle = labelStyle;
         this.style = style;

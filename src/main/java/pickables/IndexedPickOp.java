@@ -1,21 +1,21 @@
 package pickables;
 
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 
 import picking.PickOp;
 
 /** Draws a list of features; index says which of them was picked. */
 public class IndexedPickOp implements PickOp {
-    public final w0 proto;
+    public final MessageLite proto;
     public int index;
 
-    public IndexedPickOp(w0 proto, int index) {
+    public IndexedPickOp(MessageLite proto, int index) {
         this.proto = proto;
         this.index = index;
     }
 
     @Override
-    public w0 proto() {
+    public MessageLite proto() {
         return proto;
     }
 

@@ -1,17 +1,17 @@
 package picking;
 
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 
 /** Draws a feature whose proto is a picked-feature message with extensions. */
 public class FeatureProtoOp implements PickOp {
-    public final w0 proto;
+    public final MessageLite proto;
 
-    public FeatureProtoOp(w0 proto) {
+    public FeatureProtoOp(MessageLite proto) {
         this.proto = proto;
     }
 
     @Override
-    public w0 proto() {
+    public MessageLite proto() {
         return proto;
     }
 }

@@ -5,13 +5,13 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 /** A point packed as two little-endian ints in {@code data}; bit 1 marks it set. */
 public final class PackedPointProto extends c0_2 implements l1_2 {
     public int bits;
-    public y2_2 data = z2_2.b;
+    public LiteralByteString data = z2_2.b;
 
     private volatile static q1_2 PARSER;
     public static final PackedPointProto defaultInstance;

@@ -1,7 +1,7 @@
 package protobufs;
 
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
-import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId;
 
 import app.messages2.TrafficUpdate;
 import app.messages2.TrafficMessage;
@@ -168,7 +168,7 @@ public abstract class ProtoHelper {
         }
         // zoom read as presenceBits: the bit tested guards the read of label below.
         if (0 != (stop.presenceBits & 2)) {
-            return a0_2.a(stop.label).b;
+            return MapFeatureId.a(stop.label).b;
         }
 
         return 0L;

@@ -1,7 +1,7 @@
 package protosupport;
 
 import com.google.android.libraries.navigation.internal.protomap.t0;
-import com.google.android.libraries.navigation.internal.protomap.t2;
+import com.google.android.libraries.navigation.internal.protomap.BooleanArrayList;
 import log.LogSink;
 
 public final class ProtoSupport {
@@ -12,6 +12,6 @@ public final class ProtoSupport {
 
     /** A mutable copy of a message list, with room for one more element. */
     public static t0 mutableCopy(t0 list) {
-        return (t0) ((t2) list).m(list.size() * 2 + 1);
+        return (t0) ((BooleanArrayList) list).m(list.size() * 2 + 1);
     }
 }

@@ -11,11 +11,11 @@ public final class ProviderSource implements channel.MessageHandler {
     }
 
     /** The layer request of {@code feature} for the account named {@code accountName} (empty when signed out). */
-    public com.google.android.libraries.navigation.internal.pr.m_2 requestFor(Object feature, String accountName) {
-        return new com.google.android.libraries.navigation.internal.pr.m_2(feature, accountName);
+    public com.google.android.libraries.navigation.internal.pr.TileSourceKey requestFor(Object feature, String accountName) {
+        return new com.google.android.libraries.navigation.internal.pr.TileSourceKey(feature, accountName);
     }
 
-    public com.google.android.libraries.navigation.internal.pr.m_2 createRequest(Object type, String name) {
+    public com.google.android.libraries.navigation.internal.pr.TileSourceKey createRequest(Object type, String name) {
         return requestFor(type, name);
     }
 

@@ -64,7 +64,7 @@ import java.util.Set;
 import lazy.LazyValue;
 
 import logging.Logger;
-import logging.Logger2;
+import logging.LogStatementBuilder;
 
 import app.logging.DebugFatalLevel;
 
@@ -155,7 +155,7 @@ public final class ServiceProvider implements Provider2 {
                 try {
                     mmapUrl = new URL("https://clients4.google.com/glm/mmap");
                 } catch (MalformedURLException e) {
-                    ((Logger2) ServiceAddresses.logger.at(DebugFatalLevel.DEBUG_FATAL).atSite(750))
+                    ((LogStatementBuilder) ServiceAddresses.logger.at(DebugFatalLevel.DEBUG_FATAL).atSite(750))
                             .log("Invalid non-zero-rated service address: %s", "https://clients4.google.com/glm/mmap");
                     throw new IllegalArgumentException(e);
                 }
@@ -242,11 +242,11 @@ public final class ServiceProvider implements Provider2 {
                 try {
                     url = new URL("https://www.google.com/maps/vt");
                     if (!"https".equals(url.getProtocol())) {
-                        ((Logger2) logger.at(DebugFatalLevel.DEBUG_FATAL).atSite(827))
+                        ((LogStatementBuilder) logger.at(DebugFatalLevel.DEBUG_FATAL).atSite(827))
                                 .log("Paint server URL should be an https URL: %s", "https://www.google.com/maps/vt");
                     }
                 } catch (MalformedURLException e) {
-                    ((Logger2) logger.at(DebugFatalLevel.DEBUG_FATAL).atSite(826))
+                    ((LogStatementBuilder) logger.at(DebugFatalLevel.DEBUG_FATAL).atSite(826))
                             .log("Invalid paint service address: %s", "https://www.google.com/maps/vt");
                     throw new IllegalArgumentException(e);
                 }

@@ -1,6 +1,6 @@
 package render;
 
-import com.google.android.libraries.navigation.internal.pr.f0_2;
+import com.google.android.libraries.navigation.internal.pr.IntVector3;
 
 import overlays.OverlayRenderer;
 
@@ -14,6 +14,6 @@ public interface RendererHolder {
     /** Finds what is drawn at a screen point. */
     interface Picker {
         /** The world point under screen point (x, y), or null when nothing is there. */
-        f0_2 pick(float x, float y);
+        IntVector3 pick(float x, float y);
     }
 }

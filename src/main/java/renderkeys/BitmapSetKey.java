@@ -5,7 +5,7 @@ import app.messages2.LocationUpdate;
 import collect.EntryMap;
 
 /** The key of a set of bitmaps by index, drawn with a style. */
-public final class BitmapSetKey implements Context2 {
+public final class BitmapSetKey implements RenderResourceKey {
     public final EntryMap bitmaps;
     public final LocationUpdate style;
 

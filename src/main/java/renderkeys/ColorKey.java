@@ -1,7 +1,7 @@
 package renderkeys;
 
 /** The key of a solid colour. */
-public final class ColorKey implements Context2 {
+public final class ColorKey implements RenderResourceKey {
     /** An ARGB colour. */
     public static final class Color {
         public final int value;

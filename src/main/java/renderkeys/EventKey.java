@@ -3,7 +3,7 @@ package renderkeys;
 import app.messages2.EventMessage;
 
 /** The key of the style an event message describes. */
-public class EventKey implements Context2 {
+public class EventKey implements RenderResourceKey {
     public final EventMessage event;
 
     public EventKey(EventMessage event) {

@@ -3,7 +3,7 @@ package renderkeys;
 import com.google.android.libraries.geo.mapcore.renderer.ResourceTextureSource;
 
 /** The key of a texture, by id. */
-public final class TextureKey implements Context2 {
+public final class TextureKey implements RenderResourceKey {
     public final ResourceTextureSource texture;
     public final int id;
 

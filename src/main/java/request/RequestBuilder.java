@@ -12,7 +12,7 @@ import app.routing.proto.RouteRequest;
 import dispatch.Dispatcher;
 
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 import location.LocationSample;
@@ -94,7 +94,7 @@ public final class RequestBuilder {
             request2.mode = label;
         }
 
-        y2_2 snapshotTask = z2_2.b;
+        LiteralByteString snapshotTask = z2_2.b;
         if (!builder.b.z()) {
             builder.r();
         }

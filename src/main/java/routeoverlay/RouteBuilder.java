@@ -7,10 +7,10 @@ import app.metadata.JoinState;
 import bounds.BoundsConverter;
 
 import com.google.android.libraries.navigation.internal.pr.c_2;
-import com.google.android.libraries.navigation.internal.pr.f_2;
-import com.google.android.libraries.navigation.internal.pr.i0_2;
+import com.google.android.libraries.navigation.internal.pr.MercatorRect;
+import com.google.android.libraries.navigation.internal.pr.LatLngBox;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
-import com.google.android.libraries.navigation.internal.pr.u_2;
+import com.google.android.libraries.navigation.internal.pr.MapRegion;
 
 import common.CollectionUtils;
 
@@ -32,7 +32,7 @@ public final class RouteBuilder {
   /** The polyline built from the route's points. */
   public final c_2 namedBranches;
   /** A view of the whole polyline; null when the polyline has no bounds. */
-  public final i0_2 segmentViews;
+  public final LatLngBox segmentViews;
 
   /** Indexes into the polyline, one per segment. */
   public final SegmentList segments;
@@ -44,7 +44,7 @@ public final class RouteBuilder {
   /** Polyline slots, one row per group. */
   public final c_2[][] branchGrid;
   /** View slots, one row per group. */
-  public final i0_2[][] viewGrid;
+  public final LatLngBox[][] viewGrid;
 
   /** If this route is reversed. */
   public final boolean reversed;
@@ -102,11 +102,11 @@ public final class RouteBuilder {
     segmentTypes = (CollectionUtils) routeData.segmentTypes;
     // One row per group, sized to that group's segment count; entries stay null until filled.
     branchGrid = new c_2[segmentTypes.size()][];
-    viewGrid = new i0_2[segmentTypes.size()][];
+    viewGrid = new LatLngBox[segmentTypes.size()][];
     for (int i = 0; i < segmentTypes.size(); ++i) {
       int size = ((SegmentList) segmentTypes.get(i)).size();
       branchGrid[i] = new c_2[size];
-      viewGrid[i] = new i0_2[size];
+      viewGrid[i] = new LatLngBox[size];
     }
     reversed = routeData.reversed;
     options = (RouteContext) routeData.options;
@@ -124,15 +124,15 @@ public final class RouteBuilder {
    * @param contourEps the factor for the adjustment
    * @return a view, or null if the polyline has no bounds
    */
-  public static i0_2 createSegmentView(
+  public static LatLngBox createSegmentView(
       c_2 polyline,
       Integer contourRatio,
       Integer contourEps) {
-    f_2 extreme = f_2.i(polyline);
+    MercatorRect extreme = MercatorRect.i(polyline);
     if (extreme == null) return null;
     // Without both limits the bounds are used unadjusted.
     if (contourRatio == null || contourEps == null) {
-      return BoundsConverter.toLatLngBounds(new u_2(extreme));
+      return BoundsConverter.toLatLngBounds(new MapRegion(extreme));
     } else {
       m0_2 southWest = extreme.b;
       m0_2 delta = extreme.c;
@@ -141,7 +141,7 @@ public final class RouteBuilder {
         // The scaled amount is truncated toward zero: contourEps 3 with V() returning 2.5 gives 7.
         extreme = extreme.m((int) ((double) contourEps * southWest.V()));
       }
-      return BoundsConverter.toLatLngBounds(new u_2(extreme));
+      return BoundsConverter.toLatLngBounds(new MapRegion(extreme));
     }
   }
 }

@@ -2,9 +2,9 @@ package routeprotos;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
-import com.google.android.libraries.navigation.internal.protomap.y_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtendableMessageBuilder;
 
-public final class WaypointDetailsBuilder extends y_2 implements l1_2 {
+public final class WaypointDetailsBuilder extends ExtendableMessageBuilder implements l1_2 {
     public WaypointDetailsBuilder(c0_2 message) {
         super(message);
     }

@@ -9,8 +9,8 @@ import chain.TraceFuture;
 
 import com.google.android.libraries.geo.shared.client.routes.modelstranslator.jni.DirectionsRequestTranslation;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 import concurrent.ListenableFuture;
@@ -36,7 +36,7 @@ import app.route4.Point2D;
 import options.Point2DBuilder;
 import app.route4.RouteEngineOptionsBuilder;
 import app.route4.RouteOptions4;
-import app.route4.RouteBuilder3;
+import app.route4.NavigationOptionsMessageBuilder;
 
 import binder.support.ParcelUtils;
 
@@ -239,7 +239,7 @@ public final class TactileTask implements AsyncTransform {
                         // undecodable string therefore leaves payload and mode both untouched
                         // rather than half set.
                         byte[] decoded = Base64Codec.decoder.decode(encodedPayload);
-                        y2_2 byteInput = z2_2.h1(decoded, 0, decoded.length);
+                        LiteralByteString byteInput = z2_2.h1(decoded, 0, decoded.length);
                         if (!directionsPayload.b.z()) {
                             directionsPayload.r();
                         }
@@ -311,7 +311,7 @@ public final class TactileTask implements AsyncTransform {
                 CameraMessage cameraMessage2 = (CameraMessage) cameraInfoWrapper.b;
                 cameraMessage2.bitField |= 0x40;
                 cameraMessage2.enabled = true;
-                RouteBuilder3 routeInfoWrapper = (RouteBuilder3) NavigationOptionsMessage.DEFAULT_INSTANCE.H();
+                NavigationOptionsMessageBuilder routeInfoWrapper = (NavigationOptionsMessageBuilder) NavigationOptionsMessage.DEFAULT_INSTANCE.H();
                 // The options' fast and safe flags are avoidTolls and enabled.
                 boolean avoidTolls = routeOptions2.fast;
                 if (!routeInfoWrapper.b.z()) {
@@ -716,7 +716,7 @@ public final class TactileTask implements AsyncTransform {
                         // Both the incoming viewport and the fully built request go to the native
                         // translator. The bytes it returns are parsed as TileOptions.
                         byte[] requestBytes = DirectionsRequestTranslation.nativeTactileRequestJniBytesFromComputeRoutesRequest(viewport.w(), request.w());
-                        p extRegistry = p.b();
+                        ExtensionRegistryLite extRegistry = ExtensionRegistryLite.b();
                         c0_2 parsed = c0_2.X(TileOptions.defaultInstance, requestBytes, 0, requestBytes.length, extRegistry);
                         c0_2.aa(parsed);
                         tileOptions2 = (TileOptions) parsed;

@@ -3,7 +3,7 @@ package routesproto;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
-import com.google.android.libraries.navigation.internal.protomap.l0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
@@ -17,7 +17,7 @@ import modifiers.ModifierType;
 /** The route modifiers of a trip: its entries and the modifier types, stored as their numbers. */
 public final class ModifierSet extends c0_2 implements l1_2 {
     /** Reads a stored type number as its {@link ModifierType}. */
-    public static final l0_2 TYPE_CONVERTER = ModifierType::forNumber;
+    public static final EnumNumberConverter TYPE_CONVERTER = ModifierType::forNumber;
     public static final ModifierSet DEFAULT_INSTANCE;
     private static volatile q1_2 parser;
     public t0 entries = t1_2.e;

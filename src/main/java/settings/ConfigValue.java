@@ -7,11 +7,11 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 
 /** An event the native arrival manager logs, as it sent it. */
 public final class ConfigValue extends c0_2 implements l1_2 {
-    public y2_2 payload;
+    public LiteralByteString payload;
 
     private volatile static q1_2 PARSER;
     public static final ConfigValue DEFAULT_INSTANCE;

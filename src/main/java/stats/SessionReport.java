@@ -2,9 +2,9 @@ package stats;
 
 import app.messages5.SettingsBuilder;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
-import com.google.android.libraries.navigation.internal.protomap.n0_2;
+import com.google.android.libraries.navigation.internal.protomap.LongList;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 import ui.SizeInfo;
@@ -18,7 +18,7 @@ public final class SessionReport extends c0_2 implements l1_2 {
     public static final SessionReport DEFAULT_INSTANCE = new SessionReport();
     public int bitField0;
     public int status;
-    public n0_2 counters = f1_2.e;
+    public LongList counters = LongArrayList.e;
     public SizeInfo size;
     public int eventCount;
     public int errorCount;

@@ -1,6 +1,6 @@
 package style;
 
-import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId;
 
 /**
  * The drawing switches a label is set up with: the id of the feature it draws for, and whether it
@@ -11,10 +11,10 @@ public final class LabelHandle {
     public static final int IGNORE_MIN_ZOOM = 1;
     public static final int KEEP_ORIENTATION = 2;
 
-    public final a0_2 anchor;
+    public final MapFeatureId anchor;
     public final int flags;
 
-    public LabelHandle(a0_2 anchor, int flags) {
+    public LabelHandle(MapFeatureId anchor, int flags) {
         this.anchor = anchor;
         this.flags = flags;
     }

@@ -6,17 +6,17 @@ public final class Styles {
     }
 
     /** The key of the style named name; equal names share one style. */
-    public static renderkeys.Context2 named(String name) {
+    public static renderkeys.RenderResourceKey named(String name) {
         return new NamedStyle(name);
     }
 
     /** The key of a default style message: the event-style key of that message. */
-    public static renderkeys.Context2 fromDefault(app.messages2.EventMessage style) {
+    public static renderkeys.RenderResourceKey fromDefault(app.messages2.EventMessage style) {
         return new ProtoStyle(style);
     }
 
     /** A style looked up by its name (an event's style, kind 2). */
-    public static final class NamedStyle implements renderkeys.Context2 {
+    public static final class NamedStyle implements renderkeys.RenderResourceKey {
         public final String name;
 
         public NamedStyle(String name) {

@@ -2,7 +2,7 @@ package styletable;
 
 import app.messages2.RouteSummary;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 import dispatch.TaggedHolder;
@@ -41,7 +41,7 @@ public final class CompactStyleTableData extends StyleTableData {
     /** The decoded URL segments, made on first use. */
     public TaggedHolder segmentCache;
 
-    public CompactStyleTableData(p registry) {
+    public CompactStyleTableData(ExtensionRegistryLite registry) {
         super(registry);
     }
 

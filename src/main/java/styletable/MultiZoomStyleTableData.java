@@ -1,6 +1,6 @@
 package styletable;
 
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 
 /**
  * A multi-zoom style table: the header string in field 1 (slot 0 of the field offsets), style
@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.protomap.p;
 public final class MultiZoomStyleTableData extends StyleTableData {
     public final OffsetList styleOffsets = new OffsetList();
 
-    public MultiZoomStyleTableData(p registry) {
+    public MultiZoomStyleTableData(ExtensionRegistryLite registry) {
         super(registry);
     }
 

@@ -3,7 +3,7 @@ package styletable;
 import app.channel2.ChannelHandler;
 import app.io.Etc1Texture;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 
 import java.util.Arrays;
 
@@ -19,7 +19,7 @@ public abstract class StyleTableData {
     /** Number of field slots kept in {@link #fieldOffsets}. */
     private static final int FIELD_SLOTS = 8;
 
-    public final p registry;
+    public final ExtensionRegistryLite registry;
     public byte[] bytes;
     /** Made once by the first reader of the header field, then pointed at its span. */
     public Etc1Texture header;
@@ -31,7 +31,7 @@ public abstract class StyleTableData {
     public final OffsetList namedStyles = new OffsetList();
     private final OffsetList keys = new OffsetList();
 
-    StyleTableData(p registry) {
+    StyleTableData(ExtensionRegistryLite registry) {
         this.registry = registry;
     }
 

@@ -3,5 +3,5 @@ package styling;
 /**
  * What a styled query is made against: a render key, whose renderer the style's handler picks.
  */
-public interface Context2 extends renderkeys.Context2 {
+public interface Context2 extends renderkeys.RenderResourceKey {
 }

@@ -8,7 +8,7 @@ public final class StyleConverters {
     }
 
     /** A pin bitmap's key: the one-bitmap set AppUtils builds for it. */
-    public static renderkeys.Context2 fromStyle(Bitmap bitmap) {
+    public static renderkeys.RenderResourceKey fromStyle(Bitmap bitmap) {
         return app.common.AppUtils.d(bitmap);
     }
 }

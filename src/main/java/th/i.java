@@ -20,7 +20,7 @@ public final class i extends c0_2 implements l1_2 {
         i.C();
         c0_2.bk.put(i.class, i);
         // The extension's field number is not known from the code; 1 is used.
-        j = new com.google.android.libraries.navigation.internal.protomap.b0_2(cg.c_2.a, i, i, new com.google.android.libraries.navigation.internal.protomap.a0_2(null, 1, com.google.android.libraries.navigation.internal.protomap.o2_2.MESSAGE, false));
+        j = new com.google.android.libraries.navigation.internal.protomap.b0_2(cg.c_2.a, i, i, new com.google.android.libraries.navigation.internal.protomap.ExtensionDescriptor(null, 1, com.google.android.libraries.navigation.internal.protomap.o2_2.MESSAGE, false));
     }
 
     // Returns, by operation, the initialized flag, the message info, a new instance, a builder, the default instance or the parser.

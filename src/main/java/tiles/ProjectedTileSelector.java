@@ -11,11 +11,11 @@ import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomLevelTable;
 import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
 import com.google.android.libraries.geo.mapcore.renderer.CameraViewState;
-import com.google.android.libraries.navigation.internal.pr.f_2;
-import com.google.android.libraries.navigation.internal.pr.l0_2;
+import com.google.android.libraries.navigation.internal.pr.MercatorRect;
+import com.google.android.libraries.navigation.internal.pr.MapScale;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
-import com.google.android.libraries.navigation.internal.pr.t_2;
-import com.google.android.libraries.navigation.internal.pr.u_2;
+import com.google.android.libraries.navigation.internal.pr.VisibleMapQuad;
+import com.google.android.libraries.navigation.internal.pr.MapRegion;
 
 import logger.Logger2;
 import logger.NativeLoader;
@@ -35,22 +35,22 @@ import app.camera3.RenderCameraState;
 public final class ProjectedTileSelector extends AbstractTileSelector {
     public static final NativeLoader LOG= NativeLoader.getLogger("com.google.android.libraries.navigation.internal.qy.e");
     public final TileList tileBuffer;
-    public final u_2 frustum;
+    public final MapRegion frustum;
     public float lastZoom;
     public BoxedValue<Float> scaleOptional;
-    public final f_2 tempRect;
+    public final MercatorRect tempRect;
     public int lastTileIndex;
 
     public ProjectedTileSelector(PackedColor style, dd_2 tileLevels, BoxedValue<Float> scaleOptional) {
         super(style, tileLevels);
         this.tileBuffer= new TileList();
-        this.frustum= new u_2(new f_2(new m0_2(0), new m0_2(0)));
+        this.frustum= new MapRegion(new MercatorRect(new m0_2(0), new m0_2(0)));
         // -1 means no reusable flat-view result; it is set again after every tilted or rotated
         // pass.
         this.lastZoom= -1.0F;
         this.lastTileIndex= -1;
         this.scaleOptional = AbsentValue.INSTANCE;
-        this.tempRect= new f_2(new m0_2(0), new m0_2(0));
+        this.tempRect= new MercatorRect(new m0_2(0), new m0_2(0));
         this.scaleOptional = scaleOptional;
     }
 
@@ -79,12 +79,12 @@ public final class ProjectedTileSelector extends AbstractTileSelector {
             tiles.addAll(this.tileBuffer);
             return this.changeCount;
         } else {
-            t_2 frame = key.u;
+            VisibleMapQuad frame = key.u;
             // The frame is rebuilt locally with the tilt increased by atan2(cameraDistance,
             // offsetDistance * tan(tilt)), in degrees; key.u is left unchanged.
             if (this.scaleOptional.isPresent()) {
                 // Recomputes the frame corners with a tilt adjusted by the scaled camera distance.
-                float cameraDistance = l0_2.a(renderCameraState.getZoomLevel())
+                float cameraDistance = MapScale.a(renderCameraState.getZoomLevel())
                         * 256.0F * this.scaleOptional.get();
                 double tiltAngle = cameraPosition.tilt;
                 float baseOffset = key.q;
@@ -92,7 +92,7 @@ public final class ProjectedTileSelector extends AbstractTileSelector {
                 double offsetDistance = cameraDistance + baseOffset;
                 double extraTilt = Math.atan2(offsetDistance - baseOffset, offsetDistance * tanTilt) * 57.29577951308232;
                 frame =
-                        new t_2(
+                        new VisibleMapQuad(
                                 new m0_2[] {
                                         new m0_2(0),
                                         new m0_2(0),
@@ -120,7 +120,7 @@ public final class ProjectedTileSelector extends AbstractTileSelector {
             // For a flat, north-up view the previous result is reused while corners 0 and 2 stay
             // inside the frustum last passed to cn_2.i, even if the key changed.
             if (cameraPosition.tilt == 0.0F && cameraPosition.bearing == 0.0F) {
-                u_2 frustum = this.frustum;
+                MapRegion frustum = this.frustum;
                 if (!bufferEmpty
                         && this.lastZoom == zoomExactAsFloat
                         && this.lastTileIndex == tileLevel
@@ -143,7 +143,7 @@ public final class ProjectedTileSelector extends AbstractTileSelector {
                 // In-place compaction that keeps order; matching tiles move to the front.
                 for (i = 0; i < tileCount; ++i) {
                     TileCoords tile = tiles.get(i);
-                    f_2 tempRect = this.tempRect;
+                    MercatorRect tempRect = this.tempRect;
                     int tileX = tile.e;
                     int tileY = tile.f;
                     // Full tile side, 2^30 >> zoom, e.g. 1048576 at zoom 10.

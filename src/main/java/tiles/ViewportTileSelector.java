@@ -7,7 +7,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.ZoomLevelTable;
 import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
 import com.google.android.libraries.geo.mapcore.renderer.CameraViewState;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
-import com.google.android.libraries.navigation.internal.pr.t_2;
+import com.google.android.libraries.navigation.internal.pr.VisibleMapQuad;
 
 import app.geometry2.AngleMath;
 import app.camera3.RenderCameraState;
@@ -28,7 +28,7 @@ public final class ViewportTileSelector extends AbstractTileSelector {
     public boolean firstPass;
     public RenderCameraState viewport;
     public float cosLatitude;
-    public t_2 frame;
+    public VisibleMapQuad frame;
 
     public ViewportTileSelector(PackedColor style, int threshold, dd_2 tileLevels) {
         super(style, tileLevels);
@@ -53,7 +53,7 @@ public final class ViewportTileSelector extends AbstractTileSelector {
             // Reset so this recomputation raises changeCount at most once, on the first tile
             // missing from the previous result.
             this.firstPass = true;
-            t_2 compassView = renderCameraState.getFrame();
+            VisibleMapQuad compassView = renderCameraState.getFrame();
             this.frame = compassView;
             m0_2[] points = compassView.d.b;
             float frameSizeMeters = points[3].b0(points[2]);

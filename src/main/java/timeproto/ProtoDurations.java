@@ -1,13 +1,13 @@
 package timeproto;
 
-import com.google.android.libraries.navigation.internal.protomap.d2_2;
+import com.google.android.libraries.navigation.internal.protomap.ProtoTimestampBuilder;
 import com.google.android.libraries.navigation.internal.protomap.e2_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
 /** Converts between milliseconds and duration messages (seconds and nanos of the same sign). */
 public final class ProtoDurations {
     public static e2_2 toProto(long millis) {
-        w_2 builder = (d2_2) e2_2.c.H();
+        w_2 builder = (ProtoTimestampBuilder) e2_2.c.H();
         if (!builder.b.z()) {
             builder.r();
         }

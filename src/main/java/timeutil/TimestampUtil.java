@@ -1,6 +1,6 @@
 package timeutil;
 
-import com.google.android.libraries.navigation.internal.protomap.d2_2;
+import com.google.android.libraries.navigation.internal.protomap.ProtoTimestampBuilder;
 import com.google.android.libraries.navigation.internal.protomap.e2_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
@@ -13,7 +13,7 @@ public final class TimestampUtil {
             nanos += 1000000000;
             seconds = Math.subtractExact(seconds, 1);
         }
-        w_2 builder = (d2_2) e2_2.c.H();
+        w_2 builder = (ProtoTimestampBuilder) e2_2.c.H();
         if (!builder.b.z()) {
             builder.r();
         }

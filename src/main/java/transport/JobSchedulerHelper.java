@@ -36,9 +36,9 @@ import app.maps2.Callout;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.protomap.y_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtendableMessageBuilder;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
 import com.hawa.driver.R;
 
@@ -109,12 +109,12 @@ public final class JobSchedulerHelper implements SegmentState, InstanceProvider 
         final Map defaultInstances = c0_2.bk;
         ((z_2) this.context).e(fieldPath);
         if (((z_2) this.context).z.i(fieldPath.d)) {
-            final y_2 builder = this.getBuilder();
+            final ExtendableMessageBuilder builder = this.getBuilder();
             ((z_2) this.context).e(fieldPath);
             final Object j = ((z_2) this.context).z.j(fieldPath.d);
-            w0 intermediateBuilder;
-            if (j == null) intermediateBuilder = (w0) fieldPath.b;
-            else intermediateBuilder = (w0) fieldPath.a(j);
+            MessageLite intermediateBuilder;
+            if (j == null) intermediateBuilder = (MessageLite) fieldPath.b;
+            else intermediateBuilder = (MessageLite) fieldPath.a(j);
             builder.g(fieldValue, intermediateBuilder);
         }
     }

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 public final class LayerState extends c0_2 implements l1_2 {
@@ -17,7 +17,7 @@ public final class LayerState extends c0_2 implements l1_2 {
     public Waypoint region;
 
     public LayerState() {
-        y2_2 defaults = z2_2.b;
+        LiteralByteString defaults = z2_2.b;
         Object[] elements = t1_2.d;
     }
 

@@ -1,6 +1,6 @@
 package v10;
 
-import com.google.android.libraries.navigation.internal.pr.e;
+import com.google.android.libraries.navigation.internal.pr.PointAlongRoute;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -20,7 +20,7 @@ public final class RouteStepData extends app.routestate.RouteStepData {
     public final Trip trip;
     public final LocationInfo leg;
     public final RouteRequest routeRequest;
-    public final e location;
+    public final PointAlongRoute location;
     public final boolean hidden;
     public final boolean locked;
     public final boolean enabled;

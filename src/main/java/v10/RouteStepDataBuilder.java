@@ -1,6 +1,6 @@
 package v10;
 
-import com.google.android.libraries.navigation.internal.pr.e;
+import com.google.android.libraries.navigation.internal.pr.PointAlongRoute;
 
 import java.util.Optional;
 
@@ -16,7 +16,7 @@ public final class RouteStepDataBuilder {
     public Trip trip;
     public LocationInfo leg;
     public RouteRequest routeRequest;
-    public e location;
+    public PointAlongRoute location;
     public boolean hidden;
     public boolean locked;
     public boolean enabled;

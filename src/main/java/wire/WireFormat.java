@@ -2,7 +2,7 @@ package wire;
 
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
@@ -22,7 +22,7 @@ public final class WireFormat {
     }
 
     /** The response message, which takes up the rest of the buffer. */
-    public static c0_2 readMessage(q1_2 parser, ByteBuffer buffer, p registry) throws StatusException {
+    public static c0_2 readMessage(q1_2 parser, ByteBuffer buffer, ExtensionRegistryLite registry) throws StatusException {
         byte[] bytes = new byte[buffer.remaining()];
         buffer.get(bytes);
         try {

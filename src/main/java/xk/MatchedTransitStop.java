@@ -7,14 +7,14 @@ package xk;
  */
 public class MatchedTransitStop {
     public final int a;
-    public final com.google.android.libraries.navigation.internal.pr.e b;
+    public final com.google.android.libraries.navigation.internal.pr.PointAlongRoute b;
     public final double c;
     public final int d;
     public final app.route4.TransitStop e;
     public final int f;
     public final float g;
 
-    public MatchedTransitStop(int index, com.google.android.libraries.navigation.internal.pr.e point, double distance,
+    public MatchedTransitStop(int index, com.google.android.libraries.navigation.internal.pr.PointAlongRoute point, double distance,
             int stopCount, app.route4.TransitStop stop, int color, float gap) {
         this.a = index;
         this.b = point;

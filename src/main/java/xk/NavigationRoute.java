@@ -1,7 +1,7 @@
 package xk;
 
 import com.google.android.libraries.navigation.internal.pr.c_2;
-import com.google.android.libraries.navigation.internal.pr.e;
+import com.google.android.libraries.navigation.internal.pr.PointAlongRoute;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public class NavigationRoute {
     }
 
     /** Metres along the route to {@code p}, as found by {@link #w}. */
-    public double f(e p) {
+    public double f(PointAlongRoute p) {
         return p.c;
     }
 

@@ -184,7 +184,7 @@ public class ArrivalTest {
     public void walkingOnAnotherLevelThanTheLastStepSkipsThePlausibilityCheck() {
         RouteContext walk = route(TravelMode.WALK);
         walk.steps = new LocationInfo[] {new LocationInfo(null)};
-        LevelId first = new LevelId(new com.google.android.libraries.navigation.internal.pr.z_2(1, 2), 1000);
+        LevelId first = new LevelId(new com.google.android.libraries.navigation.internal.pr.IndoorFeatureId(1, 2), 1000);
         assertFalse(visible(at(first, candidate(0, 2000, 10, 240)), walk));
         assertTrue(visible(at(null, candidate(0, 2000, 10, 240)), walk));
         assertTrue(visible(at(first, candidate(0, 2000, 10, 240)), route(TravelMode.DRIVE)));

@@ -1,7 +1,7 @@
 package arrival;
 
 import com.google.android.apps.gmm.features.arrival.jni.ArrivalManagerJni;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 import java.util.ArrayList;
 import java.util.List;
 import navigation.prefs.DisplayOptions;
@@ -51,6 +51,6 @@ public class NativeArrival {
             throws Exception {
         com.google.android.libraries.navigation.internal.protomap.x parser =
                 (com.google.android.libraries.navigation.internal.protomap.x) type.cD(7, null);
-        return (T) parser.a(bytes, 0, bytes.length, p.b());
+        return (T) parser.a(bytes, 0, bytes.length, ExtensionRegistryLite.b());
     }
 }

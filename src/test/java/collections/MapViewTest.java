@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.libraries.navigation.internal.protomap.SortedArrayMap;
-import com.google.android.libraries.navigation.internal.protomap.a0_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionDescriptor;
 import java.util.AbstractMap.SimpleEntry;
 import java.util.Iterator;
 import java.util.Map;
@@ -13,8 +13,8 @@ import org.junit.Test;
 import sortedmap.ComparableMap;
 
 public class MapViewTest {
-    private static a0_2 key(int number) {
-        return new a0_2(null, number, null, false);
+    private static ExtensionDescriptor key(int number) {
+        return new ExtensionDescriptor(null, number, null, false);
     }
 
     @Test

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.trip.display.TravelMode;
 import app.ui.style.StringAppender;
-import com.google.android.libraries.navigation.internal.pr.e0_2;
+import com.google.android.libraries.navigation.internal.pr.EarthDistances;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 import org.junit.Test;
 
@@ -30,9 +30,9 @@ public class IntEnumsTest {
 
     @Test
     public void earthDistancesAndCameraZoom() {
-        assertEquals(111_195, e0_2.a(new g0_2(0, 0), new g0_2(1, 0)), 1.0);
-        double distance = e0_2.b(15, 48.0, 30, 1080);
-        assertEquals(15.0, e0_2.c(distance, 48.0, 30, 1080), 1e-9);
-        assertTrue(e0_2.b(14, 48.0, 30, 1080) > distance);
+        assertEquals(111_195, EarthDistances.a(new g0_2(0, 0), new g0_2(1, 0)), 1.0);
+        double distance = EarthDistances.b(15, 48.0, 30, 1080);
+        assertEquals(15.0, EarthDistances.c(distance, 48.0, 30, 1080), 1e-9);
+        assertTrue(EarthDistances.b(14, 48.0, 30, 1080) > distance);
     }
 }

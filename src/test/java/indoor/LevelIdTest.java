@@ -5,13 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.nav.model.NavNotice;
-import com.google.android.libraries.navigation.internal.pr.z_2;
+import com.google.android.libraries.navigation.internal.pr.IndoorFeatureId;
 import org.junit.Test;
 
 public class LevelIdTest {
     @Test
     public void levelsSurviveTheirMessageForm() {
-        LevelId level = new LevelId(new z_2(0x1aL, 0x2bL), 1500, "Mezzanine");
+        LevelId level = new LevelId(new IndoorFeatureId(0x1aL, 0x2bL), 1500, "Mezzanine");
         NavNotice proto = level.toProto();
         assertEquals("0x1a:0x2b", proto.name);
         assertEquals(1.5f, proto.length, 1e-6f);
@@ -20,7 +20,7 @@ public class LevelIdTest {
         assertEquals(1500, back.levelNumberE3);
         assertEquals("Mezzanine", back.levelName);
 
-        LevelId unknown = LevelId.fromProto(new LevelId(new z_2(1L, -1L), Integer.MIN_VALUE, null).toProto());
+        LevelId unknown = LevelId.fromProto(new LevelId(new IndoorFeatureId(1L, -1L), Integer.MIN_VALUE, null).toProto());
         assertEquals(Integer.MIN_VALUE, unknown.levelNumberE3);
         assertEquals("", unknown.levelName);
         assertEquals(-1L, unknown.id.b);
@@ -36,6 +36,6 @@ public class LevelIdTest {
         badName.name = "level-1";
         assertNull(LevelId.fromProto(badName));
         assertNull(LevelId.fromProto(null));
-        assertTrue(new LevelId(new z_2(1L, 5L), 0).compareTo(new LevelId(new z_2(2L, 0L), 0)) < 0);
+        assertTrue(new LevelId(new IndoorFeatureId(1L, 5L), 0).compareTo(new LevelId(new IndoorFeatureId(2L, 0L), 0)) < 0);
     }
 }

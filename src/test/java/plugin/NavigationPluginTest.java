@@ -9,7 +9,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import app.channel.ImageRegistryMessages;
 import app.channel.ImageType;
-import app.channel.LruCache2;
+import app.channel.ImageDescriptorDto;
 import app.map.setup.StartReset;
 import app.util.AppUtils;
 import com.google.android.libraries.navigation.environment.NavigationEnvironment;
@@ -92,7 +92,7 @@ public class NavigationPluginTest {
 
     @Test
     public void imagesAreRegisteredListedReadUnregisteredAndCleared() throws Exception {
-        LruCache2 red = (LruCache2) ((List) host.call("ImageRegistryApi.registerBitmapImage",
+        ImageDescriptorDto red = (ImageDescriptorDto) ((List) host.call("ImageRegistryApi.registerBitmapImage",
                 Arrays.asList("red", png(4, 4, Color.RED), 1.0, null, null))).get(0);
         assertEquals(Arrays.asList("red", 1.0, ImageType.REGULAR), Arrays.asList(red.key, red.pixelRatio, red.type));
         host.call("ImageRegistryApi.registerBitmapImage", Arrays.asList("blue", png(2, 6, Color.BLUE), 1.0, 8.0, null));
@@ -105,7 +105,7 @@ public class NavigationPluginTest {
         engine.platformViewsChannel.handleMethodCall(new calls.MethodInvocation("create", create), new channels.Reply());
 
         List listed = (List) ((List) host.call("ImageRegistryApi.getRegisteredImages", Collections.emptyList())).get(0);
-        assertEquals(Arrays.asList("red", "blue"), Arrays.asList(((LruCache2) listed.get(0)).key, ((LruCache2) listed.get(1)).key));
+        assertEquals(Arrays.asList("red", "blue"), Arrays.asList(((ImageDescriptorDto) listed.get(0)).key, ((ImageDescriptorDto) listed.get(1)).key));
         byte[] data = (byte[]) ((List) host.call("ImageRegistryApi.getRegisteredImageData", Arrays.asList(red))).get(0);
         Bitmap decoded = BitmapFactory.decodeByteArray(data, 0, data.length);
         assertEquals(Color.RED, decoded.getPixel(0, 0));

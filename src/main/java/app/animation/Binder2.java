@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils;
 import app.map.camera.CameraController;
 import app.map.camera.CameraListener;
 import app.map.camera.LocationControllerBase;
-import app.parcel2.Camera2;
+import app.parcel2.ClientMarkerOptions;
 import app.parcel2.LatLng;
 import app.channel.Traffic;
 import app.channel.LifecycleObserver;
@@ -87,7 +87,7 @@ public final class Binder2 implements Traffic, IoTask, ResultListener {
                 identity[15] = 1.0f;
                 return;
             case 3:
-                this.target = new Camera2();
+                this.target = new ClientMarkerOptions();
                 return;
             case 4:
                 this.target = new Handler(Looper.getMainLooper(), new MessageCallback(1));
@@ -138,22 +138,22 @@ public final class Binder2 implements Traffic, IoTask, ResultListener {
      */
     @Override
     public void setBearing(float bearing) {
-        ((Camera2) this.target).n = bearing;
+        ((ClientMarkerOptions) this.target).n = bearing;
     }
 
     @Override
     public void setAnimating(boolean animating) {
-        ((Camera2) this.target).g = animating;
+        ((ClientMarkerOptions) this.target).g = animating;
     }
 
     @Override
     public void setLocked(boolean locked) {
-        ((Camera2) this.target).i = locked;
+        ((ClientMarkerOptions) this.target).i = locked;
     }
 
     @Override
     public void setPivot(float x, float y) {
-        Camera2 camera = (Camera2) this.target;
+        ClientMarkerOptions camera = (ClientMarkerOptions) this.target;
         camera.k = x;
         camera.l = y;
     }
@@ -165,37 +165,37 @@ public final class Binder2 implements Traffic, IoTask, ResultListener {
 
     @Override
     public void setPan(float x, float y) {
-        Camera2 camera = (Camera2) this.target;
+        ClientMarkerOptions camera = (ClientMarkerOptions) this.target;
         camera.e = x;
         camera.f = y;
     }
 
     @Override
     public void setTarget(LatLng latLng) {
-        ((Camera2) this.target).a = latLng;
+        ((ClientMarkerOptions) this.target).a = latLng;
     }
 
     @Override
     public void setName(String name) {
-        ((Camera2) this.target).b = name;
+        ((ClientMarkerOptions) this.target).b = name;
     }
 
     @Override
     public void setSource(LifecycleObserver lifecycleObserver) {
         // A null observer leaves the previous value in place.
         if (lifecycleObserver != null) {
-            ((Camera2) this.target).d = lifecycleObserver.b;
+            ((ClientMarkerOptions) this.target).d = lifecycleObserver.b;
         }
     }
 
     @Override
     public void setZoomLevel(float zoomLevel) {
-        ((Camera2) this.target).m = zoomLevel;
+        ((ClientMarkerOptions) this.target).m = zoomLevel;
     }
 
     @Override
     public void setZoomDelta(float zoomDelta) {
-        ((Camera2) this.target).j = zoomDelta;
+        ((ClientMarkerOptions) this.target).j = zoomDelta;
     }
 
     @Override
@@ -221,7 +221,7 @@ public final class Binder2 implements Traffic, IoTask, ResultListener {
 
     @Override
     public void setTag(String tag) {
-        ((Camera2) this.target).c = tag;
+        ((ClientMarkerOptions) this.target).c = tag;
     }
 
     public void rotate(Vector3 axis, float angle) {
@@ -431,7 +431,7 @@ public final class Binder2 implements Traffic, IoTask, ResultListener {
 
     @Override
     public void setVisible(boolean visible) {
-        ((Camera2) this.target).h = visible;
+        ((ClientMarkerOptions) this.target).h = visible;
     }
 
     /**

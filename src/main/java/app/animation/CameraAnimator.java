@@ -6,9 +6,9 @@ import android.view.animation.AnimationUtils;
 import app.bootstrap.TaggedWrapper;
 import app.geometry2.AngleMath;
 
-import com.google.android.libraries.navigation.internal.pr.f0_2;
+import com.google.android.libraries.navigation.internal.pr.IntVector3;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
-import com.google.android.libraries.navigation.internal.pr.r_2;
+import com.google.android.libraries.navigation.internal.pr.HermiteCurve;
 
 import host.Owner;
 import location.Gaussian;
@@ -32,7 +32,7 @@ public final class CameraAnimator implements AnimationController {
 
     public final VisibilityFilter animationHolder;
     public final FloatPair zoomState;
-    public final CameraAnimator2 camera;
+    public final CameraFrameCalculator camera;
     public final Binder2 smoothing;
 
     public int pixelStep = 0;
@@ -42,7 +42,7 @@ public final class CameraAnimator implements AnimationController {
         animationHolder.active = false;
         animationHolder.filter = null;
         zoomState = new FloatPair(0);
-        camera = new CameraAnimator2(smoothTransitions, config);
+        camera = new CameraFrameCalculator(smoothTransitions, config);
         smoothing = new Binder2(0);
     }
 
@@ -66,7 +66,7 @@ public final class CameraAnimator implements AnimationController {
 
     @Override
     public synchronized void reset() {
-        CameraAnimator2 camera = this.camera;
+        CameraFrameCalculator camera = this.camera;
         camera.started = false;
         camera.xCurve = null;
         camera.yCurve = null;
@@ -86,7 +86,7 @@ public final class CameraAnimator implements AnimationController {
             // Under high confidence the offset is zero; otherwise it is the sample extent rounded,
             // e.g. 7.6 becomes 8.
             pixelStep = sample.navState().highConfidence ? 0 : Math.round(sample.extent);
-            CameraAnimator2 camera = this.camera;
+            CameraFrameCalculator camera = this.camera;
             Binder2 smoothing = this.smoothing;
             long now = AnimationUtils.currentAnimationTimeMillis();
             boolean springMoving;
@@ -225,23 +225,23 @@ public final class CameraAnimator implements AnimationController {
             if (now - camera.minTimeMs > 3000L) {
                 // Dropping the curve restarts the 3 second window only if a curve existed.
                 if (!useHeading) {
-                    r_2 headingCurve = camera.alphaCurve;
+                    HermiteCurve headingCurve = camera.alphaCurve;
                     camera.alphaCurve = null;
                     if (headingCurve != null) {
                         camera.minTimeMs = now;
                     }
                 } else if (camera.alphaCurve == null) {
-                    camera.alphaCurve = new r_2(heading);
+                    camera.alphaCurve = new HermiteCurve(heading);
                     camera.minTimeMs = now;
                 }
             }
             double elapsedSeconds = elapsed / 1000.0;
             // The first sample seeds the curves at its position with no extrapolation.
             if (camera.xCurve == null) {
-                camera.xCurve = new r_2(position.a);
-                camera.yCurve = new r_2(position.b);
+                camera.xCurve = new HermiteCurve(position.a);
+                camera.yCurve = new HermiteCurve(position.b);
             } else {
-                r_2 headingCurve = camera.alphaCurve;
+                HermiteCurve headingCurve = camera.alphaCurve;
                 double smoothedHeading = headingCurve != null ? headingCurve.b(elapsedSeconds) : 0.0;
                 if (!useHeading) {
                     // Without a usable heading the smoothed heading is kept, but velocity is zero,
@@ -254,11 +254,11 @@ public final class CameraAnimator implements AnimationController {
                 double unitsPerSecond = velocity * position.V();
                 double dx = unitsPerSecond * Math.sin(radians);
                 double dy = unitsPerSecond * Math.cos(radians);
-                r_2 xCurve = camera.xCurve;
+                HermiteCurve xCurve = camera.xCurve;
                 xCurve.f(elapsedSeconds, position.a + dx, dx);
-                r_2 yCurve = camera.yCurve;
+                HermiteCurve yCurve = camera.yCurve;
                 yCurve.f(elapsedSeconds, position.b + dy, dy);
-                r_2 currentHeading = camera.alphaCurve;
+                HermiteCurve currentHeading = camera.alphaCurve;
                 if (currentHeading != null) {
                     currentHeading.g(elapsedSeconds, heading, 0.0);
                 }
@@ -266,9 +266,9 @@ public final class CameraAnimator implements AnimationController {
             // The altitude curve is cleared whenever this sample has no altitude, so the next
             // altitude reseeds it.
             if (!Double.isNaN(altitude)) {
-                r_2 altitudeCurve = camera.tiltCurve;
+                HermiteCurve altitudeCurve = camera.tiltCurve;
                 if (altitudeCurve == null) {
-                    camera.tiltCurve = new r_2(altitude);
+                    camera.tiltCurve = new HermiteCurve(altitude);
                 } else {
                     altitudeCurve.f(elapsedSeconds, altitude, 0.0);
                 }
@@ -293,15 +293,15 @@ public final class CameraAnimator implements AnimationController {
                 // switchTimeMs, before new values are written.
                 if (camera.smoothTransitions) {
                     camera.secondaryCurve = camera.primaryCurve;
-                    r_2 previousProgress = camera.secondaryPathCurve;
-                    r_2 progress = camera.primaryPathCurve;
+                    HermiteCurve previousProgress = camera.secondaryPathCurve;
+                    HermiteCurve progress = camera.primaryPathCurve;
                     double value = progress.b(elapsedSeconds);
                     double rate = progress.d(elapsedSeconds);
                     double nextSecond = elapsedSeconds + 1.0;
                     previousProgress.e(value, rate, progress.b(nextSecond), progress.d(nextSecond));
                     camera.switchTimeMs = now;
                 }
-                f0_2 matched = sample.navState().matchedLocation;
+                IntVector3 matched = sample.navState().matchedLocation;
                 m0_2 anchor;
                 if (matched == null) {
                     anchor = null;
@@ -323,7 +323,7 @@ public final class CameraAnimator implements AnimationController {
                 // A routeReset, or having no prior route, seeds progress directly from the anchor.
                 if (!sample.navState().routeReset && (currentRoute = camera.primaryCurve) != null) {
                     // Carry the progress over from the previous polyline onto the new one.
-                    r_2 progress = camera.primaryPathCurve;
+                    HermiteCurve progress = camera.primaryPathCurve;
                     m0_2 projected = new m0_2(0);
                     projected.B(currentRoute.sample(progress.b(elapsedSeconds), 100.0).point);
                     double rate = progress.d(elapsedSeconds);
@@ -408,11 +408,11 @@ public final class CameraAnimator implements AnimationController {
                     camera.animating = stillMoving;
                     if (!stillMoving) {
                         // Once stopped, every curve is settled; the altitude curve is left out.
-                        CameraAnimator2.resetCurve(camera.xCurve);
-                        CameraAnimator2.resetCurve(camera.yCurve);
-                        CameraAnimator2.resetCurve(camera.alphaCurve);
-                        CameraAnimator2.resetCurve(camera.primaryPathCurve);
-                        CameraAnimator2.resetCurve(camera.secondaryPathCurve);
+                        CameraFrameCalculator.resetCurve(camera.xCurve);
+                        CameraFrameCalculator.resetCurve(camera.yCurve);
+                        CameraFrameCalculator.resetCurve(camera.alphaCurve);
+                        CameraFrameCalculator.resetCurve(camera.primaryPathCurve);
+                        CameraFrameCalculator.resetCurve(camera.secondaryPathCurve);
                     }
                 }
             }
@@ -431,7 +431,7 @@ public final class CameraAnimator implements AnimationController {
         if (smoothing.flag) {
             ((SpringValue) smoothing.target).update(timeMs);
         }
-        CameraAnimator2 camera = this.camera;
+        CameraFrameCalculator camera = this.camera;
         if (camera.started && camera.animating) {
             long sinceUpdate = timeMs - camera.frameTimeMs;
             long sinceStart = timeMs - camera.pivotTimeMs;
@@ -457,7 +457,7 @@ public final class CameraAnimator implements AnimationController {
 
     @Override
     public synchronized void applyStyle(ChevronRenderState state) {
-        CameraAnimator2 camera = this.camera;
+        CameraFrameCalculator camera = this.camera;
         ExtentTracker latest = camera.bufferA;
         boolean isMoving = camera.alphaCurve != null || camera.rollCurve != null;
         // Counts as tilted once |minY| + |maxX| exceeds 1.

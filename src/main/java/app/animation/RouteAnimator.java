@@ -9,9 +9,9 @@ import location.LocationSample;
 import nav.route2.LocationInfo;
 import nav.route2.RouteContext;
 
-import com.google.android.libraries.navigation.internal.pr.e;
+import com.google.android.libraries.navigation.internal.pr.PointAlongRoute;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
-import com.google.android.libraries.navigation.internal.pr.r_2;
+import com.google.android.libraries.navigation.internal.pr.HermiteCurve;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class RouteAnimator implements LabelAnnotationApplier {
 
     public final Object lock;
 
-    public final r_2 spring;
+    public final HermiteCurve spring;
 
     public final RouteContext route;
 
@@ -37,7 +37,7 @@ public final class RouteAnimator implements LabelAnnotationApplier {
         this.scale = 1.0;
         this.route = route;
         this.offset = startOffset;
-        spring = new r_2(speed);
+        spring = new HermiteCurve(speed);
         spring.f(0.0, speed + duration, duration);
         startTime = AnimationUtils.currentAnimationTimeMillis();
         scale = speedOffset;
@@ -64,7 +64,7 @@ public final class RouteAnimator implements LabelAnnotationApplier {
         final double searchRadiusM = Math.max(50.0, sample.extent + sample.extent) * metersPerPx;
 
         // --- Fast path: the point at the current route progress ---
-        final e projection = findPolyPoint(route, sample.navState().routeRequest.progress.distanceAt(route.startTimeMs));
+        final PointAlongRoute projection = findPolyPoint(route, sample.navState().routeRequest.progress.distanceAt(route.startTimeMs));
         if (projection != null) {
             final float projDist = (float) Math.sqrt(projection.a.g0(rawPosition));
             // Only a point strictly inside the search radius takes the fast path.
@@ -77,14 +77,14 @@ public final class RouteAnimator implements LabelAnnotationApplier {
         final LocationInfo info = route.currentInfo();
         // Without current info, the search starts at step 0.
         final int currentStep = info == null ? 0 : info.stepIndex;
-        final ArrayList<e> candidates = route.findAlong(rawPosition, searchRadiusM, currentStep, Integer.MAX_VALUE);
+        final ArrayList<PointAlongRoute> candidates = route.findAlong(rawPosition, searchRadiusM, currentStep, Integer.MAX_VALUE);
 
         // Tier 1: if we have a prior expected distance, look for a candidate near it
         if (!Double.isNaN(expectedDist)) {
             // Example: extent 10 gives 30 times metersPerPx; both bounds are exclusive, and the
             // first candidate in list order wins.
             final double progressRange = Math.min(100.0, sample.extent + 20.0) * metersPerPx;
-            for (e candidate : candidates) {
+            for (PointAlongRoute candidate : candidates) {
                 final double candidateDist = route.distanceOf(candidate);
                 final double diff = candidateDist - expectedDist;
                 if (diff > -progressRange && diff < progressRange) {
@@ -95,7 +95,7 @@ public final class RouteAnimator implements LabelAnnotationApplier {
 
         // Tier 2: look at candidate angle consistency, then step/level match
 
-        for (e candidate : candidates) {
+        for (PointAlongRoute candidate : candidates) {
             // Skip candidates whose bearing deviates too much from our heading
             if (sample.hasSpeed() && com.bumptech.glide.c_2.F((float) candidate.b, sample.bearing()) >= 120.0f) {
                 continue;
@@ -141,8 +141,8 @@ public final class RouteAnimator implements LabelAnnotationApplier {
      * Returns the point on the route polyline at the given distance along it,
      * or null if that distance is NaN or outside the route.
      */
-    private static e findPolyPoint(RouteContext route, double progress) {
-        e hit = null;
+    private static PointAlongRoute findPolyPoint(RouteContext route, double progress) {
+        PointAlongRoute hit = null;
 
         // Both 0 and totalLength themselves are accepted.
         if (Double.isNaN(progress)
@@ -156,7 +156,7 @@ public final class RouteAnimator implements LabelAnnotationApplier {
         if (segIdx == points.size() - 1) {
             // At the very end — use last point's bearing from second-to-last
             double bearing = segIdx > 0 ? m0_2.c(points.get(segIdx - 1), points.get(segIdx)) : 0;
-            hit = new e(points.get(segIdx), bearing, 0.0, segIdx);
+            hit = new PointAlongRoute(points.get(segIdx), bearing, 0.0, segIdx);
         } else {
             // Interpolate between two consecutive waypoints
             double cumStart = route.cumulative[segIdx];
@@ -169,7 +169,7 @@ public final class RouteAnimator implements LabelAnnotationApplier {
             m0_2 interpolated = new m0_2(0);
             m0_2.d(from, end, (float) t, interpolated);
             double segBearing = m0_2.c(from, end);
-            hit = new e(interpolated, segBearing, 0.0, segIdx);
+            hit = new PointAlongRoute(interpolated, segBearing, 0.0, segIdx);
         }
         return hit;
     }

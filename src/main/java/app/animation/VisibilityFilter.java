@@ -2,7 +2,7 @@ package app.animation;
 
 import app.camera3.RenderCameraState;
 
-import com.google.android.libraries.navigation.internal.pr.f_2;
+import com.google.android.libraries.navigation.internal.pr.MercatorRect;
 
 /**
  * A null filter accepts every camera state.
@@ -15,7 +15,7 @@ public final class VisibilityFilter {
     // Rejects only when the scale stays within a factor of two of the base scale
     // and the camera target lies inside the filter region.
     public boolean accepts(RenderCameraState renderCameraState) {
-        f_2 region = (f_2) this.filter;
+        MercatorRect region = (MercatorRect) this.filter;
         if (region != null) {
             float scale = renderCameraState.getScale();
             float base = this.baseScale;

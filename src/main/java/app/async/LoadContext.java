@@ -41,7 +41,7 @@ public final class LoadContext {
         if (blobFile.exists()) {
             try (InputStream in = new FileInputStream(blobFile)) {
                 FlagsParser blob = FlagsParser.parse(
-                        com.google.android.libraries.navigation.internal.protomap.b_2.l(in), true);
+                        com.google.android.libraries.navigation.internal.protomap.CodedInputStream.l(in), true);
                 return new SnapshotBlobAndResult(blob, new Callout(4, 2, false));
             } catch (IOException | RuntimeException e) {
                 // falls back to the snapshot file

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.camera.Camera2;
+import app.camera.NullSafeEquality;
 
 import app.core.Defaults;
 
@@ -39,8 +39,8 @@ public final class AuthOptions implements Defaults {
       return false;
     }
     AuthOptions other = (AuthOptions) obj;
-    return Camera2.equal(null, null) && this.enabled == other.enabled
-        && Camera2.equal(this.accountName, other.accountName);
+    return NullSafeEquality.equal(null, null) && this.enabled == other.enabled
+        && NullSafeEquality.equal(this.accountName, other.accountName);
   }
 
   @Override

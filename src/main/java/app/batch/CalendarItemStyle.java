@@ -21,7 +21,7 @@ import dispatch.TaggedHolder;
 import app.telemetry.ConnectorType;
 import futures.PendingResult;
 import app.layout.HostState;
-import image.Key2;
+import image.CacheKey;
 import image.KeyUpdater;
 import matching.MatchEntry;
 import matching.Resolver;
@@ -39,7 +39,7 @@ import android.graphics.Rect;
 
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.DrawablePlacement;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.CameraRelativeTransform;
-import com.google.android.libraries.navigation.internal.protomap.l0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import java.io.File;
@@ -55,7 +55,7 @@ public final class CalendarItemStyle
     implements androidx.car.app.messaging.model.b_2,
         DrawablePlacement,
         ByteSource,
-        l0_2,
+        EnumNumberConverter,
         ChunkProvider,
         KeyUpdater,
         ModuleCallback,
@@ -227,13 +227,13 @@ public final class CalendarItemStyle
   }
 
   @Override
-  public void onPrepare(Key2 key, TaggedHolder consumer) {}
+  public void onPrepare(CacheKey key, TaggedHolder consumer) {}
 
   @Override
   public void updateDiskCacheKey(byte[] b, Object tt, MessageDigest digest) {}
 
   @Override
-  public File getCacheFile(Key2 key) {
+  public File getCacheFile(CacheKey key) {
     return null;
   }
 

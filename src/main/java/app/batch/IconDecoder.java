@@ -143,7 +143,7 @@ public class IconDecoder implements securestorage.cipher.StorageCipher, traffic.
     }
 
     /** A drawable that renders the picture, sized as the picture, with the given options. */
-    public app.drawable.PictureDrawable2 decode(Resources res, Picture picture, RenderOptions options) {
+    public app.drawable.BitmapCachingPictureDrawable decode(Resources res, Picture picture, RenderOptions options) {
         int width = Math.max(1, picture.getWidth());
         int height = Math.max(1, picture.getHeight());
         synchronized (this) {
@@ -153,7 +153,7 @@ public class IconDecoder implements securestorage.cipher.StorageCipher, traffic.
         }
         pictures.PictureSpec spec = new pictures.PictureSpec(picture, width, height,
                 new geometry.FloatQuadruple(0f, 0f, width, height), Bitmap.Config.ARGB_8888, pictureCaches);
-        return new app.drawable.PictureDrawable2(new app.drawable.PictureDrawableState(spec, new android.graphics.Paint()));
+        return new app.drawable.BitmapCachingPictureDrawable(new app.drawable.PictureDrawableState(spec, new android.graphics.Paint()));
     }
 
     /** Draws the picture into a new bitmap of its own size (at least 1x1). */

@@ -1,6 +1,6 @@
 package app.binding;
 
-import nodes.Modifier2;
+import nodes.FixedValueNode;
 
 /**
  * A {@link LogSession} set up under other names: target scales and alpha, the start delay
@@ -16,7 +16,7 @@ public class AnimationBuilder extends LogSession {
     public ViewBinder binder;
 
     /** The ANIMATE property that runs this animation. */
-    public Modifier2 toModifier() {
+    public FixedValueNode toModifier() {
         if (endScaleX != null) {
             scaleX = endScaleX;
         }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.view.animation.BaseInterpolator;
 
-import nodes.Modifier2;
+import nodes.FixedValueNode;
 import viewlog.ViewLogger;
 
 /**
@@ -38,7 +38,7 @@ public class LogSession implements TypeRegistry {
     }
 
     /** The ANIMATE property that runs this animation, with the names set here merged. */
-    public Modifier2 build() {
+    public FixedValueNode build() {
         if (startDelayProvider == null) {
             startDelayProvider = timing != null ? timing : startDelay;
         }
@@ -46,11 +46,11 @@ public class LogSession implements TypeRegistry {
         if (logger == null && end != null) {
             logger = end::apply;
         }
-        return new Modifier2(ViewAttribute.ANIMATE, this, Defaults.DEFAULT_BINDER, true);
+        return new FixedValueNode(ViewAttribute.ANIMATE, this, Defaults.DEFAULT_BINDER, true);
     }
 
     @Override
     public void animate(View view) {
-        new ViewAnimator2(this).apply(view);
+        new ViewAnimationAction(this).apply(view);
     }
 }

@@ -28,7 +28,7 @@ import ba.a0_2;
 import nodes.AnimatorNode;
 import nodes.Child;
 import nodes.ColorNode;
-import nodes.Modifier2;
+import nodes.FixedValueNode;
 import nodes.Node;
 import nodes.NodeGroup;
 import nodes.PropertyNode;
@@ -58,43 +58,43 @@ public abstract class ViewProperties {
     public static final AbstractBinder a = traceSection;
 
     @NonNull
-    public static Modifier2 minHeight(@NonNull SizeProvider sizeSpec) {
+    public static FixedValueNode minHeight(@NonNull SizeProvider sizeSpec) {
         ViewAttribute viewAttribute = ViewAttribute.MIN_HEIGHT;
         return property(viewAttribute, sizeSpec, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 orientation(Integer orientation) {
+    public static FixedValueNode orientation(Integer orientation) {
         return property(ViewAttribute.ORIENTATION, orientation, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 padding(@NonNull SizeProvider sizeSpec, @NonNull SizeProvider sizeSpec2, @NonNull SizeProvider sizeSpec3, @NonNull SizeProvider sizeSpec4) {
+    public static FixedValueNode padding(@NonNull SizeProvider sizeSpec, @NonNull SizeProvider sizeSpec2, @NonNull SizeProvider sizeSpec3, @NonNull SizeProvider sizeSpec4) {
         // Padding counts as needing resolution only when all four sides do; a single side that
         // does not makes the flag false.
-        return new Modifier2(ViewAttribute.PADDING, new SizeProvider[]{sizeSpec, sizeSpec2, sizeSpec3, sizeSpec4}, ResourceFactory.needsResolve(sizeSpec) && ResourceFactory.needsResolve(sizeSpec2) && ResourceFactory.needsResolve(sizeSpec3) && ResourceFactory.needsResolve(sizeSpec4));
+        return new FixedValueNode(ViewAttribute.PADDING, new SizeProvider[]{sizeSpec, sizeSpec2, sizeSpec3, sizeSpec4}, ResourceFactory.needsResolve(sizeSpec) && ResourceFactory.needsResolve(sizeSpec2) && ResourceFactory.needsResolve(sizeSpec3) && ResourceFactory.needsResolve(sizeSpec4));
     }
 
     @NonNull
-    public static Modifier2 paddingBottom(@NonNull SizeProvider sizeSpec) {
+    public static FixedValueNode paddingBottom(@NonNull SizeProvider sizeSpec) {
         ViewAttribute viewAttribute = ViewAttribute.PADDING_BOTTOM;
         return property(viewAttribute, sizeSpec, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 paddingEnd(@NonNull SizeProvider sizeSpec) {
+    public static FixedValueNode paddingEnd(@NonNull SizeProvider sizeSpec) {
         ViewAttribute viewAttribute = ViewAttribute.PADDING_END;
         return property(viewAttribute, sizeSpec, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 paddingStart(@NonNull SizeProvider sizeSpec) {
+    public static FixedValueNode paddingStart(@NonNull SizeProvider sizeSpec) {
         ViewAttribute viewAttribute = ViewAttribute.PADDING_START;
         return property(viewAttribute, sizeSpec, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 paddingTop(@NonNull SizeProvider sizeSpec) {
+    public static FixedValueNode paddingTop(@NonNull SizeProvider sizeSpec) {
         ViewAttribute viewAttribute = ViewAttribute.PADDING_TOP;
         return property(viewAttribute, sizeSpec, Defaults.DEFAULT_BINDER);
     }
@@ -157,18 +157,18 @@ public abstract class ViewProperties {
     }
 
     @NonNull
-    public static Modifier2 alpha(Number number) {
+    public static FixedValueNode alpha(Number number) {
         return property(ViewAttribute.ALPHA, number, Defaults.DEFAULT_BINDER);
     }
 
-    public static Modifier2 property(BindingProperty bindingProperty, Object obj, PropertyBinder2 propertyBinder) {
+    public static FixedValueNode property(BindingProperty bindingProperty, Object obj, PropertyBinder2 propertyBinder) {
         // Shared path for every single-value modifier; the resolve flag is computed from the value
         // itself.
-        return new Modifier2(bindingProperty, obj, propertyBinder, ResourceFactory.needsResolve(obj));
+        return new FixedValueNode(bindingProperty, obj, propertyBinder, ResourceFactory.needsResolve(obj));
     }
 
     @NonNull
-    public static Modifier2 animateLayoutChanges() {
+    public static FixedValueNode animateLayoutChanges() {
         return property(ViewAttribute.ANIMATE_LAYOUT_CHANGES, true, Defaults.DEFAULT_BINDER);
     }
 
@@ -228,7 +228,7 @@ public abstract class ViewProperties {
     }
 
     @NonNull
-    public static Modifier2 background(@NonNull DrawableFactory drawableSpec) {
+    public static FixedValueNode background(@NonNull DrawableFactory drawableSpec) {
         ViewAttribute viewAttribute = ViewAttribute.BACKGROUND;
         return property(viewAttribute, drawableSpec, Defaults.DEFAULT_BINDER);
     }
@@ -258,37 +258,37 @@ public abstract class ViewProperties {
     }
 
     @NonNull
-    public static Modifier2 backgroundColor(@NonNull ColorProvider colorSpec) {
+    public static FixedValueNode backgroundColor(@NonNull ColorProvider colorSpec) {
         ViewAttribute viewAttribute = ViewAttribute.BACKGROUND_COLOR;
         return property(viewAttribute, colorSpec, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 clipChildrenOff() {
+    public static FixedValueNode clipChildrenOff() {
         return property(ViewAttribute.CLIP_CHILDREN, false, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 clipToPaddingOff() {
+    public static FixedValueNode clipToPaddingOff() {
         return property(ViewAttribute.CLIP_TO_PADDING, false, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 elevation(@NonNull SizeProvider sizeSpec) {
+    public static FixedValueNode elevation(@NonNull SizeProvider sizeSpec) {
         ViewAttribute viewAttribute = ViewAttribute.ELEVATION;
         return property(viewAttribute, sizeSpec, Defaults.DEFAULT_BINDER);
     }
 
-    @NonNull public static Modifier2 ellipsize() {
+    @NonNull public static FixedValueNode ellipsize() {
         return property(ViewAttribute.ELLIPSIZE, TextUtils.TruncateAt.END, Defaults.DEFAULT_BINDER);
     }
     @NonNull
-    public static Modifier2 focusable() {
+    public static FixedValueNode focusable() {
         return property(ViewAttribute.FOCUSABLE, true, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 gravity(Integer gravity) {
+    public static FixedValueNode gravity(Integer gravity) {
         return property(ViewAttribute.GRAVITY, gravity, Defaults.DEFAULT_BINDER);
     }
 
@@ -299,7 +299,7 @@ public abstract class ViewProperties {
     }
 
     @NonNull
-    public static Modifier2 id(@IdRes Integer id) {
+    public static FixedValueNode id(@IdRes Integer id) {
         return property(ViewAttribute.ID, id, Defaults.DEFAULT_BINDER);
     }
 
@@ -309,54 +309,54 @@ public abstract class ViewProperties {
     }
 
     @NonNull
-    public static Modifier2 importantForAccessibility(Integer i) {
+    public static FixedValueNode importantForAccessibility(Integer i) {
         return property(ViewAttribute.IMPORTANT_FOR_ACCESSIBILITY, i, Defaults.DEFAULT_BINDER);
     }
 
-    public static Modifier2 includeFontPadding(Boolean bool) {
+    public static FixedValueNode includeFontPadding(Boolean bool) {
         return property(ViewAttribute.INCLUDE_FONT_PADDING, bool, Defaults.DEFAULT_BINDER);
     }
 
-    @NonNull public static Modifier2 layoutHeight(Integer layoutSize) {
+    @NonNull public static FixedValueNode layoutHeight(Integer layoutSize) {
         return property(ViewAttribute.LAYOUT_HEIGHT, layoutSize, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 layoutHeight(@NonNull ResourceMarker resourceSpec) {
+    public static FixedValueNode layoutHeight(@NonNull ResourceMarker resourceSpec) {
         ViewAttribute viewAttribute = ViewAttribute.LAYOUT_HEIGHT;
         return property(viewAttribute, resourceSpec, Defaults.DEFAULT_BINDER);
     }
 
-    @NonNull public static Modifier2 layoutGravity(Integer value) {
+    @NonNull public static FixedValueNode layoutGravity(Integer value) {
         return property(ViewAttribute.LAYOUT_GRAVITY, value, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 layoutMarginBottom(SizeProvider sizeSpec) {
+    public static FixedValueNode layoutMarginBottom(SizeProvider sizeSpec) {
         ViewAttribute viewAttribute = ViewAttribute.LAYOUT_MARGIN_BOTTOM;
         return property(viewAttribute, sizeSpec, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 layoutMarginEnd(SizeProvider sizeSpec) {
+    public static FixedValueNode layoutMarginEnd(SizeProvider sizeSpec) {
         ViewAttribute viewAttribute = ViewAttribute.LAYOUT_MARGIN_END;
         return property(viewAttribute, sizeSpec, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 layoutMarginStart(SizeProvider sizeSpec) {
+    public static FixedValueNode layoutMarginStart(SizeProvider sizeSpec) {
         ViewAttribute viewAttribute = ViewAttribute.LAYOUT_MARGIN_START;
         return property(viewAttribute, sizeSpec, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 layoutMarginTop(SizeProvider sizeSpec) {
+    public static FixedValueNode layoutMarginTop(SizeProvider sizeSpec) {
         ViewAttribute viewAttribute = ViewAttribute.LAYOUT_MARGIN_TOP;
         return property(viewAttribute, sizeSpec, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 relativeLayoutRules(@NonNull Rule... ruleArr) {
+    public static FixedValueNode relativeLayoutRules(@NonNull Rule... ruleArr) {
         ViewAttribute viewAttribute = ViewAttribute.RELATIVE_LAYOUT_RULES;
         // Slots are indexed by rule verb, so each verb must be below RULE_COUNT. A later rule with
         // the same verb replaces the earlier one, and unused slots stay null.
@@ -366,20 +366,20 @@ public abstract class ViewProperties {
             ruleArr2[rule.verb] = rule;
         }
         // Rules are never flagged for resolution, unlike modifiers built through property.
-        return new Modifier2(viewAttribute, new RelativeLayoutRules(Arrays.asList(ruleArr2)), false);
+        return new FixedValueNode(viewAttribute, new RelativeLayoutRules(Arrays.asList(ruleArr2)), false);
     }
 
-    @NonNull public static Modifier2 layoutWeight(@NonNull Float f) {
+    @NonNull public static FixedValueNode layoutWeight(@NonNull Float f) {
         ViewAttribute viewAttribute = ViewAttribute.LAYOUT_WEIGHT;
         return property(viewAttribute, f, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 layoutWidth(Integer layoutSize) {
+    public static FixedValueNode layoutWidth(Integer layoutSize) {
         return property(ViewAttribute.LAYOUT_WIDTH, layoutSize, Defaults.DEFAULT_BINDER);
     }
 
-    @NonNull public static Modifier2 accessibilityDelegate(@NonNull View.AccessibilityDelegate accessibilityDelegate) {
+    @NonNull public static FixedValueNode accessibilityDelegate(@NonNull View.AccessibilityDelegate accessibilityDelegate) {
         return property(ViewAttribute.ACCESSIBILITY_DELEGATE, accessibilityDelegate, Defaults.DEFAULT_BINDER);
     }
 
@@ -404,166 +404,166 @@ public abstract class ViewProperties {
         return context.getResources().getConfiguration().orientation == 2;
     }
     @NonNull
-    public static Modifier2 src(@DrawableRes Integer id) {
+    public static FixedValueNode src(@DrawableRes Integer id) {
         return property(ViewAttribute.SRC, id, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 srcDrawable(@NonNull DrawableFactory drawableSpec) {
+    public static FixedValueNode srcDrawable(@NonNull DrawableFactory drawableSpec) {
         ViewAttribute viewAttribute = ViewAttribute.SRC;
         return property(viewAttribute, drawableSpec, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 textAlignment(Integer textAlignment) {
+    public static FixedValueNode textAlignment(Integer textAlignment) {
         return property(ViewAttribute.TEXT_ALIGNMENT, textAlignment, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 textAppearance(@StyleRes Integer id) {
+    public static FixedValueNode textAppearance(@StyleRes Integer id) {
         return property(ViewAttribute.TEXT_APPEARANCE, id, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 textColor(@NonNull ColorProvider colorSpec) {
+    public static FixedValueNode textColor(@NonNull ColorProvider colorSpec) {
         return property(ViewAttribute.TEXT_COLOR, colorSpec, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 textSize(Float size) {
+    public static FixedValueNode textSize(Float size) {
         return property(ViewAttribute.TEXT_SIZE, size, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 textSize(@NonNull DimensionSpec dimSpec) {
+    public static FixedValueNode textSize(@NonNull DimensionSpec dimSpec) {
         return property(ViewAttribute.TEXT_SIZE, dimSpec, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 layoutWidth(@NonNull ResourceMarker resourceSpec) {
+    public static FixedValueNode layoutWidth(@NonNull ResourceMarker resourceSpec) {
         ViewAttribute viewAttribute = ViewAttribute.LAYOUT_WIDTH;
         return property(viewAttribute, resourceSpec, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 maxLines(Integer maxLines) {
+    public static FixedValueNode maxLines(Integer maxLines) {
         return property(ViewAttribute.MAX_LINES, maxLines, Defaults.DEFAULT_BINDER);
     }
 
     // Other names the layouts use for the factories above.
 
     @NonNull
-    public static Modifier2 clipToOutline() {
+    public static FixedValueNode clipToOutline() {
         return property(ViewAttribute.CLIP_TO_OUTLINE, true, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 disableClipChildren() {
+    public static FixedValueNode disableClipChildren() {
         return clipChildrenOff();
     }
 
     @NonNull
-    public static Modifier2 disableClipToPadding() {
+    public static FixedValueNode disableClipToPadding() {
         return clipToPaddingOff();
     }
 
     @NonNull
-    public static Modifier2 ellipsizeEnd() {
+    public static FixedValueNode ellipsizeEnd() {
         return ellipsize();
     }
 
     @NonNull
-    public static Modifier2 width(@NonNull ResourceMarker size) {
+    public static FixedValueNode width(@NonNull ResourceMarker size) {
         return layoutWidth(size);
     }
 
     @NonNull
-    public static Modifier2 fixedWidth(@NonNull ResourceMarker size) {
+    public static FixedValueNode fixedWidth(@NonNull ResourceMarker size) {
         return layoutWidth(size);
     }
 
     @NonNull
-    public static Modifier2 fixedLayoutWidth(@NonNull ResourceMarker size) {
+    public static FixedValueNode fixedLayoutWidth(@NonNull ResourceMarker size) {
         return layoutWidth(size);
     }
 
     @NonNull
-    public static Modifier2 widthOf(@NonNull ResourceMarker size) {
+    public static FixedValueNode widthOf(@NonNull ResourceMarker size) {
         return layoutWidth(size);
     }
 
     @NonNull
-    public static Modifier2 layoutWidthDimen(@NonNull ResourceMarker size) {
+    public static FixedValueNode layoutWidthDimen(@NonNull ResourceMarker size) {
         return layoutWidth(size);
     }
 
     @NonNull
-    public static Modifier2 layoutWidthDimension(@NonNull ResourceMarker size) {
+    public static FixedValueNode layoutWidthDimension(@NonNull ResourceMarker size) {
         return layoutWidth(size);
     }
 
     @NonNull
-    public static Modifier2 layoutWidthOf(@NonNull ResourceMarker size) {
+    public static FixedValueNode layoutWidthOf(@NonNull ResourceMarker size) {
         return layoutWidth(size);
     }
 
     @NonNull
-    public static Modifier2 layoutWidthSize(@NonNull ResourceMarker size) {
+    public static FixedValueNode layoutWidthSize(@NonNull ResourceMarker size) {
         return layoutWidth(size);
     }
 
     @NonNull
-    public static Modifier2 layoutWidthSpec(@NonNull ResourceMarker size) {
+    public static FixedValueNode layoutWidthSpec(@NonNull ResourceMarker size) {
         return layoutWidth(size);
     }
 
     @NonNull
-    public static Modifier2 height(@NonNull ResourceMarker size) {
+    public static FixedValueNode height(@NonNull ResourceMarker size) {
         return layoutHeight(size);
     }
 
     @NonNull
-    public static Modifier2 fixedHeight(@NonNull ResourceMarker size) {
+    public static FixedValueNode fixedHeight(@NonNull ResourceMarker size) {
         return layoutHeight(size);
     }
 
     @NonNull
-    public static Modifier2 fixedLayoutHeight(@NonNull ResourceMarker size) {
+    public static FixedValueNode fixedLayoutHeight(@NonNull ResourceMarker size) {
         return layoutHeight(size);
     }
 
     @NonNull
-    public static Modifier2 heightOf(@NonNull ResourceMarker size) {
+    public static FixedValueNode heightOf(@NonNull ResourceMarker size) {
         return layoutHeight(size);
     }
 
     @NonNull
-    public static Modifier2 layoutHeightDimension(@NonNull ResourceMarker size) {
+    public static FixedValueNode layoutHeightDimension(@NonNull ResourceMarker size) {
         return layoutHeight(size);
     }
 
     @NonNull
-    public static Modifier2 layoutHeightOf(@NonNull ResourceMarker size) {
+    public static FixedValueNode layoutHeightOf(@NonNull ResourceMarker size) {
         return layoutHeight(size);
     }
 
     @NonNull
-    public static Modifier2 layoutHeightSize(@NonNull ResourceMarker size) {
+    public static FixedValueNode layoutHeightSize(@NonNull ResourceMarker size) {
         return layoutHeight(size);
     }
 
     @NonNull
-    public static Modifier2 layoutHeightSpec(@NonNull ResourceMarker size) {
+    public static FixedValueNode layoutHeightSpec(@NonNull ResourceMarker size) {
         return layoutHeight(size);
     }
 
     @NonNull
-    public static Modifier2 layoutHeightPx(Integer layoutSize) {
+    public static FixedValueNode layoutHeightPx(Integer layoutSize) {
         return layoutHeight(layoutSize);
     }
 
     @NonNull
-    public static Modifier2 margin(@NonNull SizeProvider sizeSpec) {
+    public static FixedValueNode margin(@NonNull SizeProvider sizeSpec) {
         return property(ViewAttribute.LAYOUT_MARGIN, sizeSpec, Defaults.DEFAULT_BINDER);
     }
 
@@ -574,71 +574,71 @@ public abstract class ViewProperties {
     }
 
     @NonNull
-    public static Modifier2 marginStart(SizeProvider sizeSpec) {
+    public static FixedValueNode marginStart(SizeProvider sizeSpec) {
         return layoutMarginStart(sizeSpec);
     }
 
     @NonNull
-    public static Modifier2 marginEnd(SizeProvider sizeSpec) {
+    public static FixedValueNode marginEnd(SizeProvider sizeSpec) {
         return layoutMarginEnd(sizeSpec);
     }
 
     @NonNull
-    public static Modifier2 marginTop(SizeProvider sizeSpec) {
+    public static FixedValueNode marginTop(SizeProvider sizeSpec) {
         return layoutMarginTop(sizeSpec);
     }
 
     @NonNull
-    public static Modifier2 marginBottom(SizeProvider sizeSpec) {
+    public static FixedValueNode marginBottom(SizeProvider sizeSpec) {
         return layoutMarginBottom(sizeSpec);
     }
 
     @NonNull
-    public static Modifier2 marginLeft(SizeProvider sizeSpec) {
+    public static FixedValueNode marginLeft(SizeProvider sizeSpec) {
         return property(ViewAttribute.LAYOUT_MARGIN_LEFT, sizeSpec, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 marginRight(SizeProvider sizeSpec) {
+    public static FixedValueNode marginRight(SizeProvider sizeSpec) {
         return property(ViewAttribute.LAYOUT_MARGIN_RIGHT, sizeSpec, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 paddingLeft(@NonNull SizeProvider sizeSpec) {
+    public static FixedValueNode paddingLeft(@NonNull SizeProvider sizeSpec) {
         return property(ViewAttribute.PADDING_LEFT, sizeSpec, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 paddingRight(@NonNull SizeProvider sizeSpec) {
+    public static FixedValueNode paddingRight(@NonNull SizeProvider sizeSpec) {
         return property(ViewAttribute.PADDING_RIGHT, sizeSpec, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 imageResource(@DrawableRes Integer id) {
+    public static FixedValueNode imageResource(@DrawableRes Integer id) {
         return src(id);
     }
 
     @NonNull
-    public static Modifier2 linearLayoutOrientation(Integer orientation) {
+    public static FixedValueNode linearLayoutOrientation(Integer orientation) {
         return orientation(orientation);
     }
 
     @NonNull
-    public static Modifier2 layoutTransition(@NonNull LayoutTransition transition) {
+    public static FixedValueNode layoutTransition(@NonNull LayoutTransition transition) {
         return property(ViewAttribute.LAYOUT_TRANSITION, transition, Defaults.DEFAULT_BINDER);
     }
 
     @NonNull
-    public static Modifier2 withId(@IdRes Integer id) {
+    public static FixedValueNode withId(@IdRes Integer id) {
         return id(id);
     }
 
     @NonNull
-    public static Modifier2 layoutRules(@NonNull Rule... rules) {
+    public static FixedValueNode layoutRules(@NonNull Rule... rules) {
         return relativeLayoutRules(rules);
     }
 
-    public static Modifier2 setAttribute(BindingProperty bindingProperty, Object obj, PropertyBinder2 propertyBinder) {
+    public static FixedValueNode setAttribute(BindingProperty bindingProperty, Object obj, PropertyBinder2 propertyBinder) {
         return property(bindingProperty, obj, propertyBinder);
     }
 
@@ -647,7 +647,7 @@ public abstract class ViewProperties {
      * value against the view's context first.
      */
     @NonNull
-    public static Modifier2 themed(BindingProperty attribute, Object value, AttributeMapper mapper) {
+    public static FixedValueNode themed(BindingProperty attribute, Object value, AttributeMapper mapper) {
         return property(attribute, value, new PropertyBinder2() {
             @Override
             public boolean applyProperty(BindingProperty property, Object v, BindingTarget target) {

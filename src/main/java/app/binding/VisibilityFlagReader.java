@@ -2,7 +2,7 @@ package app.binding;
 
 import app.incident.IncidentReportController;
 import app.incident.driver.ReportIncidentDriver;
-import app.incident.prompt.ReportIncidentPromptLayout2;
+import app.incident.prompt.ReportIncidentPromptConfirmationLayout;
 import cache.CacheKey;
 
 /**
@@ -13,7 +13,7 @@ public final class VisibilityFlagReader implements PropertyKey {
     @Override // app.binding.PropertyKey
     public final Object read(ViewModel viewModel) {
         ReportIncidentDriver reportIncidentControllerDriver = (ReportIncidentDriver) viewModel;
-        CacheKey cacheKey = ReportIncidentPromptLayout2.TAG;
+        CacheKey cacheKey = ReportIncidentPromptConfirmationLayout.TAG;
         // View.INVISIBLE (4) while the prompt state is 1, View.VISIBLE (0) otherwise
         return ((IncidentReportController) reportIncidentControllerDriver).state == 1 ? 4 : 0;
     }

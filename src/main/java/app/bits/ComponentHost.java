@@ -76,7 +76,7 @@ import app.label.CalloutLabelLayer;
 import app.label.ElementGroup;
 import app.label.EntryLoader;
 import app.label.LabelFactory;
-import app.label.LabelFactory2;
+import app.label.PointLabelFactory;
 import app.label.LabelGroupLayer;
 import app.label.LabelMessage;
 import app.label.LabelPlacer;
@@ -369,7 +369,7 @@ public final class ComponentHost {
         if (viewState.g() != ((CameraViewState) this.sixth)) {
             m0_2 origin = (m0_2) this.second;
             m0_2 target = (m0_2) this.third;
-            float scale = ((com.google.android.libraries.navigation.internal.pr.f_2) this.first).l();
+            float scale = ((com.google.android.libraries.navigation.internal.pr.MercatorRect) this.first).l();
             // transform receives four values: translation x, y, z in 0..2 and a scale factor in 3.
             float[] transform = (float[]) this.fifth;
             CameraRelativeTransform.b((RenderCameraState) viewState, origin, target, scale, true, false, transform);
@@ -1044,7 +1044,7 @@ public final class ComponentHost {
         this.fourth = secondaryRenderer;
         this.sixth = null;
         this.fifth = renderConfig;
-        this.seventh = new LabelFactory2(cacheManager, tileHolder);
+        this.seventh = new PointLabelFactory(cacheManager, tileHolder);
         this.eighth = new LabelFactory(cacheManager, PoolPolicy.CALLOUT_LABELS, 0);
         this.ninth = new LabelFactory(cacheManager, PoolPolicy.LINE_LABELS, 1);
     }

@@ -168,7 +168,7 @@ public final class EventDispatcher implements results.ResultHandler {
                 } else {
                     name = event.getClass().getSimpleName();
                 }
-                Camera2 self = (Camera2) this.target;
+                PromptEventSender self = (PromptEventSender) this.target;
 
                 debug.DebugLog.log('\u000e', name, "onShowPrompt(", ")");
                 if (!self.isReady() || event == null) {
@@ -456,7 +456,7 @@ public final class EventDispatcher implements results.ResultHandler {
                             b0_2 extension = ConfigRoot.locationInfo;
                             message.e(extension);
                             Object info = extension.b;
-                            com.google.android.libraries.navigation.internal.protomap.a0_2 descriptor = extension.d;
+                            com.google.android.libraries.navigation.internal.protomap.ExtensionDescriptor descriptor = extension.d;
                             Object raw = message.z.j(descriptor);
                             if (entries.containsKey(((LocationInfo) (raw == null ? info : extension.a(raw))).name)) {
                                 message.e(extension);
@@ -880,9 +880,9 @@ public final class EventDispatcher implements results.ResultHandler {
                     // Fit the chevron curves from the current prediction to the target one.
                     if ((snapshot.bitField0_ & 1) != 0) {
                         long startedAt = timingState.lastTime;
-                        com.google.android.libraries.navigation.internal.pr.r_2 firstSample = timingState.first;
-                        com.google.android.libraries.navigation.internal.pr.r_2 secondSample = timingState.second;
-                        com.google.android.libraries.navigation.internal.pr.r_2 thirdSample = timingState.third;
+                        com.google.android.libraries.navigation.internal.pr.HermiteCurve firstSample = timingState.first;
+                        com.google.android.libraries.navigation.internal.pr.HermiteCurve secondSample = timingState.second;
+                        com.google.android.libraries.navigation.internal.pr.HermiteCurve thirdSample = timingState.third;
                         boolean snap = startedAt == 0L || snapshot.immediate;
 
                         prediction.PredictionState lastPrediction = snapshot.current;

@@ -400,7 +400,7 @@ public final class EventHandler extends GmmEventHandler {
                             } else {
                                 reliable = 0;
                             }
-                            com.google.android.libraries.navigation.internal.pr.r_2 smoother = filter.smoother;
+                            com.google.android.libraries.navigation.internal.pr.HermiteCurve smoother = filter.smoother;
                             update: {
                                 // An unreliable sample with no smoother changes nothing and skips
                                 // the redraw. With a smoother, it discards the smoother, so the
@@ -416,7 +416,7 @@ public final class EventHandler extends GmmEventHandler {
                                     break update;
                                 }
                                 if (smoother == null) {
-                                    smoother = new com.google.android.libraries.navigation.internal.pr.r_2(sample.bearing);
+                                    smoother = new com.google.android.libraries.navigation.internal.pr.HermiteCurve(sample.bearing);
                                     filter.smoother = smoother;
                                 }
                                 // Elapsed time since the last filter update is passed in seconds.

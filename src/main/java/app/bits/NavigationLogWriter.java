@@ -1,10 +1,10 @@
 package app.bits;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.e0_2;
+import com.google.android.libraries.navigation.internal.protomap.BooleanList;
 import com.google.android.libraries.navigation.internal.protomap.e2_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
-import com.google.android.libraries.navigation.internal.protomap.t2;
+import com.google.android.libraries.navigation.internal.protomap.BooleanArrayList;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
 import checks.Preconditions;
@@ -346,7 +346,7 @@ public final class NavigationLogWriter {
                 }
 
                 w_2 routeStepBuilder = (RouteStepBuilder) RouteStep.DEFAULT_INSTANCE.H();
-                e0_2 protoString = viewportMessage.padding;
+                BooleanList protoString = viewportMessage.padding;
                 if (!routeStepBuilder.b.z()) {
                     routeStepBuilder.r();
                 }
@@ -355,7 +355,7 @@ public final class NavigationLogWriter {
                 // Grow the repeated field into a mutable copy before appending.
                 if (!((f2_2) stepItems).a) {
                     int size = stepItems.size();
-                    builderMessage5.items = ((t2) stepItems).m(size + size);
+                    builderMessage5.items = ((BooleanArrayList) stepItems).m(size + size);
                 }
                 w_2.l(protoString, builderMessage5.items);
 

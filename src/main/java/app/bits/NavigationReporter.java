@@ -20,7 +20,7 @@ import nav.proto.NavigationStateChangeBuilder;
 import nav.proto.RouteConfirmedEvent;
 import nav.proto.RouteConfirmedEventBuilder;
 import nav.proto.RouteOptions;
-import nav.proto.ConfigMessageBuilder2;
+import nav.proto.RouteOptionsBuilder;
 import nav.proto.RouteProgressEvent;
 import nav.proto.RouteProgressEventBuilder;
 import nav.proto.SegmentInfo;
@@ -229,7 +229,7 @@ public final class NavigationReporter
                         direction = 2;
                         break;
                 }
-                com.google.android.libraries.navigation.internal.protomap.w_2 b400 = (ConfigMessageBuilder2) RouteOptions.DEFAULT_INSTANCE.H();
+                com.google.android.libraries.navigation.internal.protomap.w_2 b400 = (RouteOptionsBuilder) RouteOptions.DEFAULT_INSTANCE.H();
                 if (!b400.b.z()) b400.r();
                 // Count is direction minus one, so 2 for ordinals 1 and 2 and 1 otherwise.
                 RouteOptions rs = (RouteOptions) b400.b; rs.count = direction - 1; rs.flags |= 2;

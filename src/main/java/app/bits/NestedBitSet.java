@@ -12,10 +12,10 @@ import app.transport.Maneuver;
 import com.google.android.apps.gmm.features.navigationorchestrator.navigationorchestrator.xplat.jni.NavigationOrchestratorJniBridgeImpl;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
-import com.google.android.libraries.navigation.internal.protomap.n0_2;
+import com.google.android.libraries.navigation.internal.protomap.LongList;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
 import nav.proto.ColorMessage;
@@ -182,12 +182,12 @@ public final class NestedBitSet implements PromiseFulfiller {
                 pending.r();
             }
             ConfigMessage deltaMessage = (ConfigMessage) pending.b;
-            n0_2 deltas = deltaMessage.idDeltas;
+            LongList deltas = deltaMessage.idDeltas;
             if (!((f2_2) deltas).a) {
                 deltaMessage.idDeltas = c0_2.S(deltas);
             }
             long delta = idBits - previousBits;
-            ((f1_2) deltaMessage.idDeltas).w(delta);
+            ((LongArrayList) deltaMessage.idDeltas).w(delta);
             // Each unmatched node adds one delta and one successor count, so both lists stay the
             // same length within a message.
             int childCount = ((GraphNode) second.nodes.get(cursor2)).successors.size();

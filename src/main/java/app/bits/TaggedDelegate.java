@@ -534,7 +534,7 @@ public class TaggedDelegate
      */
     @Override
     public void onResult(NavigationStateBuilder navigationStateBuilder) {
-        int index = Camera2.INDEX;
+        int index = PromptEventSender.INDEX;
         if (!navigationStateBuilder.b.z()) {
             navigationStateBuilder.r();
         }

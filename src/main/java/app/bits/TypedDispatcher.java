@@ -20,7 +20,7 @@ import app.channel.DispatchAdapter;
 import app.channel.ForceNightMode;
 import app.channel.ImageType;
 import app.channel.Landmark;
-import app.channel.LruCache2;
+import app.channel.ImageDescriptorDto;
 import app.channel.MapChannel;
 import app.channel.MapColorScheme;
 import app.channel.PendingImage;
@@ -729,7 +729,7 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
         return new Registry((Session) this.target);
     }
 
-    public byte[] encodePng(LruCache2 lruCache2) throws IOException {
+    public byte[] encodePng(ImageDescriptorDto lruCache2) throws IOException {
         ImageRegistry imageRegistry = (ImageRegistry) this.target;
         String key = lruCache2.key;
         // Returns null when the key is null, no image is registered under it, or the image has no
@@ -764,7 +764,7 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
         return null;
     }
 
-    public void unregisterImage(LruCache2 lruCache2) {
+    public void unregisterImage(ImageDescriptorDto lruCache2) {
         ((ImageRegistry) this.target).unregister(lruCache2.key);
     }
 
@@ -781,7 +781,7 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
         for (Map.Entry entry : (Set<Map.Entry>) images.entrySet()) {
             RegisteredImage registeredImage = (RegisteredImage) entry.getValue();
             ImageType imageType = ImageType.REGULAR;
-            LruCache2 lruCache2;
+            ImageDescriptorDto lruCache2;
             if (registeredImage != null) {
                 String key = registeredImage.key;
                 Double pixelRatio = registeredImage.pixelRatio;
@@ -800,9 +800,9 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
                         imageType = ImageType.MANEUVER;
                     }
                 }
-                lruCache2 = new LruCache2(key, pixelRatio, width, height, imageType);
+                lruCache2 = new ImageDescriptorDto(key, pixelRatio, width, height, imageType);
             } else {
-                lruCache2 = new LruCache2(null, null, null, null, imageType);
+                lruCache2 = new ImageDescriptorDto(null, null, null, null, imageType);
             }
             arrayList.add(lruCache2);
         }
@@ -828,7 +828,7 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
         }
     }
 
-    public LruCache2 addImage(String str, byte[] bArr, double d, Double d2, Double d3) throws ChannelException {
+    public ImageDescriptorDto addImage(String str, byte[] bArr, double d, Double d2, Double d3) throws ChannelException {
         ImageRegistry imageRegistry = (ImageRegistry) this.target;
         // The density comes from the system display metrics, not from any app context
         // configuration.
@@ -889,7 +889,7 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
         }
         // The returned descriptor always has type REGULAR and carries the requested sizes, not the
         // pixel dimensions of the scaled bitmap.
-        return new LruCache2(str, d, d2, d3, imageType);
+        return new ImageDescriptorDto(str, d, d2, d3, imageType);
     }
 
     /**

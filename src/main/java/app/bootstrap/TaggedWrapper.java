@@ -10,10 +10,10 @@ import android.os.RemoteException;
 import com.google.android.libraries.geo.mapcore.renderer.RenderCamera;
 import com.google.android.libraries.navigation.environment.NavigationEnvironment;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.pr.f0_2;
+import com.google.android.libraries.navigation.internal.pr.IntVector3;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.libraries.navigation.internal.pr.q_2;
-import com.google.android.libraries.navigation.internal.pr.t_2;
+import com.google.android.libraries.navigation.internal.pr.VisibleMapQuad;
 
 import com.hawa.driver.R;
 
@@ -512,10 +512,10 @@ public final class TaggedWrapper implements AsyncSupplier, TextureListener, Requ
     /**
      * Returns null when the screen point maps to no world point.
      */
-    public f0_2 unprojectPoint(float screenX, float screenY) {
+    public IntVector3 unprojectPoint(float screenX, float screenY) {
         m0_2 point = MapMath.screenToWorldPoint((RenderCameraState) target, screenX, screenY, new float[8]);
         if (point != null) {
-            return new f0_2(point);
+            return new IntVector3(point);
         }
         return null;
     }
@@ -696,17 +696,17 @@ public final class TaggedWrapper implements AsyncSupplier, TextureListener, Requ
         float sinHeading = (float) Math.sin(headingRadians);
         // Reference vector for the cross product, scaled by 65536. The scale drops out when the
         // side vector is normalized.
-        f0_2 yawPitchVec;
+        IntVector3 yawPitchVec;
         if (tilt == 0.0F) {
             int pitchInt = Math.round(cosHeading * 65536.0F);
             int yawInt = Math.round(sinHeading * 65536.0F);
-            yawPitchVec = new f0_2(pitchInt, yawInt);
+            yawPitchVec = new IntVector3(pitchInt, yawInt);
         } else {
             float cosTilt = (float) Math.cos(tiltRadians);
             int pitch = Math.round(cosHeading * cosTilt * 65536.0F);
             int yaw = Math.round(cosTilt * sinHeading * 65536.0F);
             int roll = Math.round((float) (Math.sin(tiltRadians) * 65536.0));
-            yawPitchVec = new f0_2(pitch, yaw, roll);
+            yawPitchVec = new IntVector3(pitch, yaw, roll);
         }
 
         int eyeYInt = (int) eyeY;
@@ -753,7 +753,7 @@ public final class TaggedWrapper implements AsyncSupplier, TextureListener, Requ
                 new m0_2(0),
                 new m0_2(0),
                 new m0_2(0)};
-        t_2 visibleMapQuad = new t_2(m0_s);
+        VisibleMapQuad visibleMapQuad = new VisibleMapQuad(m0_s);
         float[] scratch = new float[8];
         // At tilt 0 the angle is 15° and h·1.866·tan 15° = h/2, so horizonY is 0, the top row. At
         // tilt 70 the angle is capped at 82.5 - 70 = 12.5°, giving horizonY ≈ 0.086·h.

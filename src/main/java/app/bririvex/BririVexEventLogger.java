@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
 
 import map.render.MapHost;
 
-import messages.Camera2;
+import messages.LogEnvelopeBuilder;
 import messages.CompositeResponse;
 import messages.CompositeResponseBuilder;
 import messages.TransformKey;
@@ -81,7 +81,7 @@ public final class BririVexEventLogger {
 		}
 		// The inner response is built before it is wrapped, so the wrapper holds the finished
 		// message.
-		Camera2 cameraUpdate = (Camera2) TransformKey.defaultInstance.H();
+		LogEnvelopeBuilder cameraUpdate = (LogEnvelopeBuilder) TransformKey.defaultInstance.H();
 		CompositeResponse build = (CompositeResponse) response.u();
 		if (!cameraUpdate.b.z()) {
 			cameraUpdate.r();
@@ -95,7 +95,7 @@ public final class BririVexEventLogger {
 	/**
 	 * Executes event log task on task queue
 	 */
-	public final void scheduleLog(Camera2 cameraUpdate) {
+	public final void scheduleLog(LogEnvelopeBuilder cameraUpdate) {
 		// The snapshot and connectivity state are captured now and listed as dependencies. The
 		// task gets these same two objects, not values read when it runs.
 		LabelerSession snapshot = ((SessionSnapshotSource) sessionProvider).snapshot();

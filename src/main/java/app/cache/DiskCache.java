@@ -1,14 +1,14 @@
 package app.cache;
 
 import dispatch.TaggedHolder;
-import image.Key2;
+import image.CacheKey;
 import java.io.File;
 
 /** A cache kept on disk; implementations without a directory keep nothing. */
 public interface DiskCache {
     /** The file cached under key, or null when there is none. */
-    File getCacheFile(Key2 key);
+    File getCacheFile(CacheKey key);
 
     /** Makes the cache ready to take the entry of key that the writer is about to write. */
-    void onPrepare(Key2 key, TaggedHolder writer);
+    void onPrepare(CacheKey key, TaggedHolder writer);
 }

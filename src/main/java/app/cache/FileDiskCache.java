@@ -1,7 +1,7 @@
 package app.cache;
 
 import dispatch.TaggedHolder;
-import image.Key2;
+import image.CacheKey;
 import java.io.File;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -15,17 +15,17 @@ public final class FileDiskCache implements DiskCache {
     }
 
     @Override
-    public File getCacheFile(Key2 key) {
+    public File getCacheFile(CacheKey key) {
         File file = fileFor(key);
         return file.isFile() ? file : null;
     }
 
     @Override
-    public void onPrepare(Key2 key, TaggedHolder writer) {
+    public void onPrepare(CacheKey key, TaggedHolder writer) {
         directory.mkdirs();
     }
 
-    private File fileFor(Key2 key) {
+    private File fileFor(CacheKey key) {
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             key.updateDiskCacheKey(digest);

@@ -1,6 +1,6 @@
 package app.cache2;
 
-import app.executors.Executor2;
+import app.executors.CacheWriteExecutor;
 
 /**
  * Takes the result of a style table fetch: bytes go to the data handler, a failure or a missing
@@ -11,10 +11,10 @@ public final class ResultConsumer {
     public final String key;
     public final ByteArrayListener onData;
     public final StringListener onError;
-    public final Executor2 writeExecutor;
+    public final CacheWriteExecutor writeExecutor;
 
     public ResultConsumer(StyleTableManager manager, String key, ByteArrayListener onData, StringListener onError,
-            Executor2 writeExecutor) {
+            CacheWriteExecutor writeExecutor) {
         this.manager = manager;
         this.key = key;
         this.onData = onData;

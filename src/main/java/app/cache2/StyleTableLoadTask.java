@@ -5,7 +5,7 @@ import android.os.Trace;
 import app.async.SettableFuture;
 import app.clearcut2.CodedEventRecorder;
 import app.diskcache.DiskCache;
-import app.executors.Executor2;
+import app.executors.CacheWriteExecutor;
 import app.futures.ListenableFuture;
 import app.cache.CacheKey;
 import app.runtime.ExecutorAdapters;
@@ -29,7 +29,7 @@ public final class StyleTableLoadTask implements Runnable {
     public final TableRequest req;
     public final Callback cb;
     public final CacheKey diskKey;
-    public final Executor2 cacheWriteExec;
+    public final CacheWriteExecutor cacheWriteExec;
 
     public StyleTableLoadTask(
             StyleTableManager mgr,
@@ -39,7 +39,7 @@ public final class StyleTableLoadTask implements Runnable {
             TableRequest req,
             Callback cb,
             CacheKey diskKey,
-            Executor2 cacheWriteExec) {
+            CacheWriteExecutor cacheWriteExec) {
         this.mgr = mgr;
         this.gcacheKey = gcacheKey;
         this.req = req;

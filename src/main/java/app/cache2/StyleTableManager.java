@@ -137,7 +137,7 @@ public class StyleTableManager {
      * missing on {@code executor}.
      */
     public void requestFromNetwork(String key, app.cache.CacheKey diskKey, ResultConsumer consumer,
-            boolean prefetch, app.executors.Executor2 executor) {
+            boolean prefetch, app.executors.CacheWriteExecutor executor) {
         synchronized (pendingRequests) {
             pendingRequests.put(key, consumer);
         }

@@ -2,7 +2,7 @@ package app.cache2;
 
 import app.common.EmptyOptional;
 import app.geo.BufferPool;
-import app.geo.ByteBuffer2;
+import app.geo.GrowableByteBuffer;
 import app.geo.GeoMath;
 import app.logging.NativeLoader;
 import app.map3.MapContext;
@@ -19,8 +19,8 @@ import com.google.android.libraries.geo.mapcore.internal.model.cu_2;
 import com.google.android.libraries.geo.mapcore.internal.model.VectorTileData;
 import com.google.android.libraries.geo.mapcore.internal.model.TileUnpackResult;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
-import com.google.android.libraries.navigation.internal.protomap.a3_2;
-import com.google.android.libraries.navigation.internal.protomap.b_2;
+import com.google.android.libraries.navigation.internal.protomap.ByteArrayCodedInputStream;
+import com.google.android.libraries.navigation.internal.protomap.CodedInputStream;
 
 import java.io.IOException;
 import java.util.logging.Level;
@@ -48,7 +48,7 @@ public final class TileDecoder implements TileCodec {
 
       // The pooled buffer is released in the finally block, so it goes back on success and on
       // failure.
-      ByteBuffer2 headerBuffer = BufferPool.obtain();
+      GrowableByteBuffer headerBuffer = BufferPool.obtain();
       long version;
       try {
         try {
@@ -58,7 +58,7 @@ public final class TileDecoder implements TileCodec {
           // Fallback version, used when the header has no field 14.
           version = NavigationSession.defaultInstance.limit;
           try {
-            a3_2 input = b_2.h(headerBytes, 0, headerLength);
+            ByteArrayCodedInputStream input = CodedInputStream.h(headerBytes, 0, headerLength);
             while (!input.d()) {
               int tag = input.m();
               // Tag 112 is field 14 encoded as a varint.

@@ -13,8 +13,8 @@ import com.google.android.libraries.geo.mapcore.internal.model.MetadataOnlyTile;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
-import com.google.android.libraries.navigation.internal.pr.m_2;
-import com.google.android.libraries.navigation.internal.pr.p;
+import com.google.android.libraries.navigation.internal.pr.TileSourceKey;
+import com.google.android.libraries.navigation.internal.pr.TileSourcePolicy;
 import app.map3.MapContext;
 import app.clearcut2.CodedEventRecorder;
 import app.clearcut2.DurationRecorder;
@@ -25,7 +25,7 @@ import dispatch.TileRequest;
 import app.bits.DispatchTask;
 import hashers.HashBuilder;
 import hashing.ProtoDefaults;
-import logging.Logger2;
+import logging.LogStatementBuilder;
 import logging.NativeLoader;
 import proto.LabelProto;
 import proto.LegProtoBuilder;
@@ -108,13 +108,13 @@ public class TileFetcher implements TileService {
     public final ZwiebackUpdater statsRegistry;
     public final EnumMap requestCounts;
     public final FeatureTypes pendingRequests;
-    public final m_2 source;
+    public final TileSourceKey source;
     public final b_2 mapModel;
-    public final Camera2 localeProvider;
+    public final TileLocaleProvider localeProvider;
     public final Executor callbackExecutor;
     public final Executor networkExecutor;
     public final Runnable refreshTask;
-    public final p tileTypePolicy;
+    public final TileSourcePolicy tileTypePolicy;
     public final Clock tileStyle;
     public final TileDecoder tileDecoder;
     public final RouteProvider tileStateOverride;
@@ -136,7 +136,7 @@ public class TileFetcher implements TileService {
         listeners.notifyListeners();
     }
 
-    public TileFetcher(m_2 tileSourceConfig, b_2 modelBase, Place place, TileDecoder tileDecoder, TileUnpacker tileUnpacker, TileDispatcher tileDispatcher, p pointSequence, ZwiebackUpdater zwiebackUpdater, Supplier2 supplier2, RouteProvider routeProvider, Runnable runnable, Clock clock, Executor executor, Executor executor2, int i, Camera2 camera2, FeatureTypes featureTypes, ServiceRegistry serviceRegistry) {
+    public TileFetcher(TileSourceKey tileSourceConfig, b_2 modelBase, Place place, TileDecoder tileDecoder, TileUnpacker tileUnpacker, TileDispatcher tileDispatcher, TileSourcePolicy pointSequence, ZwiebackUpdater zwiebackUpdater, Supplier2 supplier2, RouteProvider routeProvider, Runnable runnable, Clock clock, Executor executor, Executor executor2, int i, TileLocaleProvider camera2, FeatureTypes featureTypes, ServiceRegistry serviceRegistry) {
         RequestOptions requestOptions = new RequestOptions(3);
         requestOptions.enabled = false;
         requestOptions.mode = 6;
@@ -739,7 +739,7 @@ public class TileFetcher implements TileService {
                 AppUtils.dispatchByType(this.statsRegistry, tileType.code, unpack);
                 cu_2 statusCode = unpack.a;
                 Level level = statusCode == cu_2.SUCCESS ? Level.FINE : Level.WARNING;
-                ((Logger2) LOGGER.atLevel(level).withId(1344)).log("unpackTileWithGivenMetadata tile unpack result: coords=%s, paintTileType=%s - %s", options, tileType.name(), statusCode);
+                ((LogStatementBuilder) LOGGER.atLevel(level).withId(1344)).log("unpackTileWithGivenMetadata tile unpack result: coords=%s, paintTileType=%s - %s", options, tileType.name(), statusCode);
                 return (cm_2) unpack.b.f();
             }
         }

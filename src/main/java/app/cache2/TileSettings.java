@@ -24,7 +24,7 @@ public final class TileSettings {
      * The settings a full render task of request and model is built with: these tile source
      * settings, which do not vary by request here.
      */
-    public final Object computeSettings(final com.google.android.libraries.navigation.internal.pr.m_2 request,
+    public final Object computeSettings(final com.google.android.libraries.navigation.internal.pr.TileSourceKey request,
             final com.google.android.libraries.geo.mapcore.internal.model.b_2 model, final boolean full) {
         return this;
     }
@@ -36,8 +36,8 @@ public final class TileSettings {
 
     /** The layer configs tiles are fetched by: one layer per tile type, keyed by the type's name. */
     public static final class SourceConfigs {
-        public com.google.android.libraries.navigation.internal.pr.m_2 configFor(final Object tileType) {
-            return new com.google.android.libraries.navigation.internal.pr.m_2(tileType, String.valueOf(tileType));
+        public com.google.android.libraries.navigation.internal.pr.TileSourceKey configFor(final Object tileType) {
+            return new com.google.android.libraries.navigation.internal.pr.TileSourceKey(tileType, String.valueOf(tileType));
         }
     }
 

@@ -24,7 +24,7 @@ import java.util.concurrent.Executor;
 
 import location.LocationSample;
 
-import position.CameraPosition2;
+import position.AutoPanCameraPosition;
 
 import steps.RouteStepData;
 
@@ -67,7 +67,7 @@ public final class MapView extends CameraBase implements ViewEnabler {
             LocationSample location = this.lastLocation;
             RouteStepData session = this.currentStep;
             // With no current step, null progress and a null step are passed to the planner.
-            CameraPosition2 cameraPosition2 = departureLeg.createCameraParameters(location, session != null ? session.progress : null, session, controller.getVisibleRect(), cameraMode, mapSize.x, mapSize.y,
+            AutoPanCameraPosition cameraPosition2 = departureLeg.createCameraParameters(location, session != null ? session.progress : null, session, controller.getVisibleRect(), cameraMode, mapSize.x, mapSize.y,
                     resources.getDisplayMetrics().density).cameraPosition;
             // The planned target is replaced by the raw last location, so the camera centres on
             // the reported fix.

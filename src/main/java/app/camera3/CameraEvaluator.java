@@ -2,7 +2,7 @@ package app.camera3;
 
 import android.animation.TypeEvaluator;
 
-import com.google.android.libraries.navigation.internal.pr.e0_2;
+import com.google.android.libraries.navigation.internal.pr.EarthDistances;
 
 import app.camera.CameraPosition;
 
@@ -36,7 +36,7 @@ public final class CameraEvaluator implements TypeEvaluator {
         CameraPosition start = this.startPoint;
         start.getClass();
         return (float)
-                e0_2.b(
+                EarthDistances.b(
                     baseZoomLevel,
                     start.target.a,
                     this.angle,
@@ -69,7 +69,7 @@ public final class CameraEvaluator implements TypeEvaluator {
         CameraPosition startCamera = startPoint;
         startCamera.getClass();
         return (float)
-                e0_2.c(
+                EarthDistances.c(
                     progress,
                     startCamera.target.a,
                     angle,

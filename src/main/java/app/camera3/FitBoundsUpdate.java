@@ -9,13 +9,13 @@ import com.google.android.libraries.navigation.internal.pr.m0_2;
  * Frames boundsRect inside the view after subtracting the padding on each side.
  */
 public final class FitBoundsUpdate extends TypeRegistry {
-    public final com.google.android.libraries.navigation.internal.pr.i boundsRect;
+    public final com.google.android.libraries.navigation.internal.pr.RotatedRect boundsRect;
     public final int paddingLeft;
     public final int paddingRight;
     public final int paddingTop;
     public final int paddingBottom;
 
-    public FitBoundsUpdate(com.google.android.libraries.navigation.internal.pr.i bounds, int left, int right, int top,
+    public FitBoundsUpdate(com.google.android.libraries.navigation.internal.pr.RotatedRect bounds, int left, int right, int top,
             int bottom) {
         boundsRect = bounds;
         paddingLeft = left;
@@ -26,7 +26,7 @@ public final class FitBoundsUpdate extends TypeRegistry {
 
     @Override
     public final void apply(AnimationTarget animator) {
-        com.google.android.libraries.navigation.internal.pr.i boundsRect = this.boundsRect;
+        com.google.android.libraries.navigation.internal.pr.RotatedRect boundsRect = this.boundsRect;
         m0_2 bottomLeft = boundsRect.b;
         int centerX = bottomLeft.a;
         int centerY = bottomLeft.b;

@@ -6,8 +6,8 @@ import app.bootstrap.TaggedWrapper;
 
 import checks.ArgumentChecks;
 
-import com.google.android.libraries.navigation.internal.pr.c0_2;
-import com.google.android.libraries.navigation.internal.pr.f0_2;
+import com.google.android.libraries.navigation.internal.pr.ConvexQuad;
+import com.google.android.libraries.navigation.internal.pr.IntVector3;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.libraries.navigation.internal.pr.q_2;
@@ -42,13 +42,13 @@ public abstract class MapMath {
      * (minX,maxY), (maxX,maxY), (maxX,minY), (minX,minY), and fitZoomToRect picks its edges by
      * these indices.
      */
-    public static c0_2 buildQuad(TaggedWrapper taggedWrapper, float minX, float maxX, float minY, float maxY) {
-        f0_2 unprojectPoint = taggedWrapper.unprojectPoint(minX, minY);
-        f0_2 unprojectPoint2 = taggedWrapper.unprojectPoint(maxX, minY);
-        f0_2 unprojectPoint3 = taggedWrapper.unprojectPoint(maxX, maxY);
-        f0_2 unprojectPoint4 = taggedWrapper.unprojectPoint(minX, maxY);
+    public static ConvexQuad buildQuad(TaggedWrapper taggedWrapper, float minX, float maxX, float minY, float maxY) {
+        IntVector3 unprojectPoint = taggedWrapper.unprojectPoint(minX, minY);
+        IntVector3 unprojectPoint2 = taggedWrapper.unprojectPoint(maxX, minY);
+        IntVector3 unprojectPoint3 = taggedWrapper.unprojectPoint(maxX, maxY);
+        IntVector3 unprojectPoint4 = taggedWrapper.unprojectPoint(minX, maxY);
         if (unprojectPoint != null && unprojectPoint2 != null && unprojectPoint3 != null && unprojectPoint4 != null) {
-            return new c0_2(new m0_2[]{unprojectPoint4.a(), unprojectPoint3.a(), unprojectPoint2.a(), unprojectPoint.a()});
+            return new ConvexQuad(new m0_2[]{unprojectPoint4.a(), unprojectPoint3.a(), unprojectPoint2.a(), unprojectPoint.a()});
         }
         return null;
     }
@@ -147,19 +147,19 @@ public abstract class MapMath {
         double forwardRadians = (90.0 - bearing) * 0.017453292519943295;
         float cosForward = (float) Math.cos(forwardRadians);
         float sinForward = (float) Math.sin(forwardRadians);
-        f0_2 forward;
+        IntVector3 forward;
         if (tilt == 0.0F) {
             // Vectors are fixed point with 65536 as one. Only their directions matter, because
             // each shift is divided by the vector's length.
             int forwardX = Math.round(cosForward * 65536.0F);
             int forwardY = Math.round(sinForward * 65536.0F);
-            forward = new f0_2(forwardX, forwardY);
+            forward = new IntVector3(forwardX, forwardY);
         } else {
             float cosTilt2 = (float) Math.cos(tiltRadians);
             int forwardX = Math.round(cosForward * cosTilt2 * 65536.0F);
             int forwardY = Math.round(sinForward * cosTilt2 * 65536.0F);
             int forwardZ = Math.round((float) Math.sin(tiltRadians) * 65536.0F);
-            forward = new f0_2(forwardX, forwardY, forwardZ);
+            forward = new IntVector3(forwardX, forwardY, forwardZ);
         }
         float verticalDistance = vertical / cosTilt;
         float rightXf = rightX;
@@ -295,7 +295,7 @@ public abstract class MapMath {
      * (maxX,maxY), (minX,maxY), so each step changes one input coordinate. They are returned in
      * the same order as buildQuad, and null is returned if any corner has z >= 1.
      */
-    public static c0_2 screenQuadToWorld(RenderCameraState renderCameraState, float minScreenX, float maxScreenX, float minScreenY, float maxScreenY, float[] workspace) {
+    public static ConvexQuad screenQuadToWorld(RenderCameraState renderCameraState, float minScreenX, float maxScreenX, float minScreenY, float maxScreenY, float[] workspace) {
         ArgumentChecks.checkArgument(workspace.length >= 8);
         renderCameraState.syncViewState();
         com.google.android.libraries.geo.mapcore.renderer.CameraViewState viewState = (com.google.android.libraries.geo.mapcore.renderer.CameraViewState) renderCameraState.viewState.get();
@@ -357,7 +357,7 @@ public abstract class MapMath {
             return null;
         }
         double scale4 = 1.0d / (1.0d - z4);
-        return new c0_2(new m0_2[]{new m0_2((int) ((x4 + shiftX) * scale4 + baseX), (int) ((y4 + shiftY) * scale4 + baseY)), topRight, bottomRight, bottomLeft});
+        return new ConvexQuad(new m0_2[]{new m0_2((int) ((x4 + shiftX) * scale4 + baseX), (int) ((y4 + shiftY) * scale4 + baseY)), topRight, bottomRight, bottomLeft});
     }
 
     public static float scaleToWorldUnits(RenderCameraState renderCameraState, float screenPixels) {
@@ -382,7 +382,7 @@ public abstract class MapMath {
      * and differs from originalZoom; 14.95 with snapZoom 15 and threshold 0.1 becomes 15.
      */
     public static TaggedWrapper fitZoomToRect(TaggedWrapper taggedWrapper, TaggedHolder taggedHolder, m0_2 mercatorPoint, Rect rect, final int topInset, float originalZoom, float snapZoom, float snapThreshold) {
-        c0_2 buildQuad = buildQuad(taggedWrapper, rect.left, rect.right - 1, rect.top + topInset, rect.bottom - 1);
+        ConvexQuad buildQuad = buildQuad(taggedWrapper, rect.left, rect.right - 1, rect.top + topInset, rect.bottom - 1);
         // Adjusts the zoom at most five times until the point lies inside the visible quad.
         for (int attempt = 0; attempt < 5 && buildQuad != null && !buildQuad.e(mercatorPoint); attempt++) {
             m0_2 target = m0_2.D(taggedWrapper.getViewport().target);

@@ -46,7 +46,7 @@ import collect.ImmutableList;
 
 import com.google.android.libraries.navigation.internal.pr.c_2;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
-import com.google.android.libraries.navigation.internal.pr.k_2;
+import com.google.android.libraries.navigation.internal.pr.PolylineRange;
 
 import navigation.camera.CameraMode;
 import navigation.camera.CameraParameters;
@@ -328,7 +328,7 @@ public abstract class AbstractCameraController implements LifecycleCallbacks, Er
                                     // beyond the end distance. In the example above, 15 gives 3,
                                     // and an exact hit on 10 gives 2.
                                     endIndex++;
-                                    slices.add(new k_2(polyline, startIndex, endIndex));
+                                    slices.add(new PolylineRange(polyline, startIndex, endIndex));
                                 }
                                 if (!slices.isEmpty()) {
                                     position = buildCameraPosition(slices, false);

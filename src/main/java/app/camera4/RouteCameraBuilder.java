@@ -18,7 +18,7 @@ import cameraview.CameraPosition;
 import collect.CollectionUtils;
 
 import com.google.android.libraries.navigation.internal.pr.c_2;
-import com.google.android.libraries.navigation.internal.pr.k_2;
+import com.google.android.libraries.navigation.internal.pr.PolylineRange;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.libraries.navigation.internal.pr.q_2;
 
@@ -69,7 +69,7 @@ public final class RouteCameraBuilder {
     public TaggedWrapper buildCamera(
             @Nullable m0_2 start,
             @Nullable m0_2 end,
-            List<? extends k_2> mainSegments,
+            List<? extends PolylineRange> mainSegments,
             Rect visibleRect, int initialLevel, int mapWidth,
             int mapHeight,
             int bottomPadding, int routePadding, float density
@@ -80,7 +80,7 @@ public final class RouteCameraBuilder {
                 return null;
             } else {
                 start = new m0_2(0);
-                for (k_2 p : mainSegments) {
+                for (PolylineRange p : mainSegments) {
                     start.w(p.b(0));
                 }
                 final float p = 1f / mainSegments.size();
@@ -95,7 +95,7 @@ public final class RouteCameraBuilder {
                 return null;
             } else {
                 end = new m0_2(0);
-                for (k_2 p : mainSegments) {
+                for (PolylineRange p : mainSegments) {
                     end.w(p.b(p.a() - 1));
                 }
                 final float p = 1f / mainSegments.size();
@@ -145,7 +145,7 @@ public final class RouteCameraBuilder {
                 new TaggedWrapper(CameraPosition.toViewConfig(cameraPosition),mapWidth,mapHeight,density);
         if (!mainSegments.isEmpty()) {
             final m0_2 temp = new m0_2(0);
-            for (final k_2 part : mainSegments) {
+            for (final PolylineRange part : mainSegments) {
                 // Sample about ten points of each slice and make each of them fit the view
                 final int target = 10;
                 final int segmentLength = Math.max(part.a() / target, 1/*never step by zero*/);

@@ -10,7 +10,7 @@ import eventstore.Controller
 import app.events.EventMetadata
 import app.events.ResultCallbackSink
 import app.events.StoredEvent
-import app.messaging.MessageHandler2
+import app.messaging.EventStoreFunction
 import java.security.GeneralSecurityException
 import eventcodes.EventErrorCode
 
@@ -22,7 +22,7 @@ class ActionRunner(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) : MessageHandler2, androidx.car.app.utils.e, ValueSupplier, ResultCallbackSink {
+) : EventStoreFunction, androidx.car.app.utils.e, ValueSupplier, ResultCallbackSink {
 
     override fun get(): Any? {
         when (kind) {

@@ -869,7 +869,7 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
      * A cached value is delivered at once on the caller's thread. Otherwise the callback waits in
      * the per-key list until putAndNotify runs for that key.
      */
-    public void addPendingCallback(com.google.android.libraries.navigation.internal.pr.z_2 key, geo.indoor.tiles.Consumer2 callback) {
+    public void addPendingCallback(com.google.android.libraries.navigation.internal.pr.IndoorFeatureId key, geo.indoor.tiles.Consumer2 callback) {
         Object cached = ((geo.indoor.tiles.RetainingTileCache) target).peek(key);
         if (cached != null) {
             callback.accept(cached);

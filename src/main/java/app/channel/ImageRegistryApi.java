@@ -9,15 +9,15 @@ import java.util.List;
  * travels as its descriptor, an {@link LruCache2}.
  */
 public interface ImageRegistryApi {
-    LruCache2 addImage(String imageId, byte[] bytes, double imagePixelRatio, Double width, Double height)
+    ImageDescriptorDto addImage(String imageId, byte[] bytes, double imagePixelRatio, Double width, Double height)
             throws ChannelException;
 
-    void unregisterImage(LruCache2 imageDescriptor);
+    void unregisterImage(ImageDescriptorDto imageDescriptor);
 
     List buildEntryList();
 
     void clearRegisteredImages();
 
     /** The PNG bytes of the registered image, or null when none has that descriptor. */
-    byte[] encodePng(LruCache2 imageDescriptor) throws IOException;
+    byte[] encodePng(ImageDescriptorDto imageDescriptor) throws IOException;
 }

@@ -32,7 +32,7 @@ public final class ImageRegistryMessageHandler implements MessageHandler {
                             ((Number) args.get(2)).doubleValue(), toDouble(args.get(3)), toDouble(args.get(4))));
                     break;
                 case 1:
-                    api.unregisterImage((LruCache2) args.get(0));
+                    api.unregisterImage((ImageDescriptorDto) args.get(0));
                     wrapped.add(null);
                     break;
                 case 2:
@@ -43,7 +43,7 @@ public final class ImageRegistryMessageHandler implements MessageHandler {
                     wrapped.add(null);
                     break;
                 default:
-                    wrapped.add(api.encodePng((LruCache2) args.get(0)));
+                    wrapped.add(api.encodePng((ImageDescriptorDto) args.get(0)));
                     break;
             }
         } catch (Throwable error) {

@@ -14,8 +14,8 @@ import plugin.GeoPoint;
 public final class TypeRegistry extends ea0.StandardMessageCodec {
     @Override
     protected void writeValue(Output out, Object value) {
-        if (value instanceof LruCache2) {
-            LruCache2 descriptor = (LruCache2) value;
+        if (value instanceof ImageDescriptorDto) {
+            ImageDescriptorDto descriptor = (ImageDescriptorDto) value;
             out.write(129);
             writeValue(out, Arrays.asList(descriptor.key, descriptor.pixelRatio, descriptor.width, descriptor.height, descriptor.type));
         } else if (value instanceof GeoPoint) {
@@ -41,7 +41,7 @@ public final class TypeRegistry extends ea0.StandardMessageCodec {
         switch (type & 0xff) {
             case 129: {
                 List fields = (List) readValue(buffer);
-                return new LruCache2((String) fields.get(0), (Double) fields.get(1), (Double) fields.get(2),
+                return new ImageDescriptorDto((String) fields.get(0), (Double) fields.get(1), (Double) fields.get(2),
                         (Double) fields.get(3), (ImageType) fields.get(4));
             }
             case 130: {

@@ -74,7 +74,7 @@ import map.render.DeferredRunQueue;
 import app.map.render.PendingComponent;
 import app.map2.ChannelSource;
 import app.map2.LabelCallback;
-import app.map2.MessageHandler2;
+import app.map2.MethodCallHandler;
 import metrics.CounterAliasType;
 import metrics.CounterRequestType;
 import metrics.DiskCacheMetrics;
@@ -124,10 +124,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
-import com.google.android.libraries.navigation.internal.protomap.n0_2;
+import com.google.android.libraries.navigation.internal.protomap.LongList;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
-import com.google.android.libraries.navigation.internal.pr.t_2;
+import com.google.android.libraries.navigation.internal.pr.VisibleMapQuad;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -152,7 +152,7 @@ import org.json.JSONObject;
  */
 public class ChannelHandler
         implements ListenerCallback,
-                MessageHandler2,
+                MethodCallHandler,
                 ListMessage,
                 TickerStub,
                 ByteSource,
@@ -315,7 +315,7 @@ public class ChannelHandler
             builder.r();
         }
         SettingsMessage current = (SettingsMessage) builder.b;
-        n0_2 entryList = current.entries;
+        LongList entryList = current.entries;
         if (!((f2_2) entryList).a) {
             current.entries = c0_2.S(entryList);
         }
@@ -1228,9 +1228,9 @@ public class ChannelHandler
             // The bytes are the array passed to the (DataFactory, byte[]) constructor. It was
             // never copied, so any change the caller makes before this runs is what gets parsed.
             byte[] data = (byte[]) this.target;
-            com.google.android.libraries.navigation.internal.protomap.p emptyRegistry = com.google.android.libraries.navigation.internal.protomap.p.b;
-            int version = com.google.android.libraries.navigation.internal.protomap.q2_2.a;
-            com.google.android.libraries.navigation.internal.protomap.p registry = com.google.android.libraries.navigation.internal.protomap.p.c;
+            com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite emptyRegistry = com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite.b;
+            int version = com.google.android.libraries.navigation.internal.protomap.ParseLimits.a;
+            com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite registry = com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite.c;
             c0_2 message = c0_2.X(FlagOverrides.DEFAULT, data, 0, data.length, registry);
             c0_2.aa(message);
             flagOverrides = (FlagOverrides) message;
@@ -1262,7 +1262,7 @@ public class ChannelHandler
         }
     }
 
-    public ChannelHandler(t_2 source) {
+    public ChannelHandler(VisibleMapQuad source) {
         this.kind = 21;
         m0_2[] points = source.b;
         // A new array is built, with a new m0_2 made from each source point, so the source's array
@@ -1274,7 +1274,7 @@ public class ChannelHandler
             copies[i] = new m0_2(point);
             i++;
         }
-        this.target = new t_2(copies);
+        this.target = new VisibleMapQuad(copies);
     }
 
     /**

@@ -59,7 +59,7 @@ import collections.FluentSequence;
 import collections.FrozenList;
 import collections.ListCursor;
 
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import concurrent.CoroutineFutures;
@@ -351,7 +351,7 @@ public final class DispatchHolder
       manager.onRouteProcessed(route);
       return;
     }
-    w0 details = waypoint.getPlace().getDetails();
+    MessageLite details = waypoint.getPlace().getDetails();
     if (details instanceof WaypointDetails) {
       WaypointDetails waypointDetails = (WaypointDetails) details;
       checker.check();

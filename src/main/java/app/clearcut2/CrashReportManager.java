@@ -48,7 +48,7 @@ import app.view.ViewHelper;
 import work.TaskGroup;
 import work.TaskListener;
 
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.protomap.MapEntryException;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
@@ -340,7 +340,7 @@ public final class CrashReportManager {
                         }
                     }
                     if (saved != null && saved.length != 0) {
-                        builder2.mergeFromBytes(saved, saved.length, p.b());
+                        builder2.mergeFromBytes(saved, saved.length, ExtensionRegistryLite.b());
                     } else {
                         ((DurationRecorder) this.controller.resolveSession(PlatformMetrics.deferredCrashMetricDimensionsNotLoaded)).recordOnce();
                         parsed = false;

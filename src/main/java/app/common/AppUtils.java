@@ -1355,7 +1355,7 @@ public abstract class AppUtils {
     }
 
     /** The render key of bitmap: a one-bitmap set (index 0) with no style. */
-    public static renderkeys.Context2 d(android.graphics.Bitmap bitmap) {
+    public static renderkeys.RenderResourceKey d(android.graphics.Bitmap bitmap) {
         collect.EntryMap bitmaps = new collect.EntryMap();
         bitmaps.putEntry(0, bitmap);
         return new renderkeys.BitmapSetKey(bitmaps, null);

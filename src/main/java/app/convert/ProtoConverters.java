@@ -1,6 +1,6 @@
 package app.convert;
 
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 
 /** Converts the app's messages to the messages a translator takes. */
 public final class ProtoConverters {
@@ -8,7 +8,7 @@ public final class ProtoConverters {
     }
 
     /** A point message as it is written for the translator: the message itself. */
-    public static w0 toMessage(w0 point) {
+    public static MessageLite toMessage(MessageLite point) {
         return point;
     }
 }

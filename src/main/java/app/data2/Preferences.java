@@ -5,7 +5,7 @@ import app.batch.CalendarItemStyle;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
-import com.google.android.libraries.navigation.internal.protomap.l0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
@@ -16,7 +16,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class Preferences extends c0_2 implements l1_2
 {
 public static final Preferences DEFAULT_INSTANCE;
-public static final l0_2 converter;
+public static final EnumNumberConverter converter;
 private static volatile q1_2 parser;
 public k0_2 mode;
 public t0 values;

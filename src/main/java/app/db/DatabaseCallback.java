@@ -4,13 +4,13 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
 
-import app.concurrent.Camera2;
+import app.concurrent.FutureResultCallback;
 
 /**
  * Dispatches on id. Id 0 takes a database name and deletes its ".bak" file. Any other id takes an
  * open database and checks that its file still exists.
  */
-public final class DatabaseCallback implements Camera2 {
+public final class DatabaseCallback implements FutureResultCallback {
     public final int id;
     public final DatabaseHolder holder;
 

@@ -28,7 +28,7 @@ import app.proto.nav.ElevationSample;
 import app.proto.nav.NavigationEvent;
 import app.proto.nav.PlaceBuilder;
 import app.proto.nav.Place;
-import app.proto.nav.WaypointBuilder2;
+import app.proto.nav.LatLngPathBuilder;
 import app.proto.nav.Waypoint2;
 import app.proto.nav.LocationInfoBuilder;
 import app.proto.nav.RepeatedListBuilder;
@@ -368,7 +368,7 @@ public final class IncidentReporter {
                                                         ((RouteStep) evtB.b).name = label;
                                                     }
                                                     if ((req.bitFlags & 8) != 0) {
-                                                        w_2 geoB = (com.google.android.libraries.navigation.internal.protomap.j_2) com.google.android.libraries.navigation.internal.protomap.l_2.c.H();
+                                                        w_2 geoB = (com.google.android.libraries.navigation.internal.protomap.ProtoDurationBuilder) com.google.android.libraries.navigation.internal.protomap.l_2.c.H();
                                                         TimeProto tp = req.origin;
                                                         if (tp == null) tp = TimeProto.DEFAULT_INSTANCE;
                                                         long timeSeconds = tp.seconds;
@@ -396,7 +396,7 @@ public final class IncidentReporter {
                                                         ((RouteSegment) evtB.b).name = label;
                                                     }
                                                     if ((req.bitFlags & 8) != 0) {
-                                                        w_2 geoB = (com.google.android.libraries.navigation.internal.protomap.j_2) com.google.android.libraries.navigation.internal.protomap.l_2.c.H();
+                                                        w_2 geoB = (com.google.android.libraries.navigation.internal.protomap.ProtoDurationBuilder) com.google.android.libraries.navigation.internal.protomap.l_2.c.H();
                                                         TimeProto tp = req.origin;
                                                         if (tp == null) tp = TimeProto.DEFAULT_INSTANCE;
                                                         long timeSeconds = tp.seconds;
@@ -432,7 +432,7 @@ public final class IncidentReporter {
                                                         ((RouteInfo) evtB.b).label = label;
                                                     }
                                                     if ((req.bitFlags & 8) != 0) {
-                                                        w_2 geoB = (com.google.android.libraries.navigation.internal.protomap.j_2) com.google.android.libraries.navigation.internal.protomap.l_2.c.H();
+                                                        w_2 geoB = (com.google.android.libraries.navigation.internal.protomap.ProtoDurationBuilder) com.google.android.libraries.navigation.internal.protomap.l_2.c.H();
                                                         TimeProto tp = req.origin;
                                                         if (tp == null) tp = TimeProto.DEFAULT_INSTANCE;
                                                         long timeSeconds = tp.seconds;
@@ -518,7 +518,7 @@ public final class IncidentReporter {
                                                 ne2.eventValue = els;
                                                 ne2.eventCase = 9;
 
-                                                w_2 wpB = (WaypointBuilder2) Waypoint2.DEFAULT_INSTANCE.H();
+                                                w_2 wpB = (LatLngPathBuilder) Waypoint2.DEFAULT_INSTANCE.H();
                                                 // The start point is added before the end point, so
                                                 // the path list is ordered start, end.
                                                 Annotation2 ann1 = SharedUtils.findReference(startPoint);
@@ -773,7 +773,7 @@ public final class IncidentReporter {
                     // Bounds take priority over wholeRoute, and wholeRoute over the explicit
                     // range. With bit 0x40 set but none of these, an empty path is still attached.
                     if ((ci2.bitField0 & 0x40) != 0) {
-                        WaypointBuilder2 wpStatB = (WaypointBuilder2) Waypoint2.DEFAULT_INSTANCE.H();
+                        LatLngPathBuilder wpStatB = (LatLngPathBuilder) Waypoint2.DEFAULT_INSTANCE.H();
                         ScheduleEntry sc2 = ci2.window;
                         if (sc2 == null) sc2 = ScheduleEntry.DEFAULT_INSTANCE;
                         int myFlags = sc2.bitField0_;

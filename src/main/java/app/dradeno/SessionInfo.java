@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.protomap.o2_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 import app.messages2.LayerStyle;
@@ -34,7 +34,7 @@ public final class SessionInfo extends c0_2 implements l1_2 {
    public static final b0_2 ROUTE_EXTENSION = sessionExtension;
 
    public SessionInfo() {
-      y2_2 emptyValue = z2_2.b;
+      LiteralByteString emptyValue = z2_2.b;
    }
 
    @Override

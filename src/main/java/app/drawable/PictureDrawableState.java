@@ -22,6 +22,6 @@ public final class PictureDrawableState extends Drawable.ConstantState {
 
     @Override
     public Drawable newDrawable() {
-        return new PictureDrawable2(this);
+        return new BitmapCachingPictureDrawable(this);
     }
 }

@@ -7,7 +7,7 @@ import app.batch.CalendarItemStyle;
 import app.pipeline.PipelineFactory;
 import app.pipeline.ResultFactory;
 
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 
 /** {@link PipelineFactory} that creates {@link ResultFactory} instances. */
 public final class EngineFactory implements PipelineFactory {
@@ -22,7 +22,7 @@ public final class EngineFactory implements PipelineFactory {
 
   @Override
   public final ResultFactory create(
-      w0 route, AuthRequestCoordinator worker, LocationPipeline collector) {
+      MessageLite route, AuthRequestCoordinator worker, LocationPipeline collector) {
     // Ignores route, worker and collector; every call returns a new CalendarItemStyle.
     return new CalendarItemStyle();
   }

@@ -10,9 +10,9 @@ import app.model2.SearchResult;
 import app.model2.Waypoint;
 import app.text.Concat;
 
-import com.google.android.libraries.navigation.internal.protomap.a3_2;
-import com.google.android.libraries.navigation.internal.protomap.b_2;
-import com.google.android.libraries.navigation.internal.protomap.f_2;
+import com.google.android.libraries.navigation.internal.protomap.ByteArrayCodedInputStream;
+import com.google.android.libraries.navigation.internal.protomap.CodedInputStream;
+import com.google.android.libraries.navigation.internal.protomap.OutputStreamEncoder;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
 import java.io.ByteArrayOutputStream;
@@ -63,7 +63,7 @@ public abstract class EventIdCodec {
     try {
       byte bytes[] = Base64Codec.STANDARD.decode(origin);
 
-      a3_2 codedInput = b_2.h(bytes, 0, bytes.length);
+      ByteArrayCodedInputStream codedInput = CodedInputStream.h(bytes, 0, bytes.length);
       long l = codedInput.L();
       int i = codedInput.O();
 
@@ -104,7 +104,7 @@ public abstract class EventIdCodec {
 
   public static String encodeTimestamp(Waypoint origin) {
     ByteArrayOutputStream stream = new ByteArrayOutputStream();
-    f_2 output = new f_2(stream, 4096);
+    OutputStreamEncoder output = new OutputStreamEncoder(stream, 4096);
     try {
       long x = origin.time;
       int y = (int) (x / 1000000);

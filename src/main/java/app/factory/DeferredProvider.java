@@ -7,7 +7,7 @@ import base.Supplier2;
 
 import java.io.File;
 
-import app.marker.MarkerIconFactory2;
+import app.marker.RouteMarkerIconFactory;
 
 import labels.MapOwner;
 
@@ -64,7 +64,7 @@ public final class DeferredProvider implements Supplier2 {
       default:
         Context context0 = (Context) argument;
         MapOwner mapOwner = (MapOwner) ((LazySingleton) source).get();
-        return new MarkerIconFactory2(mapOwner, context0.getResources(), external);
+        return new RouteMarkerIconFactory(mapOwner, context0.getResources(), external);
     }
   }
 }

@@ -11,7 +11,7 @@ import app.overlay.OverlayController;
 import app.status.Marker;
 import collections.Callout;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.pr.m_2;
+import com.google.android.libraries.navigation.internal.pr.TileSourceKey;
 import com.google.android.libraries.navigation.internal.pr.n_2;
 import map.render.ResourceWrapper;
 import text.StringTable;
@@ -65,7 +65,7 @@ public final class FentelinTaskManager {
      * Presence bits: 1 for type, 2 for key, 4 for value, so a fully built request has bitField0
      * equal to 7.
      */
-    public static MapsFentelinOverlayRequest buildRequest(m_2 request, PackedColor feature) {
+    public static MapsFentelinOverlayRequest buildRequest(TileSourceKey request, PackedColor feature) {
         MapsFentelinOverlayRequestBuilder builder = (MapsFentelinOverlayRequestBuilder) MapsFentelinOverlayRequest.DEFAULT_INSTANCE.H();
         // The builder is checked the same way before each of the three field writes.
         if (!builder.b.z()) {
@@ -105,7 +105,7 @@ public final class FentelinTaskManager {
         if (resourceWrapper.isFeatureEnabled(feature)) {
             synchronized (this.lock) {
                 if (!controllers.containsKey(feature)) {
-                    m_2 request = null;
+                    TileSourceKey request = null;
                     // Without an items entry the request always uses an empty name; with one, the
                     // account name is used only for an enabled account or a signed-out one with
                     // the feature enabled.

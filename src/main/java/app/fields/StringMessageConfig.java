@@ -1,7 +1,7 @@
 package app.fields;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
@@ -17,7 +17,7 @@ public final class StringMessageConfig extends c0_2 implements l1_2 {
     private int flags;
     private byte memoizedIsInitialized = 2;
     private SearchResult subMessage;
-    private i1_2 unknownFields = i1_2.b;
+    private MapFieldLite unknownFields = MapFieldLite.b;
 
     static {
         StringMessageConfig stringMessageConfig = new StringMessageConfig();

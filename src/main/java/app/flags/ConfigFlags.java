@@ -9,7 +9,7 @@ import app.tagged.TaggedHolder;
 
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 
 import registry.TypeRegistry;
 
@@ -26,7 +26,7 @@ public class ConfigFlags implements FlagSource {
     public static final ByteArrayDecoder DECODER = bytes -> {
         byte[] data = (byte[]) bytes;
         try {
-            return (TokenMessage) c0_2.X(TokenMessage.defaultInstance, data, 0, data.length, p.c);
+            return (TokenMessage) c0_2.X(TokenMessage.defaultInstance, data, 0, data.length, ExtensionRegistryLite.c);
         } catch (a1_2 e) {
             throw new IllegalArgumentException(e);
         }

@@ -11,7 +11,7 @@ public final class FlagsMeta extends c0_2 implements l1_2 {
     public static final FlagsMeta DEFAULT;
     private static volatile q1_2 PARSER;
     /** Reads the stored storage kinds as {@link app.storage.StorageType}s. */
-    public static final com.google.android.libraries.navigation.internal.protomap.l0_2 STORAGE_KIND_CONVERTER = app.storage.StorageType::forNumber;
+    public static final com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter STORAGE_KIND_CONVERTER = app.storage.StorageType::forNumber;
     public int bitField0;
     public boolean enabled;
     public com.google.android.libraries.navigation.internal.protomap.k0_2 storageKinds = com.google.android.libraries.navigation.internal.protomap.d0_2.e;

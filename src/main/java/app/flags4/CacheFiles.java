@@ -48,7 +48,7 @@ public final class CacheFiles {
             try (InputStream in = new FileInputStream((String) cePathSupplier.get())) {
                 byte[] bytes = in.readAllBytes();
                 meta = (FlagsMeta) c0_2.X(FlagsMeta.DEFAULT, bytes, 0, bytes.length,
-                        com.google.android.libraries.navigation.internal.protomap.p.b());
+                        com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite.b());
             } catch (IOException | RuntimeException e) {
                 return FlagsMeta.DEFAULT;
             }

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class FlagMap extends c0_2 implements l1_2 {
     public static final FlagMap DEFAULT;
     private static volatile q1_2 PARSER;
-    public com.google.android.libraries.navigation.internal.protomap.i1_2 entries = com.google.android.libraries.navigation.internal.protomap.i1_2.b;
+    public com.google.android.libraries.navigation.internal.protomap.MapFieldLite entries = com.google.android.libraries.navigation.internal.protomap.MapFieldLite.b;
 
     @Override
     public final Object cD(int method, c0_2 arg) {

@@ -3,7 +3,7 @@ package app.flags4;
 import android.os.StrictMode;
 
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 
 import app.flags.FlagMode;
@@ -68,7 +68,7 @@ public final class FlagMutator implements Loader {
                     flagMapBuilder.r();
                 }
                 FlagMap flagMap2 = (FlagMap) flagMapBuilder.b;
-                i1_2 mapField = flagMap2.entries;
+                MapFieldLite mapField = flagMap2.entries;
                 if (!mapField.a) {
                     flagMap2.entries = mapField.a();
                 }

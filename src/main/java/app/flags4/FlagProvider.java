@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.StrictMode;
 
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
-import com.google.android.libraries.navigation.internal.protomap.g2_2;
-import com.google.android.libraries.navigation.internal.protomap.q2_2;
-import com.google.android.libraries.navigation.internal.protomap.s1_2;
-import com.google.android.libraries.navigation.internal.protomap.y1_2;
+import com.google.android.libraries.navigation.internal.protomap.UninitializedMessageException;
+import com.google.android.libraries.navigation.internal.protomap.ParseLimits;
+import com.google.android.libraries.navigation.internal.protomap.ReflectiveMessageSchema;
+import com.google.android.libraries.navigation.internal.protomap.MessageSchema;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 import app.async.BackgroundExecutor;
@@ -106,31 +106,31 @@ public final class FlagProvider implements JoinState {
                 Exception loadException = null;
                 try (InputStream inputStream =
                     new FileInputStream((String) ((Supplier2) loadContext.source).get())) {
-                  com.google.android.libraries.navigation.internal.protomap.p unusedRegistry =
-                      com.google.android.libraries.navigation.internal.protomap.p.b;
-                  int unusedLimit = q2_2.a;
-                  com.google.android.libraries.navigation.internal.protomap.p extensionRegistry =
-                      com.google.android.libraries.navigation.internal.protomap.p.c;
+                  com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite unusedRegistry =
+                      com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite.b;
+                  int unusedLimit = ParseLimits.a;
+                  com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite extensionRegistry =
+                      com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite.c;
                   com.google.android.libraries.navigation.internal.protomap.c0_2 defaultPlace = FlagSnapshot.DEFAULT_INSTANCE;
-                  com.google.android.libraries.navigation.internal.protomap.b_2 codedInput =
-                      com.google.android.libraries.navigation.internal.protomap.b_2.l(inputStream);
+                  com.google.android.libraries.navigation.internal.protomap.CodedInputStream codedInput =
+                      com.google.android.libraries.navigation.internal.protomap.CodedInputStream.l(inputStream);
                   com.google.android.libraries.navigation.internal.protomap.c0_2 message = defaultPlace.E();
                   try {
                     // lets the checked parse exceptions be caught below
                     if (false) {
                       throw (a1_2) null;
                     }
-                    y1_2 schema = s1_2.c.b(message);
+                    MessageSchema schema = ReflectiveMessageSchema.c.b(message);
                     schema.g(
                         message,
-                        com.google.android.libraries.navigation.internal.protomap.c_2.v(codedInput),
+                        com.google.android.libraries.navigation.internal.protomap.CodedInputStreamReader.v(codedInput),
                         extensionRegistry);
                     schema.h(message);
                   } catch (a1_2 parseException) {
                     throw parseException.malformed
                         ? new a1_2(parseException.getMessage(), parseException)
                         : parseException;
-                  } catch (g2_2 uninitializedException) {
+                  } catch (UninitializedMessageException uninitializedException) {
                     throw uninitializedException.a();
                   } catch (IOException ioException) {
                     if (ioException.getCause() instanceof a1_2) {
@@ -209,7 +209,7 @@ public final class FlagProvider implements JoinState {
               StorageType storageKind = StorageType.FILE;
               FlagsMeta meta = envCacheFiles.readMeta();
               if (meta.enabled
-                  && new com.google.android.libraries.navigation.internal.protomap.m0_2(
+                  && new com.google.android.libraries.navigation.internal.protomap.EnumValueList(
                           meta.storageKinds, FlagsMeta.STORAGE_KIND_CONVERTER)
                       .contains(storageKind)
                   && !meta.suspended) {

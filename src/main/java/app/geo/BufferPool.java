@@ -7,10 +7,10 @@ public abstract class BufferPool {
      * Returns this thread's cached buffer after reset(0), or a new empty one; the cached buffer
      * stays in the slot until replaced.
      */
-    public static ByteBuffer2 obtain() {
-        ByteBuffer2 byteBuffer2 = (ByteBuffer2) buffers.get();
+    public static GrowableByteBuffer obtain() {
+        GrowableByteBuffer byteBuffer2 = (GrowableByteBuffer) buffers.get();
         if (byteBuffer2 == null) {
-            ByteBuffer2 created = new ByteBuffer2();
+            GrowableByteBuffer created = new GrowableByteBuffer();
             created.reusable = true;
             created.bytes = new byte[0];
             created.reset(0);
@@ -23,7 +23,7 @@ public abstract class BufferPool {
     /**
      * Makes buffer this thread's cached one, replacing any earlier one.
      */
-    public static void recycle(ByteBuffer2 buffer) {
+    public static void recycle(GrowableByteBuffer buffer) {
         synchronized (buffer) {
             buffer.reusable = true;
         }
@@ -31,7 +31,7 @@ public abstract class BufferPool {
     }
 
     /** Another name of {@link #recycle}. */
-    public static void release(ByteBuffer2 buffer) {
+    public static void release(GrowableByteBuffer buffer) {
         recycle(buffer);
     }
 }

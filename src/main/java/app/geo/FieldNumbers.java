@@ -5,11 +5,11 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 public final class FieldNumbers extends c0_2 implements l1_2 {
-    public y2_2 data;
+    public LiteralByteString data;
 
     private volatile static q1_2 PARSER;
     public static final FieldNumbers defaultInstance;

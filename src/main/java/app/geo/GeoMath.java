@@ -97,7 +97,7 @@ public abstract class GeoMath {
      * gives 400, and doubles until the stream finishes.
      */
     public static void inflateInto(byte[] zbuffer,
-                                   int inputLength, ByteBuffer2 output)
+                                   int inputLength, GrowableByteBuffer output)
             throws DataFormatException {
         Inflater inflater = new Inflater(true);
 

@@ -16,7 +16,7 @@ public final class Bounds {
     }
 
     /** Whether the box meets the rectangle. */
-    public boolean f(Rect2 rect) {
+    public boolean f(FloatRect rect) {
         float rectMinY = Math.min(rect.top, rect.bottom);
         float rectMaxY = Math.max(rect.top, rect.bottom);
         return left <= rect.right && rect.left <= right && top <= rectMaxY && rectMinY <= bottom;

@@ -3,10 +3,10 @@ package app.geometry4;
 import app.ui.style.StringAppender;
 
 public final class Bounds {
-    public final Point2 min;
-    public final Point2 max;
+    public final MercatorVertex min;
+    public final MercatorVertex max;
 
-    public Bounds(Point2 min, Point2 max) {
+    public Bounds(MercatorVertex min, MercatorVertex max) {
         this.min = min;
         this.max = max;
     }

@@ -21,16 +21,16 @@ public final class Polyline {
         return this.coords.length >> 1;
     }
 
-    public final Point2 pointAt(int index) {
+    public final MercatorVertex pointAt(int index) {
         int i2 = index + index;
         int[] c = this.coords;
-        return new Point2(c[i2], c[i2 + 1]);
+        return new MercatorVertex(c[i2], c[i2 + 1]);
     }
 
-    public final Point2 lastPoint() {
+    public final MercatorVertex lastPoint() {
         int len = this.coords.length;
         int[] c = this.coords;
-        return new Point2(c[len - 2], c[len - 1]);
+        return new MercatorVertex(c[len - 2], c[len - 1]);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class Polyline {
         return Arrays.hashCode(this.coords);
     }
 
-    public final void pointInto(int index, Point2 out) {
+    public final void pointInto(int index, MercatorVertex out) {
         int i2 = index + index;
         int[] c = this.coords;
         out.x = c[i2];
@@ -86,13 +86,13 @@ public final class Polyline {
         return len > 0 && coords[0] == coords[len - 2] && coords[1] == coords[len - 1];
     }
 
-    public final boolean contains(Point2 point) {
+    public final boolean contains(MercatorVertex point) {
         if (pointCount() <= 1) return false;
 
         // lazy compute bounds
         if (bounds == null) {
             if (pointCount() > 0) {
-                Point2 tmp = pointAt(0);
+                MercatorVertex tmp = pointAt(0);
                 int minX = tmp.x, minY = tmp.y, maxX = minX, maxY = minY;
                 for (int i = 1; i < pointCount(); i++) {
                     pointInto(i, tmp);
@@ -102,14 +102,14 @@ public final class Polyline {
                     if (tmp.y > maxY) maxY = tmp.y;
                 }
                 // Reuses tmp as min, since the loop no longer writes it.
-                Point2 min = tmp;
+                MercatorVertex min = tmp;
                 min.x = minX;
                 min.y = minY;
-                Point2 max = new Point2(maxX, maxY);
+                MercatorVertex max = new MercatorVertex(maxX, maxY);
                 bounds = new Bounds(min, max);
             } else {
-                Point2 zero = new Point2(0, 0);
-                bounds = new Bounds(zero, new Point2(0, 0));
+                MercatorVertex zero = new MercatorVertex(0, 0);
+                bounds = new Bounds(zero, new MercatorVertex(0, 0));
             }
         }
         // Read once so every check uses the same Bounds.
@@ -122,7 +122,7 @@ public final class Polyline {
         // 射线法: 奇数交点 = 在内部
         int crossings = 0;
         int edgeCount;
-        Point2 prev;
+        MercatorVertex prev;
         // A closed ring repeats its first point, so that copy is skipped and the closing edge
         // starts at point n-2. An open one is closed from its last point. Example: a five-point
         // closed square gives 4 edges.
@@ -134,10 +134,10 @@ public final class Polyline {
             prev = lastPoint();
         }
         // prev and curr are fresh copies, so overwriting them never touches coords.
-        Point2 curr = new Point2(0, 0);
+        MercatorVertex curr = new MercatorVertex(0, 0);
         for (int i = 0; i < edgeCount; i++) {
             pointInto(i, curr);
-            if (Point2.rayCrosses(prev, curr, point)) crossings++;
+            if (MercatorVertex.rayCrosses(prev, curr, point)) crossings++;
             prev.x = curr.x;
             prev.y = curr.y;
         }

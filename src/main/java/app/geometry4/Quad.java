@@ -5,13 +5,13 @@ import binder.support.ParcelUtils;
 import java.util.Arrays;
 
 public final class Quad {
-    public final Point2[] corners;
+    public final MercatorVertex[] corners;
 
     /**
      * Stores the caller's array without copying and reads indices 0 to 3, so it needs four
      * corners. Changing the array later changes equals and hashCode.
      */
-    public Quad(Point2[] corners) {
+    public Quad(MercatorVertex[] corners) {
         this.corners = corners;
         int minX = corners[0].x;
         for (int i = 1; i < 4; i++) {
@@ -23,13 +23,13 @@ public final class Quad {
      * Counts how many of the four edges rayCrosses hits. Inside only when an odd number of edges
      * is crossed.
      */
-    public final boolean containsPoint(Point2 p) {
+    public final boolean containsPoint(MercatorVertex p) {
         int inside = 0;
-        Point2[] c = this.corners;
-        if (Point2.rayCrosses(c[0], c[1], p)) inside++;
-        if (Point2.rayCrosses(c[1], c[2], p)) inside++;
-        if (Point2.rayCrosses(c[2], c[3], p)) inside++;
-        if (Point2.rayCrosses(c[3], c[0], p)) inside++;
+        MercatorVertex[] c = this.corners;
+        if (MercatorVertex.rayCrosses(c[0], c[1], p)) inside++;
+        if (MercatorVertex.rayCrosses(c[1], c[2], p)) inside++;
+        if (MercatorVertex.rayCrosses(c[2], c[3], p)) inside++;
+        if (MercatorVertex.rayCrosses(c[3], c[0], p)) inside++;
         return (inside & 1) == 1;
     }
 
@@ -51,7 +51,7 @@ public final class Quad {
 
     @Override
     public final String toString() {
-        Point2[] c = this.corners;
+        MercatorVertex[] c = this.corners;
         String s0 = String.valueOf(c[0]);
         String s1 = String.valueOf(c[1]);
         String s2 = String.valueOf(c[2]);

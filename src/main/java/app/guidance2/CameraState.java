@@ -31,7 +31,7 @@ public final class CameraState extends c0_2 implements
     case 3:
       return new CameraState();
     case 4:
-      return new RouteBuilder2(DEFAULT_INSTANCE);
+      return new CameraStateBuilder(DEFAULT_INSTANCE);
     case 5:
       return DEFAULT_INSTANCE;
     case 6:

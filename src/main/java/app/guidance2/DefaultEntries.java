@@ -1,13 +1,13 @@
 package app.guidance2;
 
-import com.google.android.libraries.navigation.internal.protomap.h1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapEntryMetadata;
 import com.google.android.libraries.navigation.internal.protomap.o2_2;
 
 public abstract class DefaultEntries {
-   public static final h1_2 defaultEntry;
+   public static final MapEntryMetadata defaultEntry;
 
    static {
-      h1_2 entry = new h1_2(o2_2.INT32, 0, o2_2.INT32, 0);
+      MapEntryMetadata entry = new MapEntryMetadata(o2_2.INT32, 0, o2_2.INT32, 0);
       defaultEntry = entry;
    }
 }

@@ -1,15 +1,15 @@
 package app.guidance2;
 
-import com.google.android.libraries.navigation.internal.protomap.h1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapEntryMetadata;
 import com.google.android.libraries.navigation.internal.protomap.o2_2;
 
 // Shared descriptor built from an INT64 and a UINT32 type, each with a zero default.
 public abstract class DefaultTypes {
-    public static final h1_2 fields;
-    public static final h1_2 ENTRY_DEFAULTS;
+    public static final MapEntryMetadata fields;
+    public static final MapEntryMetadata ENTRY_DEFAULTS;
 
     static {
-        fields = new h1_2(o2_2.INT64, 0L, o2_2.UINT32, 0);
+        fields = new MapEntryMetadata(o2_2.INT64, 0L, o2_2.UINT32, 0);
         ENTRY_DEFAULTS = fields;
     }
 }

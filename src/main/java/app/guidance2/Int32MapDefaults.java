@@ -1,13 +1,13 @@
 package app.guidance2;
 
-import com.google.android.libraries.navigation.internal.protomap.h1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapEntryMetadata;
 import com.google.android.libraries.navigation.internal.protomap.o2_2;
 
 public abstract class Int32MapDefaults {
     // Default map entry: int32 key, int32 value, both 0.
-    public static final h1_2 ENTRY_DEFAULTS;
+    public static final MapEntryMetadata ENTRY_DEFAULTS;
 
     static {
-        ENTRY_DEFAULTS = new h1_2(o2_2.INT32, 0, o2_2.INT32, 0);
+        ENTRY_DEFAULTS = new MapEntryMetadata(o2_2.INT32, 0, o2_2.INT32, 0);
     }
 }

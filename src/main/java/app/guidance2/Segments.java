@@ -2,18 +2,18 @@ package app.guidance2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
-import com.google.android.libraries.navigation.internal.protomap.n0_2;
+import com.google.android.libraries.navigation.internal.protomap.LongList;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
-import com.google.android.libraries.navigation.internal.protomap.t_2;
+import com.google.android.libraries.navigation.internal.protomap.FloatArrayList;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class Segments extends c0_2 implements l1_2 {
     public static final Segments DEFAULT_INSTANCE;
-    public n0_2 first;
-    public n0_2 length;
+    public LongList first;
+    public LongList length;
     private static volatile q1_2 PARSER = null;
 
     static {
@@ -23,11 +23,11 @@ public final class Segments extends c0_2 implements l1_2 {
         c0_2.bk.put(Segments.class, defaultInstance);
     }
 
-    { this.length = this.first = f1_2.e; }
+    { this.length = this.first = LongArrayList.e; }
 
     public Segments() {
         // Reads the shared empty arrays; the values are not used.
-        float[] emptyFloats = t_2.d;
+        float[] emptyFloats = FloatArrayList.d;
         int[] emptyInts = d0_2.d;
     }
 

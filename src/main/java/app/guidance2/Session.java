@@ -1,7 +1,7 @@
 package app.guidance2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
@@ -9,12 +9,12 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class Session extends c0_2 implements l1_2 {
     public static final Session DEFAULT_INSTANCE;
-    private i1_2 cancel;
-    private i1_2 end;
-    private i1_2 pause;
-    private i1_2 resume;
-    private i1_2 start;
-    private i1_2 stop;
+    private MapFieldLite cancel;
+    private MapFieldLite end;
+    private MapFieldLite pause;
+    private MapFieldLite resume;
+    private MapFieldLite start;
+    private MapFieldLite stop;
     private static volatile q1_2 PARSER = null;
 
     static {
@@ -24,7 +24,7 @@ public final class Session extends c0_2 implements l1_2 {
         c0_2.bk.put(Session.class, defaultInstance);
     }
 
-    { i1_2 byteString = i1_2.b; this.start = byteString; this.end = byteString; this.pause = byteString; this.resume = byteString; this.stop = byteString; this.cancel = byteString; }
+    { MapFieldLite byteString = MapFieldLite.b; this.start = byteString; this.end = byteString; this.pause = byteString; this.resume = byteString; this.stop = byteString; this.cancel = byteString; }
 
     // Handles the operation the message runtime asks for.
     @Override

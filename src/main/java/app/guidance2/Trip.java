@@ -1,7 +1,7 @@
 package app.guidance2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
@@ -11,7 +11,7 @@ public final class Trip extends c0_2 implements l1_2 {
     public static final Trip DEFAULT_INSTANCE;
     private Session arrive_at;
     private int status;
-    private i1_2 tag;
+    private MapFieldLite tag;
     private static volatile q1_2 PARSER = null;
 
     static {
@@ -21,7 +21,7 @@ public final class Trip extends c0_2 implements l1_2 {
         c0_2.bk.put(Trip.class, defaultInstance);
     }
 
-    { i1_2 byteString = i1_2.b; this.tag = byteString; }
+    { MapFieldLite byteString = MapFieldLite.b; this.tag = byteString; }
 
     // Handles the operation the message runtime asks for.
     @Override

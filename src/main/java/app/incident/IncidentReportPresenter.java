@@ -7,11 +7,11 @@ import binding.ViewBinding;
 import clientproto.ClientInfo;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.pr.f_2;
-import com.google.android.libraries.navigation.internal.pr.i0_2;
+import com.google.android.libraries.navigation.internal.pr.MercatorRect;
+import com.google.android.libraries.navigation.internal.pr.LatLngBox;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
-import com.google.android.libraries.navigation.internal.pr.t_2;
-import com.google.android.libraries.navigation.internal.pr.u_2;
+import com.google.android.libraries.navigation.internal.pr.VisibleMapQuad;
+import com.google.android.libraries.navigation.internal.pr.MapRegion;
 import com.hawa.driver.R;
 import app.events.EventSubscriber;
 import app.connection.ConnectionState;
@@ -467,15 +467,15 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
     MapHolder mapHolder = locationProvider;
     if (mapHolder != null) {
       MapCamera camera = mapHolder.getCamera();
-      i0_2 emptyRegion = GeoConstants.EMPTY_REGION;
-      f_2 visibleArea = ((t_2) camera.getCameraBuilder().b).e.b;
+      LatLngBox emptyRegion = GeoConstants.EMPTY_REGION;
+      MercatorRect visibleArea = ((VisibleMapQuad) camera.getCameraBuilder().b).e.b;
       // Copy both corners of the visible area before turning it into a region.
       m0_2 firstSource = visibleArea.b;
       m0_2 firstCorner = new m0_2(firstSource.a, firstSource.b, firstSource.c);
       m0_2 secondSource = visibleArea.c;
       m0_2 secondCorner = new m0_2(secondSource.a, secondSource.b, secondSource.c);
-      f_2 visibleCopy = new f_2(firstCorner, secondCorner);
-      i0_2 visibleRegion = Regions.fromViewport(new u_2(visibleCopy));
+      MercatorRect visibleCopy = new MercatorRect(firstCorner, secondCorner);
+      LatLngBox visibleRegion = Regions.fromViewport(new MapRegion(visibleCopy));
       // An empty region counts as no viewport, so viewport info is left out.
       if (visibleRegion.equals(GeoConstants.EMPTY_REGION)) {
         visibleRegion = null;

@@ -8,7 +8,7 @@ import app.proto2.NavigationOptions;
 import app.proto2.PromptConfig;
 import app.proto2.OptionsMessage;
 
-import com.google.android.libraries.navigation.internal.pr.e0_2;
+import com.google.android.libraries.navigation.internal.pr.EarthDistances;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 import java.util.Iterator;
@@ -70,7 +70,7 @@ public final class UgcPelvatorPrompts {
     public final boolean isWithinRange(g0_2 point, IncidentType incidentType) {
         LocationSample location = this.locationController.getLastLocation();
         if (location != null) {
-            double distance = e0_2.a(location.getPoint(), point);
+            double distance = EarthDistances.a(location.getPoint(), point);
             Integer num = (Integer) this.promptsByType.get(incidentType);
             if (distance <= (num != null ? num.intValue() : 5000)) {
                 return true;

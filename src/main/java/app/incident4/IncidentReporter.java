@@ -44,11 +44,11 @@ import cb0.KotlinIntrinsics;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.pr.f_2;
-import com.google.android.libraries.navigation.internal.pr.i0_2;
+import com.google.android.libraries.navigation.internal.pr.MercatorRect;
+import com.google.android.libraries.navigation.internal.pr.LatLngBox;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
-import com.google.android.libraries.navigation.internal.pr.t_2;
-import com.google.android.libraries.navigation.internal.pr.u_2;
+import com.google.android.libraries.navigation.internal.pr.VisibleMapQuad;
+import com.google.android.libraries.navigation.internal.pr.MapRegion;
 
 import app.map.events.Converter;
 
@@ -337,10 +337,10 @@ public final class IncidentReporter implements ViewModel {
             }
             Supplier2 locationProvider = this.locationProvider;
             ViewportSnapshot snapshot = ((MapViewHandle) locationProvider.get()).getViewportSnapshot();
-            i0_2 defaultLabel = BoundsDefaults.EMPTY;
+            LatLngBox defaultLabel = BoundsDefaults.EMPTY;
             // Copies both viewport corners into new points before converting, so the snapshot's
             // own objects are not passed on.
-            f_2 rect = ((t_2) snapshot.getStateBuilder().b).e.b;
+            MercatorRect rect = ((VisibleMapQuad) snapshot.getStateBuilder().b).e.b;
             m0_2 lowerCorner = rect.b;
             int lowerX = lowerCorner.a;
             int lowerY = lowerCorner.b;
@@ -351,10 +351,10 @@ public final class IncidentReporter implements ViewModel {
             int upperY = upperCorner.b;
             int upperZ = upperCorner.c;
             m0_2 upperCopy = new m0_2(upperX, upperY, upperZ);
-            f_2 rect2 = new f_2(lowerCopy, upperCopy);
-            i0_2 found =
-                    Converter.toBounds(new u_2(rect2));
-            i0_2 bounds = null;
+            MercatorRect rect2 = new MercatorRect(lowerCopy, upperCopy);
+            LatLngBox found =
+                    Converter.toBounds(new MapRegion(rect2));
+            LatLngBox bounds = null;
             // A result equal to BoundsDefaults.EMPTY counts as no bounds, and then no origin is
             // added.
             if (!found.equals(defaultLabel)) {

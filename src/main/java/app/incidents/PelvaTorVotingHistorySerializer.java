@@ -2,14 +2,14 @@ package app.incidents;
 
 import app.incident.proto.IncidentInfo;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
-import com.google.android.libraries.navigation.internal.protomap.b_2;
+import com.google.android.libraries.navigation.internal.protomap.CodedInputStream;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.c_2;
-import com.google.android.libraries.navigation.internal.protomap.g2_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
-import com.google.android.libraries.navigation.internal.protomap.q2_2;
-import com.google.android.libraries.navigation.internal.protomap.s1_2;
-import com.google.android.libraries.navigation.internal.protomap.y1_2;
+import com.google.android.libraries.navigation.internal.protomap.CodedInputStreamReader;
+import com.google.android.libraries.navigation.internal.protomap.UninitializedMessageException;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
+import com.google.android.libraries.navigation.internal.protomap.ParseLimits;
+import com.google.android.libraries.navigation.internal.protomap.ReflectiveMessageSchema;
+import com.google.android.libraries.navigation.internal.protomap.MessageSchema;
 import i1.Serializer;
 import i1.DataStoreOutputStream;
 
@@ -44,18 +44,18 @@ public final class PelvaTorVotingHistorySerializer implements Serializer {
     public Object b(FileInputStream fileInputStream) {
         try {
             c0_2 __protoMessage = IncidentInfo.DEFAULT_INSTANCE.E();
-            b_2 __cellField = b_2.l(fileInputStream);
-            p __routeOptionsMessageBuilder = p.c;
-            int __i = q2_2.a;
+            CodedInputStream __cellField = CodedInputStream.l(fileInputStream);
+            ExtensionRegistryLite __routeOptionsMessageBuilder = ExtensionRegistryLite.c;
+            int __i = ParseLimits.a;
             try {
-                y1_2 __listMessage = s1_2.c.b(__protoMessage);
+                MessageSchema __listMessage = ReflectiveMessageSchema.c.b(__protoMessage);
                 // Reuses the reader already held in the field when there is one, and builds a new
                 // reader only when it is null.
-                c_2 __reader = (c_2) __cellField.c;
+                CodedInputStreamReader __reader = (CodedInputStreamReader) __cellField.c;
                 __listMessage.g(
                         __protoMessage,
                         __reader == null
-                                ? new c_2(__cellField)
+                                ? new CodedInputStreamReader(__cellField)
                                 : __reader,
                         __routeOptionsMessageBuilder);
                 __listMessage.h(__protoMessage);
@@ -63,7 +63,7 @@ public final class PelvaTorVotingHistorySerializer implements Serializer {
                 // When the flag is set, a new a1_2 is built around the caught one; otherwise the
                 // same instance is rethrown.
                 throw __e.malformed ? new a1_2(__e.getMessage(), __e) : __e;
-            } catch (g2_2 __e) {
+            } catch (UninitializedMessageException __e) {
                 throw __e.a();
             } catch (IOException __e) {
                 if (__e.getCause()

@@ -8,16 +8,16 @@ import batch.CollectionUtils;
 import batch.CornerSet;
 import batch.ListCursor;
 
-import com.google.android.libraries.navigation.internal.protomap.a0_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionDescriptor;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
-import com.google.android.libraries.navigation.internal.pr.z_2;
+import com.google.android.libraries.navigation.internal.pr.IndoorFeatureId;
 
 import convert.FeatureKeyMapper;
 
@@ -165,8 +165,8 @@ public final class FeatureDispatcher {
                         LabelAnchor anchor = labelPickable.anchor();
                         b0_2 placeExtension = FeatureExtensions.PLACE;
                         featureKey.e(placeExtension);
-                        a0_2 placeDescriptor = placeExtension.d;
-                        com.google.android.libraries.navigation.internal.pr.a0_2 featureId;
+                        ExtensionDescriptor placeDescriptor = placeExtension.d;
+                        com.google.android.libraries.navigation.internal.pr.MapFeatureId featureId;
                         // The feature id comes from the PLACE extension's high and low ids when
                         // that extension is present. Otherwise it comes from the LOCATION target's
                         // featureId, but only when bit 2 of the target's bitField0 is set. In
@@ -178,12 +178,12 @@ public final class FeatureDispatcher {
                             PlaceDetails details = (PlaceDetails) (value == null ? placeExtension.b : placeExtension.a(value));
                             long high = details.idHigh;
                             long low = details.idLow;
-                            featureId = new com.google.android.libraries.navigation.internal.pr.a0_2(high, low);
+                            featureId = new com.google.android.libraries.navigation.internal.pr.MapFeatureId(high, low);
                         } else {
                             b0_2 locationExtension = FeatureExtensions.LOCATION;
                             featureKey.e(locationExtension);
                             Object locationValue = locationExtension.b;
-                            a0_2 locationDescriptor = locationExtension.d;
+                            ExtensionDescriptor locationDescriptor = locationExtension.d;
                             Object value = featureKey.z.j(locationDescriptor);
                             TargetInfo target = ((LocationFeature) (value == null ? locationValue : locationExtension.a(value))).target;
                             // A missing target is read as the default instance rather than null.
@@ -200,7 +200,7 @@ public final class FeatureDispatcher {
                                 if (storedTarget == null) {
                                     storedTarget = TargetInfo.DEFAULT_INSTANCE;
                                 }
-                                featureId = com.google.android.libraries.navigation.internal.pr.a0_2.a(storedTarget.featureId);
+                                featureId = com.google.android.libraries.navigation.internal.pr.MapFeatureId.a(storedTarget.featureId);
                             } else {
                                 featureId = null;
                             }
@@ -249,7 +249,7 @@ public final class FeatureDispatcher {
                         break resolve;
                     }
                 }
-                w0 proto = pickObject.operation().proto();
+                MessageLite proto = pickObject.operation().proto();
                 FeatureDescriptor descriptor;
                 // Known proto types are wrapped directly into a descriptor through the matching
                 // extension. The first argument to g differs per branch and stays paired with that
@@ -309,7 +309,7 @@ public final class FeatureDispatcher {
                     withIndex.index = index;
                     descriptor = com.bumptech.glide.c_2.g(3, nameExtension, (IndexedName) builder.u());
                 } else if (proto instanceof FeatureIdRef) {
-                    com.google.android.libraries.navigation.internal.pr.a0_2 featureId = com.google.android.libraries.navigation.internal.pr.a0_2.a(((FeatureIdRef) proto).id);
+                    com.google.android.libraries.navigation.internal.pr.MapFeatureId featureId = com.google.android.libraries.navigation.internal.pr.MapFeatureId.a(((FeatureIdRef) proto).id);
                     b0_2 placeExtension = FeatureExtensions.PLACE;
                     w_2 builder = (PlaceDetailsBuilder) PlaceDetails.DEFAULT_INSTANCE.H();
                     if (!builder.b.z()) {
@@ -339,7 +339,7 @@ public final class FeatureDispatcher {
                     descriptor = com.bumptech.glide.c_2.g(3, placeExtension, (PlaceDetails) builder.u());
                 } else if (proto instanceof EntityRef) {
                     EntityRef entityRef = (EntityRef) proto;
-                    com.google.android.libraries.navigation.internal.pr.a0_2 featureId = z_2.e(entityRef.id);
+                    com.google.android.libraries.navigation.internal.pr.MapFeatureId featureId = IndoorFeatureId.e(entityRef.id);
                     w_2 entryBuilder = (EntityEntryBuilder) EntityEntry.DEFAULT_INSTANCE.H();
                     int type = entityRef.type;
                     if (!entryBuilder.b.z()) {
@@ -415,7 +415,7 @@ public final class FeatureDispatcher {
                         // which decrements first.
                         withType.type = 3;
                         withType.bitField0 |= 2;
-                        w0 message = protoOp.proto();
+                        MessageLite message = protoOp.proto();
                         FeatureKey key = ((PickedFeatureProto) message).key;
                         // A missing key falls back to the default instance so the mapper always
                         // has one.

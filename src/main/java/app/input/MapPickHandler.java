@@ -3,7 +3,7 @@ package app.input;
 import app.binding.ViewRecycler;
 import buffers.RangeBuffer;
 import app.callback2.Supplier2;
-import com.google.android.libraries.navigation.internal.pr.f0_2;
+import com.google.android.libraries.navigation.internal.pr.IntVector3;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import gesture.MapTouchHandler;
 import labels.DataCorePluginObserver;
@@ -72,7 +72,7 @@ public final class MapPickHandler implements TouchHandler {
   @Override
   public final void onPointerEvent(float x, float y, int eventType) {
     RendererHolder provider = (RendererHolder) this.rendererProvider.get();
-    f0_2 annotation = provider.picker().pick(x, y);
+    IntVector3 annotation = provider.picker().pick(x, y);
 
     // A position with no label ends the event without reporting anything.
     if (annotation == null) {

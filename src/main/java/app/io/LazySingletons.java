@@ -3,7 +3,7 @@ package app.io;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import com.google.android.libraries.navigation.internal.protomap.m0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumValueList;
 
 import app.auth.client.Task;
 import app.batch.CalendarItemStyle;
@@ -75,7 +75,7 @@ public final class LazySingletons implements flagstore.FlagStore {
           StorageSettings settings = flagContext.settings.get();
           fileStorageOff =
               !settings.enabled
-                  || !new m0_2(settings.types, StorageSettings.TYPES_CONVERTER).contains(fileType)
+                  || !new EnumValueList(settings.types, StorageSettings.TYPES_CONVERTER).contains(fileType)
                   || !settings.allowed;
         }
         if (fileStorageOff) {

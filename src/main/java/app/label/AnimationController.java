@@ -2,9 +2,9 @@ package app.label;
 
 import app.maptype.HighlightMode;
 import app.messages2.GeoPoint;
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
-import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId;
 
 /**
  * A map label/marker feature: its styled point message and the facts the label pipeline reads
@@ -16,14 +16,14 @@ public class AnimationController {
     public final GeoPoint point;
     /** The message extensions are read from; the point itself. */
     public final z_2 registry;
-    public w0 labelType;
+    public MessageLite labelType;
     public boolean alternateLayout;
     public final MarkerKey markerKey;
     public final int drawOrder;
     public final boolean visible;
     public final long timestamp;
     public LocationInfo locationInfo;
-    public a0_2 position;
+    public MapFeatureId position;
     public HighlightMode highlight;
     public String groupKey = "";
     public float zoom;
@@ -72,7 +72,7 @@ public class AnimationController {
 
     public GeoPoint o() { return point; }
     public GeoPoint getProto() { return point; }
-    public a0_2 N() { return position; }
+    public MapFeatureId N() { return position; }
     public int L() { return drawOrder; }
     public boolean V() { return noFade; }
     public HighlightMode H() { return highlight; }

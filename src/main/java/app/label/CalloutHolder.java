@@ -1,7 +1,7 @@
 package app.label;
 
 import values.BoxedValue;
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 import labels.Listener;
 import routing.RouteController;
 
@@ -34,12 +34,12 @@ public final class CalloutHolder implements Listener, RouteController, labels.La
     }
 
     @Override
-    public w0 getLabelType() {
+    public MessageLite getLabelType() {
         return style.labelType;
     }
 
     @Override
-    public w0 get() {
+    public MessageLite get() {
         return getLabelType();
     }
 }

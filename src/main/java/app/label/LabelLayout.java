@@ -326,7 +326,7 @@ public final class LabelLayout implements labels.LabelDrawable {
                     } else {
                         final com.google.android.libraries.navigation.internal.protomap.b0_2 extension = be_2.a;
                         trafficUpdate.e(extension);
-                        final com.google.android.libraries.navigation.internal.protomap.a0_2 descriptor = extension.d;
+                        final com.google.android.libraries.navigation.internal.protomap.ExtensionDescriptor descriptor = extension.d;
                         if (trafficUpdate.z.i(descriptor)) {
                             trafficUpdate.e(extension);
                             final Object value = trafficUpdate.z.j(descriptor);

@@ -14,7 +14,7 @@ import app.config.proto.Options;
 import app.config.proto.Position;
 import app.config.proto.TwoPartMessage;
 import app.labelbuilder.LabelBuilder;
-import app.labellayout.Defaults2;
+import app.labellayout.LabelPartLayout;
 import app.label.LabelLayout;
 import app.messages2.Anchor;
 import app.messages2.GeoMessage;
@@ -137,7 +137,7 @@ public interface LabelRenderer2 extends LabelTarget {
       markerStyle.y(maxVal);
       renderOptions.o = markerStyle.A();
       am_2 style = new am_2(renderOptions);
-      Defaults2 layoutParams = new Defaults2(widthPixels, heightPixels, 0.0F, 0.0F, anchorPosition, style, density, false);
+      LabelPartLayout layoutParams = new LabelPartLayout(widthPixels, heightPixels, 0.0F, 0.0F, anchorPosition, style, density, false);
       float actualWidth = layoutParams.width;
       float actualHeight = layoutParams.height;
       RectF offsets = layoutParams.bounds;

@@ -31,7 +31,7 @@ import com.google.android.libraries.geo.mapcore.renderer.TexturePool;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
-import com.google.android.libraries.navigation.internal.pr.l0_2;
+import com.google.android.libraries.navigation.internal.pr.MapScale;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.libraries.navigation.internal.pr.q_2;
 import diagnostics.LogHelper;
@@ -340,7 +340,7 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
         // Project a point displaced along the label angle to find the on-screen angle.
         float angle = -labelAngle;
         double angleRadians = Math.toRadians(angle);
-        float deltaDistance = l0_2.a(cameraPosition.zoom) * 100.0F;
+        float deltaDistance = MapScale.a(cameraPosition.zoom) * 100.0F;
         double cos = Math.cos(angleRadians);
         double distance = deltaDistance;
         double deltaMercY = Math.sin(angleRadians) * distance;
@@ -704,7 +704,7 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
                 int baseX = worldPoint.a;
                 int baseY = worldPoint.b;
                 float inverseViewScale = 1.0F / camera.getViewScale();
-                float worldScale = l0_2.a(camera.getCameraPosition().zoom) * pixelScale;
+                float worldScale = MapScale.a(camera.getCameraPosition().zoom) * pixelScale;
                 float left = -offsetVec.a;
                 float top = -offsetVec.b;
                 float partWidth = part.a();

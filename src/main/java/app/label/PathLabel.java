@@ -15,7 +15,7 @@ import com.google.android.libraries.geo.mapcore.renderer.GlTextureRef;
 import com.google.android.libraries.geo.mapcore.renderer.TexturePart;
 import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
 import com.google.android.libraries.geo.mapcore.renderer.CameraViewState;
-import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId;
 import com.google.android.libraries.navigation.internal.pr.c_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.libraries.navigation.internal.pr.q_2;
@@ -227,7 +227,7 @@ public final class PathLabel extends Option {
          }
 
          if (w == 0.0F) {
-            a0_2 anchor = settings.anchor;
+            MapFeatureId anchor = settings.anchor;
             return false;
          }
       }

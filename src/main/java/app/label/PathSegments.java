@@ -4,7 +4,7 @@ import app.ranking.DelayedActionHolder;
 import geometry3.Polyline;
 import map.render.MapStyleController;
 import com.google.android.libraries.navigation.internal.pr.q_2;
-import com.google.android.libraries.navigation.internal.pr.r_2;
+import com.google.android.libraries.navigation.internal.pr.HermiteCurve;
 
 import java.util.HashMap;
 
@@ -109,8 +109,8 @@ public final class PathSegments {
             // t is twice the segment midpoint, so nt is the midpoint as a fraction of the run. For
             // example, positions 0 and 10 with endOffset 40 give 0.125.
             double nt = t / (endOffset + endOffset);
-            float outX = (float)r_2.c(nt, (double)cx0.a, (double)cx1.a, (double)cx2.a, (double)cx3.a);
-            float outY = (float)r_2.c(nt, (double)cx0.b, (double)cx1.b, (double)cx2.b, (double)cx3.b);
+            float outX = (float)HermiteCurve.c(nt, (double)cx0.a, (double)cx1.a, (double)cx2.a, (double)cx3.a);
+            float outY = (float)HermiteCurve.c(nt, (double)cx0.b, (double)cx1.b, (double)cx2.b, (double)cx3.b);
             output.a = outX;
             output.b = outY;
             // The first evaluation only sets the direction. point keeps the second one.
@@ -119,8 +119,8 @@ public final class PathSegments {
             segment.dirX = outX / mag;
             segment.dirY = outY / mag;
             output = segment.point;
-            outX = (float)r_2.a(nt, (double)cx0.a, (double)cx1.a, (double)cx2.a, (double)cx3.a);
-            outY = (float)r_2.a(nt, (double)cx0.b, (double)cx1.b, (double)cx2.b, (double)cx3.b);
+            outX = (float)HermiteCurve.a(nt, (double)cx0.a, (double)cx1.a, (double)cx2.a, (double)cx3.a);
+            outY = (float)HermiteCurve.a(nt, (double)cx0.b, (double)cx1.b, (double)cx2.b, (double)cx3.b);
             output.a = outX;
             output.b = outY;
          }

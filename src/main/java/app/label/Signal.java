@@ -1,6 +1,6 @@
 package app.label;
 
-import app.geometry.Rect2;
+import app.geometry.FloatRect;
 import app.layout.HostState;
 import app.messages2.Anchor;
 import app.scoring.Scorer;
@@ -14,14 +14,14 @@ import navigation.route2.RouteOptions;
  * when given, are the widened and the visible screen area the placement happens in.
  */
 public final class Signal implements Scorer {
-    public final Rect2 outer;
-    public final Rect2 inner;
+    public final FloatRect outer;
+    public final FloatRect inner;
 
     public Signal() {
         this(null, null);
     }
 
-    public Signal(final Rect2 outer, final Rect2 inner) {
+    public Signal(final FloatRect outer, final FloatRect inner) {
         this.outer = outer;
         this.inner = inner;
     }

@@ -1,7 +1,7 @@
 package app.label;
 
 import app.traffic.TrafficData;
-import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 /**
@@ -9,12 +9,12 @@ import com.google.android.libraries.navigation.internal.pr.m0_2;
  * route it belongs to, and the traffic data attached to it.
  */
 public final class TrafficOverlayState {
-    public final a0_2 position;
+    public final MapFeatureId position;
     public final m0_2 start;
     /** The attached traffic data; null until traffic info is attached. */
     public TrafficData b;
 
-    public TrafficOverlayState(a0_2 position, m0_2 start) {
+    public TrafficOverlayState(MapFeatureId position, m0_2 start) {
         this.position = position;
         this.start = start;
     }

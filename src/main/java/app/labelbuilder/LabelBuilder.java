@@ -2,7 +2,7 @@ package app.labelbuilder;
 
 import android.content.res.Resources;
 
-import app.labellayout.Defaults2;
+import app.labellayout.LabelPartLayout;
 import app.rendering.MeasurementRenderer;
 
 import com.google.android.libraries.geo.mapcore.renderer.TexturePart;
@@ -13,11 +13,11 @@ import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
  * renderer, a stand-in here: the batch holds one part of the layout's size, at scale 1.
  */
 public final class LabelBuilder {
-    public final Defaults2 layout;
+    public final LabelPartLayout layout;
     public final MeasurementRenderer renderer;
     public final Resources resources;
 
-    public LabelBuilder(Defaults2 layout, MeasurementRenderer renderer, Resources resources) {
+    public LabelBuilder(LabelPartLayout layout, MeasurementRenderer renderer, Resources resources) {
         this.layout = layout;
         this.renderer = renderer;
         this.resources = resources;

@@ -9,7 +9,7 @@ import app.messages2.ErrorMessageBuilder;
 import app.messages2.ExtendedBuilder;
 import app.messages2.GeoPoint;
 import app.messages2.InternalFieldsBuilder;
-import app.messages2.ItemListBuilder2;
+import app.messages2.GeoPointListBuilder;
 import app.messages2.ItemListMessage2;
 import app.messages2.LayerStyle;
 import app.messages2.LayerStyleBuilder;
@@ -251,7 +251,7 @@ public final class PointLabelController implements LineStyleHandle, LabelRequest
         ErrorMessageBuilder wb2 = (ErrorMessageBuilder) worldb.cD(5, null);
         wb2.y(worldb);
         // The new list contains just the updated point, replacing the one-item list checked above.
-        ItemListBuilder2 itemb = (ItemListBuilder2) ItemListMessage2.DEFAULT_INSTANCE.H();
+        GeoPointListBuilder itemb = (GeoPointListBuilder) ItemListMessage2.DEFAULT_INSTANCE.H();
         itemb.addItem((GeoPoint) ptb.u());
         ItemListMessage2 inner2 = (ItemListMessage2) itemb.u();
         if (!wb2.b.z()) {
@@ -327,7 +327,7 @@ public final class PointLabelController implements LineStyleHandle, LabelRequest
         RouteConfig worldb = world;
         ErrorMessageBuilder wb2 = (ErrorMessageBuilder) worldb.cD(5, null);
         wb2.y(worldb);
-        ItemListBuilder2 itemb = (ItemListBuilder2) ItemListMessage2.DEFAULT_INSTANCE.H();
+        GeoPointListBuilder itemb = (GeoPointListBuilder) ItemListMessage2.DEFAULT_INSTANCE.H();
         itemb.addItem((GeoPoint) ptb.u());
         ItemListMessage2 inner3 = (ItemListMessage2) itemb.u();
         if (!wb2.b.z()) {

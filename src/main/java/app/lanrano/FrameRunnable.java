@@ -2,7 +2,7 @@ package app.lanrano;
 
 import android.view.View;
 import android.view.animation.AnimationUtils;
-import animator.Animator2;
+import animator.FrameStepScheduler;
 import com.google.android.libraries.geo.mapcore.renderer.aw_2;
 
 /**
@@ -22,7 +22,7 @@ public final class FrameRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 // Kinds 0 and 2 do nothing while the owner has no animator.
-                Animator2 animator = this.owner.animator;
+                FrameStepScheduler animator = this.owner.animator;
                 if (animator != null) {
                     animator.update();
                     return;
@@ -44,7 +44,7 @@ public final class FrameRunnable implements Runnable {
                 return;
             }
             case 2: {
-                Animator2 animator = this.owner.animator;
+                FrameStepScheduler animator = this.owner.animator;
                 if (animator != null) {
                     // Post a frame callback unless one is already scheduled.
                     synchronized(animator) {

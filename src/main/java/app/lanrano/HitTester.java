@@ -4,7 +4,7 @@ import app.animation.Binder2;
 import app.camera3.MapMath;
 import app.camera3.RenderCameraState;
 import com.google.android.libraries.geo.mapcore.renderer.CameraViewState;
-import com.google.android.libraries.navigation.internal.pr.c0_2;
+import com.google.android.libraries.navigation.internal.pr.ConvexQuad;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import geometry.Bounds;
 import geometry.Rect2;
@@ -24,13 +24,13 @@ public class HitTester {
   public final Rect2 rect;
   public final float[] projected = new float[8];
   public final float[] triangleCoords = new float[6];
-  public final c0_2 path;
+  public final ConvexQuad path;
   public final Bounds bounds;
   /** The screen point tested, as a vector; the same values as screenPoint. */
   public final com.google.android.libraries.navigation.internal.pr.q_2 target;
 
   public HitTester(m0_2 worldPos, float radiusPx, RenderCameraState mapView) {
-    new c0_2(new m0_2[]{new m0_2(0, 0), new m0_2(0, 0), new m0_2(0, 0), new m0_2(0, 0)});
+    new ConvexQuad(new m0_2[]{new m0_2(0, 0), new m0_2(0, 0), new m0_2(0, 0), new m0_2(0, 0)});
     this.bounds = new Bounds();
     // A point that fails to project is treated as lying at screen (0, 0).
     if (!MapMath.projectWorldPoint(mapView, worldPos, this.projected, true)) {

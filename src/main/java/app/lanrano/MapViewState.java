@@ -1,7 +1,7 @@
 package app.lanrano;
 
 import android.view.View;
-import animator.Animator2;
+import animator.FrameStepScheduler;
 import tags.Tag;
 
 /**
@@ -13,7 +13,7 @@ public final class MapViewState {
     /** Log tag shared by the map view classes. */
     public static final Tag TAG = new Tag();
 
-    public Animator2 animator;
+    public FrameStepScheduler animator;
     public View overlayView;
     /** Yields Boolean.TRUE while overlay refreshes are wanted. */
     public ba.Supplier refreshEnabled;
@@ -21,7 +21,7 @@ public final class MapViewState {
     /** The renderer's buffer source, told when the zoom tables change. */
     public com.google.android.libraries.geo.mapcore.renderer.BufferSource bufferSource;
 
-    public MapViewState(Animator2 animator, View overlayView, ba.Supplier refreshEnabled) {
+    public MapViewState(FrameStepScheduler animator, View overlayView, ba.Supplier refreshEnabled) {
         this.animator = animator;
         this.overlayView = overlayView;
         this.refreshEnabled = refreshEnabled;

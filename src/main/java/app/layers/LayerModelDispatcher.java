@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId;
 
 import collect.ItemList;
 
@@ -181,7 +181,7 @@ public final class LayerModelDispatcher
                 w_2 listBuilder = (PointListBuilder) PointList.DEFAULT_INSTANCE.H();
                 Iterator iterator = points.elements();
                 while (iterator.hasNext()) {
-                    a0_2 point = (a0_2) iterator.next();
+                    MapFeatureId point = (MapFeatureId) iterator.next();
                     w_2 keyBuilder = (MapKeyBuilder) MapKey.DEFAULT_INSTANCE.H();
                     // Each point's a goes to lat with bit 1 and its b to lng with bit 2, in
                     // iteration order.

@@ -1,7 +1,7 @@
 package app.layers;
 
 import com.google.android.libraries.geo.mapcore.internal.model.ImageryAttributionEncoder;
-import com.google.android.libraries.navigation.internal.protomap.a0_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionDescriptor;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
 
@@ -58,7 +58,7 @@ public final class TileEncoder {
             }
             b0_2 extension = ExtensionHolder.descriptor;
             origin.e(extension);
-            a0_2 descriptor = extension.d;
+            ExtensionDescriptor descriptor = extension.d;
             if (origin.z.i(descriptor)) {
                 z_2 origin2 = request.origin;
                 if (origin2 == null) {

@@ -1,7 +1,7 @@
 package app.location;
 
 import android.location.Location;
-import com.google.android.libraries.navigation.internal.pr.f0_2;
+import com.google.android.libraries.navigation.internal.pr.IntVector3;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
 public class LocationSample extends Location {
     /** Navigation state at the fix; {@link #location} is null when none is known. */
     public static final class State {
-        public f0_2 location;
+        public IntVector3 location;
     }
 
     public static final class RouteProgress {

@@ -152,8 +152,8 @@ public class MapObjectFactory {
         MapHelpers.checkNotNull(root);
         com.google.android.libraries.navigation.internal.protomap.b0_2 extension = ConfigRoot.extension25000019;
         root.e(extension);
-        com.google.android.libraries.navigation.internal.protomap.r_2 fieldMap = root.z;
-        com.google.android.libraries.navigation.internal.protomap.a0_2 key = extension.d;
+        com.google.android.libraries.navigation.internal.protomap.AbstractFieldSet fieldMap = root.z;
+        com.google.android.libraries.navigation.internal.protomap.ExtensionDescriptor key = extension.d;
         if (fieldMap.i(key)) {
             root.e(extension);
             Object value = root.z.j(key);

@@ -29,7 +29,7 @@ import app.map.view.DispatchHolder;
 import app.mapstyle.PackedColor;
 import app.mapview.PhoenixGoogleMap;
 import app.memcache.MemoryTileCache;
-import app.parcel2.Camera2;
+import app.parcel2.ClientMarkerOptions;
 import app.parcel2.CameraUpdate;
 import app.parcel2.CircleOptions;
 import app.parcel2.Client;
@@ -222,7 +222,7 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
     }
 
     @Override
-    public app.delegate.MarkerDelegate addMarker(Camera2 options) {
+    public app.delegate.MarkerDelegate addMarker(ClientMarkerOptions options) {
         threadChecker.check();
         events.log(MapEvent.MAP_ADD_MARKER);
         // The marker options as the plug-in's marker builder (Binder2 kind 3) names them.

@@ -279,7 +279,7 @@ public final class MapEventListener implements Listener, UrlSource, Sink, PsKotl
      */
     public MapEventListener(CollectionUtils collectionUtils, CollectionUtils collectionUtils2, int i) {
         this.primary = collectionUtils;
-        com.google.android.libraries.navigation.internal.pr.h_2 boundsBuilder = new com.google.android.libraries.navigation.internal.pr.h_2();
+        com.google.android.libraries.navigation.internal.pr.RotatedBoundsBuilder boundsBuilder = new com.google.android.libraries.navigation.internal.pr.RotatedBoundsBuilder();
         int count = ((CornerSet) collectionUtils2).count;
         // stays 1 while no point has been added to the bounds
         int i2 = 1;
@@ -290,7 +290,7 @@ public final class MapEventListener implements Listener, UrlSource, Sink, PsKotl
         int size = collectionUtils.size();
         Object obj = null;
         for (int i4 = 0; i4 < size; i4++) {
-            com.google.android.libraries.navigation.internal.pr.i0_2 endpoints = null;
+            com.google.android.libraries.navigation.internal.pr.LatLngBox endpoints = null;
             RouteBuilder route = (RouteBuilder) collectionUtils.get(i4);
             // -1 selects the segments-list path. Any other value uses the grid path. Both look
             // only at the first segment.
@@ -311,19 +311,19 @@ public final class MapEventListener implements Listener, UrlSource, Sink, PsKotl
                     if (possible == null) {
                         com.google.android.libraries.navigation.internal.pr.c_2 subPolyline = com.google.android.libraries.navigation.internal.pr.c_2.g(polyline,
                                 0, ((IntList) list).getInt(0) + 1);
-                        com.google.android.libraries.navigation.internal.pr.i0_2 segmentView = RouteBuilder.createSegmentView(subPolyline, null, null);
+                        com.google.android.libraries.navigation.internal.pr.LatLngBox segmentView = RouteBuilder.createSegmentView(subPolyline, null, null);
                         possible = new SegmentPair(subPolyline, segmentView);
                         // Cached in slot 0, so later calls reuse the same pair.
                         arrayList.set(0, possible);
                     }
                 }
                 if (possible != null) {
-                    endpoints = (com.google.android.libraries.navigation.internal.pr.i0_2) possible.endpoints;
+                    endpoints = (com.google.android.libraries.navigation.internal.pr.LatLngBox) possible.endpoints;
                 }
             } else {
-                com.google.android.libraries.navigation.internal.pr.i0_2[][] endpointGrid = route.viewGrid;
+                com.google.android.libraries.navigation.internal.pr.LatLngBox[][] endpointGrid = route.viewGrid;
                 if (endpointGrid.length > 0) {
-                    com.google.android.libraries.navigation.internal.pr.i0_2[] endpointArr = endpointGrid[0];
+                    com.google.android.libraries.navigation.internal.pr.LatLngBox[] endpointArr = endpointGrid[0];
                     if (endpointArr != null && endpointArr.length > 0) {
                         endpoints = endpointArr[0];
                         if (endpoints == null) {
@@ -372,7 +372,7 @@ public final class MapEventListener implements Listener, UrlSource, Sink, PsKotl
             mercatorPoint.A(-boundsBuilder.a);
             // Math.toDegrees takes radians, so the stored angle is in radians and is passed on in
             // degrees.
-            obj = new com.google.android.libraries.navigation.internal.pr.i(mercatorPoint, boundsBuilder.c - boundsBuilder.b,
+            obj = new com.google.android.libraries.navigation.internal.pr.RotatedRect(mercatorPoint, boundsBuilder.c - boundsBuilder.b,
                     boundsBuilder.d - boundsBuilder.e, (float) Math.toDegrees(boundsBuilder.a));
         }
         this.secondary = obj;

@@ -98,7 +98,7 @@ public abstract class MapsSetup {
         if (android.support.v4.media.session.b_2.e(3, "h0")) {
             int mode = ((ClientInfo) clientInfo.b).mode;
         }
-        com.google.android.libraries.navigation.internal.protomap.w0 clientInfoD = (ClientInfo) clientInfo.u();
+        com.google.android.libraries.navigation.internal.protomap.MessageLite clientInfoD = (ClientInfo) clientInfo.u();
 
         /* Pass request to config client */
         EnvelopeBuilder envelopeBuilder = (EnvelopeBuilder) Envelope.DEFAULT_INSTANCE.H();

@@ -39,7 +39,7 @@ public final class ExtensionHolder extends c0_2 implements l1_2
           case 3:
              return new ExtensionHolder();
           case 4:
-             return new Camera2(DEFAULT_INSTANCE);
+             return new SharedMessageBuilder(DEFAULT_INSTANCE);
           case 5:
              return DEFAULT_INSTANCE;
           case 6:

@@ -1,7 +1,7 @@
 package app.mapstyle;
 
 import com.google.android.libraries.navigation.internal.protomap.g0_2;
-import com.google.android.libraries.navigation.internal.protomap.h0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumLiteMap;
 
 /** The map feature types a style rule selects, numbered as {@link FeatureTypeMapper} reads them. */
 public enum FeatureType implements g0_2 {
@@ -58,7 +58,7 @@ public enum FeatureType implements g0_2 {
     TYPE_TERRAIN(1314);
 
     /** Finds a type by its number. */
-    public static final h0_2 VALUE_MAP = new FeatureTypeMapper();
+    public static final EnumLiteMap VALUE_MAP = new FeatureTypeMapper();
 
     public final int number;
 

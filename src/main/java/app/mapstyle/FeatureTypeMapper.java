@@ -1,9 +1,9 @@
 package app.mapstyle;
 
 import com.google.android.libraries.navigation.internal.protomap.g0_2;
-import com.google.android.libraries.navigation.internal.protomap.h0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumLiteMap;
 
-public final class FeatureTypeMapper implements h0_2 {
+public final class FeatureTypeMapper implements EnumLiteMap {
     @Override
     public final g0_2 a(int i) {
         if (i == 65) {

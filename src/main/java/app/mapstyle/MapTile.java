@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 public final class MapTile extends c0_2 implements l1_2 {
@@ -30,7 +30,7 @@ public final class MapTile extends c0_2 implements l1_2 {
 
     public MapTile() {
         // Reads the shared default; the value itself is not used.
-        y2_2 defaultValue = z2_2.b;
+        LiteralByteString defaultValue = z2_2.b;
     }
 
     @Override

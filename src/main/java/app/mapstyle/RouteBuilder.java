@@ -7,9 +7,9 @@ import app.styling.StyleMetadataBuilder;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
-import com.google.android.libraries.navigation.internal.protomap.y_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtendableMessageBuilder;
 
-public final class RouteBuilder extends y_2 {
+public final class RouteBuilder extends ExtendableMessageBuilder {
     public final Step getStep(int i) {
         return (Step) ((StyleConfig) this.b).steps.get(i);
     }

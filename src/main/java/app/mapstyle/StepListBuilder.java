@@ -4,9 +4,9 @@ import app.lists.ListMutator;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
-import com.google.android.libraries.navigation.internal.protomap.y_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtendableMessageBuilder;
 
-public final class StepListBuilder extends y_2
+public final class StepListBuilder extends ExtendableMessageBuilder
 {
     public final void addSegment(StringPairMessageBuilder builder) {
        if (!this.b.z()) {

@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
 
@@ -38,7 +38,7 @@ public final class StyleConfig extends z_2 {
 
     public StyleConfig() {
         // Reads the shared default; the value itself is not used.
-        y2_2 defaultValue = z2_2.b;
+        LiteralByteString defaultValue = z2_2.b;
         texts = d0_2.e;
     }
 

@@ -12,7 +12,7 @@ public final class g0_2 extends c0_2 implements l1_2 {
     private static volatile q1_2 parser;
     public int a;
     public int b;
-    public com.google.android.libraries.navigation.internal.protomap.n0_2 c = com.google.android.libraries.navigation.internal.protomap.f1_2.e;
+    public com.google.android.libraries.navigation.internal.protomap.LongList c = com.google.android.libraries.navigation.internal.protomap.LongArrayList.e;
 
     static {
         d = new g0_2();

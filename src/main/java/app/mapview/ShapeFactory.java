@@ -5,8 +5,8 @@ import com.google.android.libraries.geo.mapcore.internal.model.be_2;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
-import com.google.android.libraries.navigation.internal.protomap.t_2;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.FloatArrayList;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
@@ -130,10 +130,10 @@ public final class ShapeFactory {
                 final List coords = message.kindA;
                 if (!((f2_2) coords).a) {
                     int size = coords.size();
-                    message.kindA = ((t_2) coords).m(size + size);
+                    message.kindA = ((FloatArrayList) coords).m(size + size);
                 }
 
-                ((t_2) message.kindA).D(coord);
+                ((FloatArrayList) message.kindA).D(coord);
             }
         }
 
@@ -150,7 +150,7 @@ public final class ShapeFactory {
         // is created.
         buffer.order(ByteOrder.LITTLE_ENDIAN);
         buffer.asFloatBuffer().put(shape);
-        final y2_2 data = z2_2.j1(buffer);
+        final LiteralByteString data = z2_2.j1(buffer);
         // Two floats per vertex: six sides give 16 floats and 8 vertices.
         final int vertexCount = shape.length >> 1;
         if (!entityproto.b.z()) {

@@ -39,7 +39,7 @@ public final class AlternatesScorer implements RouteScorer {
       // Without a current location the index is -1, no segment is taken and the score is 0.
       int i =
           position == null ? -1 : ___context.indexOf(position);
-      com.google.android.libraries.navigation.internal.pr.k_2 polyline;
+      com.google.android.libraries.navigation.internal.pr.PolylineRange polyline;
       if (i != -1) {
         polyline = current.currentSegment();
       } else {

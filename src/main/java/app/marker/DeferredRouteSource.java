@@ -28,9 +28,9 @@ public final class DeferredRouteSource implements Supplier2 {
     * before delegating.
     */
    @Override
-   public MarkerIconFactory2 get() {
+   public RouteMarkerIconFactory get() {
       this.resolved = true;
-      return (MarkerIconFactory2) this.delegate.get();
+      return (RouteMarkerIconFactory) this.delegate.get();
    }
 
    @Override

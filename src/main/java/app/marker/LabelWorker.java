@@ -10,12 +10,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * kept until {@link #release}.
  */
 public final class LabelWorker {
-    public final MarkerIconFactory2 owner;
+    public final RouteMarkerIconFactory owner;
     public final EventMessage style;
     public final boolean nightMode;
     public final AtomicReference pending = new AtomicReference();
 
-    public LabelWorker(MarkerIconFactory2 owner, EventMessage style, boolean nightMode) {
+    public LabelWorker(RouteMarkerIconFactory owner, EventMessage style, boolean nightMode) {
         this.owner = owner;
         this.style = style;
         this.nightMode = nightMode;

@@ -334,7 +334,7 @@ public final class RouteCalloutBuilder {
   public final void clearCaches() {
     DeferredRouteSource holder = iconHolder;
     if (holder.resolved) {
-      MarkerIconFactory2 factory = holder.get();
+      RouteMarkerIconFactory factory = holder.get();
       factory.plainIcon.release();
       factory.pinIcon1.release();
       factory.pinIcon2.release();
@@ -431,7 +431,7 @@ public final class RouteCalloutBuilder {
       for (int index = 0; index < count; index++) {
         RouteSegment step = (RouteSegment) stepsList.get(index);
         Resources res = context.getResources();
-        MarkerIconFactory2 factory = holder.get();
+        RouteMarkerIconFactory factory = holder.get();
         int code = com.bumptech.glide.SafeParcelWriter.f(step.startIndex_);
         if (code == 0) {
           code = 1;
@@ -476,7 +476,7 @@ public final class RouteCalloutBuilder {
     layers.addAll(Equality.transform(RouteCallouts.collectLocalizedNames(2, nameFilter, route2.names), new ResourceTextFunction(this, context, resolved, 0)));
     layers.addAll(Equality.transform(RouteCallouts.collectLocalizedNames(3, new BooleanFunction(0, highlighted), route2.names), new ResourceTextFunction(this, context, resolved, 1)));
     if (resolved.hidden) {
-      MarkerIconFactory2 factory = holder.get();
+      RouteMarkerIconFactory factory = holder.get();
       Tile endDot = (highlighted ? factory.selectedPin : factory.normalPin).resolveValue();
       layers.add(new PositionChange(2, endDot, null));
     }
@@ -536,7 +536,7 @@ public final class RouteCalloutBuilder {
     }
     GeneralMessageBuilder specBuilder = (GeneralMessageBuilder) GeoPoint.DEFAULT_INSTANCE.H();
     com.google.android.libraries.navigation.internal.protomap.w_2 styleParams = (StepBuilder) StepMessage.DEFAULT_INSTANCE.H();
-    Anchor anchor = (Anchor) MarkerIconFactory2.CORNERS.get(2);
+    Anchor anchor = (Anchor) RouteMarkerIconFactory.CORNERS.get(2);
     if (!styleParams.b.z()) {
       styleParams.r();
     }
@@ -576,10 +576,10 @@ public final class RouteCalloutBuilder {
     if (useDescriptors) {
       holder.get().getClass();
       StyleTable table = StyleTables.DEFAULT;
-      Descriptor marker = (Descriptor) MarkerIconFactory2.chooseStyle(table, enabledPrimary, simplified, muted, flat);
+      Descriptor marker = (Descriptor) RouteMarkerIconFactory.chooseStyle(table, enabledPrimary, simplified, muted, flat);
       holder.get();
-      Descriptor shape = (Descriptor) MarkerIconFactory2.chooseAltStyle(table, enabledPrimary, simplified, flat);
-      MarkerIconFactory2 factory = holder.get();
+      Descriptor shape = (Descriptor) RouteMarkerIconFactory.chooseAltStyle(table, enabledPrimary, simplified, flat);
+      RouteMarkerIconFactory factory = holder.get();
       Descriptor icon;
       if (!enabledPrimary && flat) {
         icon = Descriptors.forKey(Coordinates.HIGHLIGHTED);
@@ -599,9 +599,9 @@ public final class RouteCalloutBuilder {
       params.colorC = icon;
       params.sortIndex = zIndex;
     } else {
-      Tile marker = (Tile) MarkerIconFactory2.chooseStyle(holder.get().helper, enabledPrimary, simplified, false, false);
-      Tile shape = (Tile) MarkerIconFactory2.chooseAltStyle(holder.get().helper, enabledPrimary, simplified, false);
-      MarkerIconFactory2 factory = holder.get();
+      Tile marker = (Tile) RouteMarkerIconFactory.chooseStyle(holder.get().helper, enabledPrimary, simplified, false, false);
+      Tile shape = (Tile) RouteMarkerIconFactory.chooseAltStyle(holder.get().helper, enabledPrimary, simplified, false);
+      RouteMarkerIconFactory factory = holder.get();
       Tile icon;
       if (simplified) {
         icon = (Tile) factory.helper.fromStyle(enabledPrimary ? yes : no);

@@ -8,7 +8,7 @@ import collect.ImmutableSet;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
-import com.google.android.libraries.navigation.internal.protomap.n0_2;
+import com.google.android.libraries.navigation.internal.protomap.LongList;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.pr.c_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
@@ -68,7 +68,7 @@ public final class RouteLengthLabel extends LabelAnnotationApplier {
          listBuilder.r();
       }
 
-      n0_2 values = ((SingleStringMessage)listBuilder.b).value;
+      LongList values = ((SingleStringMessage)listBuilder.b).value;
       // Replace an immutable list with a mutable copy before adding to it.
       if (!((f2_2)values).a) {
          values = c0_2.S(values);

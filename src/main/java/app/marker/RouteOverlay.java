@@ -50,7 +50,7 @@ public final class RouteOverlay extends ValueCache {
    public static final l3_2 MANEUVER_KINDS;
    public static final l3_2 VEHICLE_MODES;
    public final boolean isCompact;
-   public final RouteFilter2 drawState;
+   public final FixedPointCandidateSearch drawState;
 
    public RouteOverlay(
       SettingsProvider settings,
@@ -123,7 +123,7 @@ public final class RouteOverlay extends ValueCache {
       }
 
       // Built last so it captures the final origin and every scorer added above.
-      this.drawState = new RouteFilter2(origin, scorer.build());
+      this.drawState = new FixedPointCandidateSearch(origin, scorer.build());
    }
 
    public GeoPoint createTile(MarkerIconFactory info) {

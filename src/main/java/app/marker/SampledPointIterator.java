@@ -32,7 +32,7 @@ public final class SampledPointIterator implements Iterator<JobSchedulerHelper> 
       // Heights are tracked only when the path carries a non-empty r() list.
       this.heights = path.r() != null && !((ArrayList)path.r()).isEmpty() ? new ArrayList<>() : null;
       com.google.android.libraries.navigation.internal.pr.m0_2[] corners =
-         ((com.google.android.libraries.navigation.internal.pr.t_2)wrapper.computeViewProjection().target).b;
+         ((com.google.android.libraries.navigation.internal.pr.VisibleMapQuad)wrapper.computeViewProjection().target).b;
       com.google.android.libraries.navigation.internal.pr.m0_2[] vertices =
          new com.google.android.libraries.navigation.internal.pr.m0_2[corners.length];
 
@@ -41,8 +41,8 @@ public final class SampledPointIterator implements Iterator<JobSchedulerHelper> 
          vertices[i] = new com.google.android.libraries.navigation.internal.pr.m0_2(corner);
       }
 
-      com.google.android.libraries.navigation.internal.pr.c0_2 clipRegion = new com.google.android.libraries.navigation.internal.pr.c0_2(vertices);
-      com.google.android.libraries.navigation.internal.pr.x clipper = new com.google.android.libraries.navigation.internal.pr.x(clipRegion);
+      com.google.android.libraries.navigation.internal.pr.ConvexQuad clipRegion = new com.google.android.libraries.navigation.internal.pr.ConvexQuad(vertices);
+      com.google.android.libraries.navigation.internal.pr.ConvexRegionClipper clipper = new com.google.android.libraries.navigation.internal.pr.ConvexRegionClipper(clipRegion);
       ArrayList<com.google.android.libraries.navigation.internal.pr.c_2> paths = new ArrayList<>();
       clipper.a(path, null, paths, null);
       com.google.android.libraries.navigation.internal.pr.c_2 clipped;

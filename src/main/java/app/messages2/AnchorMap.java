@@ -1,7 +1,7 @@
 package app.messages2;
 
 public final class AnchorMap
-  implements com.google.android.libraries.navigation.internal.protomap.l0_2
+  implements com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter
 {
   @Override
   public final Object a(int number)

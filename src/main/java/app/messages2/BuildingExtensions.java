@@ -1,6 +1,6 @@
 package app.messages2;
 
-import com.google.android.libraries.navigation.internal.protomap.a0_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionDescriptor;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.o2_2;
 
@@ -11,10 +11,10 @@ import com.google.android.libraries.navigation.internal.protomap.o2_2;
  */
 public final class BuildingExtensions {
     public static final b0_2 h0 =
-            new b0_2(i6_2.DEFAULT_INSTANCE, Boolean.FALSE, null, new a0_2(null, 1001, o2_2.BOOL, false));
+            new b0_2(i6_2.DEFAULT_INSTANCE, Boolean.FALSE, null, new ExtensionDescriptor(null, 1001, o2_2.BOOL, false));
     public static final b0_2 g0 =
             new b0_2(i6_2.DEFAULT_INSTANCE, n1_2.DEFAULT_INSTANCE, n1_2.DEFAULT_INSTANCE,
-                    new a0_2(null, 1002, o2_2.MESSAGE, false));
+                    new ExtensionDescriptor(null, 1002, o2_2.MESSAGE, false));
 
     private BuildingExtensions() {
     }

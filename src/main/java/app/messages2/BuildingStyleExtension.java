@@ -1,6 +1,6 @@
 package app.messages2;
 
-import com.google.android.libraries.navigation.internal.protomap.a0_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionDescriptor;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.o2_2;
 
@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.protomap.o2_2;
 public final class BuildingStyleExtension {
     public static final b0_2 l =
             new b0_2(i6_2.DEFAULT_INSTANCE, w2_2.DEFAULT_INSTANCE, w2_2.DEFAULT_INSTANCE,
-                    new a0_2(null, 1003, o2_2.MESSAGE, false));
+                    new ExtensionDescriptor(null, 1003, o2_2.MESSAGE, false));
 
     private BuildingStyleExtension() {
     }

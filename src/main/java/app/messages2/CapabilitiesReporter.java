@@ -3,10 +3,10 @@ package app.messages2;
 import app.util.ListMutator;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
-import com.google.android.libraries.navigation.internal.protomap.y_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtendableMessageBuilder;
 
 /** The builder type callout code casts EventMessage's builder to (a supertype of it). */
-public class CapabilitiesReporter extends y_2 {
+public class CapabilitiesReporter extends ExtendableMessageBuilder {
     public CapabilitiesReporter(c0_2 message) {
         super(message);
     }

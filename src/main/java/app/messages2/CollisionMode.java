@@ -1,14 +1,14 @@
 package app.messages2;
 
 import com.google.android.libraries.navigation.internal.protomap.g0_2;
-import com.google.android.libraries.navigation.internal.protomap.h0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumLiteMap;
 
 /** How a label collides with the labels around it; OVERLAP_ALLOWED lets it overlap them. */
 public enum CollisionMode implements g0_2 {
     COLLISION_MODE_UNSPECIFIED(0), OVERLAP_ALLOWED(1);
 
     /** Finds a mode by its number, for the extension that stores it. */
-    public static final h0_2 MAP = number -> forNumber(number);
+    public static final EnumLiteMap MAP = number -> forNumber(number);
 
     public final int number;
 

@@ -1,7 +1,7 @@
 package app.messages2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.y_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtendableMessageBuilder;
 
 public final class ColorBuilder extends styleproto.LayerStyleBuilder {
   public ColorBuilder(c0_2 instance) {

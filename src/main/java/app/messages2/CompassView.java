@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import lists.ListMutator;
 
-public final class CompassView extends ItemListBuilder3 implements l1_2 {
+public final class CompassView extends RouteSummariesBuilder implements l1_2 {
     public CompassView(c0_2 arg) {
         super(arg);
     }

@@ -2,12 +2,12 @@ package app.messages2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
-import com.google.android.libraries.navigation.internal.protomap.j0_2;
+import com.google.android.libraries.navigation.internal.protomap.FloatList;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
-import com.google.android.libraries.navigation.internal.protomap.t_2;
+import com.google.android.libraries.navigation.internal.protomap.FloatArrayList;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
@@ -18,7 +18,7 @@ public final class CompositeMessage extends c0_2
   private static volatile q1_2 parser;
   public int bitField0;
   public k0_2 labelA;
-  public j0_2 kindA;
+  public FloatList kindA;
   public k0_2 labelB;
   public k0_2 labelD;
   public k0_2 labelE;
@@ -41,7 +41,7 @@ public final class CompositeMessage extends c0_2
     memoizedIsInitialized = (byte) 2;
     routeA = z2_2.b;
     labelA = d0_2.e;
-    kindA = t_2.e;
+    kindA = FloatArrayList.e;
     labelB = d0_2.e;
     sourceId = -1;
     labelC = d0_2.e;

@@ -1,10 +1,10 @@
 package app.messages2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.j0_2;
+import com.google.android.libraries.navigation.internal.protomap.FloatList;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
-import com.google.android.libraries.navigation.internal.protomap.t_2;
+import com.google.android.libraries.navigation.internal.protomap.FloatArrayList;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
@@ -16,7 +16,7 @@ public final class CountMessage extends c0_2 implements l1_2 {
     public boolean enabled;
     /** The priority a colour matrix gives its style (StyleEntryTable). */
     public int bitField0;
-    public j0_2 items;
+    public FloatList items;
 
     static {
         defaultInstance = new CountMessage();
@@ -25,7 +25,7 @@ public final class CountMessage extends c0_2 implements l1_2 {
     }
 
     public CountMessage() {
-        this.items = t_2.e;
+        this.items = FloatArrayList.e;
     }
 
     @Override

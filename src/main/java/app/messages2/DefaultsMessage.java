@@ -2,10 +2,10 @@ package app.messages2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
-import com.google.android.libraries.navigation.internal.protomap.t_2;
+import com.google.android.libraries.navigation.internal.protomap.FloatArrayList;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
@@ -18,8 +18,8 @@ public final class DefaultsMessage extends z_2 {
     public DefaultsMessage() {
         Object[] objects = t1_2.d;
         int[] ints = d0_2.d;
-        long[] longs = f1_2.d;
-        float[] floats = t_2.d;
+        long[] longs = LongArrayList.d;
+        float[] floats = FloatArrayList.d;
     }
 
     static {

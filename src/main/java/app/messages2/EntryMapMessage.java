@@ -1,18 +1,18 @@
 package app.messages2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.j0_2;
+import com.google.android.libraries.navigation.internal.protomap.FloatList;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.m_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
-import com.google.android.libraries.navigation.internal.protomap.t_2;
+import com.google.android.libraries.navigation.internal.protomap.FloatArrayList;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class EntryMapMessage extends c0_2 implements l1_2 {
     public static final EntryMapMessage DEFAULT_INSTANCE = new EntryMapMessage();
     private static volatile q1_2 PARSER;
-    public j0_2 entries = t_2.e;
+    public FloatList entries = FloatArrayList.e;
 
     static {
         DEFAULT_INSTANCE.C();

@@ -1,6 +1,6 @@
 package app.messages2;
 
-import com.google.android.libraries.navigation.internal.protomap.a0_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionDescriptor;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.o2_2;
@@ -43,9 +43,9 @@ public abstract class FieldDescriptors {
         descriptorF = c0_2.N(layer, point, point, null, 168744376, o2_2.MESSAGE);
 
         descriptorG = new b0_2(layer, t1_2.e, point,
-                new a0_2(null, 230980158, o2_2.MESSAGE, true));
+                new ExtensionDescriptor(null, 230980158, o2_2.MESSAGE, true));
         descriptorH = new b0_2(layer, t1_2.e, point,
-                new a0_2(null, 502655809, o2_2.MESSAGE, true));
+                new ExtensionDescriptor(null, 502655809, o2_2.MESSAGE, true));
 
         NavigationMessage navigation = NavigationMessage.defaultInstance;
         descriptorI = c0_2.N(navigation, point, point, null, 25000000, o2_2.MESSAGE);

@@ -2,7 +2,7 @@ package app.messages2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
-import com.google.android.libraries.navigation.internal.protomap.y_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtendableMessageBuilder;
 
 public final class GeneralMessageBuilder extends styleproto.GeoPointBuilder implements l1_2 {
     public GeneralMessageBuilder(c0_2 defaultInstance) {

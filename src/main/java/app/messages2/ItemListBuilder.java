@@ -4,7 +4,7 @@ import app.util.ListMutator;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
-import com.google.android.libraries.navigation.internal.protomap.y_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtendableMessageBuilder;
 
 public class ItemListBuilder extends EventMessageBuilder {
     public final void addItem(RouteSegmentWrapper wrapper) {

@@ -38,7 +38,7 @@ public final class ItemListMessage extends z_2 {
       }
       case 3: return new ItemListMessage();
       case 4: return
-            new ConfigBuilder2(
+            new ItemListMessageBuilder(
                 defaultInstance);
       case 5: return defaultInstance;
       case 6: {

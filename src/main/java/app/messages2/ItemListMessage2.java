@@ -53,7 +53,7 @@ public final class ItemListMessage2 extends c0_2
             }
             return DEFAULT_INSTANCE;
           }
-          return new ItemListBuilder2(DEFAULT_INSTANCE);
+          return new GeoPointListBuilder(DEFAULT_INSTANCE);
         }
         return new ItemListMessage2();
       }

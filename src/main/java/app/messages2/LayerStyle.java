@@ -2,9 +2,9 @@ package app.messages2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
-import com.google.android.libraries.navigation.internal.protomap.n0_2;
+import com.google.android.libraries.navigation.internal.protomap.LongList;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
@@ -22,7 +22,7 @@ public final class LayerStyle extends z_2 {
     public int minZoom;
     public int renderOrder;
     public boolean visible;
-    public n0_2 palette;
+    public LongList palette;
 
     public k0_2 dashPattern;
     public z2_2 transform;
@@ -40,7 +40,7 @@ public final class LayerStyle extends z_2 {
     /** Presence bits of the polyline fields below, one per field. */
     public int bitField0;
     /** The encoded points of the polyline. */
-    public com.google.android.libraries.navigation.internal.protomap.y2_2 points;
+    public com.google.android.libraries.navigation.internal.protomap.LiteralByteString points;
     public int pointCount;
     public int pointFormat;
     public int startIndex;
@@ -130,7 +130,7 @@ public final class LayerStyle extends z_2 {
         z2_2 emptyTransform = z2_2.b;
         transform = emptyTransform;
         Object[] emptyArray = t1_2.d;
-        n0_2 emptyPalette = f1_2.e;
+        LongList emptyPalette = LongArrayList.e;
         palette = emptyPalette;
         k0_2 emptyDashPattern = d0_2.e;
         dashPattern = emptyDashPattern;

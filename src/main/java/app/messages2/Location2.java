@@ -3,7 +3,7 @@ package app.messages2;
 public final class Location2 extends com.google.android.libraries.navigation.internal.protomap.c0_2
     implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public Location2() {
-    com.google.android.libraries.navigation.internal.protomap.y2_2 builder = com.google.android.libraries.navigation.internal.protomap.z2_2.b;
+    com.google.android.libraries.navigation.internal.protomap.LiteralByteString builder = com.google.android.libraries.navigation.internal.protomap.z2_2.b;
   }
   private PointMessage coordinates;
   private int latitude;

@@ -1,9 +1,9 @@
 package app.messages2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.y_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtendableMessageBuilder;
 
-public final class MessageBuilder extends y_2 {
+public final class MessageBuilder extends ExtendableMessageBuilder {
   public MessageBuilder(c0_2 instance) {
     super(instance);
   }

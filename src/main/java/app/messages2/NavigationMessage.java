@@ -2,9 +2,9 @@ package app.messages2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
-import com.google.android.libraries.navigation.internal.protomap.n0_2;
+import com.google.android.libraries.navigation.internal.protomap.LongList;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
@@ -31,7 +31,7 @@ public final class NavigationMessage extends z_2 {
     private byte memoized;
     public z2_2 blob;
     public k0_2 keys;
-    public n0_2 values;
+    public LongList values;
     public int scale;
     public int rotation;
     public int anchor;
@@ -41,7 +41,7 @@ public final class NavigationMessage extends z_2 {
         this.memoized = 2;
         this.blob = z2_2.b;
         this.keys = d0_2.e;
-        this.values = f1_2.e;
+        this.values = LongArrayList.e;
         this.scale = 1;
         this.rotation = 1;
         this.anchor = -1;

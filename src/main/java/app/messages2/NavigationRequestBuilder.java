@@ -1,7 +1,7 @@
 package app.messages2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.y_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtendableMessageBuilder;
 
 /** The builder of {@link NavigationRequest} under the name some callers cast to; {@link RouteSegmentWrapper} is one. */
 public class NavigationRequestBuilder extends LabelPipeline {

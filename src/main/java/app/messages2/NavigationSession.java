@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
 import signal.Signal;
@@ -36,7 +36,7 @@ public final class NavigationSession extends z_2 {
     public NavigationSession() {
         this.memoized = 2;
         this.origin = t1_2.e;
-        y2_2 emptyList = z2_2.b;
+        LiteralByteString emptyList = z2_2.b;
         this.target = t1_2.e;
         this.anchor = t1_2.e;
     }

@@ -2,9 +2,9 @@ package app.messages2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
-import com.google.android.libraries.navigation.internal.protomap.y_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtendableMessageBuilder;
 
-public final class RepeatedItemsBuilder extends y_2 implements l1_2 {
+public final class RepeatedItemsBuilder extends ExtendableMessageBuilder implements l1_2 {
     public RepeatedItemsBuilder(c0_2 defaultInstance) {
         super(defaultInstance);
     }

@@ -2,7 +2,7 @@ package app.messages2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.protomap.y_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtendableMessageBuilder;
 
 public final class RouteStepMessageBuilder extends messages.TrafficMessageBuilder {
     public RouteStepMessageBuilder(c0_2 arg1) {

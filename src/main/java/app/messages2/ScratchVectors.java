@@ -28,7 +28,7 @@ public final class ScratchVectors extends c0_2 implements l1_2 {
             case 3:
                 return new ScratchVectors();
             case 4:
-                return new SegmentBuilder2(DEFAULT_INSTANCE);
+                return new ScratchVectorsBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,10 +1,10 @@
 package app.messages2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.y_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtendableMessageBuilder;
 
 /** The builder of a traffic message as callout code names it: it appends traffic updates. */
-public class TrafficMessageBuilder extends y_2 {
+public class TrafficMessageBuilder extends ExtendableMessageBuilder {
     public TrafficMessageBuilder(c0_2 defaultInstance) {
         super(defaultInstance);
     }

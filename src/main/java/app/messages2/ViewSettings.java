@@ -3,7 +3,7 @@ package app.messages2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
-import com.google.android.libraries.navigation.internal.protomap.l0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class ViewSettings extends c0_2 implements l1_2 {
-   public static final l0_2 LIST_CONVERTER;
+   public static final EnumNumberConverter LIST_CONVERTER;
    public static final ViewSettings DEFAULT_INSTANCE;
    private static volatile q1_2 parser;
    public int a;

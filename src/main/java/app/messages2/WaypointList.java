@@ -3,7 +3,7 @@ package app.messages2;
 public final class WaypointList extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
     public WaypointList() {}
 
-    public com.google.android.libraries.navigation.internal.protomap.j0_2 points = com.google.android.libraries.navigation.internal.protomap.t_2.e;
+    public com.google.android.libraries.navigation.internal.protomap.FloatList points = com.google.android.libraries.navigation.internal.protomap.FloatArrayList.e;
 
     // Dispatches the generated-message operations by ordinal.
     @Override

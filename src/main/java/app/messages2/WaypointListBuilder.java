@@ -17,9 +17,9 @@ public final class WaypointListBuilder extends com.google.android.libraries.navi
         // Unless the list's flag is set, replace it with a copy of twice its size before appending.
         if (!((com.google.android.libraries.navigation.internal.protomap.f2_2)points).a) {
             int size = points.size();
-            list.points = ((com.google.android.libraries.navigation.internal.protomap.t_2)points).m(size + size);
+            list.points = ((com.google.android.libraries.navigation.internal.protomap.FloatArrayList)points).m(size + size);
         }
 
-        ((com.google.android.libraries.navigation.internal.protomap.t_2)list.points).D(1.0F);
+        ((com.google.android.libraries.navigation.internal.protomap.FloatArrayList)list.points).D(1.0F);
     }
 }

@@ -14,7 +14,7 @@ public final class h3_2 extends c0_2 implements l1_2 {
     public static final h3_2 DEFAULT_INSTANCE = new h3_2();
     private static volatile q1_2 PARSER;
     public int a;
-    public com.google.android.libraries.navigation.internal.protomap.y2_2 b;
+    public com.google.android.libraries.navigation.internal.protomap.LiteralByteString b;
     public int g;
     public int h;
     public int i;

@@ -92,7 +92,7 @@ public enum ConfigEntryType implements g0_2 {
     }
 
     /** Looks types up by number for the message schema. */
-    public static final com.google.android.libraries.navigation.internal.protomap.h0_2 internalValueMap = ConfigEntryType::forNumber;
+    public static final com.google.android.libraries.navigation.internal.protomap.EnumLiteMap internalValueMap = ConfigEntryType::forNumber;
 
     public static ConfigEntryType fromNumber(int number) {
         return forNumber(number);

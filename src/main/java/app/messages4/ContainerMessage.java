@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 public final class ContainerMessage extends c0_2 implements l1_2 {
@@ -26,7 +26,7 @@ public final class ContainerMessage extends c0_2 implements l1_2 {
     }
 
     public ContainerMessage() {
-        y2_2 extRegistry = z2_2.b;
+        LiteralByteString extRegistry = z2_2.b;
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class CoreMessage extends c0_2
             case 3:
                 return new CoreMessage();
             case 4:
-                return new LruCache2(defaultInstance);
+                return new CoreMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

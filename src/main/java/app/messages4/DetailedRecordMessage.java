@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 import ui.Header;
 
@@ -76,7 +76,7 @@ public final class DetailedRecordMessage extends c0_2 implements l1_2 {
 
     public DetailedRecordMessage() {
         // reads the shared defaults without keeping them
-        y2_2 emptyValue = z2_2.b;
+        LiteralByteString emptyValue = z2_2.b;
         Object[] emptyArray = t1_2.d;
     }
 }

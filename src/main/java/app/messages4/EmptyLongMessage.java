@@ -1,7 +1,7 @@
 package app.messages4;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
@@ -16,7 +16,7 @@ public final class EmptyLongMessage extends c0_2
 
 
     public EmptyLongMessage() {
-        long[] findLong = f1_2.d;
+        long[] findLong = LongArrayList.d;
 
         Object[] objArr = t1_2.d;
     }

@@ -1,10 +1,10 @@
 package app.messages4;
 
-import com.google.android.libraries.navigation.internal.protomap.l0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter;
 import app.mapstyle.SourceType;
 
 /** The source types of a repeated enum field (RetryPolicy tags, ListHolder values), as RefreshIntervalProvider reads them. */
-public final class EnumValueConverter implements l0_2 {
+public final class EnumValueConverter implements EnumNumberConverter {
 
     public final int kind;
 

@@ -2,7 +2,7 @@ package app.messages4;
 
 import app.options.SettingsMessage;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
@@ -16,7 +16,7 @@ public final class Event extends c0_2
     private static volatile q1_2 parser;
     private int bitField0;
     private SettingsMessage event;
-    private i1_2 attributes;
+    private MapFieldLite attributes;
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -28,7 +28,7 @@ public final class Event extends c0_2
 
     public Event() {
         Object[] objectArray = t1_2.d;
-        this.attributes = i1_2.b;
+        this.attributes = MapFieldLite.b;
     }
 
     @Override

@@ -1,16 +1,16 @@
 package app.messages4;
 
-import com.google.android.libraries.navigation.internal.protomap.h1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapEntryMetadata;
 import com.google.android.libraries.navigation.internal.protomap.o2_2;
 
 public abstract class FieldDescriptors {
-    public static final h1_2 FIELD_DESCRIPTOR;
+    public static final MapEntryMetadata FIELD_DESCRIPTOR;
 
     static {
         o2_2 keyType = o2_2.INT32;
         Integer defaultKey = 0;
         o2_2 valueType = o2_2.MESSAGE;
         NoFieldsMessageE defaultInstance = NoFieldsMessageE.DEFAULT_INSTANCE;
-        FIELD_DESCRIPTOR = new h1_2(keyType, defaultKey, valueType, defaultInstance);
+        FIELD_DESCRIPTOR = new MapEntryMetadata(keyType, defaultKey, valueType, defaultInstance);
     }
 }

@@ -30,7 +30,7 @@ public final class LabelMessage extends c0_2 implements l1_2 {
          case 3:
             return new LabelMessage();
          case 4:
-            return new MessageWrapperB2(DEFAULT_INSTANCE);
+            return new LabelMessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -3,7 +3,7 @@ package app.messages4;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
-import com.google.android.libraries.navigation.internal.protomap.l0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
@@ -14,7 +14,7 @@ import app.nav.model.TrafficRequestBuilder;
 public final class ListHolder extends c0_2 implements l1_2 {
     public static final ListHolder DEFAULT_INSTANCE = new ListHolder();
 
-    public static final l0_2 kindConverter = new EnumValueConverter(0);
+    public static final EnumNumberConverter kindConverter = new EnumValueConverter(0);
 
     private int bitField;
     public int kind;

@@ -2,7 +2,7 @@ package app.messages4;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
@@ -13,7 +13,7 @@ public final class MapTileConfig extends c0_2
         implements l1_2 {
     public static final MapTileConfig defaultInstance = new MapTileConfig();
     private static volatile q1_2 parser;
-    public i1_2 colorScheme;
+    public MapFieldLite colorScheme;
     public boolean darkMode;
     public int layerType;
     public TileToggleFlags overlay;
@@ -42,9 +42,9 @@ public final class MapTileConfig extends c0_2
     private int sizeFlagsC;
     private int sizeFlagsB;
     private int sizeFlagsA;
-    private i1_2 extensions;
-    private i1_2 fallbackBytes;
-    private i1_2 emptyBytes;
+    private MapFieldLite extensions;
+    private MapFieldLite fallbackBytes;
+    private MapFieldLite emptyBytes;
     public float scale;
     /** The preferred camera zoom; negative (unset) means the caller's default zoom (EventHandler, ActionConsumer). */
     public float preferredZoom = -1.0f;
@@ -70,7 +70,7 @@ public final class MapTileConfig extends c0_2
     }
 
     public MapTileConfig() {
-        this.emptyBytes = i1_2.b;
+        this.emptyBytes = MapFieldLite.b;
         this.colorScheme = emptyBytes;
         this.fallbackBytes = emptyBytes;
         this.extensions = fallbackBytes;

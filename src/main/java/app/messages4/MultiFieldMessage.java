@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 public final class MultiFieldMessage extends c0_2
@@ -30,7 +30,7 @@ public final class MultiFieldMessage extends c0_2
     private byte initialized = 2;
 
     public MultiFieldMessage() {
-        y2_2 snapshot = z2_2.b;
+        LiteralByteString snapshot = z2_2.b;
 
         int[] ids = d0_2.d;
 

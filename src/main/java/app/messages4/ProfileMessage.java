@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
 
@@ -35,7 +35,7 @@ public final class ProfileMessage extends z_2 {
 
     public ProfileMessage() {
         this.avatarUrl = t1_2.e;
-        y2_2 extensionRegistry = z2_2.b;
+        LiteralByteString extensionRegistry = z2_2.b;
     }
 
     // Runtime dispatch: operation number to init state, schema, instance, builder or parser.

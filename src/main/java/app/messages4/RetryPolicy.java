@@ -3,7 +3,7 @@ package app.messages4;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
-import com.google.android.libraries.navigation.internal.protomap.l0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 import app.mapstyle.FeatureFilter;
 
 public final class RetryPolicy extends c0_2 implements l1_2 {
-  public static final l0_2 converter;
+  public static final EnumNumberConverter converter;
   public static final RetryPolicy defaultInstance;
   private static volatile q1_2 parser;
   private int bitField0;

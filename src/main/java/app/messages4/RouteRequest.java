@@ -2,7 +2,7 @@ package app.messages4;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
@@ -16,7 +16,7 @@ public final class RouteRequest extends c0_2
   private static volatile q1_2 parser;
 
   private byte memoizedIsInitialized = 2;
-  private i1_2 unknownFields = i1_2.b;
+  private MapFieldLite unknownFields = MapFieldLite.b;
   private common.TrafficOptions extensions;
 
   public t0 start;

@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 public final class SettingsMessage extends c0_2 implements l1_2 {
@@ -37,7 +37,7 @@ public final class SettingsMessage extends c0_2 implements l1_2 {
 
     public SettingsMessage() {
         Object[] objArr = t1_2.d;
-        y2_2 extensionRegistry = z2_2.b;
+        LiteralByteString extensionRegistry = z2_2.b;
     }
 
     // Runtime dispatch: operation number to init state, schema, instance, builder or parser.

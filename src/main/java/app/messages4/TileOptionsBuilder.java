@@ -2,8 +2,8 @@ package app.messages4;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
-import com.google.android.libraries.navigation.internal.protomap.n0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongList;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
@@ -18,11 +18,11 @@ public final class TileOptionsBuilder extends w_2 implements l1_2 {
             r();
         }
         TileStatus status = (TileStatus) this.b;
-        n0_2 itemList = status.items;
+        LongList itemList = status.items;
         if (!((f2_2) itemList).a) {
             status.items = c0_2.S(itemList);
         }
 
-        ((f1_2) status.items).w(j);
+        ((LongArrayList) status.items).w(j);
     }
 }

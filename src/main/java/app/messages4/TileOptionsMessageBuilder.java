@@ -2,9 +2,9 @@ package app.messages4;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
-import com.google.android.libraries.navigation.internal.protomap.y_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtendableMessageBuilder;
 
-public final class TileOptionsMessageBuilder extends y_2 implements l1_2 {
+public final class TileOptionsMessageBuilder extends ExtendableMessageBuilder implements l1_2 {
     public TileOptionsMessageBuilder(c0_2 defaultInstance) {
         super(defaultInstance);
     }

@@ -36,7 +36,7 @@ public final class TileRequest extends c0_2 implements l1_2 {
             case 3:
                 return new TileRequest();
             case 4:
-                return new RouteBuilder2(DEFAULT_INSTANCE);
+                return new TileRequestBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

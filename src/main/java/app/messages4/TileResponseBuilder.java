@@ -1,7 +1,7 @@
 package app.messages4;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.y_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtendableMessageBuilder;
 
 public final class TileResponseBuilder extends ItemInfoBuilder {
     public TileResponseBuilder(c0_2 defaultInstance) {

@@ -2,9 +2,9 @@ package app.messages4;
 
 import app.messages5.Summary;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
-import com.google.android.libraries.navigation.internal.protomap.n0_2;
+import com.google.android.libraries.navigation.internal.protomap.LongList;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
@@ -13,7 +13,7 @@ public final class TileStatus extends c0_2
         implements l1_2 {
     public static final TileStatus defaultInstance = new TileStatus();
     private static volatile q1_2 parser;
-    public n0_2 items;
+    public LongList items;
     private int bitField;
     private boolean complete;
 
@@ -25,7 +25,7 @@ public final class TileStatus extends c0_2
     }
 
     public TileStatus() {
-        this.items = f1_2.e;
+        this.items = LongArrayList.e;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.messages5;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
-import com.google.android.libraries.navigation.internal.protomap.l0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
@@ -16,7 +16,7 @@ public final class DataBlockMessage extends c0_2
    public static final DataBlockMessage DEFAULT_INSTANCE = new DataBlockMessage();
    private static volatile q1_2 PARSER;
    public k0_2 items = d0_2.e;
-   public static final l0_2 LIST_TEMPLATE = new RequestIdResolver();
+   public static final EnumNumberConverter LIST_TEMPLATE = new RequestIdResolver();
 
    static {
       DEFAULT_INSTANCE.C();

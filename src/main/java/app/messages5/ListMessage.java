@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 public final class ListMessage extends c0_2 implements l1_2 {
@@ -18,7 +18,7 @@ public final class ListMessage extends c0_2 implements l1_2 {
 
    public ListMessage() {
       Object[] params = t1_2.d;
-      y2_2 snapshot = z2_2.b;
+      LiteralByteString snapshot = z2_2.b;
    }
 
    static {

@@ -1,10 +1,10 @@
 package app.messages5;
 
-import com.google.android.libraries.navigation.internal.protomap.l0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter;
 
 import app.messages4.RequestId;
 
-public final class RequestIdResolver implements l0_2 {
+public final class RequestIdResolver implements EnumNumberConverter {
   @Override
   public final Object a(int value) {
     Object type = RequestId.fromNumber(value);

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
 
@@ -23,7 +23,7 @@ public final class RouteStep extends z_2 {
 
   public RouteStep() {
     int[] intArray = d0_2.d;
-    y2_2 value = z2_2.b;
+    LiteralByteString value = z2_2.b;
   }
   @Override
   public final Object cD(int methodToInvoke, c0_2 arg1) {

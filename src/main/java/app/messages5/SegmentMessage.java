@@ -1,9 +1,9 @@
 package app.messages5;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
-import com.google.android.libraries.navigation.internal.protomap.n0_2;
+import com.google.android.libraries.navigation.internal.protomap.LongList;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
@@ -19,7 +19,7 @@ public final class SegmentMessage extends c0_2 implements l1_2 {
     public int speed;
     public int startIndex;
     private byte memoizedIsInitialized = 2;
-    public n0_2 points = f1_2.e;
+    public LongList points = LongArrayList.e;
 
     static {
         DEFAULT_INSTANCE.C();

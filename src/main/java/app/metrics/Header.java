@@ -3,7 +3,7 @@ package app.metrics;
 import app.auth2.AuthRequestCoordinator;
 import app.callback2.Supplier2;
 import app.pipeline.ResultFactory;
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 import io.flutter.view.q_2;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -43,18 +43,18 @@ public final class Header {
     }
 
     /** Whether a failure of {@code request} was already reported. */
-    public boolean contains(w0 request) {
+    public boolean contains(MessageLite request) {
         return failed.contains(request);
     }
 
     /** Sends {@code request} through {@code factory}; the record counts the attempt. */
-    public futures.ListenableFuture send(w0 request, ResultFactory factory, TaskRecord record) {
+    public futures.ListenableFuture send(MessageLite request, ResultFactory factory, TaskRecord record) {
         record.attempts++;
         return (futures.ListenableFuture) factory.resolve(null, null);
     }
 
     /** Tells the listener that {@code request} ended with {@code error}, once per request. */
-    public void reportFailure(Throwable error, w0 request, AuthRequestCoordinator coordinator, int attempt,
+    public void reportFailure(Throwable error, MessageLite request, AuthRequestCoordinator coordinator, int attempt,
             KotlinTypeAdapter listener, q_2 requestLog) {
         if (failed.add(request) && listener != null) {
             listener.onEmpty(null, ParameterRequest.fromThrowable(error));

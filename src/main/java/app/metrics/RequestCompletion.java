@@ -1,7 +1,7 @@
 package app.metrics;
 
 import app.pipeline.ResultFactory;
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 import ps.RequestSpec;
 import qs.TaskRecord;
 
@@ -10,10 +10,10 @@ public final class RequestCompletion implements async.AsyncTransform {
     public final Header header;
     public final TaskRecord record;
     public final RequestSpec spec;
-    public final w0 request;
+    public final MessageLite request;
     public final ResultFactory factory;
 
-    public RequestCompletion(Header header, TaskRecord record, RequestSpec spec, w0 request, ResultFactory factory) {
+    public RequestCompletion(Header header, TaskRecord record, RequestSpec spec, MessageLite request, ResultFactory factory) {
         this.header = header;
         this.record = record;
         this.spec = spec;

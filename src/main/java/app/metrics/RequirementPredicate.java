@@ -7,7 +7,7 @@ import app.nav.incident.NavigationEvent;
 
 import ba.Filter2;
 
-import com.google.android.libraries.navigation.internal.protomap.a0_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionDescriptor;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 
 import app.messages2.GeoPoint;
@@ -120,7 +120,7 @@ public final class RequirementPredicate implements Filter2 {
                     if (((RouteRequest) (j10 == null ? obj2 : attribute3.a(j10))).equals(RouteRequest.DEFAULT)) {
                         b0_2 attribute4 = NavExtensions.OPTIONAL;
                         geoPoint3.e(attribute4);
-                        a0_2 fieldKey = attribute4.d;
+                        ExtensionDescriptor fieldKey = attribute4.d;
                         OptionalMessage optionalMessage = null;
                         if (geoPoint3.z.i(fieldKey)) {
                             geoPoint3.e(attribute4);

@@ -1,6 +1,6 @@
 package app.metrics;
 
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 
 import io.flutter.view.q_2;
 
@@ -18,13 +18,13 @@ import ps.RequestSpec;
  */
 public final class SatisfyCallback implements Camera2 {
     public final int kind;
-    public final w0 request;
+    public final MessageLite request;
     public final RequestSpec requestInfo;
     public final KotlinTypeAdapter listener;
     public final q_2 view;
     public final Header satisfier;
 
-    public SatisfyCallback(Header satisfier, w0 request, RequestSpec requestInfo, KotlinTypeAdapter listener, q_2 view, int kind) {
+    public SatisfyCallback(Header satisfier, MessageLite request, RequestSpec requestInfo, KotlinTypeAdapter listener, q_2 view, int kind) {
         this.kind = kind;
         this.request = request;
         this.requestInfo = requestInfo;
@@ -37,10 +37,10 @@ public final class SatisfyCallback implements Camera2 {
     public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 0:
-                w0 route = (w0) obj;
+                MessageLite route = (MessageLite) obj;
                 return;
             default:
-                w0 route2 = (w0) obj;
+                MessageLite route2 = (MessageLite) obj;
                 return;
         }
     }

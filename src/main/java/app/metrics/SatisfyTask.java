@@ -9,7 +9,7 @@ import app.proto2.NavigationOptions3;
 import ba.Checks;
 import ba.Supplier2;
 
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 import ea.CollectionUtils;
@@ -108,7 +108,7 @@ public final class SatisfyTask implements Supplier2 {
         switch (this.kind) {
             case 0: {
                 Header header = (Header) this.satisfier;
-                w0 route = (w0) this.request;
+                MessageLite route = (MessageLite) this.request;
                 RequestSpec requestSpec = (RequestSpec) this.requestInfo;
                 AuthRequestCoordinator authRequestCoordinator = (AuthRequestCoordinator) this.satisfierContext;
                 q_2 requestLog = (q_2) this.view;

@@ -116,7 +116,7 @@ public abstract class SettingsStore extends settings.SettingsStore implements An
         try {
             final byte[] bytes = android.util.Base64.decode(stored, android.util.Base64.DEFAULT);
             return ((com.google.android.libraries.navigation.internal.protomap.x) parser).d(bytes, 0, bytes.length,
-                    com.google.android.libraries.navigation.internal.protomap.p.c);
+                    com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite.c);
         } catch (IllegalArgumentException | com.google.android.libraries.navigation.internal.protomap.a1_2 e) {
             return defaultValue;
         }

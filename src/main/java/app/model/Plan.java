@@ -1,17 +1,17 @@
 package app.model;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class Plan extends c0_2 implements l1_2 {
-  private i1_2 unknownFields;
+  private MapFieldLite unknownFields;
 
   public Plan() {
-    unknownFields = i1_2.b;
+    unknownFields = MapFieldLite.b;
     }
 
 

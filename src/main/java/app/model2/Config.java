@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 import app.base.DefaultInstanceWrapper;
 
@@ -55,6 +55,6 @@ public final class Config extends c0_2 implements l1_2 {
 
     public Config() {
         int[] dVar = d0_2.d;
-        y2_2 instance = z2_2.b;
+        LiteralByteString instance = z2_2.b;
     }
 }

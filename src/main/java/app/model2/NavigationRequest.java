@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 import app.entry.EntryMessage;
@@ -61,7 +61,7 @@ public final class NavigationRequest extends c0_2 implements l1_2 {
   private int bitField2_;
 
   public NavigationRequest() {
-    y2_2 result = z2_2.b;
+    LiteralByteString result = z2_2.b;
     t0 snapshot = t1_2.e;
     this.language_ = snapshot;
   }

@@ -1,6 +1,6 @@
 package app.nav;
 
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
 import common.DebugFlags;
@@ -36,7 +36,7 @@ import app.binding.ViewAttribute;
 import navigation.camera.CameraParameters;
 import nav.proto.CameraMode;
 import nav.proto.CameraType;
-import position.CameraPosition2;
+import position.AutoPanCameraPosition;
 
 import entries.Entry;
 
@@ -103,7 +103,7 @@ public final class SpeechTask implements Publisher {
       this.target = new ArrayList<>();
    }
 
-   public SpeechTask(CellField cellField, w0 message, int count, ArrayList futures) {
+   public SpeechTask(CellField cellField, MessageLite message, int count, ArrayList futures) {
       this.mode = 0;
       this.source = cellField;
       this.target = message;
@@ -113,7 +113,7 @@ public final class SpeechTask implements Publisher {
 
    @Override
    public ObservableFuture collectFutures() {
-      ObservableFuture result = DebugFlags.immediateFuture((w0)this.target);
+      ObservableFuture result = DebugFlags.immediateFuture((MessageLite)this.target);
 
       for(int i = 0; i < this.pendingCount; ++i) {
          Future future = (Future)((ArrayList)this.items).get(i);
@@ -190,8 +190,8 @@ public final class SpeechTask implements Publisher {
 
    public CameraParameters buildConfig() {
       // All four parts must be present and pendingCount nonzero, otherwise IllegalStateException.
-      if (this.pendingCount != 0 && (CameraMode)this.source != null && (CameraType)this.target != null && (CameraPosition2)this.items != null) {
-         return new CameraParameters(this.pendingCount, (CameraMode)this.source, (CameraType)this.target, (CameraPosition2)this.items);
+      if (this.pendingCount != 0 && (CameraMode)this.source != null && (CameraType)this.target != null && (AutoPanCameraPosition)this.items != null) {
+         return new CameraParameters(this.pendingCount, (CameraMode)this.source, (CameraType)this.target, (AutoPanCameraPosition)this.items);
       } else {
          throw new IllegalStateException();
       }

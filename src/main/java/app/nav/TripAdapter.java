@@ -33,9 +33,9 @@ import collect.LabelSpec;
 
 import com.google.android.libraries.geo.shared.client.guidance.modelstranslator.jni.NativeTripTranslatorJni;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
-import com.google.android.libraries.navigation.internal.protomap.n0_2;
+import com.google.android.libraries.navigation.internal.protomap.LongList;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.hawa.driver.R;
@@ -360,7 +360,7 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
          int loaded = NativeTripTranslatorJni.a;
          // The duration crosses into native code as whole milliseconds.
          byte[] resultBytes = NativeTripTranslatorJni.nativeRouteResultFromTactileTrip(optionsBytes, tripBytes, journeyBytes, flagBytes, flag, text, paramBytes, duration.toMillis());
-         com.google.android.libraries.navigation.internal.protomap.p registry = com.google.android.libraries.navigation.internal.protomap.p.b();
+         com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite registry = com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite.b();
          c0_2 parsed = c0_2.X(SettingsMessage.defaultInstance, resultBytes, 0, resultBytes.length, registry);
          c0_2.aa(parsed);
          result = (SettingsMessage) parsed;
@@ -971,15 +971,15 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
                   }
 
                   SessionReport withCounters = (SessionReport)builder.b;
-                  n0_2 counters;
-                  n0_2 current = counters = withCounters.counters;
+                  LongList counters;
+                  LongList current = counters = withCounters.counters;
                   // The counters list is swapped for a copy from c0_2.S before adding, unless its
                   // flag a is already set.
                   if (!((f2_2)counters).a) {
                      withCounters.counters = c0_2.S(current);
                   }
 
-                  ((f1_2)withCounters.counters).w(counter);
+                  ((LongArrayList)withCounters.counters).w(counter);
                }
 
                // Size is only reported when a surface exists. Bit 2 marks its presence, as bits 1,

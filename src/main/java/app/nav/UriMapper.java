@@ -2,7 +2,7 @@ package app.nav;
 
 import android.net.Uri;
 
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 
 import common.DebugFlags;
 
@@ -25,7 +25,7 @@ public final class UriMapper implements AsyncTransform {
    public final ObservableFuture apply(Object value) {
       switch(this.mode) {
       case 0: {
-         w0 message = (w0)value;
+         MessageLite message = (MessageLite)value;
          throw null;
       }
       default: {

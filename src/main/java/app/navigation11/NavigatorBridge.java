@@ -77,7 +77,7 @@ import app.location7.LocationClient;
 import shapes.Rect2;
 import observable.ObservableState;
 import app.guidance2.CameraState;
-import app.guidance2.RouteBuilder2;
+import app.guidance2.CameraStateBuilder;
 import styleimpl.DefaultFormatter;
 import styling.StyleSource;
 import map.render.MultiHandler;
@@ -126,7 +126,7 @@ public final class NavigatorBridge
 
             case 9: {
                 MultiHandler helper = ObjectFormatting.describe(this);
-                w_2 builder = (RouteBuilder2) target;
+                w_2 builder = (CameraStateBuilder) target;
                 // Reports the online, offline and rerouting flags of the CameraState held by the
                 // builder.
                 helper.putBoolean("ONLINE", ((CameraState) builder.b).online);
@@ -801,7 +801,7 @@ public final class NavigatorBridge
                 target = new StateHolder();
                 return;
             case 9:
-                target = (RouteBuilder2) CameraState.DEFAULT_INSTANCE.H();
+                target = (CameraStateBuilder) CameraState.DEFAULT_INSTANCE.H();
                 return;
             case 12:
                 // Kind 12 leaves target null; any method that casts target then works on null.

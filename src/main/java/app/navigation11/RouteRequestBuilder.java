@@ -17,7 +17,7 @@ import app.route4.CameraMessage;
 import app.route4.DisplayOptions;
 import app.route4.ManeuverBuilder;
 import app.route4.NavigationOptionsMessage;
-import app.route4.RouteBuilder3;
+import app.route4.NavigationOptionsMessageBuilder;
 import app.route4.RouteEngineOptionsBuilder;
 import app.route4.RouteOptions4;
 import app.route4.ZoneBuilder;
@@ -160,7 +160,7 @@ public abstract class RouteRequestBuilder {
 
 		c0_2 navigationDefault = NavigationOptionsMessage.DEFAULT_INSTANCE;
 
-		w_2 builder = (RouteBuilder3) navigationDefault.H();
+		w_2 builder = (NavigationOptionsMessageBuilder) navigationDefault.H();
 		w_2 messageBuilder = (ManeuverBuilder) CameraMessage.DEFAULT_INSTANCE.H();
 		if (!messageBuilder.b.z()) {
 			messageBuilder.r();
@@ -332,7 +332,7 @@ public abstract class RouteRequestBuilder {
 				locationFix = navigationDefault;
 			}
 
-			w_2 navBuilder = (RouteBuilder3) navigationDefault.I(locationFix);
+			w_2 navBuilder = (NavigationOptionsMessageBuilder) navigationDefault.I(locationFix);
 
 			boolean enabledValue;
 			try {

@@ -25,7 +25,7 @@ import com.google.android.libraries.geo.navcore.ui.header.views.MultiIconView;
 import com.google.android.libraries.geo.navcore.ui.header.views.PositionedIcon;
 
 import app.batch.IconDecoder;
-import app.drawable.PictureDrawable2;
+import app.drawable.BitmapCachingPictureDrawable;
 import app.drawable.RenderOptions;
 import app.guidance.ui.NavigationReadyUiStateBuilder;
 
@@ -184,7 +184,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
                             Iterator iterator = candidates.iterator();
                             boolean found = false;
                             while (iterator.hasNext()) {
-                                com.google.android.libraries.navigation.internal.pr.e candidate = (com.google.android.libraries.navigation.internal.pr.e) iterator.next();
+                                com.google.android.libraries.navigation.internal.pr.PointAlongRoute candidate = (com.google.android.libraries.navigation.internal.pr.PointAlongRoute) iterator.next();
                                 double distance = route.f(candidate);
                                 // Matching is strictly forward along the route. The first
                                 // candidate whose distance is strictly greater than the previous
@@ -210,7 +210,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
                         // The first matched stop takes the nearest-listed candidate with no
                         // ordering check and a gap of 0. This also happens when earlier stops in
                         // the list were unmatched.
-                        com.google.android.libraries.navigation.internal.pr.e first = (com.google.android.libraries.navigation.internal.pr.e) candidates.get(0);
+                        com.google.android.libraries.navigation.internal.pr.PointAlongRoute first = (com.google.android.libraries.navigation.internal.pr.PointAlongRoute) candidates.get(0);
                         int count = stops.size();
                         previous = new xk.MatchedTransitStop(k, first, route.f(first), count, stop, color, 0.0F);
                         points.add(previous);
@@ -777,7 +777,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
                             renderOptions.stateBits |= 2;
                             renderOptions.googleLogo = iconCache.c;
                             renderOptions.viewport = iconCache.d;
-                            PictureDrawable2 tickDrawable = drawableFactory.decode(resources, tick, renderOptions.buildSize());
+                            BitmapCachingPictureDrawable tickDrawable = drawableFactory.decode(resources, tick, renderOptions.buildSize());
                             float tickWidth = tickDrawable.getIntrinsicWidth();
                             int separatorColor = style.c;
                             // A tick goes halfway between lane k-1 and lane k and is centred on
@@ -833,7 +833,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
                             renderOptions.viewport = entry.d;
                             renderOptions.navigationReadyButtons = entry.e;
                             RenderOptions iconOptions = renderOptions.buildSize();
-                            PictureDrawable2 iconDrawable = entry.g.b.decode(entry.a, entry.b, iconOptions);
+                            BitmapCachingPictureDrawable iconDrawable = entry.g.b.decode(entry.a, entry.b, iconOptions);
                             int offset = entry.f;
                             boolean highlighted = icon.b;
                             placedIcons.add(new PositionedIcon(iconDrawable,

@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 public final class LocationProtoMessage extends c0_2 implements l1_2 {
@@ -31,7 +31,7 @@ public final class LocationProtoMessage extends c0_2 implements l1_2 {
 
     public LocationProtoMessage() {
         this.memoizedIsInitialized = (byte) 2;
-        y2_2 schema = z2_2.b;
+        LiteralByteString schema = z2_2.b;
         Object[] emptyObjects = t1_2.d;
     }
 

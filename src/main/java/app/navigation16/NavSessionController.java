@@ -32,7 +32,7 @@ import app.location.StatsCollector;
 import app.map.events.Converter;
 
 import app.messages4.ConfigEntryType;
-import app.messages4.RouteBuilder2;
+import app.messages4.TileRequestBuilder;
 import app.messages4.SharingRecord;
 import app.messages4.TileRequest;
 
@@ -622,7 +622,7 @@ public final class NavSessionController {
 
         TrafficReport trafficReport2 = (TrafficReport) trafficReportBuilder.u();
 
-        RouteBuilder2 tileRequestBuilder = (RouteBuilder2) TileRequest.defaultInstance.H();
+        TileRequestBuilder tileRequestBuilder = (TileRequestBuilder) TileRequest.defaultInstance.H();
 
         // The session id is sent only while extraFlag is set. After a flush clears the flag, 0 is
         // sent.

@@ -10,7 +10,7 @@ import java.lang.ref.ReferenceQueue;
 
 import naming.FqName;
 
-import renderkeys.Context2;
+import renderkeys.RenderResourceKey;
 
 public final class CompositeTask extends ValueCache {
     /** The message builder the task was made with: its first argument. */
@@ -34,7 +34,7 @@ public final class CompositeTask extends ValueCache {
     }
 
     /** A new query from the renderer that context selects. */
-    public QueryBuilder createQuery(Context2 context) {
+    public QueryBuilder createQuery(RenderResourceKey context) {
         return buildRequest(context);
     }
 

@@ -9,7 +9,7 @@ import linestyle.TimestampValue;
 import app.messages2.WorldEncoding;
 import app.messages2.ErrorMessageBuilder;
 import app.messages2.GeoPoint;
-import app.messages2.ItemListBuilder2;
+import app.messages2.GeoPointListBuilder;
 import app.messages2.ItemListMessage2;
 import app.messages2.Position;
 import app.messages2.RouteConfig;
@@ -53,7 +53,7 @@ public final class NavigationSession implements Callback, Renderer, callbacks.Ca
         // number (bit 1).
         w_2 configBuilder = RouteConfig.DEFAULT_INSTANCE.H();
         w_2 itemListBuilder = ItemListMessage2.DEFAULT_INSTANCE.H();
-        ((ItemListBuilder2) itemListBuilder).addItem(geoPoint);
+        ((GeoPointListBuilder) itemListBuilder).addItem(geoPoint);
         if (!((ErrorMessageBuilder) configBuilder).b.z()) {
             ((ErrorMessageBuilder) configBuilder).r();
         }

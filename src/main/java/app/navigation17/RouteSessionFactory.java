@@ -1,6 +1,6 @@
 package app.navigation17;
 
-import renderkeys.Context2;
+import renderkeys.RenderResourceKey;
 import app.labeling.LabelerFactory;
 import app.maps2.MapEventListener;
 import app.overlay.Registry;
@@ -20,7 +20,7 @@ public final class RouteSessionFactory {
     /**
      * Every call builds a new MultiHandler and listener; nothing is shared between sessions.
      */
-    public final CompositeTask createSession(Context2 context2, Registry registry) {
+    public final CompositeTask createSession(RenderResourceKey context2, Registry registry) {
         MapEventListener mapEventListener = new MapEventListener(this, registry);
         MultiHandler multiHandler = new MultiHandler(this.clock);
         // The renderer's source, the handler and the listener are passed in this order, with kind
@@ -34,7 +34,7 @@ public final class RouteSessionFactory {
     }
 
     /** createSession under its short name (the info window renderer calls it so). */
-    public final CompositeTask a(Context2 context2, Registry registry) {
+    public final CompositeTask a(RenderResourceKey context2, Registry registry) {
         return createSession(context2, registry);
     }
 }

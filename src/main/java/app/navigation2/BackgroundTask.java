@@ -43,7 +43,7 @@ import app.navigation5.PlaybackSession;
 import app.navigation5.PlaybackStarter;
 import app.navigation5.TtsInitCallback;
 import app.navigation5.TtsManager;
-import app.navigation5.ValueSupplier2;
+import app.navigation5.PlaybackStateReader;
 import app.proto15.RouteRequestBuilder;
 import app.proto15.RouteSegment;
 import app.proto15.RouteSegmentBuilder;
@@ -344,7 +344,7 @@ public final class BackgroundTask implements Runnable {
         playbackSession.getClass();
         // The value is produced on the background executor. Starting playback and AlertCallback
         // then run on playbackSession.executor.
-        LabelerSession labelerSessionC = DebugFlags.submitAsync(new ValueSupplier2(playbackSession), playbackSession.backgroundExecutor);
+        LabelerSession labelerSessionC = DebugFlags.submitAsync(new PlaybackStateReader(playbackSession), playbackSession.backgroundExecutor);
         PlaybackStarter playbackStarter = new PlaybackStarter(playbackSession, false);
         ScheduledExecutor scheduledExecutor = playbackSession.executor;
         int i6 = 0;
@@ -403,7 +403,7 @@ public final class BackgroundTask implements Runnable {
               DebugFlags.addCallback(dispatchAdapterChainFuture.chainFuture(new TypedDispatcher(0, (java.util.concurrent.Callable) () -> {
                 byte[] response = (byte[]) properties.resolve(tokenCache, null).get();
                 return new map.render.ActionDispatcher(2, navigationController2).apply(c0_2.X(app.cache.schema.CacheSchema.DEFAULT_INSTANCE,
-                    response, 0, response.length, com.google.android.libraries.navigation.internal.protomap.p.c));
+                    response, 0, response.length, com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite.c));
               }), scheduledExecutor3), new CallbackHandler(0), scheduledExecutor3);
             }
             navigationController = (NavigationController) providerSource.value;

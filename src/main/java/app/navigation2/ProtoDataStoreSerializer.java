@@ -2,16 +2,16 @@ package app.navigation2;
 
 import app.cache.schema.CacheSchema;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
-import com.google.android.libraries.navigation.internal.protomap.b_2;
+import com.google.android.libraries.navigation.internal.protomap.CodedInputStream;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.c_2;
-import com.google.android.libraries.navigation.internal.protomap.g2_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
-import com.google.android.libraries.navigation.internal.protomap.s1_2;
-import com.google.android.libraries.navigation.internal.protomap.w0;
-import com.google.android.libraries.navigation.internal.protomap.y1_2;
+import com.google.android.libraries.navigation.internal.protomap.CodedInputStreamReader;
+import com.google.android.libraries.navigation.internal.protomap.UninitializedMessageException;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
+import com.google.android.libraries.navigation.internal.protomap.ReflectiveMessageSchema;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
+import com.google.android.libraries.navigation.internal.protomap.MessageSchema;
 import datastore.LabelerSession;
-import datastore.LruCache2;
+import datastore.UncloseableOutputStream;
 import errors.CodeException;
 
 import java.io.FileInputStream;
@@ -35,17 +35,17 @@ public final class ProtoDataStoreSerializer implements LabelerSession {
   @Override
   public final Object readFrom(FileInputStream fileInputStream) {
     try {
-      p routeOptionsMessageBuilder = p.b();
+      ExtensionRegistryLite routeOptionsMessageBuilder = ExtensionRegistryLite.b();
       c0_2 protoMessageCopy = CacheSchema.DEFAULT_INSTANCE;
-      b_2 cellField = b_2.l(fileInputStream);
+      CodedInputStream cellField = CodedInputStream.l(fileInputStream);
       c0_2 protoMessageCopy2 = protoMessageCopy.E();
       try {
-        y1_2 listMessageE = s1_2.c.b(protoMessageCopy2);
-        c_2 readerK = (c_2) cellField.c;
+        MessageSchema listMessageE = ReflectiveMessageSchema.c.b(protoMessageCopy2);
+        CodedInputStreamReader readerK = (CodedInputStreamReader) cellField.c;
         // Reuses the reader already cached on cellField; only when none exists is a new one
         // wrapped around it.
         if (readerK == null) {
-          readerK = new c_2(cellField);
+          readerK = new CodedInputStreamReader(cellField);
         }
         listMessageE.g(protoMessageCopy2, readerK, routeOptionsMessageBuilder);
         listMessageE.h(protoMessageCopy2);
@@ -54,7 +54,7 @@ public final class ProtoDataStoreSerializer implements LabelerSession {
           throw new a1_2(e.getMessage(), e);
         }
         throw e;
-      } catch (g2_2 e2) {
+      } catch (UninitializedMessageException e2) {
         throw e2.a();
       } catch (IOException e3) {
         // An IOException that only wraps an a1_2 is unwrapped, so callers see the parse error
@@ -81,9 +81,9 @@ public final class ProtoDataStoreSerializer implements LabelerSession {
   }
 
   @Override
-  public final void writeTo(Object obj, LruCache2 lruCache) {
+  public final void writeTo(Object obj, UncloseableOutputStream lruCache) {
     // obj must be a CacheSchema; anything else fails here with ClassCastException.
-    w0 route = (CacheSchema) obj;
+    MessageLite route = (CacheSchema) obj;
     try {
       route.x(lruCache);
     } catch (IOException e) {

@@ -29,7 +29,7 @@ public final class AlertTask implements Runnable {
             MapOverlay mapOverlay = this.controller.currentJob;
             if (mapOverlay != null) {
                 // Runs the overlay's work in the background, then hands the result to its callback.
-                TaskFuture submitted = FutureUtils.submit(new ValueSupplier2(mapOverlay), mapOverlay.backgroundExecutor);
+                TaskFuture submitted = FutureUtils.submit(new PlaybackStateReader(mapOverlay), mapOverlay.backgroundExecutor);
                 PlaybackStarter overlayFunction = new PlaybackStarter(mapOverlay, true);
                 ScheduledExecutor executor = mapOverlay.executor;
                 // The transform and the callback both run on the overlay's executor, not the

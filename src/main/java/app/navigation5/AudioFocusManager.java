@@ -84,7 +84,7 @@ public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeL
         PromptType promptType = null;
         NavigationSession session = this.navigationSession;
         if (session != null) {
-            jb.a1_2 jba = a.a_2.C(new ValueSupplier2(session), session.serialExecutor);
+            jb.a1_2 jba = a.a_2.C(new PlaybackStateReader(session), session.serialExecutor);
             if (jba.isDone()) {
                 try {
                     promptType = (PromptType) a.a_2.e0(jba);

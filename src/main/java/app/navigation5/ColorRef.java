@@ -22,7 +22,7 @@ public final class ColorRef implements Runnable {
         if (kind == 2 && session.awaitsFetch() || !session.retried.compareAndSet(false, true)) {
             return;
         }
-        FutureUtils.addCallback(ValueCombiners.transform(FutureUtils.submit(new ValueSupplier2(session), session.stateExecutor),
+        FutureUtils.addCallback(ValueCombiners.transform(FutureUtils.submit(new PlaybackStateReader(session), session.stateExecutor),
                 new PlaybackStarter(session, true), session.callbackExecutor), new AlertCallback(session, 1), session.callbackExecutor);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.SystemClock;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.u0;
+import com.google.android.libraries.navigation.internal.protomap.UnrecognizedEnumValues;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
 import ba.m_2;
@@ -446,7 +446,7 @@ public final class RouteFetcher implements TaskSource {
             throw null;
         }
         if (i == 1) {
-            u0.a();
+            UnrecognizedEnumValues.a();
             throw null;
         }
         segmentState.eventType = i - 2;

@@ -290,7 +290,7 @@ public final class RouteRequester {
      */
     public final ListenableFuture computeRouteWithLocation(SessionKey params) {
         SessionKey effectiveParams = params;
-        com.google.android.libraries.navigation.internal.pr.e fix = params.location;
+        com.google.android.libraries.navigation.internal.pr.PointAlongRoute fix = params.location;
         EventSubscriber listener = this.routeListener;
         if (fix != null) {
             CalloutManager withLatLng = LocationSample.toBuilder(params.profile);
@@ -301,7 +301,7 @@ public final class RouteRequester {
             Optional.empty();
             RouteContext request = params.request;
             Optional token = params.token;
-            com.google.android.libraries.navigation.internal.pr.e location = params.location;
+            com.google.android.libraries.navigation.internal.pr.PointAlongRoute location = params.location;
             z2_2 state = params.state;
             RetryPolicy2 timing = params.timing;
             TileRequest options = params.options;

@@ -5,9 +5,9 @@ import android.content.Context;
 import render.ColorRef;
 
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
-import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 import collect.CollectionCapacity;
@@ -238,7 +238,7 @@ public final class RouteResult implements RequestHandle {
                     String placeId = waypointRequest.title;
                     // An empty title is ignored and does not count as content.
                     if (!placeId.isEmpty()) {
-                        builder.summary = a0_2.a(placeId);
+                        builder.summary = MapFeatureId.a(placeId);
                         bit8 = 0;
                     }
                 }
@@ -263,7 +263,7 @@ public final class RouteResult implements RequestHandle {
                     // An empty key uses z2_2.b instead of encoding its bytes.
                     builder.indexBytes = (eventTag.isEmpty()
                             ? z2_2.b
-                            : new y2_2(eventTag.getBytes(StandardCharsets.UTF_8))).j();
+                            : new LiteralByteString(eventTag.getBytes(StandardCharsets.UTF_8))).j();
                     bit8 = 0;
                 }
                 if ((waypointRequest.flags & 0x400) != 0) {

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import assign.Assignment;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.u0;
+import com.google.android.libraries.navigation.internal.protomap.UnrecognizedEnumValues;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
 import config.RouteOptions;
@@ -491,7 +491,7 @@ public final class RouteSession implements TaskSource {
         }
 
         if (eventType == 1) {
-            u0.a();
+            UnrecognizedEnumValues.a();
             throw null;
         }
 

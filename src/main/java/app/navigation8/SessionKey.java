@@ -23,12 +23,12 @@ public final class SessionKey {
     public final TileRequest options;
     public final ImageRequestBatch metadata;
     public final LocationSample profile;
-    public final com.google.android.libraries.navigation.internal.pr.e location;
+    public final com.google.android.libraries.navigation.internal.pr.PointAlongRoute location;
     public final z2_2 state;
     public final RetryPolicy2 timing;
 
     public SessionKey(RouteContext request, LocationSample profile, Optional token,
-            com.google.android.libraries.navigation.internal.pr.e location, z2_2 state, RetryPolicy2 timing,
+            com.google.android.libraries.navigation.internal.pr.PointAlongRoute location, z2_2 state, RetryPolicy2 timing,
             TileRequest options, ImageRequestBatch metadata) {
         this.request = request;
         this.profile = profile;
@@ -52,9 +52,9 @@ public final class SessionKey {
             ImageRequestBatch otherMetadata = that.metadata;
             TileRequest otherOptions = that.options;
             z2_2 otherState = that.state;
-            com.google.android.libraries.navigation.internal.pr.e otherLocation = that.location;
+            com.google.android.libraries.navigation.internal.pr.PointAlongRoute otherLocation = that.location;
             if (this.request.equals(that.request) && this.token.equals(that.token)) {
-                com.google.android.libraries.navigation.internal.pr.e location = this.location;
+                com.google.android.libraries.navigation.internal.pr.PointAlongRoute location = this.location;
                 if (location == null ? otherLocation == null : location.equals(otherLocation)) {
                     z2_2 state = this.state;
                     if ((state == null ? otherState == null : state.equals(otherState)) && this.timing.equals(that.timing)) {
@@ -84,7 +84,7 @@ public final class SessionKey {
     public final int hashCode() {
         // -721379959 is 1000003 * 1000003 in int arithmetic
         int hash = (this.request.hashCode() ^ 1000003) * -721379959 ^ this.token.hashCode();
-        com.google.android.libraries.navigation.internal.pr.e location = this.location;
+        com.google.android.libraries.navigation.internal.pr.PointAlongRoute location = this.location;
         // The trailing multiply gets the running hash ready for the next XOR, as with every later
         // part.
         hash = (hash * 1000003 ^ (location == null ? 0 : location.hashCode())) * 1000003;

@@ -19,7 +19,7 @@ import lookup.LookupTable;
 import lookup.ValuePair;
 
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import common.ImmutableSet;
@@ -97,7 +97,7 @@ public final class FieldExtractor implements Function {
     switch (mode) {
       case 0: {
         E7Coordinate coordinate = (E7Coordinate) p;
-        a0_2 point;
+        MapFeatureId point;
         // A null coordinate gives null rather than an exception.
         if (coordinate == null) {
           point = null;
@@ -105,7 +105,7 @@ public final class FieldExtractor implements Function {
           // Both values are passed on as they are, with no scaling.
           long latE7 = coordinate.latE7;
           long lngE7 = coordinate.lngE7;
-          point = new a0_2(latE7, lngE7);
+          point = new MapFeatureId(latE7, lngE7);
         }
         return point;
       }

@@ -14,7 +14,7 @@ import binder.support.ParcelUtils;
 
 import com.google.android.libraries.geo.mapcore.internal.model.MapModelBuilder;
 import com.google.android.libraries.geo.mapcore.internal.model.b_2;
-import com.google.android.libraries.navigation.internal.pr.m_2;
+import com.google.android.libraries.navigation.internal.pr.TileSourceKey;
 
 import common.EmptyLists;
 
@@ -118,7 +118,7 @@ public final class OverlayController {
     }
 
     // The type is resolved again from update.type. It is the same type as newType.
-    m_2 request = new m_2(
+    TileSourceKey request = new TileSourceKey(
         update.position, update.bounds, Objects.requireNonNull(OverlayType.fromId(update.type)), false);
     b_2 model = Checks.toModel(overlay);
     OverlayType resolvedType = OverlayType.fromId(update.type);
@@ -188,7 +188,7 @@ public final class OverlayController {
           }
           // The hash in decimal is the request id; for example, a hash of -17 gives "-17".
           String styleId = String.valueOf(styleHash);
-          m_2 overlayReq = providers.createRequest(OverlayType.GMM_MAJOR_EVENT, styleId);
+          TileSourceKey overlayReq = providers.createRequest(OverlayType.GMM_MAJOR_EVENT, styleId);
           MapModelBuilder modelBuilder = new MapModelBuilder();
           modelBuilder.b(EmptyLists.EMPTY);
           modelBuilder.j = mapStyle;

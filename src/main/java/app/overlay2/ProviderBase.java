@@ -66,7 +66,7 @@ public abstract class ProviderBase {
    * ofSource for a route's style key and registry as IndoorTileRunnable holds them: the handler's
    * session for that style (kind 1). The key is never null there.
    */
-  public static ValueAdapter create(RouteSessionFactory handler, renderkeys.Context2 def, app.overlay.Registry registry) {
+  public static ValueAdapter create(RouteSessionFactory handler, renderkeys.RenderResourceKey def, app.overlay.Registry registry) {
     return new ValueAdapter(1, handler.createSession(def, registry));
   }
 

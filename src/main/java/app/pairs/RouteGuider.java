@@ -8,10 +8,10 @@ import app.clearcut.Option;
 import com.google.android.libraries.geo.navcore.guider.jni.RouteGuiderJni;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.pr.e;
+import com.google.android.libraries.navigation.internal.pr.PointAlongRoute;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import app.nav.model.NavNotice;
@@ -19,7 +19,7 @@ import app.nav.model.NavNotice;
 import app.batch.NativeHandles;
 
 import ea.CollectionUtils;
-import ea.Collectors2;
+import ea.UnmodifiableCollectors;
 import ea.CornerSet;
 
 import navigation.protos.AlertEvent;
@@ -190,12 +190,12 @@ public final class RouteGuider {
 
 		Collection nativeGuiders = (List) guiders.stream()
 				.map(TrafficValueMapper.ALERT_LENGTH)
-				.collect(Collectors2.TO_LIST);
+				.collect(UnmodifiableCollectors.TO_LIST);
 
 		// Reading a static field makes sure RouteGuiderJni is initialized.
 		int nativeState = RouteGuiderJni.b;
 
-		w0 locationProto = sample.details().locationProto;
+		MessageLite locationProto = sample.details().locationProto;
 		// A proto is built only when the sample carries none. Each field write repeats the z()/r()
 		// check and sets its bitField0_ bit, and any new field needs both.
 		if (locationProto == null) {
@@ -330,7 +330,7 @@ public final class RouteGuider {
 
 		SegmentRoute segmentRoute;
 		try {
-			p registry = p.b();
+			ExtensionRegistryLite registry = ExtensionRegistryLite.b();
 			c0_2 parsed = c0_2.X(SegmentRoute.DEFAULT_INSTANCE, resultBytes, 0, resultBytes.length, registry);
 			c0_2.aa(parsed);
 			segmentRoute = (SegmentRoute) parsed;
@@ -575,7 +575,7 @@ public final class RouteGuider {
 					? extra.location
 					: geo.Annotation2.DEFAULT_INSTANCE;
 			m0_2 point = m0_2.C(coords.latitude, coords.longitude);
-			builder.location = new e(
+			builder.location = new PointAlongRoute(
 					point,
 					(extra.bitField0_ & 2) != 0 ? extra.latitude : 0.0,
 					extra.longitude,

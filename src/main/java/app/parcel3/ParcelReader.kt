@@ -59,9 +59,9 @@ import typesystem.TypeNode as TypeRef
 import app.map.view.DispatchHolder
 import com.google.android.libraries.navigation.apiexception.ApiIllegalStateException
 import com.google.android.libraries.navigation.internal.protomap.c0_2
-import com.google.android.libraries.navigation.internal.protomap.u0
+import com.google.android.libraries.navigation.internal.protomap.UnrecognizedEnumValues
 import com.google.android.libraries.navigation.internal.protomap.w_2
-import com.google.android.libraries.navigation.internal.pr.a0_2
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId
 import com.google.android.libraries.navigation.internal.pr.g0_2
 import coroutines.context.ContextElement
 import coroutines.context.CoroutineContextKey as ContextKey
@@ -492,7 +492,7 @@ public abstract class ParcelReader() {
       }
       // Mode 1 has no stored value.
       if (mode == 1) {
-        u0.a()
+        UnrecognizedEnumValues.a()
         throw NullPointerException()
       }
       message.level = mode - 2
@@ -538,7 +538,7 @@ public abstract class ParcelReader() {
         camera.version = 7
         return builder.u() as Camera
       }
-      val featureId: a0_2? = entity.location
+      val featureId: MapFeatureId? = entity.location
       if (featureId != null) {
         val placeIdDefault: c0_2 = PlaceIdMessage.DEFAULT
         val placeIdBuilder = placeIdDefault.H() as PlaceIdBuilder

@@ -3,7 +3,7 @@ package app.pipeline;
 import app.auth2.AuthRequestCoordinator;
 import app.location.LocationPipeline;
 
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 
 /**
  * Creates {@link ResultFactory} instances.
@@ -13,5 +13,5 @@ public interface PipelineFactory {
    * Builds a result factory from the given input, coordinator and location pipeline.
    */
   ResultFactory create(
-      w0 input, AuthRequestCoordinator accountUpdater, LocationPipeline cell);
+      MessageLite input, AuthRequestCoordinator accountUpdater, LocationPipeline cell);
 }

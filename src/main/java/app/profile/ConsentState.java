@@ -1,7 +1,7 @@
 package app.profile;
 
 import com.google.android.libraries.navigation.internal.protomap.g0_2;
-import com.google.android.libraries.navigation.internal.protomap.u0;
+import com.google.android.libraries.navigation.internal.protomap.UnrecognizedEnumValues;
 
 public enum ConsentState implements g0_2 {
     UNKNOWN(0),
@@ -18,7 +18,7 @@ public enum ConsentState implements g0_2 {
     @Override // com.google.android.libraries.navigation.internal.protomap.g0_2
     public final int a() {
         if (this == UNRECOGNIZED) {
-            u0.a();
+            UnrecognizedEnumValues.a();
             throw null;
         }
         return this.number;

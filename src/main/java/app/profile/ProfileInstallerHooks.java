@@ -2,7 +2,7 @@ package app.profile;
 
 import android.util.Log;
 
-import com.google.android.libraries.navigation.internal.protomap.l0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import app.messages2.Anchor;
@@ -25,7 +25,7 @@ import javax.crypto.KeyAgreement;
 import app.scoring.Scorer;
 import app.background.ResultCallback;
 
-public final class ProfileInstallerHooks implements l0_2, JoinState, WeightProvider, Scorer, ResultCallback {
+public final class ProfileInstallerHooks implements EnumNumberConverter, JoinState, WeightProvider, Scorer, ResultCallback {
     public static final ProfileInstallerHooks INSTANCE = new ProfileInstallerHooks();
     public static final ProfileInstallerHooks SECOND_INSTANCE = new ProfileInstallerHooks();
 

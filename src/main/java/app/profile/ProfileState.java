@@ -3,7 +3,7 @@ package app.profile;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
-import com.google.android.libraries.navigation.internal.protomap.l0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
@@ -14,7 +14,7 @@ import app.messages5.EmptyMessageBuilder;
 
 public final class ProfileState extends c0_2 implements l1_2 {
     public static final ProfileState DEFAULT_INSTANCE;
-    public static final l0_2 INSTALLER_CALLBACK;
+    public static final EnumNumberConverter INSTALLER_CALLBACK;
     private static volatile q1_2 PARSER;
     private int flags;
     public long lastModified;

@@ -1,7 +1,7 @@
 package app.proto10;
 
 import com.google.android.libraries.navigation.internal.protomap.g0_2;
-import com.google.android.libraries.navigation.internal.protomap.u0;
+import com.google.android.libraries.navigation.internal.protomap.UnrecognizedEnumValues;
 
 public enum LikelyFuturePathType implements g0_2 {
     LIKELY_FUTURE_PATH_TYPE_UNKNOWN(0),
@@ -18,7 +18,7 @@ public enum LikelyFuturePathType implements g0_2 {
     @Override
     public final int a() {
         if (this == UNRECOGNIZED) {
-            u0.a();
+            UnrecognizedEnumValues.a();
             throw null;
         }
         return number;

@@ -1,7 +1,7 @@
 package app.proto10;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
@@ -12,7 +12,7 @@ public final class Marker extends c0_2 implements l1_2 {
     private static volatile q1_2 PARSER;
     public int index;
     public int kind;
-    public i1_2 payload = i1_2.b;
+    public MapFieldLite payload = MapFieldLite.b;
     public long time = -1L;
 
     static {

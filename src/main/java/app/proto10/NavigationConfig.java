@@ -1,10 +1,10 @@
 package app.proto10;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
-import com.google.android.libraries.navigation.internal.protomap.n0_2;
+import com.google.android.libraries.navigation.internal.protomap.LongList;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
@@ -14,9 +14,9 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class NavigationConfig extends c0_2 implements l1_2 {
    public static final NavigationConfig DEFAULT_INSTANCE;
    private static volatile q1_2 PARSER;
-   public n0_2 items = f1_2.e;
+   public LongList items = LongArrayList.e;
    public t0 extra;
-   public i1_2 mode = i1_2.b;
+   public MapFieldLite mode = MapFieldLite.b;
    public t0 defaultValue = extra = t1_2.e;
 
    static {

@@ -2,10 +2,10 @@ package app.proto10;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
-import com.google.android.libraries.navigation.internal.protomap.n0_2;
+import com.google.android.libraries.navigation.internal.protomap.LongList;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
@@ -22,7 +22,7 @@ public final class Options extends c0_2 implements l1_2 {
     /** The batch size, which navigation snapshots read as a zoom level. */
     public int batchSize;
     public k0_2 values = d0_2.e;
-    public n0_2 entries = f1_2.e;
+    public LongList entries = LongArrayList.e;
 
     static {
         Options options = DEFAULT_INSTANCE;

@@ -2,9 +2,9 @@ package app.proto10;
 
 import app.route2.RouteState;
 
-import com.google.android.libraries.navigation.internal.protomap.l0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter;
 
-public final class RecommendationConverter implements l0_2 {
+public final class RecommendationConverter implements EnumNumberConverter {
    public final Object a(int number) {
       RouteState state = RouteState.fromCode(number);
       RouteState result = state;

@@ -1,9 +1,9 @@
 package app.proto10;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
-import com.google.android.libraries.navigation.internal.protomap.n0_2;
+import com.google.android.libraries.navigation.internal.protomap.LongList;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
@@ -20,7 +20,7 @@ public final class Route
     public int version;
     public long timestamp;
     public t0 tags;
-    public n0_2 coordinates;
+    public LongList coordinates;
     public int sequence;
     public PolylineOptions metadata; // was t0: DeclutterManager reads a branch's metadata as its PolylineOptions
     public int priority;
@@ -42,7 +42,7 @@ public final class Route
     }
 
     public Route() {
-        n0_2 empty = f1_2.e;
+        LongList empty = LongArrayList.e;
         coordinates = empty;
         t0 emptyList = t1_2.e;
         tags = emptyList;

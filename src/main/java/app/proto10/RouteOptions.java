@@ -2,19 +2,19 @@ package app.proto10;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
-import com.google.android.libraries.navigation.internal.protomap.j0_2;
+import com.google.android.libraries.navigation.internal.protomap.FloatList;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
-import com.google.android.libraries.navigation.internal.protomap.t_2;
+import com.google.android.libraries.navigation.internal.protomap.FloatArrayList;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class RouteOptions extends c0_2 implements l1_2 {
     public int flags;
-    public j0_2 weights;
+    public FloatList weights;
     public t0 costs;
     public k0_2 preferredZones;
     public k0_2 avoidZones;
@@ -25,7 +25,7 @@ public final class RouteOptions extends c0_2 implements l1_2 {
     public RouteOptions() {
         avoidZones = preferredZones = d0_2.e;
         costs = t1_2.e;
-        weights = t_2.e;
+        weights = FloatArrayList.e;
     }
 
     static {

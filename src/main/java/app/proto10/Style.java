@@ -1,7 +1,7 @@
 package app.proto10;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
@@ -16,7 +16,7 @@ public final class Style extends c0_2 implements l1_2 {
     public float opacity;
     public float radius;
     public boolean enabled;
-    public i1_2 color = i1_2.b;
+    public MapFieldLite color = MapFieldLite.b;
     public int zIndex = 0;
     public float strokeWidth;
     public float width;

@@ -1,9 +1,9 @@
 package app.proto10;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
-import com.google.android.libraries.navigation.internal.protomap.n0_2;
+import com.google.android.libraries.navigation.internal.protomap.LongList;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
@@ -56,8 +56,8 @@ public final class VehicleState extends c0_2 implements l1_2 {
     public String tag = "";
     public t0 extras;
     public t0 hints;
-    public n0_2 primaryZone;
-    public n0_2 secondaryZone;
+    public LongList primaryZone;
+    public LongList secondaryZone;
     public t0 routeMetadata;
     public String name;
 
@@ -71,7 +71,7 @@ public final class VehicleState extends c0_2 implements l1_2 {
         t1_2 emptyList = t1_2.e;
         extras = emptyList;
         hints = emptyList;
-        secondaryZone = primaryZone = f1_2.e;
+        secondaryZone = primaryZone = LongArrayList.e;
         routeMetadata = emptyList;
         name = "";
     }

@@ -5,24 +5,24 @@ import app.route2.RouteFlagSet;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
-import com.google.android.libraries.navigation.internal.protomap.e0_2;
-import com.google.android.libraries.navigation.internal.protomap.f0_2;
-import com.google.android.libraries.navigation.internal.protomap.h_2;
+import com.google.android.libraries.navigation.internal.protomap.BooleanList;
+import com.google.android.libraries.navigation.internal.protomap.DoubleList;
+import com.google.android.libraries.navigation.internal.protomap.DoubleArrayList;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
-import com.google.android.libraries.navigation.internal.protomap.l0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
-import com.google.android.libraries.navigation.internal.protomap.t2;
+import com.google.android.libraries.navigation.internal.protomap.BooleanArrayList;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class ViewportMessage extends c0_2 implements l1_2 {
-   public static final l0_2 converter = new RecommendationConverter();
+   public static final EnumNumberConverter converter = new RecommendationConverter();
    public static final ViewportMessage DEFAULT_INSTANCE;
    private static volatile q1_2 PARSER;
-   public f0_2 title = h_2.e;
+   public DoubleList title = DoubleArrayList.e;
    public k0_2 subtitle = d0_2.e;
-   public e0_2 padding = t2.e;
+   public BooleanList padding = BooleanArrayList.e;
 
    static {
       ViewportMessage defaultInstance = new ViewportMessage();

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 import app.configproto.MessageBuilder;
@@ -23,7 +23,7 @@ public final class ProtoMessageH extends c0_2 implements l1_2 {
     }
 
     public ProtoMessageH() {
-        y2_2 emptyBytes = z2_2.b;
+        LiteralByteString emptyBytes = z2_2.b;
     }
 
     // Dispatches the generated-message operation selected by i.

@@ -2,7 +2,7 @@ package app.proto14;
 
 import app.protos.ProtoFactory;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class DataMessage extends c0_2 implements l1_2 {
    public static final DataMessage DEFAULT_INSTANCE = new DataMessage();
    private static volatile q1_2 PARSER;
-   private i1_2 payload;
+   private MapFieldLite payload;
 
    static {
       DEFAULT_INSTANCE.C();
@@ -20,7 +20,7 @@ public final class DataMessage extends c0_2 implements l1_2 {
    }
 
    public DataMessage() {
-      this.payload = i1_2.b;
+      this.payload = MapFieldLite.b;
       Object[] emptyArray = t1_2.d;
    }
 

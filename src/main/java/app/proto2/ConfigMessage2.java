@@ -1,9 +1,9 @@
 package app.proto2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
-import com.google.android.libraries.navigation.internal.protomap.n0_2;
+import com.google.android.libraries.navigation.internal.protomap.LongList;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class ConfigMessage2 extends c0_2
  implements l1_2 {
  public int mode = 3;
- public n0_2 items = f1_2.e;
+ public LongList items = LongArrayList.e;
  public int count;
  public String name = "";
  public String label = "";

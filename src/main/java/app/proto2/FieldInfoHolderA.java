@@ -1,9 +1,9 @@
 package app.proto2;
 
-import com.google.android.libraries.navigation.internal.protomap.h1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapEntryMetadata;
 import com.google.android.libraries.navigation.internal.protomap.o2_2;
 
 public abstract class FieldInfoHolderA {
-    public static final h1_2 fieldInfo = new h1_2(o2_2.INT64, 0L, o2_2.MESSAGE,
+    public static final MapEntryMetadata fieldInfo = new MapEntryMetadata(o2_2.INT64, 0L, o2_2.MESSAGE,
             ProtoMessageWithBytes2.DEFAULT_INSTANCE);
 }

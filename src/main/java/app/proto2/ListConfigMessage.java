@@ -1,7 +1,7 @@
 package app.proto2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
@@ -11,7 +11,7 @@ public final class ListConfigMessage extends c0_2 implements l1_2
 {
     public static final ListConfigMessage DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
-    private i1_2 unknownFields = i1_2.b;
+    private MapFieldLite unknownFields = MapFieldLite.b;
 
     // Dispatches on the operation index; unknown indices throw.
     @Override

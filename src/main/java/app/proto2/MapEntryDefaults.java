@@ -1,13 +1,13 @@
 package app.proto2;
 
-import com.google.android.libraries.navigation.internal.protomap.h1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapEntryMetadata;
 import com.google.android.libraries.navigation.internal.protomap.o2_2;
 
 public abstract class MapEntryDefaults {
-    public static final h1_2 defaultEntry;
+    public static final MapEntryMetadata defaultEntry;
 
     static {
         o2_2 int32Type = o2_2.INT32;
-        defaultEntry = new h1_2(int32Type, 0, int32Type, 0);
+        defaultEntry = new MapEntryMetadata(int32Type, 0, int32Type, 0);
     }
 }

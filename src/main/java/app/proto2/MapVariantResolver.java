@@ -1,8 +1,8 @@
 package app.proto2;
 
-import com.google.android.libraries.navigation.internal.protomap.l0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter;
 
-public final class MapVariantResolver implements l0_2 {
+public final class MapVariantResolver implements EnumNumberConverter {
   @Override
   public final Object a(int number) {
     MapVariant result = MapVariant.forNumber(number);

@@ -2,8 +2,8 @@ package app.proto2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.libraries.navigation.internal.protomap.g_2;
-import com.google.android.libraries.navigation.internal.protomap.u0;
+import com.google.android.libraries.navigation.internal.protomap.CodedOutputStream;
+import com.google.android.libraries.navigation.internal.protomap.UnrecognizedEnumValues;
 
 import runtime.Intrinsics;
 import enums.EnumMapper;
@@ -65,7 +65,7 @@ public abstract class MessageUtils {
     public static final int getNumber(int n) {
         // Value 5 (UNRECOGNIZED) has no number.
         if (n == 5) {
-            u0.a();
+            UnrecognizedEnumValues.a();
             throw null;
         }
         return toEnumValue(n);
@@ -199,7 +199,7 @@ public abstract class MessageUtils {
     }
 
     public static int sumWithCode(int n, int n2, int n3, int n4) {
-        return g_2.d(n) + n2 + n3 + n4;
+        return CodedOutputStream.d(n) + n2 + n3 + n4;
     }
 
     public static ClassCastException unexpectedElement(Iterator iterator) {

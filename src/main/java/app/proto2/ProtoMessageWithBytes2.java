@@ -1,7 +1,7 @@
 package app.proto2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class ProtoMessageWithBytes2 extends c0_2 implements l1_2 {
     public static final ProtoMessageWithBytes2 DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
-    private i1_2 bytesField = i1_2.b;
+    private MapFieldLite bytesField = MapFieldLite.b;
 
     static {
         ProtoMessageWithBytes2 protoMessageWithBytes2 = new ProtoMessageWithBytes2();

@@ -1,7 +1,7 @@
 package app.proto2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
@@ -15,8 +15,8 @@ public final class RouteOptions3 extends c0_2
 
     public int version;
     public DataMessage options;
-    private i1_2 EMPTY = i1_2.b;
-    public i1_2 extras = EMPTY;
+    private MapFieldLite EMPTY = MapFieldLite.b;
+    public MapFieldLite extras = EMPTY;
     private byte memoizedIsInitialized = 2;
 
     // Generated-message operations, selected by index.

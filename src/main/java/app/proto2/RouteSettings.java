@@ -8,12 +8,12 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class RouteSettings extends com.google.android.libraries.navigation.internal.protomap.c0_2
     implements com.google.android.libraries.navigation.internal.protomap.l1_2
 {
-    private com.google.android.libraries.navigation.internal.protomap.i1_2 kind;
+    private com.google.android.libraries.navigation.internal.protomap.MapFieldLite kind;
     public static final RouteSettings defaultInstance;
     private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 parser;
 
     public RouteSettings() {
-        this.kind = com.google.android.libraries.navigation.internal.protomap.i1_2.b;
+        this.kind = com.google.android.libraries.navigation.internal.protomap.MapFieldLite.b;
     }
 
     // Returns the object for the requested operation code; unknown codes throw.

@@ -1,7 +1,7 @@
 package app.proto2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
@@ -12,7 +12,7 @@ public final class SettingsMessage extends c0_2
     public static final SettingsMessage defaultInstance;
     private static volatile q1_2 parser;
 
-    private i1_2 settings = i1_2.b;
+    private MapFieldLite settings = MapFieldLite.b;
     public Settings promptSettings; // added for IncidentState (its prompt throttling settings; the map above is another field)
 
     static {

@@ -1,7 +1,7 @@
 package app.proto2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class SettingsMessage2 extends c0_2 implements l1_2 {
     public SettingsMessage2() {
-        this.unknownFields = i1_2.b;
+        this.unknownFields = MapFieldLite.b;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class SettingsMessage2 extends c0_2 implements l1_2 {
 
     private static volatile q1_2 parser;
 
-    private i1_2 unknownFields;
+    private MapFieldLite unknownFields;
 
     static {
         SettingsMessage2 settingsMessage2 = new SettingsMessage2();

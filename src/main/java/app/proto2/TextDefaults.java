@@ -1,11 +1,11 @@
 package app.proto2;
 
-import com.google.android.libraries.navigation.internal.protomap.h1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapEntryMetadata;
 import com.google.android.libraries.navigation.internal.protomap.o2_2;
 
 public abstract class TextDefaults {
-  public static final h1_2 DEFAULT_TEXT =
-      new h1_2(
+  public static final MapEntryMetadata DEFAULT_TEXT =
+      new MapEntryMetadata(
           o2_2.STRING,
           "",
           o2_2.STRING,

@@ -1,7 +1,7 @@
 package app.proto2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 // 2 fields
 public final class ValueMessage extends c0_2 implements l1_2 {
     public ValueMessage() {
-        i1_2 defaultValue = i1_2.b;
+        MapFieldLite defaultValue = MapFieldLite.b;
         value_ = defaultValue;
         this.lastValue = defaultValue;
         // Reads a shared library array; the value itself is not used.
@@ -54,8 +54,8 @@ public final class ValueMessage extends c0_2 implements l1_2 {
     public static final ValueMessage DEFAULT_INSTANCE;
 
     private static volatile q1_2 parser;
-    public i1_2 value_;
-    private i1_2 lastValue;
+    public MapFieldLite value_;
+    private MapFieldLite lastValue;
 
     static {
         ValueMessage valueMessage = new ValueMessage();

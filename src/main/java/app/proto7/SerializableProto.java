@@ -2,9 +2,9 @@ package app.proto7;
 
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 import collect.Estimate;
@@ -35,7 +35,7 @@ public final class SerializableProto implements Serializable{
    * parsed. This is marked volatile in order to guarantee the correct visibility for the
    * double-checked pattern used in {@link #parse(q1_2, w0)}.
    */
-  public transient volatile w0 proto;
+  public transient volatile MessageLite proto;
 
   /**
    * Bytes for the serialized object. Null once the object has been parsed.
@@ -46,7 +46,7 @@ public final class SerializableProto implements Serializable{
    * Starts in parsed form with bytes null, so getBytes derives the wire format from proto on each
    * call.
    */
-  public SerializableProto(w0 proto) {
+  public SerializableProto(MessageLite proto) {
     this.proto = proto;
   }
 
@@ -54,7 +54,7 @@ public final class SerializableProto implements Serializable{
    * Wrapper method, which wraps a not-null proto and returns an SerializableProto instance. If
    * the proto is null, returns null.
    */
-  public static SerializableProto wrap(w0 proto) {
+  public static SerializableProto wrap(MessageLite proto) {
     // A null proto maps to null rather than to an empty wrapper.
     return (proto != null) ? new SerializableProto(proto) : null;
   }
@@ -69,7 +69,7 @@ public final class SerializableProto implements Serializable{
     // A null list adds nothing, so the builder is built with whatever it already holds.
     if (protoList != null) {
       for (ListCursor iter = protoList.listIterator(0); iter.hasNext();)
-        protos.add(SerializableProto.wrap((w0) iter.next()));
+        protos.add(SerializableProto.wrap((MessageLite) iter.next()));
     }
     return protos.build();
   }
@@ -98,9 +98,9 @@ public final class SerializableProto implements Serializable{
    * Resolve method, that handles resolving wrapped protos so clients don't
    * need to get the resolved object themselves from each proto wrapper.
    */
-  public static w0 resolve(SerializableProto serializableRouteOptions,
+  public static MessageLite resolve(SerializableProto serializableRouteOptions,
                                             q1_2 mapHost,
-                                            w0 factory) {
+                                            MessageLite factory) {
     // Unlike resolveList, a null wrapper gives null here, not the factory.
     return serializableRouteOptions == null
             ? null : serializableRouteOptions.parse(mapHost, factory);
@@ -110,8 +110,8 @@ public final class SerializableProto implements Serializable{
    * The extension field key of extensions resolved like {@link #resolve}: factory when the map is
    * null or holds no wrapped message under key (as app.incident.IncidentReportPresenter uses it).
    */
-  public static w0 resolveField(extensions.FieldMap extensions, extensions.FieldKey key,
-                                q1_2 mapHost, w0 factory) {
+  public static MessageLite resolveField(extensions.FieldMap extensions, extensions.FieldKey key,
+                                q1_2 mapHost, MessageLite factory) {
     Object value = extensions == null ? null : extensions.get(key);
     return value instanceof SerializableProto
             ? ((SerializableProto) value).parse(mapHost, factory) : factory;
@@ -130,9 +130,9 @@ public final class SerializableProto implements Serializable{
   }
 
   /** Parses the message from its wire format, or returns {@code factory} if parsing fails. */
-  public final w0 parse(q1_2 mapHost, w0 factory) {
+  public final MessageLite parse(q1_2 mapHost, MessageLite factory) {
     // Use local field to save volatile access.
-    w0 result = proto;
+    MessageLite result = proto;
     // Lock-free fast path once parsed; safe because proto is volatile and only ever set after a
     // successful parse.
     if (result != null)
@@ -148,7 +148,7 @@ public final class SerializableProto implements Serializable{
         byte[] result_bytes = bytes;
 
         try {
-          p registry = p.b();
+          ExtensionRegistryLite registry = ExtensionRegistryLite.b();
           x parser = (x) mapHost;
           // On a parse failure neither field changes, so the bytes are kept and the next call
           // tries again.

@@ -1,6 +1,6 @@
 package app.proto8;
 
-import app.mapstyle.Camera2;
+import app.mapstyle.SharedMessageBuilder;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
@@ -46,7 +46,7 @@ public final class ClientSettings extends c0_2 implements l1_2
 			case 3:
 				return new ClientSettings();
 			case 4:
-				return new Camera2(defaultInstance);
+				return new SharedMessageBuilder(defaultInstance);
 			case 5:
 				{
 					return defaultInstance;

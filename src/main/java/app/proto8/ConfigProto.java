@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-import app.mapstyle.Camera2;
+import app.mapstyle.SharedMessageBuilder;
 
 /** Protobuf message holding a repeated list of {@link ClientSettings}. */
 public final class ConfigProto extends c0_2 implements l1_2
@@ -46,7 +46,7 @@ public final class ConfigProto extends c0_2 implements l1_2
 			case 3:
 				return new ConfigProto();
 			case 4:
-				return new Camera2(defaultInstance);
+				return new SharedMessageBuilder(defaultInstance);
 			case 5:
 				{
 					return defaultInstance;

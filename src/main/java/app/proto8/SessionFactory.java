@@ -4,7 +4,7 @@ import app.auth2.AuthRequestCoordinator;
 import app.callback2.Supplier2;
 import app.pipeline.PipelineFactory;
 import app.pipeline.ResultFactory;
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 import jb.ListeningScheduledExecutor;
 import app.location.LocationPipeline;
 
@@ -27,7 +27,7 @@ public final class SessionFactory implements PipelineFactory
 	}
 
 	@Override
-	public final ResultFactory create(w0 route, AuthRequestCoordinator authCoordinator, LocationPipeline req)
+	public final ResultFactory create(MessageLite route, AuthRequestCoordinator authCoordinator, LocationPipeline req)
 	{
 		// Reads a static field of SessionPipeline; the value is unused.
 		Object marker = SessionPipeline.initMarker;

@@ -6,7 +6,7 @@ import app.callback2.Supplier2;
 import app.cells.CellField;
 import app.location.LocationPipeline;
 import app.pipeline.ResultFactory;
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 import futures.PendingResult;
 import jb.ListeningScheduledExecutor;
 
@@ -19,13 +19,13 @@ public final class SessionPipeline implements ResultFactory {
     /** Read once by SessionFactory before it makes a pipeline (loads this class). */
     public static final Object initMarker = new Object();
 
-    public final w0 route;
+    public final MessageLite route;
     public final LocationPipeline pipeline;
     public final Supplier2 clock;
     public final AuthRequestCoordinator authCoordinator;
     public final ListeningScheduledExecutor executor;
 
-    public SessionPipeline(w0 route, LocationPipeline pipeline, Supplier2 clock,
+    public SessionPipeline(MessageLite route, LocationPipeline pipeline, Supplier2 clock,
             AuthRequestCoordinator authCoordinator, ListeningScheduledExecutor executor) {
         this.route = route;
         this.pipeline = pipeline;

@@ -23,7 +23,7 @@ import app.map.view.ContextHolder;
 import app.metadata.MetadataStore;
 import app.navigation16.A2dpConnectionController;
 import app.navigation5.FileSourceProvider;
-import app.navigation5.LruCache2;
+import app.navigation5.SpeechEngineHolder;
 import app.navigation5.NavigationSession;
 import app.navigation5.SoundLoaderFactory;
 import app.navigation5.StyleHolder;
@@ -92,7 +92,7 @@ public final class EventReceiver extends BroadcastReceiver {
 
             SpeechPlayer player = (SpeechPlayer)primary;
             player.prepare();
-            LruCache2 ttsHolder = player.ttsHolder;
+            SpeechEngineHolder ttsHolder = player.ttsHolder;
             TtsPair callback = new TtsPair(player, 1);
             synchronized(ttsHolder) {
                // The available flag lets only one load start at a time. It is cleared before load,

@@ -29,7 +29,7 @@ import nav.route2.RouteContext;
 
 import types.TypeRegistry;
 
-import renderkeys.Context2;
+import renderkeys.RenderResourceKey;
 
 import naming.FqName;
 
@@ -136,7 +136,7 @@ public abstract class ValueCache {
         }
     }
 
-    public QueryBuilder buildRequest(Context2 context2) {
+    public QueryBuilder buildRequest(RenderResourceKey context2) {
         return ((MultiHandler) this.secondary).getRenderer(context2).newQuery();
     }
 
@@ -288,7 +288,7 @@ public abstract class ValueCache {
     }
 
     /** buildRequest under its short name (the info window renderer calls it so). */
-    public QueryBuilder b(Context2 context2) {
+    public QueryBuilder b(RenderResourceKey context2) {
         return buildRequest(context2);
     }
 

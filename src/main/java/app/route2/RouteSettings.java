@@ -3,7 +3,7 @@ package app.route2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
-import com.google.android.libraries.navigation.internal.protomap.l0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 import app.mapstyle.BoundsLite;
 
 public final class RouteSettings extends c0_2 implements l1_2 {
-    public static final l0_2 FEATURE_SET;
+    public static final EnumNumberConverter FEATURE_SET;
     public static final RouteSettings DEFAULT_INSTANCE;
     private static volatile q1_2 cachedParser;
     private int memoizedHashCode;
@@ -31,7 +31,7 @@ public final class RouteSettings extends c0_2 implements l1_2 {
     public k0_2 units_;
 
     static {
-        l0_2 featureSet = new RouteTypeFactory();
+        EnumNumberConverter featureSet = new RouteTypeFactory();
         FEATURE_SET = featureSet;
         RouteSettings routeSettings = new RouteSettings();
         DEFAULT_INSTANCE = routeSettings;

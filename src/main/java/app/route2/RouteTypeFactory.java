@@ -1,8 +1,8 @@
 package app.route2;
 
-import com.google.android.libraries.navigation.internal.protomap.l0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter;
 
-public final class RouteTypeFactory implements l0_2 {
+public final class RouteTypeFactory implements EnumNumberConverter {
     @Override
     public Object a(int number) {
         RoadFilterType defaultOption = RoadFilterType.ALL;

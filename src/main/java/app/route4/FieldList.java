@@ -1,7 +1,7 @@
 package app.route4;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class FieldList extends c0_2 implements l1_2 {
     public static final FieldList DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
-    private i1_2 items = i1_2.b;
+    private MapFieldLite items = MapFieldLite.b;
 
     static {
         FieldList fieldList = new FieldList();

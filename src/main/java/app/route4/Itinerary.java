@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 public final class Itinerary extends c0_2 implements l1_2 {
@@ -33,7 +33,7 @@ public final class Itinerary extends c0_2 implements l1_2 {
    public Itinerary() {
       t1_2 emptyList = (t1_2)(this.summaries = t1_2.e);
       // reads the runtime's shared empty default; the value is not used
-      y2_2 emptyDefault = z2_2.b;
+      LiteralByteString emptyDefault = z2_2.b;
       this.actionKinds = emptyList;
    }
 

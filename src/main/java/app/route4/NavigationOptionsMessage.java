@@ -34,7 +34,7 @@ public final class NavigationOptionsMessage extends c0_2 implements l1_2 {
             case 0: return Byte.valueOf((byte) 1);
             case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", ""});
             case 3: return new NavigationOptionsMessage();
-            case 4: return new RouteBuilder3(DEFAULT_INSTANCE);
+            case 4: return new NavigationOptionsMessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6: {
                 q1_2 parser = PARSER;

@@ -95,7 +95,7 @@ public final class NavigationUpdateMessage extends c0_2
                 return new NavigationUpdateMessage();
             }
             case 4: {
-                return new RouteOptionsBuilder3(DEFAULT_INSTANCE);
+                return new NavigationUpdateMessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

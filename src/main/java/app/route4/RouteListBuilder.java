@@ -4,10 +4,10 @@ import app.util.ListMutator;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
-import com.google.android.libraries.navigation.internal.protomap.y_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtendableMessageBuilder;
 
-public final class RouteListBuilder extends y_2 {
-    public final void setEntry(int index, RouteOptionsBuilder3 routeBuilder) {
+public final class RouteListBuilder extends ExtendableMessageBuilder {
+    public final void setEntry(int index, NavigationUpdateMessageBuilder routeBuilder) {
         if (!this.b.z()) {
             this.r();
         }

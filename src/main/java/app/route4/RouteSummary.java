@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
 
@@ -62,7 +62,7 @@ public final class RouteSummary extends z_2 {
         this.memoizedIsInitialized = 2;
         this.segments = t1_2.e;
         // Reads the library's shared constant; the value is not used.
-        y2_2 sharedBytes = z2_2.b;
+        LiteralByteString sharedBytes = z2_2.b;
     }
 
     static {

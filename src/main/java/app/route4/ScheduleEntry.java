@@ -37,7 +37,7 @@ public final class ScheduleEntry extends c0_2
       case 3:
         return new ScheduleEntry();
       case 4:
-        return new RouteOptionsBuilder2(DEFAULT_INSTANCE);
+        return new ScheduleEntryBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

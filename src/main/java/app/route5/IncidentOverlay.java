@@ -568,7 +568,7 @@ public final class IncidentOverlay implements OverlayRenderer {
             // Keys are segment indices. Entries at or beyond the route's segment count are
             // ignored.
             if (((Integer) entry.getKey()).intValue() < segments.size()) {
-                com.google.android.libraries.navigation.internal.pr.c_2 segmentLine = ((com.google.android.libraries.navigation.internal.pr.k_2) segments
+                com.google.android.libraries.navigation.internal.pr.c_2 segmentLine = ((com.google.android.libraries.navigation.internal.pr.PolylineRange) segments
                         .get((Integer) entry.getKey())).c();
                 for (RouteDecoration decoration : (List<RouteDecoration>) entry.getValue()) {
                     DecorationType type = decoration.type;

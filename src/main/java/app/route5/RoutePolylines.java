@@ -6,7 +6,7 @@ import android.graphics.Color;
 
 import com.google.android.libraries.geo.mapcore.renderer.cd_2;
 import com.google.android.libraries.geo.mapcore.renderer.PolylineStyleTable;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.pr.c_2;
 
 import ea.f1_2;
@@ -220,7 +220,7 @@ public final class RoutePolylines {
      * and drawMode and sets no style index.
      */
     public static void fillPolylineParams(LayerStyleBuilder builder, c_2 polyline, int line) {
-        y2_2 pathEncoding = com.bumptech.glide.e.j(polyline);
+        LiteralByteString pathEncoding = com.bumptech.glide.e.j(polyline);
         if (!builder.b.z()) {
             builder.r();
         }
@@ -276,7 +276,7 @@ public final class RoutePolylines {
      */
     public static StyleBuilder buildPolyline(MapContext mapView, double[] points, int line, SizeSource styleSubsets) {
         LayerStyleBuilder scopeStyle = (LayerStyleBuilder)LayerStyle.DEFAULT_INSTANCE.H();
-        y2_2 pathEncoding = com.bumptech.glide.d_2.m(points);
+        LiteralByteString pathEncoding = com.bumptech.glide.d_2.m(points);
         if (!scopeStyle.b.z()) {
             scopeStyle.r();
         }

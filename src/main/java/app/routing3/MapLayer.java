@@ -19,9 +19,9 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
-import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
@@ -395,7 +395,7 @@ public final class MapLayer {
                 synchronized (labelRequest) {
                     if (!labelRequest.bound) {
                         w_2 vehicleInfoBuilder = (VehicleInfoBuilder) VehicleInfo.DEFAULT_INSTANCE.H();
-                        boolean validTimestamp = a0_2.b(labelRequest.endTime);
+                        boolean validTimestamp = MapFeatureId.b(labelRequest.endTime);
                         if (validTimestamp) {
                             w_2 routeRequestInfoBuilder = (RouteRequestInfoBuilder) RouteRequestInfo.DEFAULT_INSTANCE.H();
                             long j = labelRequest.endTime;
@@ -437,7 +437,7 @@ public final class MapLayer {
                         // The view writes through to this backing array, so it already holds both
                         // ints after the two puts.
                         byte[] bytes = allocate.array();
-                        y2_2 data = z2_2.h1(bytes, 0, bytes.length);
+                        LiteralByteString data = z2_2.h1(bytes, 0, bytes.length);
                         if (!positionBuilder.b.z()) {
                             positionBuilder.r();
                         }
@@ -539,7 +539,7 @@ public final class MapLayer {
             // same endTime test as the snapshot path.
             LabelController labels = (LabelController) this.tileLoader.instance;
             LabelOverlay labelOverlay;
-            if (a0_2.b(labelRequest.endTime)) {
+            if (MapFeatureId.b(labelRequest.endTime)) {
                 long j4 = labelRequest.endTime;
                 labelOverlay = labels.createTimedLabel(m0_2.O(point.b), m0_2.S(point.a), j4);
             } else {
@@ -778,7 +778,7 @@ public final class MapLayer {
     }
 
     /** Builds the drawn marker of route with its label style, style value, point and visibility. */
-    public static overlay.Callback createCallback(MarkerEntry route, renderkeys.Context2 labelStyle, app.overlay2.ValueAdapter style, m0_2 point, boolean visible) {
+    public static overlay.Callback createCallback(MarkerEntry route, renderkeys.RenderResourceKey labelStyle, app.overlay2.ValueAdapter style, m0_2 point, boolean visible) {
         return new overlay.MarkerCallback(route, labelStyle, style, point, visible);
     }
 

@@ -1,7 +1,7 @@
 package app.routing4;
 
 import map.render.MultiPurposeHolder;
-import app.navigation.prompt.Camera2;
+import app.navigation.prompt.PromptItemFactory;
 import app.proto2.LocationUpdate;
 import app.proto2.UnitSystem;
 import app.shared.misc.SecureHolder;
@@ -60,7 +60,7 @@ public final class RequestMapper implements Function {
 			
 			// owner.first must be a Camera2 for kinds 0 and 1. Kind 0 passes an icon and no
 			// holder; kind 1 does the reverse.
-			return ((Camera2) taggedHolder.first)
+			return ((PromptItemFactory) taggedHolder.first)
 				.createItem(null, icon, label, handler, impressionState);
 			
 		}
@@ -81,7 +81,7 @@ public final class RequestMapper implements Function {
 			IncidentReportBase reportBase = (IncidentReportBase) this.owner.third;
 			SecureHolder secureHolder = new SecureHolder(reportBase, reportInfo);
 			MultiTaskHolder taskWithHolder = new MultiTaskHolder(10, this.owner, request, false);
-			return ((Camera2) this.owner.first)
+			return ((PromptItemFactory) this.owner.first)
 				.createItem(secureHolder, null, label, taskWithHolder, state);
 		}
 

@@ -3,13 +3,13 @@ package app.scoring;
 import com.google.android.libraries.geo.mapcore.internal.model.OverlappingChunks;
 import com.google.android.libraries.geo.mapcore.internal.model.ChunkedPolyline;
 import com.google.android.libraries.navigation.internal.pr.c_2;
-import com.google.android.libraries.navigation.internal.pr.f0_2;
-import com.google.android.libraries.navigation.internal.pr.f_2;
-import com.google.android.libraries.navigation.internal.pr.k_2;
+import com.google.android.libraries.navigation.internal.pr.IntVector3;
+import com.google.android.libraries.navigation.internal.pr.MercatorRect;
+import com.google.android.libraries.navigation.internal.pr.PolylineRange;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.libraries.navigation.internal.pr.q_2;
 
-import app.geometry.Rect2;
+import app.geometry.FloatRect;
 import app.layout.HostState;
 import app.layout.LabelBounds;
 import app.messages2.Anchor;
@@ -44,12 +44,12 @@ public final class PathScorer implements Scorer {
    * The fields below are scratch state overwritten by every score call, so one instance must not
    * score on two threads at once.
    */
-  public final Rect2 bounds = new Rect2(0.0F, 0.0F, 0.0F, 0.0F);
+  public final FloatRect bounds = new FloatRect(0.0F, 0.0F, 0.0F, 0.0F);
   public final q_2[] corners = {
     new q_2(), new q_2(), new q_2(), new q_2(),
   };
-  public final f_2 tileRange =
-      new f_2(new m0_2(0), new m0_2(0));
+  public final MercatorRect tileRange =
+      new MercatorRect(new m0_2(0), new m0_2(0));
 
   public final m0_2 pointA = new m0_2(0);
   public final m0_2 pointB = new m0_2(0);
@@ -118,9 +118,9 @@ public final class PathScorer implements Scorer {
     int uy = Integer.MIN_VALUE;
     for (int j = 0; j < 4; j++) {
       q_2 p = corners[j];
-      f0_2 m = s.unprojectPoint(p.a, p.b);
+      IntVector3 m = s.unprojectPoint(p.a, p.b);
       if (m == null) {
-        m = new f0_2(0, 0, 0);
+        m = new IntVector3(0, 0, 0);
       }
       // Calculate bounding box, to support rotation
       dx = Math.min(dx, (int) m.a);
@@ -137,7 +137,7 @@ public final class PathScorer implements Scorer {
     boolean crossingSegment = false;
     for (int segmentNumber = 0; segmentNumber < points.size(); segmentNumber++) {
       ChunkedPolyline segment = segments.get(segmentNumber);
-      List<k_2> slices = new ArrayList<>();
+      List<PolylineRange> slices = new ArrayList<>();
       // pos starts at -2 so the first index always opens a run; indices 3, 4, 5, 9 give runs 3..5
       // and 9.
       int pos = -2;
@@ -154,7 +154,7 @@ public final class PathScorer implements Scorer {
             int sliceStart = segment.h(start);
             // Extend the slice past the last index found by the iterator.
             int sliceSize = Math.min(segment.h(pos) + 9, polyline.k());
-            slices.add(new k_2(polyline, sliceStart, sliceSize));
+            slices.add(new PolylineRange(polyline, sliceStart, sliceSize));
           }
           start = temp;
         }
@@ -165,9 +165,9 @@ public final class PathScorer implements Scorer {
         int sliceStart = segment.h(start);
         // Extend the slice past the last index found by the iterator.
         int sliceSize = Math.min(segment.h(pos) + 9, polyline.k());
-        slices.add(new k_2(polyline, sliceStart, sliceSize));
+        slices.add(new PolylineRange(polyline, sliceStart, sliceSize));
       }
-      for (k_2 slice : slices) {
+      for (PolylineRange slice : slices) {
         int offset = slice.b;
         c_2 poly = slice.a;
         poly.m(offset, pointA);

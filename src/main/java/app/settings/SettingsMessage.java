@@ -1,11 +1,11 @@
 package app.settings;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.f0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
-import com.google.android.libraries.navigation.internal.protomap.h_2;
+import com.google.android.libraries.navigation.internal.protomap.DoubleList;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
+import com.google.android.libraries.navigation.internal.protomap.DoubleArrayList;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
-import com.google.android.libraries.navigation.internal.protomap.n0_2;
+import com.google.android.libraries.navigation.internal.protomap.LongList;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
@@ -15,11 +15,11 @@ import protos.MessageBuilder;
 public final class SettingsMessage extends c0_2 implements l1_2 {
     public static final SettingsMessage DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
-    public f0_2 type = h_2.e;
+    public DoubleList type = DoubleArrayList.e;
     /** Bit 4: enabled is set. */
     public int bitField0;
     public boolean enabled;
-    public n0_2 entries = f1_2.e;
+    public LongList entries = LongArrayList.e;
 
     static {
         SettingsMessage settingsMessage = new SettingsMessage();

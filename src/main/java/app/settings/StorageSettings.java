@@ -1,6 +1,6 @@
 package app.settings;
 
-import com.google.android.libraries.navigation.internal.protomap.l0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter;
 
 import app.storage.StorageType;
 
@@ -9,7 +9,7 @@ import java.util.List;
 
 /** Whether flags may be stored, and in which {@link StorageType}s (kept as numbers). */
 public final class StorageSettings {
-    public static final l0_2 TYPES_CONVERTER = StorageType::forNumber;
+    public static final EnumNumberConverter TYPES_CONVERTER = StorageType::forNumber;
 
     public boolean enabled;
     public List types = new ArrayList();

@@ -1,9 +1,9 @@
 package app.settings4;
 
-import com.google.android.libraries.navigation.internal.protomap.h1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapEntryMetadata;
 import com.google.android.libraries.navigation.internal.protomap.o2_2;
 
 public abstract class IntFieldDefaults
 {
-    public static final h1_2 intField = new h1_2(o2_2.STRING, "", o2_2.INT32, 0);
+    public static final MapEntryMetadata intField = new MapEntryMetadata(o2_2.STRING, "", o2_2.INT32, 0);
 }

@@ -1,8 +1,8 @@
 package app.settings4;
 
-import com.google.android.libraries.navigation.internal.protomap.l0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter;
 
-public final class SourceConverter implements l0_2 {
+public final class SourceConverter implements EnumNumberConverter {
 
     @Override
     public final Object a(int value) {

@@ -3,7 +3,7 @@ package app.settings4;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
-import com.google.android.libraries.navigation.internal.protomap.l0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
@@ -71,6 +71,6 @@ public final class SourceInfo extends c0_2
         bk.put(SourceInfo.class, instance);
     }
 
-    public static final l0_2 sourceConverter = new SourceConverter();
+    public static final EnumNumberConverter sourceConverter = new SourceConverter();
     private static volatile q1_2 PARSER;
 }

@@ -2,7 +2,7 @@ package app.settings4;
 
 import app.config.proto.ToggleBuilder;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
@@ -23,9 +23,9 @@ public final class StyleMessage extends c0_2 implements l1_2
         c0_2.bk.put(StyleMessage.class, defaultInstance);
     }
 
-    private i1_2 primary = i1_2.b;
-    private i1_2 secondary = primary;
-    private i1_2 tertiary = secondary;
+    private MapFieldLite primary = MapFieldLite.b;
+    private MapFieldLite secondary = primary;
+    private MapFieldLite tertiary = secondary;
 
     public StyleMessage()
     {

@@ -28,7 +28,7 @@ import app.traffic3.TrafficReportBuilder;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 
 import java.util.Objects;
 
@@ -109,7 +109,7 @@ public final class SettingsManager {
             (GeoPointBuilder) GeoPoint.defaultInstance.H();
     w_2 id =
             (FieldNumbersBuilder) FieldNumbers.defaultInstance.H();
-    y2_2 data = snapshot.snapshot.v();
+    LiteralByteString data = snapshot.snapshot.v();
     if (!id.b.z()) {
       id.r();
     }

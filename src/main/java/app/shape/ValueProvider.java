@@ -48,8 +48,8 @@ import geolocator.MultiServiceAdapter;
 import navigation.incident.UserIncidentReporter;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
-import com.google.android.libraries.navigation.internal.protomap.q2_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
+import com.google.android.libraries.navigation.internal.protomap.ParseLimits;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -238,10 +238,10 @@ public class ValueProvider extends shape.ShapeEdge implements RequestFilter, Val
         // The value must be a byte[]; the whole array from offset 0 to its length is passed on.
         byte[] bytes = (byte[]) value;
         int length = bytes.length;
-        p registry = p.b;
-        int marker = q2_2.a;
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b;
+        int marker = ParseLimits.a;
         try {
-            c0_2 message = c0_2.X(defaultMessage, bytes, 0, length, p.c);
+            c0_2 message = c0_2.X(defaultMessage, bytes, 0, length, ExtensionRegistryLite.c);
             c0_2.aa(message);
             return (TokenMessage) message;
         } catch (a1_2 e) {

@@ -30,11 +30,11 @@ import cb0.Intrinsics;
 import com.google.android.libraries.navigation.apiexception.ApiIllegalArgumentException;
 import com.google.android.libraries.navigation.apiexception.ApiIllegalStateException;
 import com.google.android.libraries.navigation.apiexception.ApiNullPointerException;
-import com.google.android.libraries.navigation.internal.protomap.d2_2;
+import com.google.android.libraries.navigation.internal.protomap.ProtoTimestampBuilder;
 import com.google.android.libraries.navigation.internal.protomap.e2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.protomap.x1_2;
+import com.google.android.libraries.navigation.internal.protomap.RopeByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
@@ -462,27 +462,27 @@ public abstract class SharedUtils {
             // For a size not in the table, the two adjustments below turn binarySearch's
             // -(insertion)-1 into insertion-1, the index of the largest entry not above size; e.g.
             // insertion point 4 returns -5, then -4, then depth 3.
-            int depth = Arrays.binarySearch(x1_2.i, size);
+            int depth = Arrays.binarySearch(RopeByteString.i, size);
             if (depth < 0) {
                 depth++;
                 depth = -depth - 1;
             }
-            int nextDepthLength = x1_2.k1(depth + 1);
+            int nextDepthLength = RopeByteString.k1(depth + 1);
             // The leaf is pushed as is when the deque is empty or its top is at least k1(depth +
             // 1) long; otherwise shorter tops are folded into it first.
             if (!deque.isEmpty() && ((z2_2) deque.peek()).b0() < nextDepthLength) {
-                int depthLength = x1_2.k1(depth);
+                int depthLength = RopeByteString.k1(depth);
                 z2_2 left = (z2_2) deque.pop();
                 while (!deque.isEmpty() && ((z2_2) deque.peek()).b0() < depthLength) {
                     z2_2 popped = (z2_2) deque.pop();
                     // The popped piece precedes left in content, since earlier leaves sit deeper
                     // in the deque, so it goes on the left of the new node.
-                    left = new x1_2(popped, left);
+                    left = new RopeByteString(popped, left);
                 }
-                x1_2 merged = new x1_2(left, piece);
+                RopeByteString merged = new RopeByteString(left, piece);
                 while (!deque.isEmpty()) {
                     int mergedLength = merged.d;
-                    int mergedDepth = Arrays.binarySearch(x1_2.i, mergedLength);
+                    int mergedDepth = Arrays.binarySearch(RopeByteString.i, mergedLength);
                     if (mergedDepth < 0) {
                         mergedDepth++;
                         mergedDepth = -mergedDepth - 1;
@@ -490,12 +490,12 @@ public abstract class SharedUtils {
                     // The bound is taken one depth above merged's own, the same rule as the
                     // k1(depth + 1) test for the incoming leaf.
                     mergedDepth++;
-                    int limit = x1_2.k1(mergedDepth);
+                    int limit = RopeByteString.k1(mergedDepth);
                     if (((z2_2) deque.peek()).b0() >= limit) {
                         break;
                     }
                     z2_2 popped = (z2_2) deque.pop();
-                    merged = new x1_2(popped, merged);
+                    merged = new RopeByteString(popped, merged);
                 }
                 deque.push(merged);
                 return;
@@ -503,11 +503,11 @@ public abstract class SharedUtils {
             deque.push(piece);
             return;
         }
-        if (!(piece instanceof x1_2)) {
+        if (!(piece instanceof RopeByteString)) {
             throw new IllegalArgumentException("Has a new type of ByteString been created? Found "
                     .concat(String.valueOf(piece.getClass())));
         }
-        x1_2 rope = (x1_2) piece;
+        RopeByteString rope = (RopeByteString) piece;
         pushBalanced(rope.e, deque);
         pushBalanced(rope.f, deque);
     }
@@ -1012,7 +1012,7 @@ public abstract class SharedUtils {
             if (((previousStartInterval2 == null ? RouteStep.DEFAULT_INSTANCE : previousStartInterval2).bitField0_ & 2) != 0) {
                 // c is wrapped in a new e2_2 holding only point.b; a missing point reads
                 // DEFAULT_INSTANCE.
-                w_2 valueBuilder = (d2_2) e2_2.c.H();
+                w_2 valueBuilder = (ProtoTimestampBuilder) e2_2.c.H();
                 RouteStep previousStartInterval3 = routeRequestMessage.m;
                 Point2 point = (previousStartInterval3 == null ? RouteStep.DEFAULT_INSTANCE : previousStartInterval3).c;
                 long CustomItemList = (point == null ? Point2.DEFAULT_INSTANCE : point).b;

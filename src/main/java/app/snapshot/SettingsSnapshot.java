@@ -6,7 +6,7 @@ import app.geo.LocationPipeline;
 
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 
 /** The pipeline state that settings carry serialized in their field numbers' data. */
 public final class SettingsSnapshot {
@@ -24,7 +24,7 @@ public final class SettingsSnapshot {
         byte[] data = fields.data.j();
         try {
             return new SettingsSnapshot(
-                    (LocationPipeline) c0_2.X(LocationPipeline.defaultInstance, data, 0, data.length, p.c), settings);
+                    (LocationPipeline) c0_2.X(LocationPipeline.defaultInstance, data, 0, data.length, ExtensionRegistryLite.c), settings);
         } catch (a1_2 e) {
             throw new IllegalStateException(e);
         }

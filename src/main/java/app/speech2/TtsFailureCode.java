@@ -1,7 +1,7 @@
 package app.speech2;
 
 import com.google.android.libraries.navigation.internal.protomap.g0_2;
-import com.google.android.libraries.navigation.internal.protomap.u0;
+import com.google.android.libraries.navigation.internal.protomap.UnrecognizedEnumValues;
 
 /**
  * Each constant carries a fixed numeric code from 0 to 28. UNRECOGNIZED uses -1 and has no usable
@@ -53,7 +53,7 @@ public enum TtsFailureCode implements g0_2 {
       if (this != UNRECOGNIZED) {
          return this.code;
       } else {
-         u0.a();
+         UnrecognizedEnumValues.a();
          throw null;
       }
    }

@@ -6,7 +6,7 @@ import app.nav.ResourceLoader;
 
 import com.bumptech.glide.j_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 
 import core.StoreFactory;
 import core.StoreSpecBuilder;
@@ -48,7 +48,7 @@ public final class ProtoStoreFactory implements Option, StoreFactory, cache.Cach
     }
 
     private ResourceLoader create(Uri uri, c0_2 schema) {
-        j_2 store = new j_2(uri.toString(), new EmptyFlow(uri), new ProtoSerializer(schema, p.b()), executor, storage,
+        j_2 store = new j_2(uri.toString(), new EmptyFlow(uri), new ProtoSerializer(schema, ExtensionRegistryLite.b()), executor, storage,
                 values.BoxedValue.fromNullable(null), TraceConfig.DEFAULT);
         return new ResourceLoader(store, this, this);
     }

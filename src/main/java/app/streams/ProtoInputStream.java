@@ -2,7 +2,7 @@ package app.streams;
 
 import app.db.ResourceCloser;
 
-import com.google.android.libraries.navigation.internal.protomap.b_2;
+import com.google.android.libraries.navigation.internal.protomap.CodedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,9 +15,9 @@ import java.util.zip.Inflater;
  */
 public final class ProtoInputStream extends InputStream {
     public final ResourceCloser closer;
-    public final b_2 reader;
+    public final CodedInputStream reader;
 
-    public ProtoInputStream(ResourceCloser closer, b_2 reader) {
+    public ProtoInputStream(ResourceCloser closer, CodedInputStream reader) {
         this.closer = closer;
         this.reader = reader;
     }

@@ -1,7 +1,7 @@
 package app.style;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
@@ -14,10 +14,10 @@ public final class StyleConversionConfig extends c0_2 implements l1_2 {
     public static final StyleConversionConfig DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER = null;
     private byte memoizedIsInitialized = 2;
-    private i1_2 primaryName;
-    private i1_2 quaternaryName;
-    private i1_2 secondaryName;
-    private i1_2 tertiaryName;
+    private MapFieldLite primaryName;
+    private MapFieldLite quaternaryName;
+    private MapFieldLite secondaryName;
+    private MapFieldLite tertiaryName;
 
     static {
         StyleConversionConfig styleConversionConfig = new StyleConversionConfig();
@@ -27,7 +27,7 @@ public final class StyleConversionConfig extends c0_2 implements l1_2 {
     }
 
     {
-        i1_2 defaultMap = i1_2.b;
+        MapFieldLite defaultMap = MapFieldLite.b;
         this.primaryName = defaultMap;
         this.secondaryName = defaultMap;
         this.tertiaryName = defaultMap;

@@ -3,7 +3,7 @@ package app.styles;
 import app.messages2.EventMessage;
 
 /** A request for the style of a map event: the event message it is made for. */
-public final class StyleRequest implements renderkeys.Context2 {
+public final class StyleRequest implements renderkeys.RenderResourceKey {
     public final EventMessage event;
 
     public StyleRequest(EventMessage event) {

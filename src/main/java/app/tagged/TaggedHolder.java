@@ -262,7 +262,7 @@ import inference.BoundSetRoot;
 import inference.BoundSetView;
 import inference.InferenceKind;
 import inference.InferenceList;
-import inference.Type2;
+import inference.TypeMarker;
 import inference.TypeMarkerBase;
 import inference.TypeParameterMarker;
 import inference.Variance;
@@ -329,7 +329,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
     }
 
     @Override
-    public boolean hasSuperType(Type2 $this$hasSuperClassType) {
+    public boolean hasSuperType(TypeMarker $this$hasSuperClassType) {
         Intrinsics.checkNotNullParameter("<this>", $this$hasSuperClassType);
         ClassSymbol asClassSymbol = TypeSystemUtils.toClassSymbol($this$hasSuperClassType);
         return (asClassSymbol != null ? TypeSystemUtils.buildType(this, unwrapFlexibleType(asClassSymbol)) : null) != null;
@@ -422,7 +422,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
      * checkNotNull throws if it is not.
      */
     @Override
-    public BoundSetRoot getLowerBound(Type2 $this$getLowerBound) {
+    public BoundSetRoot getLowerBound(TypeMarker $this$getLowerBound) {
         Intrinsics.checkNotNullParameter("<this>", $this$getLowerBound);
         FlexibleType asFlexibleType = TypeSystemUtils.toFlexible($this$getLowerBound);
         if (asFlexibleType != null) {
@@ -512,7 +512,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
     }
 
     @Override
-    public void checkCapturedType(Type2 $this$asSimpleType) {
+    public void checkCapturedType(TypeMarker $this$asSimpleType) {
         Intrinsics.checkNotNullParameter("<this>", $this$asSimpleType);
         TypeSystemUtils.toFlexible($this$asSimpleType);
     }
@@ -659,7 +659,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
     }
 
     @Override
-    public boolean isDifferentType(Type2 $this$hasFlexibleCapturedTypeConstructor) {
+    public boolean isDifferentType(TypeMarker $this$hasFlexibleCapturedTypeConstructor) {
         Intrinsics.checkNotNullParameter("<this>", $this$hasFlexibleCapturedTypeConstructor);
         return !Intrinsics.areEqual(TypeSystemUtils.getTypeConstructorOf(getLowerBound($this$hasFlexibleCapturedTypeConstructor)), TypeSystemUtils.getTypeConstructorOf(getUpperBound($this$hasFlexibleCapturedTypeConstructor)));
     }
@@ -777,7 +777,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
     }
 
     @Override
-    public Bound getArgument(Type2 $this$getArgument, int index) {
+    public Bound getArgument(TypeMarker $this$getArgument, int index) {
         return TypeSystemUtils.argumentAt($this$getArgument, index);
     }
 
@@ -824,7 +824,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
     }
 
     @Override
-    public Type2 makeProjectedType(Bound $this$projectedType) {
+    public TypeMarker makeProjectedType(Bound $this$projectedType) {
         return TypeSystemUtils.makeProjected(this, $this$projectedType);
     }
 
@@ -847,7 +847,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
     }
 
     @Override
-    public boolean hasClassSymbol(Type2 $this$isSingleClassifierType) {
+    public boolean hasClassSymbol(TypeMarker $this$isSingleClassifierType) {
         Intrinsics.checkNotNullParameter("<this>", $this$isSingleClassifierType);
         ClassSymbol asClassSymbol = TypeSystemUtils.toClassSymbol($this$isSingleClassifierType);
         return (asClassSymbol != null ? TypeSystemUtils.extractSymbol(asClassSymbol) : null) != null;
@@ -937,7 +937,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
      * the intersection of upper bounds.
      */
     @Override
-    public Type2 intersectTypes(ArrayList types) {
+    public TypeMarker intersectTypes(ArrayList types) {
         int size = types.size();
         if (size == 0) {
             throw new IllegalStateException("Expected some types");
@@ -1307,7 +1307,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
     }
 
     @Override
-    public Type2 toNotNullable(Type2 $this$removeAnnotations) {
+    public TypeMarker toNotNullable(TypeMarker $this$removeAnnotations) {
         return TypeSystemUtils.makeDefinitelyNotNull(this, $this$removeAnnotations);
     }
 
@@ -1370,7 +1370,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
     }
 
     @Override
-    public BoundSetView getCallbackSource(Type2 listseq) {
+    public BoundSetView getCallbackSource(TypeMarker listseq) {
         return TypeSystemUtils.toFlexible(listseq);
     }
 
@@ -1387,7 +1387,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
     public int argumentListSize(BoundList $this$lockAndSave) {
         Intrinsics.checkNotNullParameter("<this>", $this$lockAndSave);
         if ($this$lockAndSave instanceof BoundSetRoot) {
-            return TypeSystemUtils.argumentCountOf((Type2) $this$lockAndSave);
+            return TypeSystemUtils.argumentCountOf((TypeMarker) $this$lockAndSave);
         }
         if ($this$lockAndSave instanceof InferenceList) {
             return ((InferenceList) $this$lockAndSave).size();
@@ -1428,7 +1428,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
     }
 
     @Override
-    public Type2 getClassSymbolType(BoundKind $this$makeDefinitelyNotNullOrNotNull) {
+    public TypeMarker getClassSymbolType(BoundKind $this$makeDefinitelyNotNullOrNotNull) {
         return TypeSystemUtils.makeNotNull($this$makeDefinitelyNotNullOrNotNull);
     }
 
@@ -1464,7 +1464,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
     }
 
     @Override
-    public boolean isErrorType(Type2 $this$isError) {
+    public boolean isErrorType(TypeMarker $this$isError) {
         return TypeSystemUtils.isError($this$isError);
     }
 
@@ -1479,7 +1479,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
     }
 
     @Override
-    public int argumentsCount(Type2 $this$correctedNullability) {
+    public int argumentsCount(TypeMarker $this$correctedNullability) {
         return TypeSystemUtils.argumentCountOf($this$correctedNullability);
     }
 
@@ -1487,7 +1487,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
     public Bound argumentAt(BoundList $this$getArgumentOrNull, int index) {
         Intrinsics.checkNotNullParameter("<this>", $this$getArgumentOrNull);
         if ($this$getArgumentOrNull instanceof BoundSet) {
-            return TypeSystemUtils.argumentAt((Type2) $this$getArgumentOrNull, index);
+            return TypeSystemUtils.argumentAt((TypeMarker) $this$getArgumentOrNull, index);
         }
         if ($this$getArgumentOrNull instanceof InferenceList) {
             Object bound = ((InferenceList) $this$getArgumentOrNull).get(index);
@@ -1503,7 +1503,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
     }
 
     @Override
-    public boolean isMarkerType(Type2 isPrimitiveObject) {
+    public boolean isMarkerType(TypeMarker isPrimitiveObject) {
         Intrinsics.checkNotNullParameter("$receiver", isPrimitiveObject);
         return isPrimitiveObject instanceof MarkerType;
     }
@@ -1514,7 +1514,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
     }
 
     @Override
-    public Type2 preprocess(Type2 $this$isGetter) {
+    public TypeMarker preprocess(TypeMarker $this$isGetter) {
         return TypeSystemUtils.getPreprocessed($this$isGetter);
     }
 
@@ -1533,7 +1533,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
     }
 
     @Override
-    public boolean isFlexibleType(Type2 type) {
+    public boolean isFlexibleType(TypeMarker type) {
         return TypeSystemUtils.isFlexible(type);
     }
 
@@ -1548,7 +1548,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
     }
 
     @Override
-    public BoundSetRoot asSimpleType(Type2 $this$getType) {
+    public BoundSetRoot asSimpleType(TypeMarker $this$getType) {
         return TypeSystemUtils.toClassSymbol($this$getType);
     }
 
@@ -1558,7 +1558,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
     }
 
     @Override
-    public TypeMarkerBase typeConstructorOfLower(Type2 $this$lowerBoundIfFlexible) {
+    public TypeMarkerBase typeConstructorOfLower(TypeMarker $this$lowerBoundIfFlexible) {
         Intrinsics.checkNotNullParameter("<this>", $this$lowerBoundIfFlexible);
         // A type that is not a class symbol falls back to its lower bound.
         BoundSetRoot classSymbol = TypeSystemUtils.toClassSymbol($this$lowerBoundIfFlexible);
@@ -1620,7 +1620,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
     }
 
     @Override
-    public Bound singleArgument(Type2 $this$getCorrespondingSupertypes) {
+    public Bound singleArgument(TypeMarker $this$getCorrespondingSupertypes) {
         return TypeSystemUtils.getTypeArgumentOf($this$getCorrespondingSupertypes);
     }
 
@@ -1685,7 +1685,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
      * checkNotNull throws if it is not.
      */
     @Override
-    public BoundSetRoot getUpperBound(Type2 $this$upperBoundIfFlexible) {
+    public BoundSetRoot getUpperBound(TypeMarker $this$upperBoundIfFlexible) {
         Intrinsics.checkNotNullParameter("<this>", $this$upperBoundIfFlexible);
         FlexibleType asFlexibleType = TypeSystemUtils.toFlexible($this$upperBoundIfFlexible);
         if (asFlexibleType != null) {

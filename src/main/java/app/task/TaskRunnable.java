@@ -286,7 +286,7 @@ public final class TaskRunnable implements Runnable {
 							holder.scheduler.requestRender();
 						}
 						IndoorSink sink = holder.sink;
-						com.google.android.libraries.navigation.internal.pr.f_2 rect = (com.google.android.libraries.navigation.internal.pr.f_2) visibility.filter;
+						com.google.android.libraries.navigation.internal.pr.MercatorRect rect = (com.google.android.libraries.navigation.internal.pr.MercatorRect) visibility.filter;
 						sink.accept((RenderCameraState) viewState, rect);
 						holder.scheduler.post(holder.task);
 						return;

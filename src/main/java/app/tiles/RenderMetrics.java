@@ -11,7 +11,7 @@ import collect.CornerSet;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import enums.EnumMapper;
 import java.util.concurrent.TimeUnit;
-import metrics.Camera2;
+import metrics.RendererMetrics;
 import metrics.CounterAliasType;
 import navstate.NavStateHost;
 import render.FrameObserver;
@@ -101,8 +101,8 @@ public final class RenderMetrics implements FrameObserver, NavStateHost {
     this.cacheSource = cacheSource;
     this.tileSource = tileSource;
     this.clock = clock;
-    this.mainExecutor = Camera2.mainExecutorStat;
-    this.backgroundExecutor = Camera2.backgroundExecutorStat;
+    this.mainExecutor = RendererMetrics.mainExecutorStat;
+    this.backgroundExecutor = RendererMetrics.backgroundExecutorStat;
     this.maxConcurrency = maxConcurrency;
     w_2 builder = (NavigationStateBuilder) NavigationState.DEFAULT_INSTANCE.H();
     // Map the ordinal to the stored proto value; the field keeps that value minus one.

@@ -1,7 +1,7 @@
 package app.time;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.j_2;
+import com.google.android.libraries.navigation.internal.protomap.ProtoDurationBuilder;
 import com.google.android.libraries.navigation.internal.protomap.l_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
@@ -27,7 +27,7 @@ public final class TimeConverter {
         if (seconds < -MAX_SECONDS || seconds > MAX_SECONDS) {
             throw new IllegalArgumentException("Duration out of range: " + seconds + "s " + nanos + "ns");
         }
-        w_2 builder = (j_2) l_2.c.H();
+        w_2 builder = (ProtoDurationBuilder) l_2.c.H();
         if (!builder.b.z()) {
             builder.r();
         }

@@ -1,7 +1,7 @@
 package app.traffic;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
@@ -13,7 +13,7 @@ import app.mapstyle.BoundsLite;
 public final class TrafficRequest extends c0_2 implements l1_2 {
     public static final TrafficRequest DEFAULT_INSTANCE;
     private static volatile q1_2 cachedParser;
-    private i1_2 state_ = i1_2.b;
+    private MapFieldLite state_ = MapFieldLite.b;
     private byte initialized = 2;
 
     static {

@@ -15,8 +15,8 @@ public final class ForwardingTransport implements Transport {
     }
 
     @Override
-    public Stream2 newStream(SocketAddress addr, StreamOptions options, CallContext ctx) {
-        Stream2 stream = delegate.newStream(addr, options, ctx);
+    public TransportStream newStream(SocketAddress addr, StreamOptions options, CallContext ctx) {
+        TransportStream stream = delegate.newStream(addr, options, ctx);
         // Each stream is wrapped with this transport and the options' endpoint, so options must
         // not be null.
         return new WrappedStream(this, stream, options.endpoint);

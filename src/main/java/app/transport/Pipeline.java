@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kj.CallStatus;
 import kj.ConnectionState;
-import logging.Logger2;
+import logging.LogStatementBuilder;
 
 /**
  * A client channel. In use, it stays out of idle mode; when its last user leaves, the idle timer
@@ -88,7 +88,7 @@ public class Pipeline {
     public final AtomicBoolean closed = new AtomicBoolean();
     public final TaskQueue taskQueue = new TaskQueue();
     public final StateManager stateManager = new StateManager();
-    public final Logger2 logger;
+    public final LogStatementBuilder logger;
     public final DelayedTransport delayedTransport;
     /** Tracks the users of the channel; the channel is in use while it holds any. */
     public final Task inUseTracker;
@@ -98,7 +98,7 @@ public class Pipeline {
     /** The load balancer's helper; null while the channel is idle. */
     public Object balancerHelper;
 
-    public Pipeline(Logger2 logger, DelayedTransport delayedTransport, Task inUseTracker, Object pendingCalls) {
+    public Pipeline(LogStatementBuilder logger, DelayedTransport delayedTransport, Task inUseTracker, Object pendingCalls) {
         this.logger = logger;
         this.delayedTransport = delayedTransport;
         this.inUseTracker = inUseTracker;

@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 /** A client transport: opens streams to addresses, on its own executor, over its connections. */
 public interface Transport {
-    Stream2 newStream(SocketAddress addr, StreamOptions options, CallContext ctx);
+    TransportStream newStream(SocketAddress addr, StreamOptions options, CallContext ctx);
 
     ScheduledExecutorService getExecutor();
 

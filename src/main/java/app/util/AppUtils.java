@@ -28,9 +28,9 @@ import base.LazyValue;
 import com.google.android.libraries.geo.mapcore.internal.model.TileUnpackResult;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 import com.google.android.libraries.navigation.internal.protomap.x;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.material.internal.CheckableImageButton;
@@ -80,7 +80,7 @@ import app.guide.TypeHolder;
 
 import streams.ByteArrayCopier;
 
-import metrics.Camera2;
+import metrics.RendererMetrics;
 
 import metricsapi.MetricRegistry;
 
@@ -92,7 +92,7 @@ import nav.route2.LocationInfo;
 
 import geolocator.MultiServiceAdapter;
 
-import app.geometry.Rect2;
+import app.geometry.FloatRect;
 
 import app.geo.GeoMath;
 
@@ -128,7 +128,7 @@ public abstract class AppUtils {
 		int bottom = videoRequest.getHeight() + 100;
 		float left = (float) videoRequest.getWidth();
 		float right = (float) videoRequest.getHeight();
-		return new Signal(new Rect2(-200.0f, -100.0f, top, bottom), new Rect2(0.0f, 0.0f, left, right));
+		return new Signal(new FloatRect(-200.0f, -100.0f, top, bottom), new FloatRect(0.0f, 0.0f, left, right));
 	}
 
     /**
@@ -283,19 +283,19 @@ public abstract class AppUtils {
 		int ordinal = model.a.ordinal();
 		switch (ordinal) {
 			case 0: {
-				((IntMetric) registry.get(Camera2.FIRST_KIND_METRIC)).record(value);
+				((IntMetric) registry.get(RendererMetrics.FIRST_KIND_METRIC)).record(value);
 				return;
 			}
 			case 1: {
-				((IntMetric) registry.get(Camera2.SECOND_KIND_METRIC)).record(value);
+				((IntMetric) registry.get(RendererMetrics.SECOND_KIND_METRIC)).record(value);
 				return;
 			}
 			case 2: {
-				((IntMetric) registry.get(Camera2.THIRD_KIND_METRIC)).record(value);
+				((IntMetric) registry.get(RendererMetrics.THIRD_KIND_METRIC)).record(value);
 				return;
 			}
 			case 3: {
-				((IntMetric) registry.get(Camera2.FOURTH_KIND_METRIC)).record(value);
+				((IntMetric) registry.get(RendererMetrics.FOURTH_KIND_METRIC)).record(value);
 				return;
 			}
 			default: {
@@ -584,7 +584,7 @@ public abstract class AppUtils {
      * smaller; e.g. 1000 bytes compressing to 300 writes -300 followed by 300 bytes. Anything else
      * is written raw with a positive length.
      */
-    public static void writeCompressed(final DataOutputStream dataOutputStream, final w0 route) throws IOException {
+    public static void writeCompressed(final DataOutputStream dataOutputStream, final MessageLite route) throws IOException {
 		final byte[] w = route.w();
 		final int length = w.length;
 		if (length > 250) {
@@ -704,7 +704,7 @@ public abstract class AppUtils {
      * that many bytes, or, if the prefix is negative, a gzip stream of |prefix| bytes that is
      * inflated before being handed to the parser.
      */
-    public static c0_2 readDecodedBlock(final q1_2 videoRequest2, final ByteBuffer byteBuffer, final p composite) throws a1_2 {
+    public static c0_2 readDecodedBlock(final q1_2 videoRequest2, final ByteBuffer byteBuffer, final ExtensionRegistryLite composite) throws a1_2 {
 		final int int1 = byteBuffer.getInt();
 		byte[] array;
 		if (int1 < 0) {

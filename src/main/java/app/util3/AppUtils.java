@@ -35,7 +35,7 @@ import async.FutureCallbacks;
 
 import callouts.CalloutManager;
 
-import camera.Camera2;
+import camera.SuccessCallback;
 
 import cleanup.Addressable;
 
@@ -704,7 +704,7 @@ public abstract class AppUtils
         return false;
     }
     
-    public static void addCallback(final ListenableFuture future, final Camera2 camera, final Executor executor) {
+    public static void addCallback(final ListenableFuture future, final SuccessCallback camera, final Executor executor) {
         final int mode = ResultSettings.MODE;
         final ResultHandler handler = ResultHandlers.create(false);
         // The callback runs on the given executor.

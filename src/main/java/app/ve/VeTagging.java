@@ -3,7 +3,7 @@ package app.ve;
 import app.messages2.MarkerBuilder;
 import app.messages2.MarkerProto;
 import app.ve.meta.VeMetadata;
-import com.google.android.libraries.navigation.internal.protomap.a0_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionDescriptor;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.o2_2;
@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.protomap.t1_2;
 public final class VeTagging {
     /** The marker's metadata entries, in the order they were added. */
     public static final b0_2 METADATA = new b0_2(MarkerProto.DEFAULT_INSTANCE, t1_2.e, VeMetadata.DEFAULT_INSTANCE,
-            new a0_2(null, 25000102, o2_2.MESSAGE, true));
+            new ExtensionDescriptor(null, 25000102, o2_2.MESSAGE, true));
     /** The id of the incident a marker stands for. */
     public static final b0_2 INCIDENT_ID = c0_2.N(MarkerProto.DEFAULT_INSTANCE, "", null, null, 25000103,
             o2_2.STRING);

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.effects.SpecialEffectsUtils;
 import app.logging.DebugFatalLevel;
-import logging.Logger2;
+import logging.LogStatementBuilder;
 import logging.NativeLoader;
 import app.proto2.MessageUtils;
 import app.ui.style.StringAppender;
@@ -122,12 +122,12 @@ public abstract class ParcelUtils {
      */
     public static void logErrorWithCause(final DebugFatalLevel level, String message, char code,
         final Throwable cause, final NativeLoader logger) {
-        ((Logger2) ((Logger2) logger.at(level).withCause(cause)).withCode(code)).log(message);
+        ((LogStatementBuilder) ((LogStatementBuilder) logger.at(level).withCause(cause)).withCode(code)).log(message);
     }
 
     public static void logMessage(final DebugFatalLevel level, final String message, char code,
         final NativeLoader logger) {
-        ((Logger2) logger.at(level).withCode(code)).log(message);
+        ((LogStatementBuilder) logger.at(level).withCode(code)).log(message);
     }
 
     /** The same, for a logger of the other version (app.logger, PolylineRenderer): logged under its name. */
@@ -141,7 +141,7 @@ public abstract class ParcelUtils {
      */
     public static void logCause(final DebugFatalLevel level, char code, final Throwable cause,
         final NativeLoader logger) {
-        ((Logger2) ((Logger2) logger.at(level).withCause(cause)).withCode(code)).logWithoutMessage();
+        ((LogStatementBuilder) ((LogStatementBuilder) logger.at(level).withCause(cause)).withCode(code)).logWithoutMessage();
     }
 
     /** Logs only the cause and the code, with no message text; another name of {@link #logCause}. */

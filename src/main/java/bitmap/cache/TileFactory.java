@@ -34,11 +34,11 @@ public abstract class TileFactory {
     public abstract RouteOverlay createRouteOverlay(List waypoints, Tile tile, int startIndex, int endIndex, int widthUnits, int capUnits);
 
     /** The event message encoded in bytes, or the default one when they do not parse. */
-    public static app.messages2.EventMessage create(byte[] bytes, com.google.android.libraries.navigation.internal.protomap.p registry) {
+    public static app.messages2.EventMessage create(byte[] bytes, com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite registry) {
         try {
             return (app.messages2.EventMessage) ((com.google.android.libraries.navigation.internal.protomap.x)
                     app.messages2.EventMessage.defaultInstance.cD(7, null)).d(bytes, 0, bytes.length,
-                    registry != null ? registry : com.google.android.libraries.navigation.internal.protomap.p.c);
+                    registry != null ? registry : com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite.c);
         } catch (com.google.android.libraries.navigation.internal.protomap.a1_2 e) {
             return app.messages2.EventMessage.defaultInstance;
         }

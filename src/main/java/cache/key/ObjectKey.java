@@ -2,14 +2,14 @@ package cache.key;
 
 import app.io.Preconditions;
 
-import image.Key2;
+import image.CacheKey;
 
 import java.security.MessageDigest;
 
 /**
  * Cache key wrapping any non-null object. Equality and hashing defer to that object.
  */
-public final class ObjectKey implements Key2 {
+public final class ObjectKey implements CacheKey {
     public final Object object;
 
     public ObjectKey(Object obj) {
@@ -17,11 +17,11 @@ public final class ObjectKey implements Key2 {
         this.object = obj;
     }
 
-    @Override // image.Key2
+    @Override // image.CacheKey
     public final void updateDigest(MessageDigest messageDigest) {
         // The digest covers only the object's toString text in Key2.CHARSET, while equals uses the
         // object's own equals.
-        byte[] bytes = this.object.toString().getBytes(Key2.CHARSET);
+        byte[] bytes = this.object.toString().getBytes(CacheKey.CHARSET);
         messageDigest.update(bytes);
     }
 

@@ -1,7 +1,7 @@
 package flags.proto;
 
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
-import com.google.android.libraries.navigation.internal.protomap.b_2;
+import com.google.android.libraries.navigation.internal.protomap.CodedInputStream;
 
 import app.collect.Equality;
 import app.collect.MapTypes;
@@ -23,7 +23,7 @@ public final class FlagTable {
     this.flagMap = flagMap;
   }
 
-  public static FlagTable parse(b_2 protoReader) throws IOException {
+  public static FlagTable parse(CodedInputStream protoReader) throws IOException {
     MapBuilder map = new MapBuilder(MapTypes.DEFAULT);
     int flagCount = protoReader.I();
     if (flagCount < 0) {

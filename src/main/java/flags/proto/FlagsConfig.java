@@ -1,7 +1,7 @@
 package flags.proto;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
@@ -14,7 +14,7 @@ public final class FlagsConfig extends c0_2
   private static volatile q1_2 parser;
   public long d;
   private int g;
-  public i1_2 e = i1_2.b;
+  public MapFieldLite e = MapFieldLite.b;
   public String a = "";
   public z2_2 b = z2_2.b;
   public String c = "";

@@ -1,13 +1,13 @@
 package flags.proto;
 
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
-import com.google.android.libraries.navigation.internal.protomap.b_2;
+import com.google.android.libraries.navigation.internal.protomap.CodedInputStream;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.g2_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
-import com.google.android.libraries.navigation.internal.protomap.q2_2;
-import com.google.android.libraries.navigation.internal.protomap.s1_2;
-import com.google.android.libraries.navigation.internal.protomap.y1_2;
+import com.google.android.libraries.navigation.internal.protomap.UninitializedMessageException;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
+import com.google.android.libraries.navigation.internal.protomap.ParseLimits;
+import com.google.android.libraries.navigation.internal.protomap.ReflectiveMessageSchema;
+import com.google.android.libraries.navigation.internal.protomap.MessageSchema;
 
 import app.db.ResourceCloser;
 import app.streams.ProtoInputStream;
@@ -32,7 +32,7 @@ public final class FlagsParser {
     this.flagsProto = flagsProto;
   }
 
-  public static FlagsParser parse(b_2 reader, boolean readFullStream)
+  public static FlagsParser parse(CodedInputStream reader, boolean readFullStream)
       throws IOException {
     int version = reader.E();
     if (version > 1) {
@@ -43,18 +43,18 @@ public final class FlagsParser {
     reader.E();
     int flagsProtoSize = reader.C();
     int flagsProtoLimit = reader.a(flagsProtoSize);
-    p defaultRegistry = p.b;
-    int defaultLimit = q2_2.a;
-    p extensionRegistry = p.c;
+    ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.b;
+    int defaultLimit = ParseLimits.a;
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.c;
     c0_2 message = FlagsConfig.DEFAULT_INSTANCE.E();
     try {
-      y1_2 schema = s1_2.c.b(message);
-      com.google.android.libraries.navigation.internal.protomap.c_2 cachedReader =
-          (com.google.android.libraries.navigation.internal.protomap.c_2) reader.c;
+      MessageSchema schema = ReflectiveMessageSchema.c.b(message);
+      com.google.android.libraries.navigation.internal.protomap.CodedInputStreamReader cachedReader =
+          (com.google.android.libraries.navigation.internal.protomap.CodedInputStreamReader) reader.c;
       schema.g(
           message,
           cachedReader == null
-              ? new com.google.android.libraries.navigation.internal.protomap.c_2(reader)
+              ? new com.google.android.libraries.navigation.internal.protomap.CodedInputStreamReader(reader)
               : cachedReader,
           extensionRegistry);
       schema.h(message);
@@ -63,7 +63,7 @@ public final class FlagsParser {
         throw new a1_2(e.getMessage(), e);
       }
       throw e;
-    } catch (g2_2 e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException ioExc) {
       if (ioExc.getCause() instanceof a1_2) {
@@ -89,7 +89,7 @@ public final class FlagsParser {
         int flagsBlobLimit = reader.a(flagsBlobSize);
         try {
           InflaterInputStream inflaterStream = new InflaterInputStream(new ProtoInputStream(resourceCloser, reader), inflaterResource, 4096);
-          b_2 flagsBlobReader = b_2.l(inflaterStream);
+          CodedInputStream flagsBlobReader = CodedInputStream.l(inflaterStream);
           flagTable = FlagTable.parse(flagsBlobReader);
         } finally {
           inflaterResource.reset();
@@ -103,7 +103,7 @@ public final class FlagsParser {
         inflaterResource.setInput(reader.B());
         try {
           ProtoInputStream stream = new ProtoInputStream(resourceCloser, 2);
-          b_2 flagsBlobReader = b_2.l(stream);
+          CodedInputStream flagsBlobReader = CodedInputStream.l(stream);
           flagTable = FlagTable.parse(flagsBlobReader);
         } finally {
           inflaterResource.reset();

@@ -1,6 +1,6 @@
 package incident.alerts;
 
-import app.navigation.prompt.Camera2;
+import app.navigation.prompt.PromptItemFactory;
 import app.ui.resource.ConstantCharSequence;
 import app.ui.resource.DrawableFactory;
 import impression.ImpressionState;
@@ -10,7 +10,7 @@ import impression.ImpressionState;
  * factory as a Camera2 (createItem) and the report card as an AlertFactory (a): both make one
  * option from a holder or an icon, a label, the action and its impression.
  */
-public class AlertFactory implements Camera2 {
+public class AlertFactory implements PromptItemFactory {
     /** An option with this report-info holder, icon (either may be null), label, action and impression. */
     public IncidentAlert a(Object holder, Object icon, Object label, Object action, Object impression) {
         return new IncidentAlert(holder, icon, label, action, impression);

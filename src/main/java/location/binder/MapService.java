@@ -7,7 +7,7 @@ import app.delegate.IndoorBuildingDelegate;
 import app.delegate.MarkerDelegate;
 import app.delegate.PolygonDelegate;
 import app.delegate.PolylineDelegate;
-import app.parcel2.Camera2;
+import app.parcel2.ClientMarkerOptions;
 import app.parcel2.CameraUpdate;
 import app.parcel2.CircleOptions;
 import app.parcel2.Client;
@@ -22,7 +22,7 @@ import wrapper.ObjectWrapper;
  * here.
  */
 public interface MapService extends IInterface {
-   MarkerDelegate addMarker(Camera2 options);
+   MarkerDelegate addMarker(ClientMarkerOptions options);
 
    PolylineDelegate addPolyline(MapOptions options);
 

@@ -127,7 +127,7 @@ public abstract class AbstractMapFeature extends AbstractCallbackDispatcher impl
     }
 
     @Override
-    public final com.google.android.libraries.navigation.internal.protomap.w0 getRenderOp() {
+    public final com.google.android.libraries.navigation.internal.protomap.MessageLite getRenderOp() {
         return featureId.point;
     }
 }

@@ -29,7 +29,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.RequestNameMatche
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
-import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import java.util.HashSet;
@@ -228,7 +228,7 @@ public final class MatchPredicate
             case 1: {
                 AnimationController animationcontroller = (AnimationController) obj;
                 m0_2 mercatorpoint = (m0_2) arg;
-                if (animationcontroller == null || a0_2.b(animationcontroller.getDuration()) || animationcontroller.isHidden()) {
+                if (animationcontroller == null || MapFeatureId.b(animationcontroller.getDuration()) || animationcontroller.isHidden()) {
                     return false;
                 } else {
                     // Overwrites the shared static scratch point, so calls must not overlap with
@@ -252,7 +252,7 @@ public final class MatchPredicate
                 }
                 // The proto's s must match the payload only when a0_2.b(duration) is false or the
                 // durations differ; either way a model is required.
-                if (!a0_2.b(animationcontroller.getDuration()) || p1x.duration != animationcontroller.getDuration()) {
+                if (!MapFeatureId.b(animationcontroller.getDuration()) || p1x.duration != animationcontroller.getDuration()) {
                     GeoPoint pmap = animationcontroller.getProto(); // the proto is the label's GeoPoint, which holds s
                     t0 md = pmap.s;
                     RequestMessage rq = p1x.payload;

@@ -81,7 +81,7 @@ import render.RenderResourcePool;
 import app.render2.RenderTask;
 import renderkeys.BitmapSetKey;
 import renderkeys.ColorKey;
-import renderkeys.Context2;
+import renderkeys.RenderResourceKey;
 import renderkeys.EventKey;
 import renderkeys.TextureKey;
 import results.ResultCallback;
@@ -640,8 +640,8 @@ public final class MultiHandler implements ListenerCallback {
      * Results are cached per key. Kind 1 colours are shared pool-wide through colorEntries under
      * the pool lock. Kinds 2 to 4 register a new entry and set flag.
      */
-    public RenderEntry getRenderer(Context2 context2) {
-        Map<Context2, RenderEntry> map = (Map) this.state;
+    public RenderEntry getRenderer(RenderResourceKey context2) {
+        Map<RenderResourceKey, RenderEntry> map = (Map) this.state;
         RenderEntry renderEntry = map.get(context2);
         if (renderEntry == null) {
             int i = context2.kind() - 1;

@@ -38,7 +38,7 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
-import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.libraries.navigation.internal.pr.q_2;
 import com.hawa.driver.R;
@@ -137,7 +137,7 @@ import app.storage.uri.ModuleNames;
 import app.storage.uri.SharedAccount;
 import app.storage.fragment.FragmentEncoder;
 import app.geometry.Bounds;
-import app.geometry.Rect2;
+import app.geometry.FloatRect;
 import app.camera3.MapMath;
 import app.camera3.RenderCameraState;
 import app.camera3.ZoomLevel;
@@ -603,7 +603,7 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
      * on one holder must not overlap. The screen point is written even when projection fails, so
      * callers can read it either way.
      */
-    public boolean projectAndDraw(m0_2 worldPoint, Rect2 rect2, RenderCameraState renderCameraState, int size) {
+    public boolean projectAndDraw(m0_2 worldPoint, FloatRect rect2, RenderCameraState renderCameraState, int size) {
         q_2 screenPoint = (q_2) this.third;
         float[] screenSpacePoint = (float[]) this.fourth;
         boolean projected = MapMath.projectWorldPoint(renderCameraState, worldPoint, screenSpacePoint, true);
@@ -1532,7 +1532,7 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
         if (!animationController.S().a()) {
             return null;
         }
-        a0_2 position = animationController.N();
+        MapFeatureId position = animationController.N();
         c_2 route = animationController.S().model; // a: the key's model, its first field
         route.getClass();
         z_2 source = animationController.o();

@@ -159,8 +159,8 @@ public final class RenderableManager implements Style, Updatable, EventListener,
                 (com.google.android.libraries.navigation.internal.pr.d0_2) styleMap.get(
                         CoordinateEncoding.SCREEN_SPACE_FLOAT);
         Objects.requireNonNull(codec);
-        com.google.android.libraries.navigation.internal.pr.b0_2 decoder =
-                (com.google.android.libraries.navigation.internal.pr.b0_2) codec;
+        com.google.android.libraries.navigation.internal.pr.MercatorPointDecoder decoder =
+                (com.google.android.libraries.navigation.internal.pr.MercatorPointDecoder) codec;
         // primaryColor must yield a non-null value, but only secondaryColor's value is passed on.
         // A null secondary value throws NullPointerException on unboxing.
         Objects.requireNonNull((Boolean) primaryColor.bW());
@@ -178,8 +178,8 @@ public final class RenderableManager implements Style, Updatable, EventListener,
         Tile tile;
         com.google.android.libraries.navigation.internal.protomap.b0_2 descriptor = FieldDescriptors.descriptorB;
         options.e(descriptor);
-        com.google.android.libraries.navigation.internal.protomap.r_2 es = options.z;
-        com.google.android.libraries.navigation.internal.protomap.a0_2 key = descriptor.d;
+        com.google.android.libraries.navigation.internal.protomap.AbstractFieldSet es = options.z;
+        com.google.android.libraries.navigation.internal.protomap.ExtensionDescriptor key = descriptor.d;
         // The tile id comes from the extension's y, using the descriptor default when the raw
         // value is null. Failing that, deadline is used when bit 256 of routeId is set, else
         // startIndex. For example, routeId 0x101 with no extension uses deadline.
@@ -203,8 +203,8 @@ public final class RenderableManager implements Style, Updatable, EventListener,
         com.google.android.libraries.navigation.internal.pr.d0_2 codec =
                 (com.google.android.libraries.navigation.internal.pr.d0_2) styleMap.get(encoding);
         Objects.requireNonNull(codec);
-        com.google.android.libraries.navigation.internal.pr.b0_2 decoder =
-                (com.google.android.libraries.navigation.internal.pr.b0_2) codec;
+        com.google.android.libraries.navigation.internal.pr.MercatorPointDecoder decoder =
+                (com.google.android.libraries.navigation.internal.pr.MercatorPointDecoder) codec;
         Objects.requireNonNull((Boolean) primaryColor.bW());
         boolean flag = (Boolean) secondaryColor.bW();
 

@@ -831,7 +831,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 13: {
-                ((logging.Logger2) ((logging.Logger2) logsetup.LogHolder.LOGGER.atLevel((Level) this.primary).withThrown((Throwable) this.secondary)).withSite(2359)).logFormatted((String) this.tertiary, (Object[]) this.holder);
+                ((logging.LogStatementBuilder) ((logging.LogStatementBuilder) logsetup.LogHolder.LOGGER.atLevel((Level) this.primary).withThrown((Throwable) this.secondary)).withSite(2359)).logFormatted((String) this.tertiary, (Object[]) this.holder);
                 break;
             }
             case 14: {

@@ -39,7 +39,7 @@ import dispatch.CameraDispatcher;
 import feature.MapFeature;
 import app.flags3.BugFixesProvider;
 import app.flags3.RotatedFingerprintFlags;
-import app.callbacks.Filter2;
+import app.callbacks.StyleEntryFilter;
 import geometry.Quad;
 import geometry.Rect2;
 import savedroutes.GlBuffer;
@@ -511,7 +511,7 @@ public final class ViewStateHolder implements NavStateHost {
      * uses the fallback.
      */
     public boolean isFeatureEnabled(MapFeature feature) {
-        if (!((Filter2) helper).accepts(feature)) {
+        if (!((StyleEntryFilter) helper).accepts(feature)) {
             return false;
         }
         DeviceMap suppliers = (DeviceMap) threadChecker;
@@ -1449,7 +1449,7 @@ public final class ViewStateHolder implements NavStateHost {
      * alternate suppliers, owner the startup mode per feature, listener the initially enabled set
      * and state the config status code.
      */
-    public ViewStateHolder(Filter2 filter, ConfigProvider configProvider) {
+    public ViewStateHolder(StyleEntryFilter filter, ConfigProvider configProvider) {
         DeviceQuirkMap modes = new DeviceQuirkMap(4);
         MapFeature[] defaultFeatures = new MapFeature[6];
         modes.put(MapFeature.GMM_BASEMAP_PERSONALIZATION, Geometry.ENABLE_AT_STARTUP);

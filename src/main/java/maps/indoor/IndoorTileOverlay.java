@@ -32,7 +32,7 @@ import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
-import com.google.android.libraries.navigation.internal.pr.m_2;
+import com.google.android.libraries.navigation.internal.pr.TileSourceKey;
 import com.google.android.libraries.navigation.internal.pr.n_2;
 
 import geo.indoor.tiles.TileObserver;
@@ -73,7 +73,7 @@ import app.trace.TraceSections;
  * tells each tile that carries a level whether that level is the focused one.
  */
 public final class IndoorTileOverlay extends RenderTask implements TileObserver {
-    public static final m_2 LAYER_KEY;
+    public static final TileSourceKey LAYER_KEY;
     public EncodedRequest focusRequest;
     public final RenderTracker renderTracker;
     public final LabelHost labelHost;
@@ -85,10 +85,10 @@ public final class IndoorTileOverlay extends RenderTask implements TileObserver 
 
     static {
         // Layer key used by getTile to rebuild the id of a tile that was not found.
-        LAYER_KEY = new m_2(PackedColor.GMM_VECTOR_BASE, "m");
+        LAYER_KEY = new TileSourceKey(PackedColor.GMM_VECTOR_BASE, "m");
     }
 
-    public IndoorTileOverlay(GlMapRenderer src, RenderCameraState state, m_2 key,
+    public IndoorTileOverlay(GlMapRenderer src, RenderCameraState state, TileSourceKey key,
             b_2 base, TileCache cache, TileRenderer renderer,
             TileSettings settings, TileStore store, Clock clock,
             ScheduledExecutorService executor, TaskExecutor taskExecutor,

@@ -20,7 +20,7 @@ import app.tiles.gl.TileRenderer;
 import app.time.Clock;
 import base.BoxedValue;
 import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
-import com.google.android.libraries.navigation.internal.pr.m_2;
+import com.google.android.libraries.navigation.internal.pr.TileSourceKey;
 import com.google.android.libraries.navigation.internal.pr.n_2;
 import geo.indoor.tiles.TileStore;
 import tasks.TaskExecutor;
@@ -71,7 +71,7 @@ public abstract class RenderTask {
      */
     public final GlMapRenderer bufferSource;
     public final RenderCameraState renderCameraState;
-    public final m_2 layerKey;
+    public final TileSourceKey layerKey;
     public final TileRenderer tileCache;
     public final TileSettings tileSettings;
     public final TileStore tileStore;
@@ -105,7 +105,7 @@ public abstract class RenderTask {
                 ? (Integer) dependencies[14] : 0;
         this.bufferSource = (GlMapRenderer) at(0);
         this.renderCameraState = (RenderCameraState) at(1);
-        this.layerKey = (m_2) at(2);
+        this.layerKey = (TileSourceKey) at(2);
         this.tileCache = (TileRenderer) at(5);
         this.tileSettings = (TileSettings) at(6);
         this.tileStore = (TileStore) at(7);

@@ -6,15 +6,15 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
-import com.google.android.libraries.navigation.internal.protomap.n0_2;
+import com.google.android.libraries.navigation.internal.protomap.LongList;
 
 /** Node id deltas and child counts of a tree, in preorder. */
 public final class ConfigMessage extends c0_2 implements l1_2 {
     public static final ConfigMessage DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
-    public n0_2 idDeltas = f1_2.e;
+    public LongList idDeltas = LongArrayList.e;
     public k0_2 childCounts = d0_2.e;
 
     @Override

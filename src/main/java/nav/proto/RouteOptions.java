@@ -31,7 +31,7 @@ public final class RouteOptions extends c0_2 implements l1_2 {
             case 3:
                 return new RouteOptions();
             case 4:
-                return new ConfigMessageBuilder2(DEFAULT_INSTANCE);
+                return new RouteOptionsBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -13,7 +13,7 @@ public final class RouteStep extends c0_2 implements l1_2 {
     public static final RouteStep DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     // A boolean list (NavigationLogWriter copies a viewport's padding flags in).
-    public t0 items = com.google.android.libraries.navigation.internal.protomap.t2.e;
+    public t0 items = com.google.android.libraries.navigation.internal.protomap.BooleanArrayList.e;
 
     @Override
     public final Object cD(int method, c0_2 other) {

@@ -1,7 +1,7 @@
 package nav.route2;
 
 import app.proto7.SerializableProto;
-import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 import common.CollectionUtils;
 import common.Equality;
@@ -19,7 +19,7 @@ public final class PlaceEntity extends FallbackNamer implements route.Waypoint {
    private static final long serialVersionUID = 5027661431752341498L;
    public final int type;
    public final String title;
-   public final a0_2 location;
+   public final MapFeatureId location;
    public final String entityId;
    public final g0_2 source;
    public final Float score;
@@ -65,7 +65,7 @@ public final class PlaceEntity extends FallbackNamer implements route.Waypoint {
     */
    public final String query;
    public final g0_2 latLng;
-   public final a0_2 featureId;
+   public final MapFeatureId featureId;
 
    /** Whether the place names a map feature by id. */
    @Override
@@ -89,7 +89,7 @@ public final class PlaceEntity extends FallbackNamer implements route.Waypoint {
    public PlaceEntity(
       int type,
       String title,
-      a0_2 location,
+      MapFeatureId location,
       String entityId,
       g0_2 source,
       Float score,

@@ -22,7 +22,7 @@ public final class RouteBuilder {
     public String description;
     public boolean expired;
     public boolean hasTraffic;
-    public com.google.android.libraries.navigation.internal.pr.a0_2 summary;
+    public com.google.android.libraries.navigation.internal.pr.MapFeatureId summary;
     public com.google.android.libraries.navigation.internal.pr.g0_2 polyline;
     public Float altitude;
     public String name;

@@ -15,9 +15,9 @@ import collect.ItemList;
 import collect.ReadOnlyList;
 import app.config.proto.TrafficLevel;
 import com.google.android.libraries.navigation.internal.pr.c_2;
-import com.google.android.libraries.navigation.internal.pr.e;
+import com.google.android.libraries.navigation.internal.pr.PointAlongRoute;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import java.time.Duration;
 import java.time.Instant;
@@ -137,7 +137,7 @@ public class RouteContext implements RouteHelpers, app.route2.Route {
     public RouteInfo routeInfo;
     public RouteStatus status;
     public RouteKey routeKey;
-    public w0 responseProto;
+    public MessageLite responseProto;
     public c_2 polyline;
     public Path path = this::pointList;
     public TrafficLevel summary = TrafficLevel.DEFAULT_INSTANCE;
@@ -211,7 +211,7 @@ public class RouteContext implements RouteHelpers, app.route2.Route {
     }
 
     /** Metres along the route to {@code p}: the start of its segment plus the way into it. */
-    public double distanceOf(e p) {
+    public double distanceOf(PointAlongRoute p) {
         List<m0_2> list = pointList();
         if (p.d < 0 || p.d >= list.size() || p.d >= cumulative.length) {
             return p.c;
@@ -223,19 +223,19 @@ public class RouteContext implements RouteHelpers, app.route2.Route {
      * For each segment from {@code from} on, the point nearest {@code position} when it lies
      * within {@code radius} world units; at most {@code max} points, in route order.
      */
-    public ArrayList<e> findAlong(m0_2 position, double radius, int from, int max) {
+    public ArrayList<PointAlongRoute> findAlong(m0_2 position, double radius, int from, int max) {
         return findNear(pointList(), position, radius, from, Integer.MAX_VALUE, max);
     }
 
     /** As {@link #findAlong}, over the segments of {@code list} from {@code from} up to {@code to}. */
-    public static ArrayList<e> findNear(List<m0_2> list, m0_2 position, double radius, int from, int to, int max) {
-        ArrayList<e> found = new ArrayList<>();
+    public static ArrayList<PointAlongRoute> findNear(List<m0_2> list, m0_2 position, double radius, int from, int to, int max) {
+        ArrayList<PointAlongRoute> found = new ArrayList<>();
         double start = 0;
         for (int i = 0; i + 1 < list.size() && i <= to && found.size() < max; i++) {
             m0_2 near = new m0_2();
             m0_2.x(list.get(i), list.get(i + 1), position, near);
             if (i >= from && near.b0(position) <= radius) {
-                found.add(new e(near, m0_2.c(list.get(i), list.get(i + 1)), start + list.get(i).f0(near), i));
+                found.add(new PointAlongRoute(near, m0_2.c(list.get(i), list.get(i + 1)), start + list.get(i).f0(near), i));
             }
             start += list.get(i).f0(list.get(i + 1));
         }
@@ -350,8 +350,8 @@ public class RouteContext implements RouteHelpers, app.route2.Route {
      * The polyline as a range over all its points, null without one (the whole route is
      * its current segment; AlternatesScorer compares its points with a callout's).
      */
-    public com.google.android.libraries.navigation.internal.pr.k_2 currentSegment() {
-        return polyline == null ? null : new com.google.android.libraries.navigation.internal.pr.k_2(polyline, 0, polyline.k());
+    public com.google.android.libraries.navigation.internal.pr.PolylineRange currentSegment() {
+        return polyline == null ? null : new com.google.android.libraries.navigation.internal.pr.PolylineRange(polyline, 0, polyline.k());
     }
 
     public int currentOffset() {

@@ -3,7 +3,7 @@ package nav.route2;
 import android.content.res.Resources;
 
 import com.google.android.libraries.navigation.internal.protomap.t0;
-import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.hawa.driver.R;
 
@@ -327,7 +327,7 @@ public abstract class RouteStepBuilder {
         TimeRangeMessage origin = dto.origin;
         long startMillis = ((origin == null) ? TimeRangeMessage.DEFAULT_INSTANCE : origin).startMillis;
         long endMillis = ((origin == null) ? TimeRangeMessage.DEFAULT_INSTANCE : origin).endMillis;
-        a0_2 postalCode = new a0_2(startMillis, endMillis);
+        MapFeatureId postalCode = new MapFeatureId(startMillis, endMillis);
 
         CounterMessage destination = dto.destination;
         int minCount = (destination == null ? CounterMessage.DEFAULT_INSTANCE : destination).minCount;

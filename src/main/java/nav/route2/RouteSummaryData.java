@@ -1,6 +1,6 @@
 package nav.route2;
 
-import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 /**
@@ -9,5 +9,5 @@ import com.google.android.libraries.navigation.internal.pr.g0_2;
  */
 public class RouteSummaryData extends RouteSummary {
     public g0_2 headline;
-    public a0_2 progress;
+    public MapFeatureId progress;
 }

@@ -12,7 +12,7 @@ import nav.proto.CameraType;
 import nav.proto.NavigationMode;
 
 import cameraview.CameraPadding;
-import position.CameraPosition2;
+import position.AutoPanCameraPosition;
 import cameraview.LocationDisplayMode;
 
 /**
@@ -22,7 +22,7 @@ import cameraview.LocationDisplayMode;
 public final class CameraParameters {
     public static final CameraParameters DEFAULT;
     public final CameraType cameraType;
-    public final CameraPosition2 cameraPosition;
+    public final AutoPanCameraPosition cameraPosition;
     public final NavigationMode mode;
     public final int viewMode;
 
@@ -32,7 +32,7 @@ public final class CameraParameters {
         createBuilder.source = NavigationMode.UNKNOWN_MODE;
         createBuilder.target = CameraType.UNKNOWN_CAMERA_TYPE;
         createBuilder.pendingCount = 1;
-        createBuilder.items = new CameraPosition2(null, 0.0f, 0.0f, 0.0f, CameraPadding.DEFAULT, LocationDisplayMode.LOCATION_ONLY);
+        createBuilder.items = new AutoPanCameraPosition(null, 0.0f, 0.0f, 0.0f, CameraPadding.DEFAULT, LocationDisplayMode.LOCATION_ONLY);
         DEFAULT = createBuilder.buildConfig();
     }
 
@@ -41,7 +41,7 @@ public final class CameraParameters {
         return new camerabuilder.CameraParametersBuilder();
     }
 
-    public CameraParameters(int viewMode, NavigationMode mode, CameraType cameraType, CameraPosition2 cameraPosition) {
+    public CameraParameters(int viewMode, NavigationMode mode, CameraType cameraType, AutoPanCameraPosition cameraPosition) {
         this.viewMode = viewMode;
         this.mode = mode;
         this.cameraType = cameraType;
@@ -57,7 +57,7 @@ public final class CameraParameters {
         builder.source = NavigationMode.UNKNOWN_MODE;
         builder.target = CameraType.UNKNOWN_CAMERA_TYPE;
         builder.pendingCount = 1;
-        builder.items = new CameraPosition2(null, 0.0f, 0.0f, 0.0f, CameraPadding.DEFAULT, LocationDisplayMode.LOCATION_ONLY);
+        builder.items = new AutoPanCameraPosition(null, 0.0f, 0.0f, 0.0f, CameraPadding.DEFAULT, LocationDisplayMode.LOCATION_ONLY);
         return builder;
     }
 

@@ -56,7 +56,7 @@ import app.fentelin.FentelinTaskManager;
 import app.fentelin.factory.FentelinRequests;
 import app.fentelin.model.FentelinRequest;
 
-import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId;
 
 import ea.SetView;
 import ea.d0_2;
@@ -86,12 +86,12 @@ import nav.route2.RouteSummaryData;
 
 import navigation.camera.CameraState;
 import navigation.session.NavSession;
-import navigation.ui.Place2;
+import navigation.ui.NavigationUiStateListener;
 
 import search.SearchOptions;
 import search.SearchStatus;
 
-public final class NavigationMapController extends BaseMapController implements Place2 {
+public final class NavigationMapController extends BaseMapController implements NavigationUiStateListener {
 
   /**
    * The layers setLayersEnabled saves and re-enables across both layer controllers.
@@ -735,7 +735,7 @@ public final class NavigationMapController extends BaseMapController implements 
             RouteSummary summary = routeRef.selection().route.summary();
             if (((RouteSummaryData) summary).headline != null) {
               ProgressSink progressSink = this.progressSink;
-              a0_2 progress = ((RouteSummaryData) summary).progress;
+              MapFeatureId progress = ((RouteSummaryData) summary).progress;
               com.google.android.libraries.navigation.internal.pr.m0_2 headline =
                   com.google.android.libraries.navigation.internal.pr.m0_2.D(
                       ((RouteSummaryData) summary).headline);

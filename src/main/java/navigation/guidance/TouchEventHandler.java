@@ -43,7 +43,7 @@ import app.trip.display.TravelMode;
 import app.ui.MyLocationButton;
 import app.waypoint.WaypointHandler;
 
-import com.google.android.libraries.navigation.internal.pr.e0_2;
+import com.google.android.libraries.navigation.internal.pr.EarthDistances;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
@@ -164,7 +164,7 @@ public final class TouchEventHandler implements ErrorListener, EventListener, Re
                 g0_2 waypointLocation = ((FallbackNamer) candidate).location;
                 // A missing location on either side never matches, so that waypoint is skipped.
                 boolean matches = tapLocation != null && waypointLocation != null
-                        && e0_2.a(tapLocation, waypointLocation) < 1.0;
+                        && EarthDistances.a(tapLocation, waypointLocation) < 1.0;
                 index++;
                 if (matches) {
                     tapped = candidate;

@@ -4,7 +4,7 @@ import app.auth2.AuthRequestCoordinator;
 import app.auth2.HeaderCache;
 import app.cells.CellField;
 import app.pipeline.ResultFactory;
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 import futures.PendingResult;
 import java.util.Collections;
 import java.util.List;
@@ -46,7 +46,7 @@ public class UsageReporter implements ResultFactory {
     }
 
     /** Made by {@link UsageReporterProvider#create} for one report message and its coordinator. */
-    public UsageReporter(w0 target, String url, Object config, AuthRequestCoordinator consumer,
+    public UsageReporter(MessageLite target, String url, Object config, AuthRequestCoordinator consumer,
             Object tracker, Object eventLogger, Object dataView) {
         this(Collections.singletonList(target), url, config, Collections.singletonList(consumer),
                 tracker, eventLogger, dataView);

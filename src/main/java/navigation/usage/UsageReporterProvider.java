@@ -13,7 +13,7 @@ import app.parcel3.Checks;
 
 import clientparams.NavigationSdkParameters;
 
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 
 import app.animation.DefaultSupplier;
 
@@ -68,7 +68,7 @@ public final class UsageReporterProvider implements PipelineFactory {
     }
 
     @Override
-    public final ResultFactory create(w0 targets, AuthRequestCoordinator consumers, LocationPipeline executors) {
+    public final ResultFactory create(MessageLite targets, AuthRequestCoordinator consumers, LocationPipeline executors) {
         UsageEndpoint endpoint;
         String customUrl = (String) this.serverUrl.get();
         UsageEndpoint endpoint2 = UsageEndpoint.PROD;

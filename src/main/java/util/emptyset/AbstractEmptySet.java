@@ -1,6 +1,6 @@
 package util.emptyset;
 
-import common.Objects2;
+import common.EmptyArrays;
 
 import java.util.Collection;
 import java.util.Objects;
@@ -116,7 +116,7 @@ public abstract class AbstractEmptySet extends Defaults
 	@Override
 	public final Object[] toArray()
 	{
-		return Objects2.emptyArray;
+		return EmptyArrays.emptyArray;
 	}
 
 	@Override

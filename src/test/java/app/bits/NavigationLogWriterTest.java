@@ -65,7 +65,7 @@ public class NavigationLogWriterTest {
         sample.navState.routeContext = new RouteContext();
         sample.navState.routeContext.bitField0 = 0x8000;
         app.proto10.ViewportMessage viewport = new app.proto10.ViewportMessage();
-        viewport.padding = com.google.android.libraries.navigation.internal.protomap.t2.e.m(2);
+        viewport.padding = com.google.android.libraries.navigation.internal.protomap.BooleanArrayList.e.m(2);
         viewport.padding.add(Boolean.TRUE);
         sample.navState.routeContext.viewport = viewport;
         nav.proto.RecordEvent record = writer.buildRecord(LocationLogType.NAVIGATION, false, 1000, sample);

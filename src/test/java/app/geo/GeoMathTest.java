@@ -26,7 +26,7 @@ public class GeoMathTest {
         out.write(data);
         out.close();
         byte[] rawBytes = raw.toByteArray();
-        ByteBuffer2 buffer = new ByteBuffer2();
+        GrowableByteBuffer buffer = new GrowableByteBuffer();
         GeoMath.inflateInto(rawBytes, rawBytes.length, buffer);
         assertEquals(data.length, buffer.length());
         assertArrayEquals(data, Arrays.copyOf(buffer.array(), buffer.length()));

@@ -9,7 +9,7 @@ import app.messages2.ConfigRoot;
 import app.messages2.EmptyMessage7;
 import app.messages2.ExtendedBuilder;
 import app.messages2.LocationInfo;
-import com.google.android.libraries.navigation.internal.protomap.y_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtendableMessageBuilder;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
 import org.junit.Test;
 
@@ -21,7 +21,7 @@ public class TileVisibilityPredicateTest {
         ExtendedBuilder tile = (ExtendedBuilder) EmptyMessage7.DEFAULT_INSTANCE.H();
         tile.g(ConfigRoot.locationInfo, poi);
         EmptyMessage7 extension = (EmptyMessage7) tile.u();
-        y_2 label = new y_2(ConfigRoot.DEFAULT_INSTANCE);
+        ExtendableMessageBuilder label = new ExtendableMessageBuilder(ConfigRoot.DEFAULT_INSTANCE);
         label.g(EmptyMessage7.extensionMessage, extension);
         ConfigRoot withTile = (ConfigRoot) label.u();
 

@@ -9,7 +9,7 @@ import app.maps2.MapEventListener;
 import app.proto2.ProtoMessageWithFields3;
 import app.proto2.RequestMessage;
 import app.proto2.RouteOptions3;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import mapstyle.Attribute;
 import org.junit.Test;
@@ -22,7 +22,7 @@ public class StyleLoaderTest {
             group.items.add(variant);
         }
         RouteOptions3 options = new RouteOptions3();
-        options.extras = new i1_2();
+        options.extras = new MapFieldLite();
         options.extras.put(key, group);
         return options;
     }

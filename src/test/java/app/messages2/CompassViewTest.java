@@ -24,7 +24,7 @@ public class CompassViewTest {
 
     @Test
     public void segmentIndicesAppendAndAnchorNumbersReadAsAnchors() {
-        SegmentBuilder2 builder = (SegmentBuilder2) ScratchVectors.DEFAULT_INSTANCE.H();
+        ScratchVectorsBuilder builder = (ScratchVectorsBuilder) ScratchVectors.DEFAULT_INSTANCE.H();
         builder.setIndex(2);
         builder.setIndex(8);
         assertEquals(Arrays.asList(2, 8), ((ScratchVectors) builder.u()).indices);

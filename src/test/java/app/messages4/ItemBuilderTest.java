@@ -3,7 +3,7 @@ package app.messages4;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 import java.util.Arrays;
@@ -30,6 +30,6 @@ public class ItemBuilderTest {
 
         byte[] bytes = mark.w();
         x parser = (x) LocationMark.DEFAULT_INSTANCE.cD(7, null);
-        assertEquals(mark, parser.d(bytes, 0, bytes.length, p.c));
+        assertEquals(mark, parser.d(bytes, 0, bytes.length, ExtensionRegistryLite.c));
     }
 }

@@ -12,7 +12,7 @@ import app.proto2.MetadataMessage;
 import app.proto2.ProtoMessageWithFields3;
 import app.proto2.RequestMessage;
 import app.proto2.RouteOptions3;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import java.util.EnumMap;
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class DispatcherTest {
         group.items = new t1_2();
         group.items.add(roadmap);
         RouteOptions3 update = new RouteOptions3();
-        update.extras = new i1_2();
+        update.extras = new MapFieldLite();
         update.extras.put("map1", group);
         update.version = 1;
         update.options = (DataMessage) DataMessage.defaultInstance.cD(4, null);

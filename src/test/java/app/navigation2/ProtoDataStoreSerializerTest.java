@@ -6,7 +6,7 @@ import static org.junit.Assert.assertThrows;
 
 import app.cache.schema.CacheSchema;
 
-import datastore.LruCache2;
+import datastore.UncloseableOutputStream;
 
 import errors.CodeException;
 
@@ -24,7 +24,7 @@ public class ProtoDataStoreSerializerTest {
         File file = File.createTempFile("cache_schema", ".pb");
         file.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(file)) {
-            serializer.writeTo(serializer.getDefaultValue(), new LruCache2(out));
+            serializer.writeTo(serializer.getDefaultValue(), new UncloseableOutputStream(out));
         }
         try (FileInputStream in = new FileInputStream(file)) {
             Object read = serializer.readFrom(in);
@@ -43,6 +43,6 @@ public class ProtoDataStoreSerializerTest {
         CodeException e = assertThrows(CodeException.class, () -> ProtoDataStoreSerializer.INSTANCE.readFrom(closed));
         assertEquals(3, e.code);
         assertThrows(ClassCastException.class,
-                () -> ProtoDataStoreSerializer.INSTANCE.writeTo("not a schema", new LruCache2(new java.io.ByteArrayOutputStream())));
+                () -> ProtoDataStoreSerializer.INSTANCE.writeTo("not a schema", new UncloseableOutputStream(new java.io.ByteArrayOutputStream())));
     }
 }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 import org.junit.Test;
@@ -20,7 +20,7 @@ public class MessageBuildersTest {
         assertEquals("", TextMessage.DEFAULT_INSTANCE.text);
         byte[] bytes = text.w();
         x parser = (x) TextMessage.DEFAULT_INSTANCE.cD(7, null);
-        assertEquals("Turn left", ((TextMessage) parser.d(bytes, 0, bytes.length, p.c)).text);
+        assertEquals("Turn left", ((TextMessage) parser.d(bytes, 0, bytes.length, ExtensionRegistryLite.c)).text);
 
         w_2 retryBuilder = RetryPolicy.DEFAULT_INSTANCE.H();
         retryBuilder.r();
@@ -31,7 +31,7 @@ public class MessageBuildersTest {
         assertNotSame(RetryPolicy.DEFAULT_INSTANCE, policy);
         assertEquals(1, RetryPolicy.DEFAULT_INSTANCE.backoffMode);
         byte[] policyBytes = policy.w();
-        RetryPolicy read = (RetryPolicy) ((x) RetryPolicy.DEFAULT_INSTANCE.cD(7, null)).d(policyBytes, 0, policyBytes.length, p.c);
+        RetryPolicy read = (RetryPolicy) ((x) RetryPolicy.DEFAULT_INSTANCE.cD(7, null)).d(policyBytes, 0, policyBytes.length, ExtensionRegistryLite.c);
         assertEquals(4, read.maxAttempts);
         assertEquals(2, read.backoffMode);
     }

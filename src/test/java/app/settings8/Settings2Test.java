@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
 import com.google.android.libraries.navigation.internal.protomap.e2_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 import java.util.Arrays;
@@ -29,7 +29,7 @@ public class Settings2Test {
 
         byte[] bytes = built.w();
         x parser = (x) Settings2.defaultInstance.cD(7, null);
-        Settings2 parsed = (Settings2) parser.d(bytes, 0, bytes.length, p.b());
+        Settings2 parsed = (Settings2) parser.d(bytes, 0, bytes.length, ExtensionRegistryLite.b());
 
         assertNotSame(built, parsed);
         assertEquals(built, parsed);

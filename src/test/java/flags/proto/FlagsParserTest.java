@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
-import com.google.android.libraries.navigation.internal.protomap.b_2;
+import com.google.android.libraries.navigation.internal.protomap.CodedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -27,7 +27,7 @@ public class FlagsParserTest {
     }
 
     private static FlagsParser parse(byte[] bytes) throws IOException {
-        return FlagsParser.parse(b_2.l(new ByteArrayInputStream(bytes)), true);
+        return FlagsParser.parse(CodedInputStream.l(new ByteArrayInputStream(bytes)), true);
     }
 
     @Test

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 
 import java.util.HashMap;
 
@@ -40,7 +40,7 @@ public class RequestBuilderTest {
     w_2 segment = CameraState.DEFAULT_INSTANCE.H();
     ((CameraState) segment.b).tilt = 5;
     ((CameraState) segment.b).zoom = 9;
-    ((CameraState) segment.b).extras = new y2_2(new byte[] {1, 2});
+    ((CameraState) segment.b).extras = new LiteralByteString(new byte[] {1, 2});
     w_2 summary = RouteSummary.DEFAULT_INSTANCE.H();
     ((RouteSummary) summary.b).distance = 40;
     ((RouteSummary) summary.b).segments = lists.ListMutator.mutableCopy(((RouteSummary) summary.b).segments);

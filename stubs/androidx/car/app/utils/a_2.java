@@ -4,7 +4,7 @@ package androidx.car.app.utils;
 import android.database.Cursor;
 import app.encoding.Encoding;
 import app.events.StoredEvent;
-import app.messaging.MessageHandler2;
+import app.messaging.EventStoreFunction;
 import app.transport.EventData;
 import app.transport.EventPayload;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import runtime.TransportContext;
  * Kind 5: reads an events row (_id, transport_name, timestamp_ms, uptime_ms, payload_encoding,
  * payload, code, inline) into a StoredEvent of the context and adds it to events.
  */
-public final class a_2 implements MessageHandler2 {
+public final class a_2 implements EventStoreFunction {
     public final Object store;
     public final List<StoredEvent> events;
     public final TransportContext context;

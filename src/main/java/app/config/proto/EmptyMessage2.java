@@ -1,7 +1,7 @@
 package app.config.proto;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
@@ -12,7 +12,7 @@ public final class EmptyMessage2 extends c0_2 implements l1_2 {
   private static volatile q1_2 PARSER;
 
   public EmptyMessage2() {
-    long[] toggleBitField0_ = f1_2.d;
+    long[] toggleBitField0_ = LongArrayList.d;
   }
 
   @Override

@@ -1,9 +1,9 @@
 package app.config.proto;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
-import com.google.android.libraries.navigation.internal.protomap.n0_2;
+import com.google.android.libraries.navigation.internal.protomap.LongList;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
@@ -15,7 +15,7 @@ public final class RouteMessage
 
 
     public RouteMessage() {
-        this.heading = f1_2.e;
+        this.heading = LongArrayList.e;
     }
 
     public static final RouteMessage defaultInstance = new RouteMessage();
@@ -60,7 +60,7 @@ public final class RouteMessage
         throw null;
     }
     public TimestampMessage3 route;
-    public n0_2 heading;
+    public LongList heading;
     public int zoom;
     public int x;
     public int y;

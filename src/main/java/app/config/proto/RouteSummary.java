@@ -34,7 +34,7 @@ public final class RouteSummary
             case 3:
                 return new RouteSummary();
             case 4:
-                return new RouteStepBuilder2(defaultInstance);
+                return new RouteSummaryBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -5,9 +5,9 @@ import app.messages2.RouteMessage2;
 import app.messages2.SegmentBuilder;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
-import com.google.android.libraries.navigation.internal.protomap.n0_2;
+import com.google.android.libraries.navigation.internal.protomap.LongList;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
@@ -24,7 +24,7 @@ public final class SessionRequest
         t1_2 routeMetadata = t1_2.e;
         this.start = routeMetadata;
         this.end = routeMetadata;
-        n0_2 intListDefault = f1_2.e;
+        LongList intListDefault = LongArrayList.e;
         this.waypoints = intListDefault;
         this.checkpoints = intListDefault;
         this.origin = routeMetadata;
@@ -84,8 +84,8 @@ public final class SessionRequest
 
     public t0 start;
     public t0 end;
-    public n0_2 waypoints;
-    public n0_2 checkpoints;
+    public LongList waypoints;
+    public LongList checkpoints;
     public t0 origin;
     public t0 destination;
     public k0_2 options;

@@ -1,9 +1,9 @@
 package app.config.proto;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
-import com.google.android.libraries.navigation.internal.protomap.n0_2;
+import com.google.android.libraries.navigation.internal.protomap.LongList;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
@@ -16,7 +16,7 @@ public final class SessionState extends c0_2 implements l1_2 {
     public static final SessionState DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
     public t0 items;
-    public n0_2 settings;
+    public LongList settings;
 
     @Override
     public final Object cD(int i, c0_2 obj) {
@@ -63,7 +63,7 @@ public final class SessionState extends c0_2 implements l1_2 {
     public SessionState() {
         this.memoizedIsInitialized = (byte) 2;
         this.items = t1_2.e;
-        this.settings = f1_2.e;
+        this.settings = LongArrayList.e;
     }
 
     /** The same instance, under the name some readers use. */

@@ -1,15 +1,15 @@
 package app.config.proto;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
-import com.google.android.libraries.navigation.internal.protomap.n0_2;
+import com.google.android.libraries.navigation.internal.protomap.LongList;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class SingleStringMessage extends c0_2 implements l1_2 {
-    public n0_2 value;
+    public LongList value;
 
     @Override
     public Object cD(int vararg, c0_2 argument) {
@@ -43,7 +43,7 @@ public final class SingleStringMessage extends c0_2 implements l1_2 {
     public static final SingleStringMessage defaultInstance;
 
     public SingleStringMessage() {
-        this.value = f1_2.e;
+        this.value = LongArrayList.e;
     }
 
     private static volatile q1_2 parser;

@@ -2,7 +2,7 @@ package app.config.proto;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
-import com.google.android.libraries.navigation.internal.protomap.h_2;
+import com.google.android.libraries.navigation.internal.protomap.DoubleArrayList;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
@@ -21,7 +21,7 @@ public final class SpeedReading extends c0_2
 
     public SpeedReading() {
         samples = d0_2.e;
-        double[] emptyValues = h_2.d;
+        double[] emptyValues = DoubleArrayList.d;
     }
 
     @Override

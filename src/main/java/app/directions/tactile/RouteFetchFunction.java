@@ -12,11 +12,11 @@ import app.check.NullChecks;
 import com.google.android.libraries.geo.shared.client.routes.modelstranslator.jni.DirectionsResponseTranslation;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.protomap.t0;
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 
 import app.map.style.ActionConsumer;
 
@@ -148,7 +148,7 @@ public final class RouteFetchFunction implements Loader, java.util.function.Func
                 RouteList routes = routeResult.routes;
                 ((CodedEventRecorder) fetcher.metrics.resolveSession(NavigationMetrics2.routesServiceComputeRoutesRouterResponseStatusCodes)).recordCount(StringAppender.statusCode(status));
                 ZwiebackUpdater zwiebackUpdater = fetcher.metrics;
-                y2_2 emptySnapshot = null;
+                LiteralByteString emptySnapshot = null;
                 if (!routeResult.isSuccess()) {
                     TileSettings params = tileOptions.settings;
                     if (params == null) {
@@ -195,7 +195,7 @@ public final class RouteFetchFunction implements Loader, java.util.function.Func
                 RouteData routeContext = routeResult.request;
                 WaypointList waypointList;
                 try {
-                    w0 pointMessage = ProtoConverters.toMessage(latlngPoint);
+                    MessageLite pointMessage = ProtoConverters.toMessage(latlngPoint);
                     ArrayList list = new ArrayList<>();
                     Iterator iterator = routes.iterator();
                     while (true) {
@@ -211,8 +211,8 @@ public final class RouteFetchFunction implements Loader, java.util.function.Func
                         // reported as a translation error with a null response snapshot rather
                         // than escaping unrecorded.
                         Objects.requireNonNull(routeContext);
-                        w0 responseMessage = routeContext.responseProto;
-                        w0 markerMessage = FlagMarker.DEFAULT_INSTANCE;
+                        MessageLite responseMessage = routeContext.responseProto;
+                        MessageLite markerMessage = FlagMarker.DEFAULT_INSTANCE;
                         Tracer tracer = fetcher.tracer;
                         Duration duration = fetcher.durationSupplier.getDuration();
                         int translationFlag = DirectionsResponseTranslation.a;
@@ -222,7 +222,7 @@ public final class RouteFetchFunction implements Loader, java.util.function.Func
                             byte[] bytes = DirectionsResponseTranslation.nativeComputeRoutesResponseJniBytesFromTactileResponse(responseMessage.w(),
                                     markerMessage.w(), pointMessage.w(), (String[]) list.toArray(new String[list.size()]),
                                     duration.toMillis());
-                            p registry = p.b();
+                            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
                             c0_2 message = c0_2.X(WaypointList.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
                             c0_2.aa(message);
                             waypointList = (WaypointList) message;
@@ -249,7 +249,7 @@ public final class RouteFetchFunction implements Loader, java.util.function.Func
                     if ((settings == null ? NavigationSettings2.DEFAULT_INSTANCE : settings).camera == null) {
                         FeatureGate gate = FeatureGate.INSTANCE;
                     }
-                    y2_2 responseSnapshot = routeContext != null ? routeContext.responseProto.v() : emptySnapshot;
+                    LiteralByteString responseSnapshot = routeContext != null ? routeContext.responseProto.v() : emptySnapshot;
                     fetcher.reportError((String) errorMetric.name, e, responseSnapshot, tileOptions.v());
                     Camera camera = Camera.INTERNAL;
                     List statuses = FailureStatus.STATUS_LIST;

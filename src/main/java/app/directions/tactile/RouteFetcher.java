@@ -5,7 +5,7 @@ import android.util.Log;
 import app.data2.LatLngPoint;
 import app.sync.ZwiebackUpdater;
 import app.tracing.Tracer;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import java.time.Duration;
 import nav.route2.RouteList;
 
@@ -32,7 +32,7 @@ public final class RouteFetcher {
     }
 
     /** Logs a failed translation with the sizes of the messages it was given. */
-    public void reportError(String metricName, Exception error, y2_2 response, y2_2 request) {
+    public void reportError(String metricName, Exception error, LiteralByteString response, LiteralByteString request) {
         Log.e("RouteFetcher", metricName + ": response " + (response == null ? "absent" : response.b0() + " bytes")
                 + ", request " + (request == null ? "absent" : request.b0() + " bytes"), error);
     }

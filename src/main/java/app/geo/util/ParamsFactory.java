@@ -13,7 +13,7 @@ import value.Absent;
 import value.BoxedValue;
 import value.OptionalValue;
 
-import com.google.android.libraries.navigation.internal.protomap.m0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumValueList;
 
 import range.FloatBound;
 import range.FloatWrapper;
@@ -344,12 +344,12 @@ public final class ParamsFactory implements MapContext {
         trafficModelInstance = trafficModel != null ? trafficModel : FlagsMessage.defaultInstance;
         // A null traffic model falls back to the default instance and its extras.
         for (LayerRule rule : (Iterable<LayerRule>) trafficModelInstance.extras) {
-            boolean hasLegacyCamera = new m0_2(rule.surfaces, LayerRule.defaultFeatures)
+            boolean hasLegacyCamera = new EnumValueList(rule.surfaces, LayerRule.defaultFeatures)
                     .contains(SurfaceType.LEGACY_CAMERA_SURFACE);
             // Shared camera surfaces only count when the traffic model has flagB or flagC. Legacy
             // camera surfaces always count.
             boolean hasSharedCamera = trafficBuildings
-                    && new m0_2(rule.surfaces, LayerRule.defaultFeatures).contains(SurfaceType.SHARED_CAMERA_SURFACE);
+                    && new EnumValueList(rule.surfaces, LayerRule.defaultFeatures).contains(SurfaceType.SHARED_CAMERA_SURFACE);
             if (hasLegacyCamera || hasSharedCamera) {
                 ZoomBound zoomBound = rule.zoomBound != null ? rule.zoomBound : ZoomBound.defaultInstance;
                 trafficModelMin = Math.max(trafficModelMin, zoomBound.value);

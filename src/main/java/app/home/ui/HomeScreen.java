@@ -39,7 +39,7 @@ public class HomeScreen extends AbstractLayout {
     public static final StateHolder tabStyle = CompassContainerSpec.buttonTag;
     public static final StateHolder tabIconStyle = LogoWatermarkSpec.tag;
     public static final StateHolder tabBarStyle = TransformKey.tagKey;
-    public static final StateHolder sheetStyle = SqueezedLabelSpec2.tagKey;
+    public static final StateHolder sheetStyle = RoundedHeaderCardSpec.tagKey;
     public static final StateHolder mapContainerId = new StateHolder();
     /** The layout's own tag; reading it initializes the layout class. */
     public static final StateHolder tag = new StateHolder();
@@ -148,7 +148,7 @@ public class HomeScreen extends AbstractLayout {
             ViewProperties.layoutHeight(-2),
             ViewProperties.animateWhen(new TransformKey(), NavStateGetter.slot11),
             rootLayoutListener);
-        BindingNode sheetBinding = ViewProperties.animateWhen(new SqueezedLabelSpec2(), NavStateGetter.slot7,
+        BindingNode sheetBinding = ViewProperties.animateWhen(new RoundedHeaderCardSpec(), NavStateGetter.slot7,
             new ActionNode(sheetStyle),
             ViewProperties.whenCondition(NavStateGetter.slot12),
             ViewProperties.relativeLayoutRules(Rule.withVerb(12)));

@@ -28,7 +28,7 @@ public final class TurnCardRootLayout extends AbstractLayout {
             new ContextNode(new WatermarkSpec(), function, new Child[0]),
             new ContextNode(new TurnCardLayout2(), function, new Child[0]),
             new ContextNode(new FrameSpec(), function, new Child[0]),
-            new ContextNode(new SqueezedLabelSpec2(), function, new Child[0]),
+            new ContextNode(new RoundedHeaderCardSpec(), function, new Child[0]),
             new ContextNode(new CompassContainerSpec(), function, new Child[0]),
             new ContextNode(new ContainerLayout(), function, new Child[0])});
    }

@@ -191,47 +191,47 @@ public final class ParamFunction implements ModelFunction {
             // true.
             case 3:
             {
-                Object key = ReportIncidentPromptLayout3.tag;
+                Object key = ReportIncidentPromptConfirmationLayoutV2.tag;
                 return Boolean.valueOf(((IncidentReportController) (ReportModel) context).state == 3);
             }
             case 4:
             {
-                Object key = ReportIncidentPromptLayout3.tag;
+                Object key = ReportIncidentPromptConfirmationLayoutV2.tag;
                 return Boolean.valueOf(((IncidentReportController) (ReportModel) context).state == 3);
             }
             case 5:
             {
-                Object key = ReportIncidentPromptLayout3.tag;
+                Object key = ReportIncidentPromptConfirmationLayoutV2.tag;
                 return Boolean.valueOf(((IncidentReportController) (ReportModel) context).state == 3);
             }
             case 6:
             {
-                Object key = ReportIncidentPromptLayout3.tag;
+                Object key = ReportIncidentPromptConfirmationLayoutV2.tag;
                 return Boolean.valueOf(((IncidentReportController) (ReportModel) context).state == 3);
             }
             case 7:
             {
-                Object key = ReportIncidentPromptLayout3.tag;
+                Object key = ReportIncidentPromptConfirmationLayoutV2.tag;
                 return Boolean.valueOf(((IncidentReportController) (ReportModel) context).state != 3);
             }
             case 8:
             {
-                Object key = ReportIncidentPromptLayout3.tag;
+                Object key = ReportIncidentPromptConfirmationLayoutV2.tag;
                 return Boolean.valueOf(((IncidentReportController) (ReportModel) context).state == 2);
             }
             case 9:
             {
-                Object key = ReportIncidentPromptLayout3.tag;
+                Object key = ReportIncidentPromptConfirmationLayoutV2.tag;
                 return Boolean.valueOf(((IncidentReportController) (ReportModel) context).state == 2);
             }
             case 10:
             {
-                Object key = ReportIncidentPromptLayout3.tag;
+                Object key = ReportIncidentPromptConfirmationLayoutV2.tag;
                 return Boolean.valueOf(((IncidentReportController) (ReportModel) context).state == 2);
             }
             case 11:
             {
-                Object key = ReportIncidentPromptLayout3.tag;
+                Object key = ReportIncidentPromptConfirmationLayoutV2.tag;
                 return Boolean.valueOf(((IncidentReportController) (ReportModel) context).state == 2);
             }
             case 12:

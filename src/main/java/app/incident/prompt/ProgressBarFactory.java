@@ -8,7 +8,7 @@ import app.binding.ViewProperties;
 
 import layout.BoundModifier;
 import layout.LayoutTree;
-import nodes.Modifier2;
+import nodes.FixedValueNode;
 import layout.Node;
 import layout.Option;
 import layout.StyleModifier;
@@ -27,10 +27,10 @@ class ProgressBarFactory extends AbstractLayout {
 
     @Override
     public final LayoutTree createStyle() {
-        Modifier2 height = ViewProperties.layoutHeight(DimensionSpec.ofDipRaw(80));
-        Modifier2 width = ViewProperties.layoutWidth(DimensionSpec.ofDipRaw(80));
+        FixedValueNode height = ViewProperties.layoutHeight(DimensionSpec.ofDipRaw(80));
+        FixedValueNode width = ViewProperties.layoutWidth(DimensionSpec.ofDipRaw(80));
         // 2 is Android's IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip this bar.
-        Modifier2 accessibility = ViewProperties.importantForAccessibility(2);
+        FixedValueNode accessibility = ViewProperties.importantForAccessibility(2);
         Integer zero = 0;
         Object[] paddingValues = {zero, zero, zero, zero};
         ViewAttribute padding = ViewAttribute.PADDING;
@@ -39,7 +39,7 @@ class ProgressBarFactory extends AbstractLayout {
         boolean plainPadding = ResourceFactory.needsResolve(zero) && ResourceFactory.needsResolve(zero)
                 && ResourceFactory.needsResolve(zero) && ResourceFactory.needsResolve(zero);
         Class<ProgressBar> viewClass = ProgressBar.class;
-        Modifier2 paddingModifier = new Modifier2(padding, paddingValues, plainPadding);
+        FixedValueNode paddingModifier = new FixedValueNode(padding, paddingValues, plainPadding);
         StyleModifier style = new StyleModifier(android.R.style.Widget_ProgressBar_Horizontal);
         ParamFunction progressFunction = ParamFunction.getSpeedValue;
         // Progress is the animation frame and the maximum is the constant 1000, so a frame of 500

@@ -42,7 +42,7 @@ final class ProgressBarLayout extends AbstractLayout implements TagProvider {
                 ViewProperties.layoutHeight(-1),
                 ViewProperties.background(
                         TypeRegistry.create(
-                                Themes.disabledScheme, ReportIncidentPromptLayout3.margin)),
+                                Themes.disabledScheme, ReportIncidentPromptConfirmationLayoutV2.margin)),
                 new Node(ProgressBar.class,
                         new ThemeStyle(R.style.Widget_AppCompat_ProgressBar_Horizontal),
                         ViewProperties.layoutWidth(-1),

@@ -189,27 +189,27 @@ public final class PromptValueGetter implements PropertyKey {
             // test for 2.
             case 25: {
                 IncidentReportController cntrlr = (IncidentReportController) (IncidentControllerViewModel) viewModel;
-                CacheKey tag = ReportIncidentPromptLayout2.TAG;
+                CacheKey tag = ReportIncidentPromptConfirmationLayout.TAG;
                 return true == (cntrlr.state == 1);
             }
             case 26: {
                 IncidentReportController cntrlr = (IncidentReportController) (IncidentControllerViewModel) viewModel;
-                CacheKey tag = ReportIncidentPromptLayout2.TAG;
+                CacheKey tag = ReportIncidentPromptConfirmationLayout.TAG;
                 return true == (cntrlr.state == 1);
             }
             case 27: {
                 IncidentReportController cntrlr = (IncidentReportController) (IncidentControllerViewModel) viewModel;
-                CacheKey tag = ReportIncidentPromptLayout2.TAG;
+                CacheKey tag = ReportIncidentPromptConfirmationLayout.TAG;
                 return true == (cntrlr.state == 2);
             }
             case 28: {
                 IncidentReportController cntrlr = (IncidentReportController) (IncidentControllerViewModel) viewModel;
-                CacheKey tag = ReportIncidentPromptLayout2.TAG;
+                CacheKey tag = ReportIncidentPromptConfirmationLayout.TAG;
                 return true == (cntrlr.state == 2);
             }
             default: {
                 IncidentReportController cntrlr = (IncidentReportController) (IncidentControllerViewModel) viewModel;
-                CacheKey tag = ReportIncidentPromptLayout2.TAG;
+                CacheKey tag = ReportIncidentPromptConfirmationLayout.TAG;
                 return true == (cntrlr.state == 1);
             }
         }

@@ -264,8 +264,8 @@ public final class ReportIncidentPromptLayout extends GenericPromptLayout<Incide
                 promptBottomPadding, promptMargins, ue3Params, promptBackground, promptElevation, ambientShadow, spotShadow,
                 focusable, promptClipToPadding, promptClipChildren, animateChanges,
                 new ViewNode(LinearLayout.class, columnAttributes),
-                ViewProperties.frameAnimationWithElse(new ReportIncidentPromptLayout2(), PromptValueGetter.TWENTY_THIRD_GETTER, PromptValueGetter.TENTH_GETTER),
-                ViewProperties.frameAnimationWithElse(new ReportIncidentPromptLayout3(), PromptValueGetter.TWENTY_FOURTH_GETTER, PromptValueGetter.ELEVENTH_GETTER)};
+                ViewProperties.frameAnimationWithElse(new ReportIncidentPromptConfirmationLayout(), PromptValueGetter.TWENTY_THIRD_GETTER, PromptValueGetter.TENTH_GETTER),
+                ViewProperties.frameAnimationWithElse(new ReportIncidentPromptConfirmationLayoutV2(), PromptValueGetter.TWENTY_FOURTH_GETTER, PromptValueGetter.ELEVENTH_GETTER)};
         // Children draw in list order inside a FrameLayout. The prompt card comes last and draws
         // over the shadow and the cooldown frame.
         TreeAttribute[] contentAttributes = {contentWidth, contentHeight, contentGravity, shadow, promptTopMargin,

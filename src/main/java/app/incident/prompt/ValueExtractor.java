@@ -70,16 +70,16 @@ public final class ValueExtractor implements PropertyKey {
                 return ((DelayedAnimation) model).frame;
             case 6:
                 return new ProgressDrawableFactory(
-                        new ArgbColor(0), Themes.tertiaryScheme, ReportIncidentPromptLayout3.margin);
+                        new ArgbColor(0), Themes.tertiaryScheme, ReportIncidentPromptConfirmationLayoutV2.margin);
             case 7:
                 IncidentHost host1 = (IncidentHost) model;
-                CacheKey cacheKey = ReportIncidentPromptLayout3.tag;
+                CacheKey cacheKey = ReportIncidentPromptConfirmationLayoutV2.tag;
                 int currentState = ((IncidentReportController) host1).state;
                 // Visible only in controller states 1 and 3.
                 return currentState == 1 || currentState == 3;
             default:
                 IncidentHost host2 = (IncidentHost) model;
-                CacheKey cacheKey2 = ReportIncidentPromptLayout3.tag;
+                CacheKey cacheKey2 = ReportIncidentPromptConfirmationLayoutV2.tag;
                 IncidentReportController controller2 = ((IncidentReportController) host2);
                 DrawableFactory provider = controller2.textProvider;
                 // Falls back to the holder's primary value when textProvider is null. A null

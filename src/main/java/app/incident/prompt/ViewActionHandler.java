@@ -40,7 +40,7 @@ public final class ViewActionHandler implements ViewAction {
         // an IncidentReportController. Otherwise the cast throws ClassCastException.
         switch (kind) {
             case 0:
-                CacheKey cacheKey = ReportIncidentPromptLayout2.TAG;
+                CacheKey cacheKey = ReportIncidentPromptConfirmationLayout.TAG;
                 TypeRegistry controller =
                         TypeRegistry.create(view.getContext());
                 ((ImageView) view).setImageDrawable(controller);
@@ -50,14 +50,14 @@ public final class ViewActionHandler implements ViewAction {
                 break;
             case 1:
                 IncidentHost host1 = (IncidentHost) model;
-                CacheKey cacheKey1 = ReportIncidentPromptLayout2.TAG;
+                CacheKey cacheKey1 = ReportIncidentPromptConfirmationLayout.TAG;
                 // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED
                 view.sendAccessibilityEvent(8);
                 IncidentReportController controller1 = ((IncidentReportController) host1);
                 controller1.scheduleNextCheck();
                 break;
             case 2:
-                CacheKey cacheKey2 = ReportIncidentPromptLayout3.tag;
+                CacheKey cacheKey2 = ReportIncidentPromptConfirmationLayoutV2.tag;
                 TypeRegistry controller2 =
                         TypeRegistry.create(view.getContext());
                 ((ImageView) view).setImageDrawable(controller2);
@@ -65,7 +65,7 @@ public final class ViewActionHandler implements ViewAction {
                 break;
             default:
                 IncidentHost host3 = (IncidentHost) model;
-                CacheKey cacheKey3 = ReportIncidentPromptLayout3.tag;
+                CacheKey cacheKey3 = ReportIncidentPromptConfirmationLayoutV2.tag;
                 // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED, as in case 1.
                 view.sendAccessibilityEvent(8);
                 IncidentReportController controller3 = ((IncidentReportController) host3);

@@ -1,7 +1,7 @@
 package app.incident.proto;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
@@ -11,7 +11,7 @@ public final class IncidentInfo extends c0_2 implements l1_2 {
     public static final IncidentInfo DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
 
-    public i1_2 kind = i1_2.b;
+    public MapFieldLite kind = MapFieldLite.b;
 
     static {
         IncidentInfo incidentInfo = new IncidentInfo();

@@ -1,9 +1,9 @@
 package app.logging.api;
 
-/** One log statement being built ({@link logging.Logger2}), with the site-code form of its calls. */
-public interface LogContext extends logging.Logger2 {
+/** One log statement being built ({@link logging.LogStatementBuilder}), with the site-code form of its calls. */
+public interface LogContext extends logging.LogStatementBuilder {
     /** Tags the statement with the number of its call site. */
-    default logging.Logger2 withSiteCode(int site) {
+    default logging.LogStatementBuilder withSiteCode(int site) {
         return withCode(site);
     }
 

@@ -11,7 +11,7 @@ import animation.EaseOutInterpolator;
 import animation.AnimationHost;
 import app.camera.CameraPadding;
 import app.camera.CameraPosition;
-import position.CameraPosition2;
+import position.AutoPanCameraPosition;
 import app.camera.CameraPositionBuilder;
 import app.camera.CameraProperty;
 import app.camera2.CameraOverride;
@@ -59,7 +59,7 @@ public final class CameraAnimator implements AnimationHost {
 
     public boolean hasCameraState;
     public m0_2 cameraPosition;
-    public CameraPosition2 pendingTarget;
+    public AutoPanCameraPosition pendingTarget;
     public boolean targetLocked;
     public CameraTransitionAnimator bearingAnimation;
     public TransformKey zoomAnimation;
@@ -411,7 +411,7 @@ public final class CameraAnimator implements AnimationHost {
     public final void applyCameraState(float bearing, boolean bearingOverride) {
         // Without camera state this is a no-op, and currentPosition keeps its previous values.
         if (hasCameraState) {
-            CameraPosition2 pendingTarget = this.pendingTarget;
+            AutoPanCameraPosition pendingTarget = this.pendingTarget;
             CameraPositionBuilder currentPosition = this.currentPosition;
             // A pending target takes precedence and overwrites the whole position; bearingOverride
             // is not applied then.
@@ -430,10 +430,10 @@ public final class CameraAnimator implements AnimationHost {
      * Returns false only when the lock flag is unchanged, both targets share the same non-null
      * source, and every required flag is still dirty.
      */
-    public final boolean updateTarget(CameraPosition2 target, boolean locked) {
+    public final boolean updateTarget(AutoPanCameraPosition target, boolean locked) {
         boolean changed;
         synchronized (stateLock) {
-            CameraPosition2 previous = pendingTarget;
+            AutoPanCameraPosition previous = pendingTarget;
             changed = true;
             boolean sameSource = previous != null && target != null
                     && previous.source != null && previous.source == target.source;

@@ -7,7 +7,7 @@ import camera.AnimatedCamera;
 import cameraanimators.BearingAnimation;
 import cameraview.CameraPadding;
 import cameraproperties.CameraPosition;
-import position.CameraPosition2;
+import position.AutoPanCameraPosition;
 import app.camera.CameraProperty;
 import cameraview.LocationDisplayMode;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
@@ -17,7 +17,7 @@ import app.events.EventSubscriber;
 import execution.Executor;
 import animation.EaseOutInterpolator;
 import java.util.Objects;
-import logging.Logger2;
+import logging.LogStatementBuilder;
 import logging.NativeLoader;
 import app.logging.DebugFatalLevel;
 import mathutil.BuilderAppender;
@@ -52,7 +52,7 @@ public final class CameraAnimator2 implements AnimationHost {
   public final double decayFactor = -timeConstant / Math.log(0.01);
   public boolean ready;
   public m0_2 cameraState;
-  public CameraPosition2 pendingTarget;
+  public AutoPanCameraPosition pendingTarget;
   public boolean cancelled;
   // 1: start animators running, 2: snap to the target once, 3: follow the target.
   public int animationState;
@@ -263,7 +263,7 @@ public final class CameraAnimator2 implements AnimationHost {
           break;
 
         default:
-          ((Logger2) logger.atLevel(DebugFatalLevel.DEBUG_FATAL).withSiteId(516))
+          ((LogStatementBuilder) logger.atLevel(DebugFatalLevel.DEBUG_FATAL).withSiteId(516))
               .log("unhandled animation mode");
           result = 0;
           break;

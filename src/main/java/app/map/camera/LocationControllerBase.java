@@ -87,7 +87,7 @@ import model.speed.SpeedProvider;
 
 import animation.AnimationHost;
 
-import position.CameraPosition2;
+import position.AutoPanCameraPosition;
 
 import errors.ErrorLogger;
 
@@ -409,7 +409,7 @@ public abstract class LocationControllerBase implements SpeedListener, model.spe
      * position. Modes 2 and 3 are ignored entirely when allowsAutoPan(null) is false. The trace
      * section is ended on both the normal and the exception path.
      */
-    public final void setAutoPanModeAndRelativeCameraPosition(int mode, CameraPosition2 cameraPosition, boolean cancelled) {
+    public final void setAutoPanModeAndRelativeCameraPosition(int mode, AutoPanCameraPosition cameraPosition, boolean cancelled) {
         TraceScope section = TraceSections.beginSection("MyLocationControllerImpl.setAutoPanModeAndRelativeCameraPosition");
         try {
             ThreadMode.UI_THREAD.check(true);
@@ -453,7 +453,7 @@ public abstract class LocationControllerBase implements SpeedListener, model.spe
                                 // Example: flags 0b110 and animationFlags 0b100 gives 0b100 !=
                                 // 0b110, so it animates.
                                 synchronized (controller.lock) {
-                                    CameraPosition2 oldPosition = controller.pendingTarget;
+                                    AutoPanCameraPosition oldPosition = controller.pendingTarget;
                                     if (oldPosition != null && cameraPosition != null) {
                                         app.user.preferences.NavigationView anchor = oldPosition.anchor;
                                         if (anchor != null && anchor == cameraPosition.anchor) {

@@ -7,7 +7,7 @@ import clock.Clock;
 import java.time.Duration;
 import location.GmmLocationEvent;
 import location.LocationSample;
-import logging.Logger2;
+import logging.LogStatementBuilder;
 import app.logging.DebugFatalLevel;
 import mapview.MapContainer;
 import recording.LocationRecorder;
@@ -76,7 +76,7 @@ public final class LocationEventHandler {
 
     MapContainer mapContainer = this.controller.mapContainer;
     if (mapContainer == null) {
-      ((Logger2) MyLocationController.logger.atLevel(
+      ((LogStatementBuilder) MyLocationController.logger.atLevel(
               DebugFatalLevel.DEBUG_FATAL)
               .withSiteId(520))
           .log("mapContainer is null in onGmmLocationEvent().");

@@ -1075,7 +1075,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         }
 
         @JvmStatic
-        fun toBounds(bounds: com.google.android.libraries.navigation.internal.pr.u_2): com.google.android.libraries.navigation.internal.pr.i0_2 {
+        fun toBounds(bounds: com.google.android.libraries.navigation.internal.pr.MapRegion): com.google.android.libraries.navigation.internal.pr.LatLngBox {
             val builder = h0_2()
             builder.b(toLatLng(bounds.d))
             builder.b(toLatLng(bounds.c))

@@ -242,7 +242,7 @@ public final class ActionConsumer implements Consumer {
                   }
 
                   if (index == 1) {
-                     com.google.android.libraries.navigation.internal.protomap.u0.a();
+                     com.google.android.libraries.navigation.internal.protomap.UnrecognizedEnumValues.a();
                      throw null;
                   }
 

@@ -12,7 +12,7 @@ import app.messages2.LayerStyle;
 import app.messages2.StatusRecord;
 import bitmap.cache.OverlayType;
 import bitmap.cache.TileFactory;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.pr.c_2;
 import collect.Equality;
 import events.Context2;
@@ -63,7 +63,7 @@ public final class ClusterRenderSpec implements RouteLayerFactory {
         }
         ColorBuilder colorBuilder = labelController.createBuilder(key);
         c_2 localPolyline = segment.polyline;
-        y2_2 route = com.bumptech.glide.e.j(localPolyline);
+        LiteralByteString route = com.bumptech.glide.e.j(localPolyline);
         if (!colorBuilder.b.z()) {
             colorBuilder.r();
         }

@@ -14,7 +14,7 @@ import app.shared.misc.SecureHolder;
 import app.tasks2.LazyClientProvider;
 import app.messages2.EventMessage;
 import app.messages2.ItemListBuilder;
-import app.messages2.ItemListBuilder3;
+import app.messages2.RouteSummariesBuilder;
 import app.messages2.NavigationRequest;
 import app.messages2.ProtoBuilderB;
 import app.messages2.Request;
@@ -206,7 +206,7 @@ public final class OverlayRenderer {
                 } else {
                     // Tiles are cached per (color, zoom). Only the first request for a key builds
                     // the message and calls createTile.
-                    Camera2 request = new Camera2(zoomLevel, zoom);
+                    IconTileKey request = new IconTileKey(zoomLevel, zoom);
                     HashMap cachedTiles = (HashMap) view.tileCache;
                     if (!cachedTiles.containsKey(request)) {
                         MapOwner mapOwner = (MapOwner) ((LazySingleton) view.payload).get();
@@ -225,7 +225,7 @@ public final class OverlayRenderer {
                             message.flags |= 1;
                             message.mode = mode;
                             float sizeFactor = (Float) sizeEntry2.value;
-                            ItemListBuilder3 builder3 = (ItemListBuilder3) Request.DEFAULT_INSTANCE.H();
+                            RouteSummariesBuilder builder3 = (RouteSummariesBuilder) Request.DEFAULT_INSTANCE.H();
                             if (!builder3.b.z()) {
                                 builder3.r();
                             }

@@ -3,7 +3,7 @@ package app.map.style;
 import android.graphics.Color;
 
 import com.google.android.libraries.geo.mapcore.renderer.PolylineStyleTable;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 
 import app.messages2.ColorBuilder;
 import app.messages2.EmptyMessage7;
@@ -134,7 +134,7 @@ public final class PolylineRenderer extends FeatureRenderer {
       // builder.
       payloadBuilder.getClass();
       ColorBuilder layerBuilder = overlay.addLayer((Context2) payloadBuilder.fallbackTile);
-      y2_2 vertexData = com.bumptech.glide.e.l(vertices);
+      LiteralByteString vertexData = com.bumptech.glide.e.l(vertices);
       // Every field write below has this same guard in front of it and is paired with one bit set
       // in anchorX: 0x1 anchorY, 0x2 vertexCount, 0x800 borderWidth, 0x1000 borderColor, 0x8
       // lineCap, 0x10 lineJoin, 0x20 minZoom, 0x4000 detail. Add or remove a field together with

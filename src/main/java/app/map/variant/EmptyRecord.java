@@ -1,6 +1,6 @@
 package app.map.variant;
 
-import com.google.android.libraries.navigation.internal.protomap.a0_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionDescriptor;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
@@ -24,7 +24,7 @@ public final class EmptyRecord extends c0_2 implements l1_2 {
       RouteOptions extendee = RouteOptions.instance;
       t1_2 defaultValue = t1_2.e;
       // Repeated int32 extension of RouteOptions, field number 330.
-      descriptor = new b0_2(extendee, defaultValue, null, new a0_2(null, 330, o2_2.INT32, true));
+      descriptor = new b0_2(extendee, defaultValue, null, new ExtensionDescriptor(null, 330, o2_2.INT32, true));
    }
 
    public EmptyRecord() {

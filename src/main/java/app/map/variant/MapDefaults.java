@@ -1,13 +1,13 @@
 package app.map.variant;
 
-import com.google.android.libraries.navigation.internal.protomap.h1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapEntryMetadata;
 import com.google.android.libraries.navigation.internal.protomap.o2_2;
 
 public abstract class MapDefaults {
-    public static final h1_2 DEFAULT_FIELD;
+    public static final MapEntryMetadata DEFAULT_FIELD;
 
     static {
-        h1_2 entry = new h1_2(o2_2.INT32, 0, o2_2.INT32, 0);
+        MapEntryMetadata entry = new MapEntryMetadata(o2_2.INT32, 0, o2_2.INT32, 0);
         DEFAULT_FIELD = entry;
     }
 }

@@ -1,7 +1,7 @@
 package app.map.variant;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
@@ -11,7 +11,7 @@ import app.configproto.MessageBuilder;
 public final class MapSettings extends c0_2 implements l1_2 {
     private static volatile q1_2 PARSER;
     public static final MapSettings DEFAULT_INSTANCE = new MapSettings();
-    private i1_2 vpn = i1_2.b;
+    private MapFieldLite vpn = MapFieldLite.b;
 
     static {
         DEFAULT_INSTANCE.C();

@@ -4,9 +4,9 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
-import com.google.android.libraries.navigation.internal.protomap.y_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtendableMessageBuilder;
 
-public final class RouteBuilder extends y_2 {
+public final class RouteBuilder extends ExtendableMessageBuilder {
    public RouteBuilder(c0_2 message) {
       super(message);
    }

@@ -40,7 +40,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.TileStyleTable;
 import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
@@ -2464,7 +2464,7 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
                                 invalid: {
                                     int placement;
                                     RouteLineLabelBuilder tileBuilder;
-                                    y2_2 encodedPoints;
+                                    LiteralByteString encodedPoints;
                                     h3_2 tileMessage;
                                     int flags;
                                     try {

@@ -21,7 +21,7 @@ import com.bumptech.glide.SafeParcelWriter
 import com.bumptech.glide.integration.okhttp.OkHttpGlideModule
 import com.google.android.libraries.geo.mapcore.internal.model.ai_2
 import com.google.android.libraries.geo.mapcore.internal.model.am_2
-import com.google.android.libraries.navigation.internal.protomap.u0
+import com.google.android.libraries.navigation.internal.protomap.UnrecognizedEnumValues
 import descriptors.PackageScope
 import display.ScaleMetrics
 import failures.InvalidUriException
@@ -557,7 +557,7 @@ abstract class MapUtils {
                 throw NullPointerException()
             }
             if (mode == 1) {
-                u0.a()
+                UnrecognizedEnumValues.a()
                 throw NullPointerException()
             }
             // Modes 0 and 1 are not valid; the stored value is offset by two.

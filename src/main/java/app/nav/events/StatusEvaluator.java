@@ -12,9 +12,9 @@ import app.proto10.ViewportMessage;
 
 import app.route2.RouteState;
 
-import com.google.android.libraries.navigation.internal.protomap.h_2;
-import com.google.android.libraries.navigation.internal.protomap.m0_2;
-import com.google.android.libraries.navigation.internal.protomap.t2;
+import com.google.android.libraries.navigation.internal.protomap.DoubleArrayList;
+import com.google.android.libraries.navigation.internal.protomap.EnumValueList;
+import com.google.android.libraries.navigation.internal.protomap.BooleanArrayList;
 
 import java.time.Duration;
 
@@ -149,10 +149,10 @@ public final class StatusEvaluator implements StatusProvider, NavStatusSource {
             double total = 0.0;
 
             for (int i = 0; i < eta.title.size(); ++i) {
-                t2 markers = (t2) eta.padding;
+                BooleanArrayList markers = (BooleanArrayList) eta.padding;
                 markers.D(i);
                 if (markers.b[i]) {
-                    h_2 states = (h_2) eta.title;
+                    DoubleArrayList states = (DoubleArrayList) eta.title;
                     states.D(i);
                     total += states.b[i];
                 }
@@ -173,7 +173,7 @@ public final class StatusEvaluator implements StatusProvider, NavStatusSource {
             }
 
             List fields4 = about.title;
-            m0_2 fields2 = new m0_2(about.subtitle, ViewportMessage.converter);
+            EnumValueList fields2 = new EnumValueList(about.subtitle, ViewportMessage.converter);
             int min = Math.min(fields4.size(), fields2.a.size());
             int type;
             if (min > 1) {

@@ -10,7 +10,7 @@ import app.navigation.NavigationComponents;
 import app.route4.ConfigMessage;
 import app.route4.GuidanceStep;
 import app.route4.LevelMessageBuilder;
-import app.route4.RouteOptionsBuilder2;
+import app.route4.ScheduleEntryBuilder;
 import app.route4.ScheduleEntry;
 import app.route4.TimestampMessage;
 
@@ -96,7 +96,7 @@ public final class BetterRouteIncident extends Incident implements NavigationCom
         }
         w_2 createBuilder = (w_2) scheduleEntry.cD(5, null);
         createBuilder.y(scheduleEntry);
-        w_2 builder = (RouteOptionsBuilder2) createBuilder;
+        w_2 builder = (ScheduleEntryBuilder) createBuilder;
         ScheduleEntry scheduleEntry2 = (ScheduleEntry) builder.b;
         TimestampMessage timestampMessage = scheduleEntry2.startTime;
         // A missing start time is clamped from the default instance, so the result always carries

@@ -1,6 +1,6 @@
 package app.nav.incident;
 
-import com.google.android.libraries.navigation.internal.pr.f0_2;
+import com.google.android.libraries.navigation.internal.pr.IntVector3;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import app.base.Values;
@@ -42,7 +42,7 @@ public final class ReportIncident extends Incident {
 
     public final m0_2 getReport() {
         LocationSample sample = this.navigationSession;
-        f0_2 location = sample.getState().location;
+        IntVector3 location = sample.getState().location;
         // A null state location passes null instead of calling a(). Values.coalesce then chooses
         // between that and the default location.
         return (m0_2) Values.coalesce(location == null ? null : location.a(), sample.getDefaultLocation());

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 public final class Config extends c0_2 implements l1_2 {
@@ -32,7 +32,7 @@ public final class Config extends c0_2 implements l1_2 {
         super();
         this.memoizedIsInitialized = 2;
         Object[] emptyArray = t1_2.d;
-        y2_2 emptyValue = z2_2.b;
+        LiteralByteString emptyValue = z2_2.b;
     }
 
     // Dispatches the message runtime's operations by index.

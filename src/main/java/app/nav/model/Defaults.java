@@ -13,8 +13,8 @@ public final class Defaults {
     public static final i0_2 statusVerifier = modeVerifier;
     public static final i0_2 typeVerifier = modeVerifier;
     /** Entry defaults of the string map in Options' field table. */
-    public static final com.google.android.libraries.navigation.internal.protomap.h1_2 DEFAULT_INSTANCE =
-            new com.google.android.libraries.navigation.internal.protomap.h1_2(
+    public static final com.google.android.libraries.navigation.internal.protomap.MapEntryMetadata DEFAULT_INSTANCE =
+            new com.google.android.libraries.navigation.internal.protomap.MapEntryMetadata(
                     com.google.android.libraries.navigation.internal.protomap.o2_2.STRING, "",
                     com.google.android.libraries.navigation.internal.protomap.o2_2.STRING, "");
     public static final i0_2 defaultFlag = modeVerifier;

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 public final class Place extends c0_2 implements l1_2 {
@@ -28,7 +28,7 @@ public final class Place extends c0_2 implements l1_2 {
     public Place() {
         super();
         this.label = "";
-        y2_2 emptyValue = z2_2.b;
+        LiteralByteString emptyValue = z2_2.b;
     }
 
     // Dispatches the message runtime's operations by index.

@@ -13,7 +13,7 @@ import bitmaps.BitmapRequest;
 import app.buffer.ByteSource;
 import app.buffer.ResultCallback;
 
-import app.callbacks.Filter2;
+import app.callbacks.StyleEntryFilter;
 
 import app.camera3.RenderCameraState;
 
@@ -113,7 +113,7 @@ public class NavUtils
         ByteSource,
         Converter,
         PackedColor,
-        Filter2,
+        StyleEntryFilter,
         ScratchVectors,
         Scorer,
         Header,

@@ -6,7 +6,7 @@ import android.os.Looper;
 import app.events.LocationEvent;
 import app.snapshot.RoutePosition;
 
-import com.google.android.libraries.navigation.internal.pr.e;
+import com.google.android.libraries.navigation.internal.pr.PointAlongRoute;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -79,14 +79,14 @@ public class Navigator {
          * when that is more), its distance along the route in metres (c); null when no segment is
          * that near or the route has none.
          */
-        public e match(LocationSample location) {
+        public PointAlongRoute match(LocationSample location) {
             if (context == null || context.path.points().size() < 2) {
                 return null;
             }
             com.google.android.libraries.navigation.internal.pr.m0_2 point =
                     com.google.android.libraries.navigation.internal.pr.m0_2.C(location.getLatitude(), location.getLongitude());
             double radius = Math.max(50.0, location.extent + location.extent) * point.V();
-            List<e> found = context.findAlong(point, radius, 0, 1);
+            List<PointAlongRoute> found = context.findAlong(point, radius, 0, 1);
             return found.isEmpty() ? null : found.get(0);
         }
     }
@@ -223,7 +223,7 @@ public class Navigator {
             }
             // The matcher's view of the fix: its distance along the route is the distance travelled
             // there; off a route with a segment asks for a reroute (a route without one is never left).
-            e match = route == null ? null : route.match(location);
+            PointAlongRoute match = route == null ? null : route.match(location);
             if (match != null) {
                 route.context.distanceTravelled = match.c;
             }

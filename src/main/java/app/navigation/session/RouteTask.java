@@ -94,7 +94,7 @@ public final class RouteTask implements ResultCallable {
 
         LocationSample joda = this.location;
         Objects.requireNonNull(joda);
-        com.google.android.libraries.navigation.internal.pr.e position = data.position;
+        com.google.android.libraries.navigation.internal.pr.PointAlongRoute position = data.position;
         z2_2 session = this.routeSettings;
         RetryPolicy2 fallbackPolicy = (RetryPolicy2) this.routeInput;
         Objects.requireNonNull(fallbackPolicy);

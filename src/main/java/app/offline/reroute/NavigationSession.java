@@ -1,6 +1,6 @@
 package app.offline.reroute;
 
-import app.cache2.Camera2;
+import app.cache2.TileLocaleProvider;
 import app.callback2.LazyRef;
 import app.config5.SettingsComponent;
 import app.events.EventSubscriber;
@@ -78,7 +78,7 @@ public final class NavigationSession implements PackedColor {
     public final TaskRunnable taskRunnable;
     public final SettingsComponent settingsComponent;
     public final EventSubscriber eventSubscriber;
-    public final Camera2 camera;
+    public final TileLocaleProvider camera;
     public final BackingStore store;
     public final Clock wallClock;
 
@@ -98,7 +98,7 @@ public final class NavigationSession implements PackedColor {
             EventSubscriber eventSubscriber,
             ScheduledExecutor executor,
             ScheduledExecutor scheduler,
-            Camera2 camera,
+            TileLocaleProvider camera,
             BackingStore store,
             SessionState sessionState
     ) {

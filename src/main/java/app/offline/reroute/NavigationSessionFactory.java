@@ -2,7 +2,7 @@ package app.offline.reroute;
 
 import app.bits.EventRouter;
 import app.bootstrap.TaskFactory;
-import app.cache2.Camera2;
+import app.cache2.TileLocaleProvider;
 import app.callback2.LazyRef;
 import app.config5.SettingsComponent;
 import app.config5.SettingsComponentFactory;
@@ -128,7 +128,7 @@ public final class NavigationSessionFactory implements Provider2 {
         // Cast back to ClockSchedulerFactory, whose get() returns the scheduler without a further
         // cast.
         ScheduledExecutor scheduler = ((ClockSchedulerFactory)this.schedulerSource).get();
-        Camera2 camera = (Camera2)this.cameraSource.get();
+        TileLocaleProvider camera = (TileLocaleProvider)this.cameraSource.get();
         BackingStore store = (BackingStore)this.storeSource.get();
         SessionState sessionState = (SessionState)this.sessionStateSource.get();
         // taskFactory must supply a TaskRunnable, or this cast throws.

@@ -30,9 +30,9 @@ import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
-import com.google.android.libraries.navigation.internal.protomap.q2_2;
+import com.google.android.libraries.navigation.internal.protomap.ParseLimits;
 import com.google.android.libraries.navigation.internal.protomap.t0;
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
 import offline.routing.NativeTileProcessor;
@@ -172,7 +172,7 @@ public final class OfflineTileSource implements TileStore {
       requestWithPairs.items = ListMutator.mutableCopy(pairs);
     }
     requestWithPairs.items.add(builtPair);
-    w0 builtRequest = (RouteMessage) requestBuilder.u();
+    MessageLite builtRequest = (RouteMessage) requestBuilder.u();
 
     // The query runs inside a road graph tile work section; failures are reported, not thrown.
     OfflineReroutingControllerImpl impl = (OfflineReroutingControllerImpl) processor;
@@ -236,11 +236,11 @@ public final class OfflineTileSource implements TileStore {
         if (false) {
           throw (a1_2) null;
         }
-        com.google.android.libraries.navigation.internal.protomap.p defaultRegistry =
-            com.google.android.libraries.navigation.internal.protomap.p.b;
-        int registryFlag = q2_2.a;
-        com.google.android.libraries.navigation.internal.protomap.p registry =
-            com.google.android.libraries.navigation.internal.protomap.p.c;
+        com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite defaultRegistry =
+            com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite.b;
+        int registryFlag = ParseLimits.a;
+        com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite registry =
+            com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite.c;
         // Parsing runs only when the native call returned bytes. The result is true only when the
         // list has at least one entry. A parse failure is logged and falls through to false.
         c0_2 nested = c0_2.X(ListMessage.defaultInstance, data, 0, data.length, registry);

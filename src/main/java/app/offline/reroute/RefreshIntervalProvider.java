@@ -8,9 +8,9 @@ import app.mapstyle.StyleEntryBuilder;
 import app.messages4.ListHolder;
 import app.messages4.RetryPolicy;
 import base.TextChecks;
-import com.google.android.libraries.navigation.internal.protomap.m0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumValueList;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.pr.p;
+import com.google.android.libraries.navigation.internal.pr.TileSourcePolicy;
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
@@ -21,7 +21,7 @@ import time.snapshot.TimeSnapshot;
  * Answers refresh timing and key names for tile sources from the map context, fetched again on
  * every call.
  */
-public final class RefreshIntervalProvider implements p {
+public final class RefreshIntervalProvider implements TileSourcePolicy {
 
     public final Supplier2 mapContextSupplier;
 
@@ -71,9 +71,9 @@ public final class RefreshIntervalProvider implements p {
         // Sources in the retry tags are never refreshed. Otherwise the first extras list
         // containing the source supplies its seconds, else durationSeconds applies: 60 gives 60000
         // ms.
-        if (!new m0_2(retry.tags, RetryPolicy.converter).contains(sourceType)) {
+        if (!new EnumValueList(retry.tags, RetryPolicy.converter).contains(sourceType)) {
             for (ListHolder extra : (Iterable<ListHolder>) retry.extras) {
-                if (new m0_2(extra.values, ListHolder.kindConverter).contains(sourceType)) {
+                if (new EnumValueList(extra.values, ListHolder.kindConverter).contains(sourceType)) {
                     return TimeUnit.SECONDS.toMillis(extra.kind);
                 }
             }

@@ -2,7 +2,7 @@ package app.offline.reroute;
 
 import app.mapstyle.SegmentInfo;
 import app.mapstyle.SourceType;
-import com.google.android.libraries.navigation.internal.pr.m_2;
+import com.google.android.libraries.navigation.internal.pr.TileSourceKey;
 
 /**
  * Constants for the road graph data provider.
@@ -16,5 +16,5 @@ public interface RoadGraphConfig extends tiles.SegmentState {
     SourceType ROAD_GRAPH_PROVIDER = SourceType.GMM_ROAD_GRAPH;
 
     /** Key of the road graph data provider. */
-    m_2 ROAD_GRAPH_KEY = new m_2(ROAD_GRAPH_PROVIDER, "roadgraph2");
+    TileSourceKey ROAD_GRAPH_KEY = new TileSourceKey(ROAD_GRAPH_PROVIDER, "roadgraph2");
 }

@@ -1,6 +1,6 @@
 package app.offline.reroute;
 
-import app.cache2.Camera2;
+import app.cache2.TileLocaleProvider;
 import app.cache2.CommitScheduler;
 import app.cache2.FeatureTypes;
 import app.cache2.LatchTask;
@@ -26,7 +26,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.pr.m_2;
+import com.google.android.libraries.navigation.internal.pr.TileSourceKey;
 import executors.ScheduledExecutor;
 import lists.ListMutator;
 import metrics.TileMetrics;
@@ -61,12 +61,12 @@ public final class TileRequestHandler extends TileFetcher implements RoadGraphCo
             clock.Clock clock,
             ScheduledExecutor network,
             ScheduledExecutor callback,
-            Camera2 log,
+            TileLocaleProvider log,
             SessionState sessionState) {
         // The key name is resolved from the map context once, here. Later config changes do not
         // rename this fetcher's key.
         super(
-                new m_2(ROAD_GRAPH_PROVIDER, interval.b(ROAD_GRAPH_PROVIDER)),
+                new TileSourceKey(ROAD_GRAPH_PROVIDER, interval.b(ROAD_GRAPH_PROVIDER)),
                 b_2.w,
                 holder,
                 new ErrorTileProvider(),

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 import model.RequestPayload;
@@ -28,7 +28,7 @@ public final class ConfigRequestMessage extends c0_2 implements l1_2 {
     }
 
     public ConfigRequestMessage() {
-        y2_2 sharedDefault = z2_2.b;
+        LiteralByteString sharedDefault = z2_2.b;
         this.name = "";
         this.title = "";
     }

@@ -1,7 +1,7 @@
 package app.proto.messages;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
@@ -22,7 +22,7 @@ public final class Envelope extends c0_2 implements l1_2 {
   public Envelope() {
     // Touches the library's static arrays; the values are not used.
     Object[] objects = t1_2.d;
-    long[] longs = f1_2.d;
+    long[] longs = LongArrayList.d;
   }
 
   public static final Envelope defaultInstance;

@@ -1,9 +1,9 @@
 package app.proto.messages;
 
-import com.google.android.libraries.navigation.internal.protomap.h1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapEntryMetadata;
 import com.google.android.libraries.navigation.internal.protomap.o2_2;
 
 public abstract class MapDefaults {
-  public static final h1_2 mapEntryMetadata = 
-    new h1_2(o2_2.INT32, 0, o2_2.INT64, 0L);
+  public static final MapEntryMetadata mapEntryMetadata = 
+    new MapEntryMetadata(o2_2.INT32, 0, o2_2.INT64, 0L);
 }

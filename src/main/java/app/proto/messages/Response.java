@@ -1,7 +1,7 @@
 package app.proto.messages;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 import app.messages2.SessionWrapper;
 
 public final class Response extends c0_2 implements l1_2 {
-  private i1_2 entries = i1_2.b;
+  private MapFieldLite entries = MapFieldLite.b;
 
   public Response() {}
 

@@ -32,7 +32,7 @@ public final class RouteConfig extends com.google.android.libraries.navigation.i
       case 3:
         return new RouteConfig();
       case 4:
-        return new RouteSummaryBuilder2(defaultInstance);
+        return new RouteConfigBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:

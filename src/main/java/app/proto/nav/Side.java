@@ -10,7 +10,7 @@ public enum Side implements com.google.android.libraries.navigation.internal.pro
   @Override
   public final int a() {
     if (this == UNRECOGNIZED) {
-      com.google.android.libraries.navigation.internal.protomap.u0.a();
+      com.google.android.libraries.navigation.internal.protomap.UnrecognizedEnumValues.a();
       throw null;
     }
     return number;

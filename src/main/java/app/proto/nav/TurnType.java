@@ -1,7 +1,7 @@
 package app.proto.nav;
 
 import com.google.android.libraries.navigation.internal.protomap.g0_2;
-import com.google.android.libraries.navigation.internal.protomap.u0;
+import com.google.android.libraries.navigation.internal.protomap.UnrecognizedEnumValues;
 
 public enum TurnType implements g0_2 {
     UNKNOWN(0),
@@ -89,7 +89,7 @@ public enum TurnType implements g0_2 {
         if (this != UNRECOGNIZED) {
             return this.number;
         }
-        u0.a();
+        UnrecognizedEnumValues.a();
         throw null;
     }
 }

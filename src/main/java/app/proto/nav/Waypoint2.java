@@ -37,7 +37,7 @@ public final class Waypoint2 extends c0_2 implements l1_2 {
             case 3:
                 return new Waypoint2();
             case 4:
-                return new WaypointBuilder2(defaultInstance);
+                return new LatLngPathBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

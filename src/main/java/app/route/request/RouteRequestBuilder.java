@@ -68,7 +68,7 @@ import com.google.android.libraries.navigation.internal.protomap.k0_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 
@@ -375,7 +375,7 @@ public final class RouteRequestBuilder {
                         // serializedExtras is read for its length, so it must be non-null for
                         // every waypoint that reaches this point.
                         byte[] extrasBytes = entity.serializedExtras;
-                        y2_2 emptyBytes = z2_2.b;
+                        LiteralByteString emptyBytes = z2_2.b;
                         z2_2 extras = z2_2.h1(extrasBytes, 0, extrasBytes.length);
                         if (!extras.g1()) {
                             if (!requestBuilder.b.z()) {
@@ -617,7 +617,7 @@ public final class RouteRequestBuilder {
                                 sourceTarget.bitField0_ |= 0x800;
                             }
                             byte[] extrasBytes = entity.serializedExtras;
-                            y2_2 emptyBytes = z2_2.b;
+                            LiteralByteString emptyBytes = z2_2.b;
                             z2_2 extras = z2_2.h1(extrasBytes, 0, extrasBytes.length);
                             if (!extras.g1()) {
                                 if (!requestBuilder.b.z()) {

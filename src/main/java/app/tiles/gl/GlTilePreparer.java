@@ -5,7 +5,7 @@ import android.os.Trace;
 import app.dispatch2.TypeDispatcher;
 import app.location3.LocationHub;
 import app.logging.DebugFatalLevel;
-import app.messages2.ItemListBuilder2;
+import app.messages2.GeoPointListBuilder;
 import app.messages2.ItemListMessage2;
 import app.messages2.NavExtensions;
 import app.messages2.GeoPoint;
@@ -39,7 +39,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.AreaFeature;
 import com.google.android.libraries.geo.mapcore.internal.model.DatasetStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.x;
 import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
-import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId;
 
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
@@ -377,7 +377,7 @@ public final class GlTilePreparer {
             w_2 contactMessage = (w_2) c.cD(5, null);
             contactMessage.y(c);
             ContactInfoBuilder contactBuilder = (ContactInfoBuilder) contactMessage;
-            a0_2 id = level.id;
+            MapFeatureId id = level.id;
             String desc = id.d();
             // r() runs only when b.z() is false, before b's fields are written directly. The same
             // guard comes before every direct write below.
@@ -428,7 +428,7 @@ public final class GlTilePreparer {
             if (itemsBuffer != null) {
               indoorRawData.d = ai_2.a;
             } else {
-              w_2 localItem = (ItemListBuilder2) ItemListMessage2.DEFAULT_INSTANCE.H();
+              w_2 localItem = (GeoPointListBuilder) ItemListMessage2.DEFAULT_INSTANCE.H();
               if (!localItem.b.z()) {
                 localItem.r();
               }
@@ -458,7 +458,7 @@ public final class GlTilePreparer {
           // The main tile keeps its original source and options and the geometries that no level
           // claimed. Without an items buffer, it also gets the unclaimed items.
           if (itemsBuffer == null) {
-            w_2 localItemsBuilder = (ItemListBuilder2) ItemListMessage2.DEFAULT_INSTANCE.H();
+            w_2 localItemsBuilder = (GeoPointListBuilder) ItemListMessage2.DEFAULT_INSTANCE.H();
             if (!localItemsBuilder.b.z()) {
               localItemsBuilder.r();
             }

@@ -1,11 +1,11 @@
 package app.trip.display;
 
-import com.google.android.libraries.navigation.internal.protomap.h1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapEntryMetadata;
 import com.google.android.libraries.navigation.internal.protomap.o2_2;
 
 public abstract class DefaultValues {
 
-    public static final h1_2 DEFAULT_OPTION =
-            new h1_2(o2_2.STRING, "", o2_2.ENUM, 0);
+    public static final MapEntryMetadata DEFAULT_OPTION =
+            new MapEntryMetadata(o2_2.STRING, "", o2_2.ENUM, 0);
 
 }

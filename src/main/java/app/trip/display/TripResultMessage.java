@@ -3,7 +3,7 @@ package app.trip.display;
 import app.data2.PreferencesBuilder;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.MapFieldLite;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
@@ -20,11 +20,11 @@ public final class TripResultMessage extends c0_2 implements l1_2
         bk.put(TripResultMessage.class, DEFAULT_INSTANCE);
     }
 
-    private i1_2 unknownFields;
+    private MapFieldLite unknownFields;
 
     public TripResultMessage()
     {
-        this.unknownFields = i1_2.b;
+        this.unknownFields = MapFieldLite.b;
     }
 
     @Override

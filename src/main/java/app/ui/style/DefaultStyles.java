@@ -12,7 +12,7 @@ public abstract class DefaultStyles {
     options.rank = -1;
     options.flags |= 1 | 2 | 4 | 8 | 0x10 | 0x20;
     // Uses the Insets2 builder defaults, which are 2 on every side.
-    options.insets = Insets2.builder().build();
+    options.insets = MaxLines.builder().build();
     options.flags |= 0x40 | 0x80;
     return options;
   }

@@ -15,10 +15,10 @@ public final class InsetsBuilder {
   /**
    * build() succeeds only when all seven flag bits are set, giving the value 127.
    */
-  public final Insets2 build() {
+  public final MaxLines build() {
     if (this.flags != 127) {
       throw new IllegalStateException();
     }
-    return new Insets2(this.left, this.top, this.right, this.bottom);
+    return new MaxLines(this.left, this.top, this.right, this.bottom);
   }
 }

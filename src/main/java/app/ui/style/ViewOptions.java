@@ -13,7 +13,7 @@ public final class ViewOptions extends DefaultStyles implements Cloneable {
     /** The step layout; -1 (none named) keeps the one the turn card views inflate themselves. */
     public int layoutRes = -1;
     public byte flags;
-    public Insets2 insets;
+    public MaxLines insets;
 
     /** A snapshot of the options as set so far. */
     public ViewOptions build() {

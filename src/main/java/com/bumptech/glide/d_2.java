@@ -30,10 +30,10 @@ import collectionutil.Sizes;
 import colorresources.ColorLists;
 
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
-import com.google.android.libraries.navigation.internal.pr.z_2;
+import com.google.android.libraries.navigation.internal.pr.IndoorFeatureId;
 import com.google.crypto.tink.shaded.protobuf.b0_2;
 import com.google.crypto.tink.shaded.protobuf.c1_2;
 import com.google.crypto.tink.shaded.protobuf.d0_2;
@@ -1409,7 +1409,7 @@ public abstract class d_2 {
         ints.put(point.R());
         w_2 builder = (PackedPointBuilder) PackedPointProto.defaultInstance.H();
         byte[] bytes = buffer.array();
-        y2_2 data = z2_2.h1(bytes, 0, bytes.length);
+        LiteralByteString data = z2_2.h1(bytes, 0, bytes.length);
         // builder.b is written only after r() whenever builder.b.z() is false.
         if (!builder.b.z()) {
             builder.r();
@@ -1715,7 +1715,7 @@ public abstract class d_2 {
                 }
                 // Without a levelId, or when z_2.e gives null for it, there is no level.
                 if (levelId != null) {
-                    z_2 level = z_2.e(levelId);
+                    IndoorFeatureId level = IndoorFeatureId.e(levelId);
                     if (level != null) {
                         if (levelNumberE3 == Integer.MIN_VALUE) {
                             Require.nonNull("time unit", TimeUnit.MINUTES);
@@ -2391,7 +2391,7 @@ public abstract class d_2 {
         return Integer.MAX_VALUE - (int) duration.toSeconds();
     }
 
-    public static y2_2 m(double[] values) {
+    public static LiteralByteString m(double[] values) {
         // Each double takes eight bytes, so three values give a 24-byte buffer.
         ByteBuffer buffer = ByteBuffer.allocate(values.length * 8);
         // The order must be set before asDoubleBuffer, because the view takes the byte order when

@@ -38,7 +38,7 @@ import collections.CollectionUtils;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 import com.google.android.libraries.navigation.internal.pr.c_2;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
@@ -736,7 +736,7 @@ public abstract class e {
      * Packs each outline as two doubles, a then b, at 16 bytes per element. For example, 3
      * outlines give 48 bytes, and an empty list gives an empty buffer.
      */
-    public static y2_2 b(List<g0_2> outlines) {
+    public static LiteralByteString b(List<g0_2> outlines) {
         ByteBuffer viewportsByteBuffer = ByteBuffer.allocate(outlines.size() * 16);
         // The byte order must be set before asDoubleBuffer(), because the view takes the order it
         // has when created. Writes go through the view, so the byte buffer's own position stays at
@@ -903,7 +903,7 @@ public abstract class e {
         }
     }
 
-    public static y2_2 j(c_2 shape) {
+    public static LiteralByteString j(c_2 shape) {
         Stream stream = shape.q().stream().map(TrafficValueMapper.LAT_LNG_FROM_POINT);
         EmptyListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
         return b((ImmutableList) stream.collect(ImmutableCollectors.COLLECTOR));
@@ -953,7 +953,7 @@ public abstract class e {
      * Same layout as b(): 16 little-endian bytes per element. Here each pair is written as the
      * converted b value first, then the converted a value.
      */
-    public static y2_2 l(List<m0_2> outlines) {
+    public static LiteralByteString l(List<m0_2> outlines) {
         ByteBuffer viewportsByteBuffer = ByteBuffer.allocate(outlines.size() * 16);
         viewportsByteBuffer.order(ByteOrder.LITTLE_ENDIAN);
         DoubleBuffer viewportsDoubleBuffer = viewportsByteBuffer.asDoubleBuffer();

@@ -29,7 +29,7 @@ import collect.FrozenList;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 import metrics.NavigationMetrics2;
@@ -321,7 +321,7 @@ public final class j_2
      * Reads and parses the message. A missing file yields the default instance instead of an
      * error.
      */
-    public w0 g(final Uri uri) throws IOException {
+    public MessageLite g(final Uri uri) throws IOException {
         final ProtoSerializer serializer = (ProtoSerializer) this.c;
         final String name = (String) this.a_3;
         final UriStorage storage = (UriStorage) this.e;
@@ -332,7 +332,7 @@ public final class j_2
             try (app.trace2.CompassView session = ViewHelper.createSession(51, label, TraceDefaults.DEFAULT, false)) {
                 try (InputStream stream = FileStreams.openInput(storage.resolve(uri))) {
                     final q1_2 parser = serializer.defaultInstance.D();
-                    final com.google.android.libraries.navigation.internal.protomap.p extensions = serializer.extensionRegistry;
+                    final com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite extensions = serializer.extensionRegistry;
                     final c0_2 message = ((x) parser).b(stream, extensions);
                     return message;
                 }
@@ -408,7 +408,7 @@ public final class j_2
                     final DispatchHolder opener = new DispatchHolder(23, (byte) 0);
                     opener.syncers = new TypeDispatcher[] { syncer };
                     try (OutputStream outputStream = (OutputStream) opener.openCompressedStream(storage.resolve(tempUri))) {
-                        ((w0) message).x(outputStream);
+                        ((MessageLite) message).x(outputStream);
                         // Without a file handle the data cannot be forced to disk. The write is
                         // refused rather than renamed unsynced.
                         if ((FileHandle) syncer.handle == null) {

@@ -22,7 +22,7 @@ import com.google.android.libraries.geo.mapcore.renderer.fc_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.pr.c_2;
-import com.google.android.libraries.navigation.internal.pr.f_2;
+import com.google.android.libraries.navigation.internal.pr.MercatorRect;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.libraries.navigation.internal.geometry.PolylineClipper;
 
@@ -102,7 +102,7 @@ import app.routing3.RouteState;
 
 import app.shared.misc.SecureHolder;
 
-import renderkeys.Context2;
+import renderkeys.RenderResourceKey;
 import styles.ProtoStyle;
 import styles.Styles;
 
@@ -248,7 +248,7 @@ public final class IndoorTileRunnable implements Runnable {
                     RouteSessionFactory factory = (RouteSessionFactory) routeSessionFactorySupplier.get();
                     MarkerStyle styleType = route.styleType;
                     MarkerStyle namedStyle = MarkerStyle.NAMED_STYLE;
-                    Context2 context;
+                    RenderResourceKey context;
                     // Named styles are looked up by name. Otherwise a proto style is built whose
                     // request has index 0 and whose session carries the anchor, TOP when anchorTop
                     // is set and CENTER otherwise.
@@ -370,7 +370,7 @@ public final class IndoorTileRunnable implements Runnable {
                     badgeView.refresh();
                     // Clip box size is V() times 18, truncated toward zero.
                     int size = (int) (point.V() * 18.0);
-                    f_2 bounds = f_2.k(size, point);
+                    MercatorRect bounds = MercatorRect.k(size, point);
 
                     PolylineClipper clipper = new PolylineClipper(bounds);
                     int count = polyline.k();

@@ -21,11 +21,11 @@ import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
 import com.google.android.libraries.geo.mapcore.renderer.RenderCamera;
 import com.google.android.libraries.geo.mapcore.renderer.CameraViewState;
-import com.google.android.libraries.navigation.internal.pr.f0_2;
-import com.google.android.libraries.navigation.internal.pr.f_2;
+import com.google.android.libraries.navigation.internal.pr.IntVector3;
+import com.google.android.libraries.navigation.internal.pr.MercatorRect;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
-import com.google.android.libraries.navigation.internal.pr.y_2;
-import com.google.android.libraries.navigation.internal.pr.z_2;
+import com.google.android.libraries.navigation.internal.pr.HasBounds;
+import com.google.android.libraries.navigation.internal.pr.IndoorFeatureId;
 
 import eventbus.EventDispatcher;
 import app.events.EventSubscriber;
@@ -126,7 +126,7 @@ public final class TileLayerManager {
                   BuildingState pair = (BuildingState) iterator1.next();
                   Building building = pair.building;
                   if (building != null) {
-                     z_2 id = building.id;
+                     IndoorFeatureId id = building.id;
                      if (!hashmap.containsKey(id)) {
                         hashmap.put(id, pair);
                      }
@@ -230,12 +230,12 @@ public final class TileLayerManager {
          // 4 and zoom 21 gives 2.
          double scaleFactor = zoom > 19.0D ? 8.0D / Math.pow(2.0D, zoom + -19.0D) : 8.0D;
          m0_2 target = position.target;
-         f_2 viewBounds = f_2.k((int) (target.V() * scaleFactor), target);
+         MercatorRect viewBounds = MercatorRect.k((int) (target.V() * scaleFactor), target);
          Iterator iterator7 = immutablemap2.immutableValues().unmodifiableIterator();
          closest = buildingstate;
          for (float f = 0.0F; iterator7.hasNext(); ) {
             BuildingState c = (BuildingState) iterator7.next();
-            y_2 info = c.info;
+            HasBounds info = c.info;
             // are we in view? if not, skip
             if (!info.b(viewBounds)) {
                continue;
@@ -243,9 +243,9 @@ public final class TileLayerManager {
             // compute and cache the building's center if missing
             if (c.cache == null) {
                Building building = c.building;
-               f0_2 bounds = null;
+               IntVector3 bounds = null;
                if (building != null) {
-                  f0_2 buildingBounds = building.bounds;
+                  IntVector3 buildingBounds = building.bounds;
                   if (buildingBounds != null) {
                      bounds = buildingBounds;
                   }
@@ -255,7 +255,7 @@ public final class TileLayerManager {
                   // The center is cached on the state, so it is computed once per state object.
                   c.cache = bounds.a();
                } else {
-                  f_2 rect = info.a();
+                  MercatorRect rect = info.a();
                   m0_2 center = new m0_2(0);
                   m0_2 corner1 = rect.c;
                   m0_2 corner0 = rect.b;

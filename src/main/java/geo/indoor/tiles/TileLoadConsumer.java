@@ -8,7 +8,7 @@ import app.channel.DispatchAdapter;
 
 import collect.CornerSet;
 
-import com.google.android.libraries.navigation.internal.pr.z_2;
+import com.google.android.libraries.navigation.internal.pr.IndoorFeatureId;
 
 import indoor.Level2;
 
@@ -45,7 +45,7 @@ public final class TileLoadConsumer implements Consumer2 {
             long epoch = clock.getTime();
             List entries = fence;
             for (int i = 0; i < n; i++) {
-                z_2 tag = (z_2) entries.get(i);
+                IndoorFeatureId tag = (IndoorFeatureId) entries.get(i);
                 TileUpdateCallback cb = new TileUpdateCallback(store, entry, epoch);
                 ((DispatchAdapter) built.adapter).addPendingCallback(tag, cb);
             }

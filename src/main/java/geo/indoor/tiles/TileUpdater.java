@@ -2,7 +2,7 @@ package geo.indoor.tiles;
 
 import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
-import com.google.android.libraries.navigation.internal.pr.f_2;
+import com.google.android.libraries.navigation.internal.pr.MercatorRect;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import collect.ListCursor;
@@ -32,7 +32,7 @@ public final class TileUpdater implements TileSelector {
 
     public volatile boolean dirty;
     public final Object lock = new Object();
-    public final f_2 queryIndex = new f_2(new m0_2(0), new m0_2(0));
+    public final MercatorRect queryIndex = new MercatorRect(new m0_2(0), new m0_2(0));
     public IconDecoder tileCache;
 
     public final TileState state;
@@ -111,7 +111,7 @@ public final class TileUpdater implements TileSelector {
 
                         for (int i = 0; i < tileState.entries.size(); i++) {
                             TileCoords tile = (TileCoords) tileState.entries.get(i);
-                            f_2 tileRect = this.queryIndex;
+                            MercatorRect tileRect = this.queryIndex;
                             int sx = tile.e;
                             int sy = tile.f;
                             // Tile side length is 2^30 shifted right by tile.a, e.g. tile.a 17

@@ -20,7 +20,7 @@ import app.maps2.MapDelegate;
 import app.maps2.MarkerDelegate;
 import app.maps2.PolygonImpl;
 import app.maps2.PolylineImpl;
-import app.parcel2.Camera2;
+import app.parcel2.ClientMarkerOptions;
 import app.parcel2.CircleOptions;
 import app.parcel2.ErrorLogger;
 import app.parcel2.LatLng;
@@ -96,8 +96,8 @@ public class MapFeaturesTest {
         return (NavigationController) engine.platformViews.y(7);
     }
 
-    private static Camera2 marker(double latitude, double longitude, String title) {
-        Camera2 options = new Camera2();
+    private static ClientMarkerOptions marker(double latitude, double longitude, String title) {
+        ClientMarkerOptions options = new ClientMarkerOptions();
         options.a = new LatLng(latitude, longitude);
         options.b = title;
         return options;
@@ -413,7 +413,7 @@ public class MapFeaturesTest {
     }
 
     private static indoor.Level2 level(long id, String name) {
-        return new indoor.Level2(new com.google.android.libraries.navigation.internal.pr.z_2(7, id), ea.o7_2.e, name, name, 0, 0, null);
+        return new indoor.Level2(new com.google.android.libraries.navigation.internal.pr.IndoorFeatureId(7, id), ea.o7_2.e, name, name, 0, 0, null);
     }
 
     /**
@@ -427,10 +427,10 @@ public class MapFeaturesTest {
         // The host shows the view.
         org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(view);
         MapDelegate map = view.map;
-        indoor.Building building = new indoor.Building(new com.google.android.libraries.navigation.internal.pr.z_2(7, 0),
+        indoor.Building building = new indoor.Building(new com.google.android.libraries.navigation.internal.pr.IndoorFeatureId(7, 0),
                 new ea.h2_2().b(level(1, "2")).b(level(2, "1")).b(level(3, "G")).h(), 2, false, null, null);
         com.google.android.libraries.navigation.internal.pr.m0_2 place = com.google.android.libraries.navigation.internal.pr.m0_2.C(52.52, 13.40);
-        indoor.BuildingState inView = new indoor.BuildingState(building, com.google.android.libraries.navigation.internal.pr.f_2.k(2000, place));
+        indoor.BuildingState inView = new indoor.BuildingState(building, com.google.android.libraries.navigation.internal.pr.MercatorRect.k(2000, place));
         com.google.android.libraries.geo.mapcore.internal.model.TileCoords tile = new com.google.android.libraries.geo.mapcore.internal.model.TileCoords(17, 1, 1, null);
 
         map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(52.52, 13.40), 19f, 0f, 0f), 0);

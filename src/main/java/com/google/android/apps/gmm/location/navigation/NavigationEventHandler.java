@@ -107,7 +107,7 @@ import app.trip.display.TravelMode;
 
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import io.flutter.view.q_2;
@@ -1123,7 +1123,7 @@ public final class NavigationEventHandler extends GmmEventHandler {
                      inertialState = InertialState.DEFAULT_INSTANCE;
                   } else {
                      try {
-                        p registry = p.b();
+                        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
                         c0_2 parsed = c0_2.X(InertialState.DEFAULT_INSTANCE, stateBytes, 0, stateBytes.length, registry);
                         c0_2.aa(parsed);
                         inertialState = (InertialState) parsed;

@@ -20,7 +20,7 @@ public class CameraViewState {
     public float q;
     public float r;
     public float s;
-    public com.google.android.libraries.navigation.internal.pr.t_2 u;
+    public com.google.android.libraries.navigation.internal.pr.VisibleMapQuad u;
     public float[] x;
     public float[] y;
 }

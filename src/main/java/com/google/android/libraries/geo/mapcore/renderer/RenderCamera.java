@@ -3,7 +3,7 @@ package com.google.android.libraries.geo.mapcore.renderer;
 import android.opengl.Matrix;
 
 import com.google.android.libraries.navigation.internal.pr.m0_2;
-import com.google.android.libraries.navigation.internal.pr.t_2;
+import com.google.android.libraries.navigation.internal.pr.VisibleMapQuad;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -91,7 +91,7 @@ public class RenderCamera {
      * plane.
      */
     public static void H(camera.CameraPosition pos, int h, int i, int k, int l, int m, int width, int height, float r,
-            float tilt, float[] inverse, t_2 frame, float[] scratch) {
+            float tilt, float[] inverse, VisibleMapQuad frame, float[] scratch) {
         CameraViewState s = new CameraViewState();
         s.h = h;
         s.i = i;
@@ -126,7 +126,7 @@ public class RenderCamera {
         if (s.y == null) {
             float[] inverse = new float[16];
             Matrix.invertM(inverse, 0, s.x, 0);
-            t_2 frame = new t_2(new m0_2[] {new m0_2(), new m0_2(), new m0_2(), new m0_2()});
+            VisibleMapQuad frame = new VisibleMapQuad(new m0_2[] {new m0_2(), new m0_2(), new m0_2(), new m0_2()});
             H(s.a, s.h, s.i, s.k, s.l, s.m, s.b, s.c, s.r, s.a.tilt, inverse, frame, new float[8]);
             s.u = frame;
             s.y = inverse;
@@ -149,7 +149,7 @@ public class RenderCamera {
 
     public final CameraViewState getTransformKey() { return syncViewState(); }
 
-    public final t_2 getFrame() { return syncViewState().u; }
+    public final VisibleMapQuad getFrame() { return syncViewState().u; }
 
     public final float[] getInverseMatrix() { return syncViewState().y; }
 

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
 import com.google.android.libraries.navigation.internal.pr.c_2;
-import com.google.android.libraries.navigation.internal.pr.f_2;
+import com.google.android.libraries.navigation.internal.pr.MercatorRect;
 import java.util.Arrays;
 import java.util.List;
 
@@ -11,9 +11,9 @@ import java.util.List;
  * traced back to the vertices it was cut from.
  */
 public final class PolylineClipper {
-    public final f_2 box;
+    public final MercatorRect box;
 
-    public PolylineClipper(f_2 box) {
+    public PolylineClipper(MercatorRect box) {
         this.box = box;
     }
 

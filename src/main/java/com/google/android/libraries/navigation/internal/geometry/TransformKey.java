@@ -13,7 +13,7 @@ public abstract class TransformKey {
       this.wrapping = wrapping;
    }
 
-   public abstract Camera2 asRectRegion();
+   public abstract WrappingRect asRectRegion();
 
    public boolean intersects(Shape other) {
       // The rect test comes first. A vertex of either shape lying inside the other then proves

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
 import com.google.android.libraries.navigation.internal.pr.g0_2;
-import com.google.android.libraries.navigation.internal.pr.i0_2;
+import com.google.android.libraries.navigation.internal.pr.LatLngBox;
 
 /**
  * Builds the smallest bounds (pr.i0_2) that hold every point included; the edges are worked out
@@ -17,9 +17,9 @@ public final class h0_2 {
     }
 
     /** The bounds; fails when no point was included. */
-    public i0_2 a() {
+    public LatLngBox a() {
         LatLngBounds built = bounds.build();
-        return new i0_2(new g0_2(built.southwest.lat, built.southwest.lng),
+        return new LatLngBox(new g0_2(built.southwest.lat, built.southwest.lng),
                 new g0_2(built.northeast.lat, built.northeast.lng));
     }
 }

@@ -28,7 +28,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.FeatureKey;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleAttribute;
 import app.messages2.ConfigBuilder;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 
@@ -89,7 +89,7 @@ import lists.ListMutator;
 import longs.LongArrayBuilder;
 import longs.LongList;
 import app.collect.LongLists;
-import longs.LongSetView2;
+import longs.DistinctLongSet;
 
 import maps.BaseIterator;
 import maps.CompactMap;
@@ -924,10 +924,10 @@ public final class LabelManager {
                 // Frame ids are copied into a long array before listeners are notified.
                 LongArrayBuilder longArrayBuilder = new LongArrayBuilder(routeMessage.heading.size());
                 for (int i10 = 0; i10 < routeMessage.heading.size(); i10++) {
-                    longArrayBuilder.add(((f1_2) routeMessage.heading).n(i10));
+                    longArrayBuilder.add(((LongArrayList) routeMessage.heading).n(i10));
                 }
                 LongList emptyLongs = LongLists.empty;
-                LongSetView2 frameIdView = new LongSetView2(longArrayBuilder);
+                DistinctLongSet frameIdView = new DistinctLongSet(longArrayBuilder);
                 HashSet hashSet = this.frameListeners;
                 List listeners;
                 // Listeners are copied under their set's monitor and called outside it. A listener

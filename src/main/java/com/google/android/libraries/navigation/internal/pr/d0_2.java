@@ -1,5 +1,5 @@
 package com.google.android.libraries.navigation.internal.pr;
 
 /** A point codec registered per coordinate encoding. */
-public abstract class d0_2 extends b0_2 {
+public abstract class d0_2 extends MercatorPointDecoder {
 }

@@ -77,7 +77,7 @@ public final class m0_2 implements Comparable, Serializable {
     int lx = j(this.a);
     int ly = this.b;
     int yExtent = 536870912;
-    int paddingInMercatorUnits = (int) Math.ceil(l0_2.a(zoom) * (tilePadding * 0.5f));
+    int paddingInMercatorUnits = (int) Math.ceil(MapScale.a(zoom) * (tilePadding * 0.5f));
     int yExtent2 = yExtent - paddingInMercatorUnits;
     if (yExtent2 < 0) {
         yExtent2 = 0;

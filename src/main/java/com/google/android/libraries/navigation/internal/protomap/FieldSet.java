@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /** The extension values of an extendable message, by field. */
-public final class FieldSet extends r_2 {
+public final class FieldSet extends AbstractFieldSet {
     public static final FieldSet b = new FieldSet();
     public final SortedArrayMap a = new SortedArrayMap();
 

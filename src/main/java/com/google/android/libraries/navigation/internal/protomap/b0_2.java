@@ -8,9 +8,9 @@ public class b0_2 {
     public final c0_2 a;
     public final Object b;
     public final c0_2 c;
-    public final a0_2 d;
+    public final ExtensionDescriptor d;
 
-    public b0_2(c0_2 containing, Object defaultValue, c0_2 messageDefault, a0_2 descriptor) {
+    public b0_2(c0_2 containing, Object defaultValue, c0_2 messageDefault, ExtensionDescriptor descriptor) {
         this.a = containing;
         this.b = defaultValue;
         this.c = messageDefault;

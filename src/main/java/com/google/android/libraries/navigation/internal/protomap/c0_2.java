@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * generated operations: 1 is-initialized, 3 message info, 4 new instance, 5 new builder,
  * 6 default instance, 7 parser.
  */
-public abstract class c0_2 implements w0 {
+public abstract class c0_2 implements MessageLite {
     /** Default instance of each message class, put there by the class's static block. */
     public static final Map bk = new ConcurrentHashMap();
     /** Cached hash code, 0 while none is cached. */
@@ -29,7 +29,7 @@ public abstract class c0_2 implements w0 {
 
     /** Makes this message, its lists and the messages it holds immutable. */
     public final void C() {
-        s1_2.c.b(this).h(this);
+        ReflectiveMessageSchema.c.b(this).h(this);
     }
 
     /** The parser of this message's class, as its operation 7 answers. */
@@ -58,7 +58,7 @@ public abstract class c0_2 implements w0 {
     }
 
     public final int F() {
-        return s1_2.c.b(this).f(this);
+        return ReflectiveMessageSchema.c.b(this).f(this);
     }
 
     @Override
@@ -74,11 +74,11 @@ public abstract class c0_2 implements w0 {
 
     @Override
     public boolean equals(Object o) {
-        return this == o || (o != null && getClass() == o.getClass() && s1_2.c.b(this).e(this, (c0_2) o));
+        return this == o || (o != null && getClass() == o.getClass() && ReflectiveMessageSchema.c.b(this).e(this, (c0_2) o));
     }
 
     /** Serialized size, computed each call. */
-    public final int L(y1_2 schema) {
+    public final int L(MessageSchema schema) {
         return w().length;
     }
 
@@ -97,8 +97,8 @@ public abstract class c0_2 implements w0 {
 
     @Override
     public final void x(OutputStream out) throws IOException {
-        f_2 coded = new f_2(out, 4096);
-        s1_2.c.b(this).i(this, coded);
+        OutputStreamEncoder coded = new OutputStreamEncoder(out, 4096);
+        ReflectiveMessageSchema.c.b(this).i(this, coded);
         coded.K();
     }
 
@@ -113,13 +113,13 @@ public abstract class c0_2 implements w0 {
         return out.toByteArray();
     }
 
-    public final y2_2 v() {
-        return new y2_2(w());
+    public final LiteralByteString v() {
+        return new LiteralByteString(w());
     }
 
     /** An extension of {@code containing} with field {@code number}. */
-    public static b0_2 N(c0_2 containing, Object defaultValue, c0_2 messageDefault, h0_2 enumMap, int number, o2_2 type) {
-        return new b0_2(containing, defaultValue, messageDefault, new a0_2(enumMap, number, type, false));
+    public static b0_2 N(c0_2 containing, Object defaultValue, c0_2 messageDefault, EnumLiteMap enumMap, int number, o2_2 type) {
+        return new b0_2(containing, defaultValue, messageDefault, new ExtensionDescriptor(enumMap, number, type, false));
     }
 
     public static k0_2 R(k0_2 list) {
@@ -127,17 +127,17 @@ public abstract class c0_2 implements w0 {
         return (k0_2) list.m(size == 0 ? 10 : size + size);
     }
 
-    public static n0_2 S(n0_2 list) {
+    public static LongList S(LongList list) {
         int size = list.size();
-        return (n0_2) list.m(size == 0 ? 10 : size + size);
+        return (LongList) list.m(size == 0 ? 10 : size + size);
     }
 
     /** Parses {@code length} bytes at {@code offset} into a new message of the default's class. */
-    public static c0_2 X(c0_2 defaultInstance, byte[] bytes, int offset, int length, p registry) throws a1_2 {
+    public static c0_2 X(c0_2 defaultInstance, byte[] bytes, int offset, int length, ExtensionRegistryLite registry) throws a1_2 {
         c0_2 message = defaultInstance.E();
-        y1_2 schema = s1_2.c.b(message);
+        MessageSchema schema = ReflectiveMessageSchema.c.b(message);
         try {
-            schema.g(message, new c_2(b_2.h(bytes, offset, length)), registry);
+            schema.g(message, new CodedInputStreamReader(CodedInputStream.h(bytes, offset, length)), registry);
         } catch (a1_2 e) {
             throw e;
         } catch (IOException e) {
@@ -151,7 +151,7 @@ public abstract class c0_2 implements w0 {
     public static void aa(c0_2 message) throws a1_2 {
         Object initialized = message.cD(1, null);
         if (initialized instanceof Number && ((Number) initialized).intValue() == 0) {
-            throw new g2_2().a();
+            throw new UninitializedMessageException().a();
         }
     }
 }

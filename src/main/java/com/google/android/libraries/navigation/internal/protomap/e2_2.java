@@ -24,7 +24,7 @@ public final class e2_2 extends c0_2 implements l1_2 {
             case 3:
                 return new e2_2();
             case 4:
-                return new d2_2(c);
+                return new ProtoTimestampBuilder(c);
             case 5:
                 return c;
             case 6:

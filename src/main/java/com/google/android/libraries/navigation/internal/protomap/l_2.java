@@ -24,7 +24,7 @@ public final class l_2 extends c0_2 implements l1_2 {
             case 3:
                 return new l_2();
             case 4:
-                return new j_2(c);
+                return new ProtoDurationBuilder(c);
             case 5:
                 return c;
             case 6:

@@ -18,7 +18,7 @@ public class w_2 implements l1_2 {
     /** Replaces {@link #b} by a mutable copy, leaving the built message untouched. */
     public final void r() {
         c0_2 copy = a.E();
-        s1_2.c.b(copy).c(copy, b);
+        ReflectiveMessageSchema.c.b(copy).c(copy, b);
         b = copy;
     }
 
@@ -34,7 +34,7 @@ public class w_2 implements l1_2 {
         c0_2 message = t();
         Object initialized = message.cD(1, null);
         if (initialized instanceof Number && ((Number) initialized).intValue() == 0) {
-            throw new g2_2();
+            throw new UninitializedMessageException();
         }
         return message;
     }
@@ -49,13 +49,13 @@ public class w_2 implements l1_2 {
             if (!b.z()) {
                 r();
             }
-            s1_2.c.b(b).d(b, other);
+            ReflectiveMessageSchema.c.b(b).d(b, other);
         }
         return this;
     }
 
     /** Merges the message parsed from the first {@code length} of {@code bytes}. */
-    public final w_2 mergeFromBytes(byte[] bytes, int length, p registry) throws a1_2 {
+    public final w_2 mergeFromBytes(byte[] bytes, int length, ExtensionRegistryLite registry) throws a1_2 {
         return y(c0_2.X(a, bytes, 0, length, registry));
     }
 

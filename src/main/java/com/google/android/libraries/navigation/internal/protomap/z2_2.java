@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 /** An immutable sequence of bytes; equal when the bytes are. */
 public abstract class z2_2 {
-    public static final y2_2 b = new y2_2(new byte[0]);
+    public static final LiteralByteString b = new LiteralByteString(new byte[0]);
 
     /** Number of bytes. */
     public abstract int b0();
@@ -19,15 +19,15 @@ public abstract class z2_2 {
     /** Whether this is a single flat piece rather than a concatenation. */
     public abstract boolean e1();
 
-    public static y2_2 h1(byte[] bytes, int offset, int length) {
-        return new y2_2(Arrays.copyOfRange(bytes, offset, offset + length));
+    public static LiteralByteString h1(byte[] bytes, int offset, int length) {
+        return new LiteralByteString(Arrays.copyOfRange(bytes, offset, offset + length));
     }
 
     /** The remaining bytes of {@code buffer}, which is left unchanged. */
-    public static y2_2 j1(ByteBuffer buffer) {
+    public static LiteralByteString j1(ByteBuffer buffer) {
         byte[] bytes = new byte[buffer.remaining()];
         buffer.duplicate().get(bytes);
-        return new y2_2(bytes);
+        return new LiteralByteString(bytes);
     }
 
     public final boolean g1() {

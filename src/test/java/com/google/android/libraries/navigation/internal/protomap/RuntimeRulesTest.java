@@ -44,25 +44,25 @@ public class RuntimeRulesTest {
     @Test
     public void parsingRestoresDefaultsOverriddenAndExtensionsAndRefusesTruncatedBytes() throws Exception {
         b0_2 extension = c0_2.N(NavigationMessage.defaultInstance, 0, null, null, 77, o2_2.INT32);
-        y_2 builder = (y_2) NavigationMessage.defaultInstance.H();
+        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) NavigationMessage.defaultInstance.H();
         ((NavigationMessage) builder.b).scale = 0;
-        ((NavigationMessage) builder.b).blob = new y2_2("blob".getBytes(StandardCharsets.UTF_8));
+        ((NavigationMessage) builder.b).blob = new LiteralByteString("blob".getBytes(StandardCharsets.UTF_8));
         builder.g(extension, 42);
         NavigationMessage built = (NavigationMessage) builder.u();
         byte[] bytes = built.w();
 
-        NavigationMessage parsed = (NavigationMessage) c0_2.X(NavigationMessage.defaultInstance, bytes, 0, bytes.length, p.b());
+        NavigationMessage parsed = (NavigationMessage) c0_2.X(NavigationMessage.defaultInstance, bytes, 0, bytes.length, ExtensionRegistryLite.b());
         assertEquals(built, parsed);
         assertEquals(0, parsed.scale);
         assertEquals(42, parsed.z.j(extension.d));
         assertThrows(MapEntryException.class,
-                () -> c0_2.X(NavigationMessage.defaultInstance, bytes, 0, bytes.length - 1, p.b()));
+                () -> c0_2.X(NavigationMessage.defaultInstance, bytes, 0, bytes.length - 1, ExtensionRegistryLite.b()));
     }
 
     @Test
     public void bytesAreEqualByContent() {
-        y2_2 flat = z2_2.h1("abcd".getBytes(StandardCharsets.UTF_8), 0, 4);
-        x1_2 rope = new x1_2(new y2_2("ab".getBytes(StandardCharsets.UTF_8)), new y2_2("cd".getBytes(StandardCharsets.UTF_8)));
+        LiteralByteString flat = z2_2.h1("abcd".getBytes(StandardCharsets.UTF_8), 0, 4);
+        RopeByteString rope = new RopeByteString(new LiteralByteString("ab".getBytes(StandardCharsets.UTF_8)), new LiteralByteString("cd".getBytes(StandardCharsets.UTF_8)));
         assertEquals(flat, rope);
         assertEquals(flat.hashCode(), rope.hashCode());
         assertEquals("abcd", rope.n(StandardCharsets.UTF_8));

@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 import com.google.android.libraries.navigation.internal.pr.c_2;
-import com.google.android.libraries.navigation.internal.pr.f_2;
+import com.google.android.libraries.navigation.internal.pr.MercatorRect;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 /**
@@ -11,17 +11,17 @@ import com.google.android.libraries.navigation.internal.pr.m0_2;
 public final class ChunkedPolyline {
     public final int b;
     public final c_2 c;
-    private final f_2[] boxes;
+    private final MercatorRect[] boxes;
 
     public ChunkedPolyline(c_2 polyline) {
         this.c = polyline;
         this.b = polyline.k();
         int chunks = b < 2 ? 0 : d(b - 2) + 1;
-        boxes = new f_2[chunks];
+        boxes = new MercatorRect[chunks];
         for (int i = 0; i < chunks; i++) {
             int start = h(i);
             int end = Math.min(start + 8, b - 1);
-            boxes[i] = f_2.i(c_2.g(polyline, start, end + 1));
+            boxes[i] = MercatorRect.i(c_2.g(polyline, start, end + 1));
         }
     }
 
@@ -36,7 +36,7 @@ public final class ChunkedPolyline {
     }
 
     /** Whether chunk {@code chunk} has a segment that may cross {@code area}. */
-    boolean overlaps(int chunk, f_2 area) {
+    boolean overlaps(int chunk, MercatorRect area) {
         return chunk >= 0 && chunk < boxes.length && boxes[chunk].g(area);
     }
 }

@@ -1,9 +1,9 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
-import com.google.android.libraries.navigation.internal.protomap.a3_2;
+import com.google.android.libraries.navigation.internal.protomap.ByteArrayCodedInputStream;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.protomap.b_2;
+import com.google.android.libraries.navigation.internal.protomap.CodedInputStream;
 import com.google.android.libraries.navigation.internal.requests.PlaceRequest;
 
 import app.messages2.ColorMessage;
@@ -376,7 +376,7 @@ public abstract class LabelStyleBuilder {
      */
     public static FieldRange parseRange(byte[] data, int offset, int length) throws a1_2 {
         try {
-            a3_2 reader = b_2.h(data, offset, length);
+            ByteArrayCodedInputStream reader = CodedInputStream.h(data, offset, length);
             while (!reader.d()) {
                 int pos = reader.getPosition();
                 int tag = reader.m();

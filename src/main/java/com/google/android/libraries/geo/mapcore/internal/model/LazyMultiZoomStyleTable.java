@@ -3,7 +3,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 import android.os.Trace;
 
 import app.channel2.ChannelHandler;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 import app.io.Etc1Texture;
 import loader.NativeLoader;
 import app.mapstyle.StyleTableType;
@@ -40,11 +40,11 @@ final class LazyMultiZoomStyleTable {
                     // NullPointerException.
                     compactStyleTableData = null;
                 } else {
-                    compactStyleTableData = new CompactStyleTableData(p.b());
+                    compactStyleTableData = new CompactStyleTableData(ExtensionRegistryLite.b());
                     compactStyleTableData.parse(bytes.length, bytes);
                 }
             } else {
-                multiZoomStyleTableData = new MultiZoomStyleTableData(p.b());
+                multiZoomStyleTableData = new MultiZoomStyleTableData(ExtensionRegistryLite.b());
                 multiZoomStyleTableData.parse(bytes.length, bytes);
                 compactStyleTableData = null;
             }

@@ -1,10 +1,10 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
-import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.LongArrayList;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
-import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId;
 import com.google.android.libraries.navigation.internal.pr.c_2;
 import com.google.android.libraries.navigation.internal.geometry.TileGeometryReader;
 
@@ -37,7 +37,7 @@ import app.config.proto.Address;
 import app.config.proto.AddressBuilder;
 import app.config.proto.ConfigWrapper;
 import app.config.proto.NameMessage;
-import app.config.proto.RouteStepBuilder2;
+import app.config.proto.RouteSummaryBuilder;
 import app.config.proto.RouteSummary;
 
 import enums.EnumCodes;
@@ -76,7 +76,7 @@ public final class LineFeature extends FeatureGeometry {
   public final NameMessage n;
   public final Address l;
   public final int f;
-  public final a0_2 q;
+  public final MapFeatureId q;
   public final int j;
   public final ImmutableMap2 r;
   public final boolean u;
@@ -100,7 +100,7 @@ public final class LineFeature extends FeatureGeometry {
       NameMessage featureId,
       RouteInfo routeInfo,
       TaggedValue extraData,
-      a0_2 cacheKey,
+      MapFeatureId cacheKey,
       ImmutableMap2 attributeMap,
       LabelList rangeList,
       Versioned metadata,
@@ -206,7 +206,7 @@ public final class LineFeature extends FeatureGeometry {
       if (useCustomStyles && styleResolver != null) {
         b0_2 styleRefExtension = FieldDescriptors.styleRef;
         styleData.e(styleRefExtension);
-        com.google.android.libraries.navigation.internal.protomap.a0_2 styleRefKey = styleRefExtension.d;
+        com.google.android.libraries.navigation.internal.protomap.ExtensionDescriptor styleRefKey = styleRefExtension.d;
         if (styleData.z.i(styleRefKey)) {
           styleData.e(styleRefExtension);
           Object rawStyleRef = styleData.z.j(styleRefKey);
@@ -267,9 +267,9 @@ public final class LineFeature extends FeatureGeometry {
           featureRefs = refs;
           for (int i = 0; i < styleIdCount; i += 1) {
             if (useCustomStyles && styleResolver != null) {
-              resolvedStyles.add(styleResolver.a(((f1_2) (styleData.palette)).n(i)));
+              resolvedStyles.add(styleResolver.a(((LongArrayList) (styleData.palette)).n(i)));
             } else {
-              refs.add(new StyleReference(-1, 0, ((f1_2) (styleData.palette)).n(i)));
+              refs.add(new StyleReference(-1, 0, ((LongArrayList) (styleData.palette)).n(i)));
             }
           }
         } else {
@@ -303,7 +303,7 @@ public final class LineFeature extends FeatureGeometry {
 
       b0_2 statusExtension = NavExtensions.statusRecord;
       styleData.e(statusExtension);
-      com.google.android.libraries.navigation.internal.protomap.a0_2 statusKey = statusExtension.d;
+      com.google.android.libraries.navigation.internal.protomap.ExtensionDescriptor statusKey = statusExtension.d;
       NameMessage featureId;
       Address labelDescriptor;
       // A label descriptor is built only when the status value is non-empty, and a feature id only
@@ -378,7 +378,7 @@ public final class LineFeature extends FeatureGeometry {
 
       b0_2 actionExtension = NavExtensions.action;
       styleData.e(actionExtension);
-      com.google.android.libraries.navigation.internal.protomap.a0_2 actionKey = actionExtension.d;
+      com.google.android.libraries.navigation.internal.protomap.ExtensionDescriptor actionKey = actionExtension.d;
       RouteSummary styleDescriptor;
       if (styleData.z.i(actionKey)) {
         styleData.e(actionExtension);
@@ -386,7 +386,7 @@ public final class LineFeature extends FeatureGeometry {
         Action action = (Action) (rawAction == null ? actionExtension.b : actionExtension.a(rawAction));
         // A style descriptor is built only when bit 1 of the action is set.
         if ((action.bitField & 1) != 0) {
-          w_2 builder = (RouteStepBuilder2) RouteSummary.defaultInstance.H();
+          w_2 builder = (RouteSummaryBuilder) RouteSummary.defaultInstance.H();
           String summaryName = action.name;
           if (!builder.b.z()) {
             builder.r();
@@ -415,7 +415,7 @@ public final class LineFeature extends FeatureGeometry {
 
       b0_2 labelsExtension = NavExtensions.labelList;
       styleData.e(labelsExtension);
-      com.google.android.libraries.navigation.internal.protomap.a0_2 labelsKey = labelsExtension.d;
+      com.google.android.libraries.navigation.internal.protomap.ExtensionDescriptor labelsKey = labelsExtension.d;
       LabelList rangeList;
       DeviceMap attributeMap;
       if (styleData.z.i(labelsKey)) {
@@ -435,7 +435,7 @@ public final class LineFeature extends FeatureGeometry {
 
       b0_2 routeInfoExtension = NavExtensions.routeInfo;
       styleData.e(routeInfoExtension);
-      com.google.android.libraries.navigation.internal.protomap.a0_2 routeInfoKey = routeInfoExtension.d;
+      com.google.android.libraries.navigation.internal.protomap.ExtensionDescriptor routeInfoKey = routeInfoExtension.d;
       RouteInfo routeInfo;
       if (styleData.z.i(routeInfoKey)) {
         styleData.e(routeInfoExtension);
@@ -457,7 +457,7 @@ public final class LineFeature extends FeatureGeometry {
 
       b0_2 metadataExtension = NavExtensions.versioned;
       styleData.e(metadataExtension);
-      com.google.android.libraries.navigation.internal.protomap.a0_2 metadataKey = metadataExtension.d;
+      com.google.android.libraries.navigation.internal.protomap.ExtensionDescriptor metadataKey = metadataExtension.d;
       Versioned metadata;
       if (styleData.z.i(metadataKey)) {
         styleData.e(metadataExtension);

@@ -7,9 +7,9 @@ import app.messages2.TrafficUpdate;
 
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.h0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumLiteMap;
 import com.google.android.libraries.navigation.internal.protomap.o2_2;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 public abstract class ModelDescriptors {
@@ -24,15 +24,15 @@ public abstract class ModelDescriptors {
     static {
         GeoPoint geoPoint = GeoPoint.DEFAULT_INSTANCE;
         o2_2 enumType = o2_2.ENUM;
-        h0_2 labelDrawOrderMap = ax_2.d;
+        EnumLiteMap labelDrawOrderMap = ax_2.d;
         LABEL_DRAW_ORDER_FIELD = c0_2.N(geoPoint, ax_2.DEFAULT_LABEL_DRAW_ORDER, null, labelDrawOrderMap, 153782038, enumType);
         RouteOptions2 routeOptions2 = RouteOptions2.DEFAULT_INSTANCE;
-        h0_2 drawStyleMap = az_2.d;
+        EnumLiteMap drawStyleMap = az_2.d;
         DRAW_STYLE_FIELD = c0_2.N(routeOptions2, az_2.DEFAULT, null, drawStyleMap, 190163504, enumType);
-        h0_2 windingRuleMap = WindingRule.WINDING_TYPE_CONVERTER;
+        EnumLiteMap windingRuleMap = WindingRule.WINDING_TYPE_CONVERTER;
         WINDING_RULE_FIELD = c0_2.N(routeOptions2, WindingRule.WINDING_DEFAULT, null, windingRuleMap, 198608631, enumType);
         LayerStyle layerStyle = LayerStyle.DEFAULT_INSTANCE;
-        y2_2 emptyBytes = z2_2.b;
+        LiteralByteString emptyBytes = z2_2.b;
         o2_2 bytesType = o2_2.BYTES;
         BYTES_FIELD_E = c0_2.N(layerStyle, emptyBytes, null, null, 276118930, bytesType);
         BYTES_FIELD_F = c0_2.N(layerStyle, emptyBytes, null, null, 276601244, bytesType);

@@ -6,9 +6,9 @@ package com.google.android.libraries.geo.mapcore.internal.model;
  */
 public class NamedTileArea {
     public final String a;
-    public final com.google.android.libraries.navigation.internal.pr.f_2 b;
+    public final com.google.android.libraries.navigation.internal.pr.MercatorRect b;
 
-    public NamedTileArea(String name, com.google.android.libraries.navigation.internal.pr.f_2 area) {
+    public NamedTileArea(String name, com.google.android.libraries.navigation.internal.pr.MercatorRect area) {
         this.a = name;
         this.b = area;
     }

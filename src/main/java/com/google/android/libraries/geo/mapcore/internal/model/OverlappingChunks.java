@@ -1,16 +1,16 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import com.google.android.libraries.navigation.internal.pr.f_2;
+import com.google.android.libraries.navigation.internal.pr.MercatorRect;
 import java.util.NoSuchElementException;
 
 /** The chunks of a chunked polyline, up to a last one, whose boxes overlap an area, in order. */
 public final class OverlappingChunks {
     private final ChunkedPolyline line;
-    private final f_2 area;
+    private final MercatorRect area;
     private final int last;
     private int next;
 
-    public OverlappingChunks(ChunkedPolyline line, f_2 area, int last) {
+    public OverlappingChunks(ChunkedPolyline line, MercatorRect area, int last) {
         this.line = line;
         this.area = area;
         this.last = last;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import com.google.android.libraries.navigation.internal.protomap.a0_2;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionDescriptor;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
@@ -573,7 +573,7 @@ public final class PolylineTessellation extends Geometry {
     b0_2 pointExtension = FieldDescriptors.pointExtension;
     opt.e(pointExtension);
     Object pointDefault = pointExtension.b;
-    a0_2 pointDescriptor = pointExtension.d;
+    ExtensionDescriptor pointDescriptor = pointExtension.d;
     Object pointRaw = opt.z.j(pointDescriptor);
     Object pointValue = pointRaw == null ? pointDefault : pointExtension.a(pointRaw);
     Point2 point = (Point2) pointValue;
@@ -598,7 +598,7 @@ public final class PolylineTessellation extends Geometry {
     }
     b0_2 buildingExtension = NavExtensions.buildingExtension;
     opt.e(buildingExtension);
-    a0_2 buildingDescriptor = buildingExtension.d;
+    ExtensionDescriptor buildingDescriptor = buildingExtension.d;
     Building outline;
     if (opt.z.i(buildingDescriptor)) {
       opt.e(buildingExtension);
@@ -717,7 +717,7 @@ public final class PolylineTessellation extends Geometry {
     }
     b0_2 entryListExtension = NavExtensions.entryListExtension;
     opt.e(entryListExtension);
-    a0_2 entryListDescriptor = entryListExtension.d;
+    ExtensionDescriptor entryListDescriptor = entryListExtension.d;
     TaggedValue label;
     if (opt.z.i(entryListDescriptor)) {
       opt.e(entryListExtension);
@@ -732,7 +732,7 @@ public final class PolylineTessellation extends Geometry {
     w_2 detailBuilder = (DetailBuilder) TimestampMessage2.defaultInstance.H();
     b0_2 statusExtension = NavExtensions.polygonStatusExtension;
     opt.e(statusExtension);
-    a0_2 statusDescriptor = statusExtension.d;
+    ExtensionDescriptor statusDescriptor = statusExtension.d;
     TimeSpan timeSpan;
     if (opt.z.i(statusDescriptor)) {
       opt.e(statusExtension);
@@ -785,7 +785,7 @@ public final class PolylineTessellation extends Geometry {
     TimestampMessage2 arrows = (TimestampMessage2) detailBuilder.u();
     b0_2 drawStyleField = ModelDescriptors.DRAW_STYLE_FIELD;
     opt.e(drawStyleField);
-    a0_2 drawStyleDescriptor = drawStyleField.d;
+    ExtensionDescriptor drawStyleDescriptor = drawStyleField.d;
     az_2 style;
     if (opt.z.i(drawStyleDescriptor)) {
       opt.e(drawStyleField);
@@ -796,7 +796,7 @@ public final class PolylineTessellation extends Geometry {
     }
     b0_2 labelListExtension = NavExtensions.labelListExtension;
     opt.e(labelListExtension);
-    a0_2 labelListDescriptor = labelListExtension.d;
+    ExtensionDescriptor labelListDescriptor = labelListExtension.d;
     t7 extras;
     if (opt.z.i(labelListDescriptor)) {
       opt.e(labelListExtension);
@@ -812,7 +812,7 @@ public final class PolylineTessellation extends Geometry {
     }
     b0_2 markersExtension = NavExtensions.markersExtension;
     opt.e(markersExtension);
-    a0_2 markersDescriptor = markersExtension.d;
+    ExtensionDescriptor markersDescriptor = markersExtension.d;
     Versioned markers;
     if (opt.z.i(markersDescriptor)) {
       opt.e(markersExtension);

@@ -19,13 +19,13 @@ import app.messages2.RouteSession;
 import app.messages2.RouteSteps;
 import app.messages2.RouteSummary;
 import app.messages2.ScratchVectors;
-import app.messages2.SegmentBuilder2;
+import app.messages2.ScratchVectorsBuilder;
 import app.messages2.SizeMessage;
 import messages.StyleOverrideMessage;
 import app.messages2.TimedPayload;
 import app.messages2.ViewSettings;
 
-import collect.LruCache2;
+import collect.LongKeyLruCache;
 import intmap.Estimate;
 import app.intmap.SparseCache;
 import app.logging.DebugFatalLevel;
@@ -77,7 +77,7 @@ public final class StyleEntryTable
     private final SparseCache styleIdCache = new SparseCache();
 
     // Entries by global style id.
-    private final LruCache2 lruCache = new LruCache2();
+    private final LongKeyLruCache lruCache = new LongKeyLruCache();
 
     public StyleEntryTable(LazyMultiZoomStyleTable table, boolean isCompact) {
         AutoTrace trace = TraceSections.beginSection("StyleEntryTable.<init>");
@@ -202,7 +202,7 @@ public final class StyleEntryTable
                         // shared compact.bytes buffer, always with the same registry.
                         int offset = compact.styleOffsets.offsetOf(styleIndex);
                         int length = compact.styleOffsets.lengthOf(styleIndex);
-                        com.google.android.libraries.navigation.internal.protomap.p registry = compact.registry;
+                        com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite registry = compact.registry;
 
                         TimedPayload timedPayload = (TimedPayload)
                                 ((com.google.android.libraries.navigation.internal.protomap.x) parser)
@@ -659,8 +659,8 @@ public final class StyleEntryTable
                                             // The parsed pattern is rebuilt from a fresh builder
                                             // with only its indices copied. The rebuilt message is
                                             // the one used and cached.
-                                            SegmentBuilder2 segmentBuilder =
-                                                    (SegmentBuilder2) defaultPattern.H();
+                                            ScratchVectorsBuilder segmentBuilder =
+                                                    (ScratchVectorsBuilder) defaultPattern.H();
 
                                             for (int k = 0; k < parsedPattern.indices.size(); k++) {
                                                 segmentBuilder.setIndex(((d0_2) parsedPattern.indices).w(k));
@@ -678,8 +678,8 @@ public final class StyleEntryTable
                                             pattern = ScratchVectors.DEFAULT_INSTANCE;
                                         }
 
-                                        SegmentBuilder2 segmentBuilder =
-                                                (SegmentBuilder2) ScratchVectors.DEFAULT_INSTANCE.H();
+                                        ScratchVectorsBuilder segmentBuilder =
+                                                (ScratchVectorsBuilder) ScratchVectors.DEFAULT_INSTANCE.H();
 
                                         for (int k = 0; k < pattern.indices.size(); k++) {
                                             segmentBuilder.setIndex(((d0_2) pattern.indices).w(k));
@@ -742,7 +742,7 @@ public final class StyleEntryTable
                                         float[] colorPattern = new float[20];
 
                                         for (int p = 0; p < 20; p++) {
-                                            float value = ((com.google.android.libraries.navigation.internal.protomap.t_2) countMessage.items)
+                                            float value = ((com.google.android.libraries.navigation.internal.protomap.FloatArrayList) countMessage.items)
                                                     .w(p);
 
                                             colorPattern[p] = value;
@@ -775,7 +775,7 @@ public final class StyleEntryTable
                         // Only successful parses reach the cache. The sentinel cf_2.c returned for
                         // a negative index or a parse error is never stored, so such an id is
                         // looked up and parsed again on every call to b.
-                        LruCache2 cache = this.lruCache;
+                        LongKeyLruCache cache = this.lruCache;
                         synchronized (cache) {
                             cache.put(styleId, result);
                         }
@@ -811,7 +811,7 @@ public final class StyleEntryTable
                         byte[] bytes = multiZoom.bytes;
                         int offset = multiZoom.styleOffsets.offsetOf(styleIndex);
                         int length = multiZoom.styleOffsets.lengthOf(styleIndex);
-                        com.google.android.libraries.navigation.internal.protomap.p registry = multiZoom.registry;
+                        com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite registry = multiZoom.registry;
                         event = (EventMessage) ((com.google.android.libraries.navigation.internal.protomap.x) parser)
                                 .d(bytes, offset, length, registry);
                     }
@@ -822,7 +822,7 @@ public final class StyleEntryTable
                     }
 
                     result = TileStyleTable.l(event, new ZoomStyleEntryBuilder(this.isCompact));
-                    LruCache2 cache = this.lruCache;
+                    LongKeyLruCache cache = this.lruCache;
                     synchronized (cache) {
                         cache.put(styleId, result);
                     }
@@ -858,7 +858,7 @@ public final class StyleEntryTable
 
     @Override
     public final ZoomStyleEntry b(long styleId) {
-        LruCache2 cache = this.lruCache;
+        LongKeyLruCache cache = this.lruCache;
         ZoomStyleEntry event;
         // The LRU lock is released before parsing, so it is never held while the monitor of this
         // is taken. The lookup and the parse are separate steps, so two threads that miss on the
@@ -964,7 +964,7 @@ public final class StyleEntryTable
 
     @Override
     public final int i() {
-        LruCache2 cache = this.lruCache;
+        LongKeyLruCache cache = this.lruCache;
         // The size is read under the same lock as the puts.
         synchronized (cache) {
             return cache.size;

@@ -43,28 +43,28 @@ public class TileCoords implements Comparable {
     }
 
     /** The tile's bounds in world units. */
-    public com.google.android.libraries.navigation.internal.pr.f_2 d() {
+    public com.google.android.libraries.navigation.internal.pr.MercatorRect d() {
         int size = 1073741824 >> a;
-        return new com.google.android.libraries.navigation.internal.pr.f_2(
+        return new com.google.android.libraries.navigation.internal.pr.MercatorRect(
                 new com.google.android.libraries.navigation.internal.pr.m0_2(e, f),
                 new com.google.android.libraries.navigation.internal.pr.m0_2(e + size, f + size));
     }
 
     /** The tile's bounds, as d(); ComponentHost reads its width as the model scale. */
-    public com.google.android.libraries.navigation.internal.pr.f_2 e() {
+    public com.google.android.libraries.navigation.internal.pr.MercatorRect e() {
         return d();
     }
 
     public static void i(Object a0, int a1, java.util.ArrayList a2, Object a3) {}
 
-    public static boolean i(com.google.android.libraries.navigation.internal.pr.u_2 a0, int a1, java.util.ArrayList a2, Object a3) { return false; }
+    public static boolean i(com.google.android.libraries.navigation.internal.pr.MapRegion a0, int a1, java.util.ArrayList a2, Object a3) { return false; }
 
     /**
      * Adds the tiles at zoom a1 covering region a0 to a2, and sets a3 (if given) to the area they
      * cover. Returns false when more than MAX_TILES would be needed; the first MAX_TILES are added.
      */
-    public static boolean i(com.google.android.libraries.navigation.internal.pr.u_2 a0, int a1, java.util.ArrayList a2, com.google.android.libraries.navigation.internal.pr.u_2 a3) {
-        com.google.android.libraries.navigation.internal.pr.f_2 r = a0.b;
+    public static boolean i(com.google.android.libraries.navigation.internal.pr.MapRegion a0, int a1, java.util.ArrayList a2, com.google.android.libraries.navigation.internal.pr.MapRegion a3) {
+        com.google.android.libraries.navigation.internal.pr.MercatorRect r = a0.b;
         int shift = 30 - a1;
         int last = (1 << a1) - 1;
         // Tile x grows east from -2^29, tile y grows south from 2^29.

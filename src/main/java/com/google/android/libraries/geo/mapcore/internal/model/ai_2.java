@@ -10,7 +10,7 @@ public class ai_2 {
 
     public static void a(com.google.android.libraries.geo.mapcore.internal.model.FeatureGeometry a0, indoor.TaggedValue a1, java.util.HashMap a2) {}
 
-    public static app.proto15.ContactInfo a(com.google.android.libraries.navigation.internal.pr.m_2 a0, com.google.android.libraries.geo.mapcore.internal.model.b_2 a1, com.google.android.libraries.geo.mapcore.internal.model.TileCoords a2, String a3, String a4) { return null; }
+    public static app.proto15.ContactInfo a(com.google.android.libraries.navigation.internal.pr.TileSourceKey a0, com.google.android.libraries.geo.mapcore.internal.model.b_2 a1, com.google.android.libraries.geo.mapcore.internal.model.TileCoords a2, String a3, String a4) { return null; }
 
     public static void a(com.google.android.libraries.navigation.internal.protomap.z_2 a0, indoor.TaggedValue a1, java.util.HashMap a2) {}
 

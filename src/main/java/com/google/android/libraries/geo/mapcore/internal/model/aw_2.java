@@ -1,13 +1,13 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 import com.google.android.libraries.navigation.internal.protomap.g0_2;
-import com.google.android.libraries.navigation.internal.protomap.h0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumLiteMap;
 
 /**
  * Maps wire numbers to enum constants for one of three enums chosen by kind; unknown numbers
  * return null.
  */
-final class aw_2 implements h0_2 {
+final class aw_2 implements EnumLiteMap {
   public aw_2(final int kind) {
     super();
     a = kind;

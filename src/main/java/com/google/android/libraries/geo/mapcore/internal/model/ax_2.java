@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 import com.google.android.libraries.navigation.internal.protomap.g0_2;
-import com.google.android.libraries.navigation.internal.protomap.h0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumLiteMap;
 
 /**
  * Draw order for labels, with wire values 0 to 2.
@@ -18,7 +18,7 @@ public enum ax_2 implements g0_2 {
   /**
    * Resolves wire numbers to these constants; other numbers give null.
    */
-  public static final h0_2 d = new aw_2(0);
+  public static final EnumLiteMap d = new aw_2(0);
 
   @Override
   public final int a() {

@@ -9,7 +9,7 @@ public enum az_2 implements com.google.android.libraries.navigation.internal.pro
     MAGIC_CARPET(5);
 
     /** Resolves wire numbers to these constants; other numbers give null. */
-    public static final com.google.android.libraries.navigation.internal.protomap.h0_2 d = new aw_2(1);
+    public static final com.google.android.libraries.navigation.internal.protomap.EnumLiteMap d = new aw_2(1);
     private final int value;
 
     az_2(int value) {

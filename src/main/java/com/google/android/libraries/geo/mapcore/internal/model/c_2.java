@@ -17,7 +17,7 @@ public class c_2 {
      * the tile's {@code projection}; the origin when it decodes to no point.
      */
     public static c_2 a(app.messages2.e2_2 geometry,
-            com.google.android.libraries.navigation.internal.pr.l_2 projection) throws java.io.IOException {
+            com.google.android.libraries.navigation.internal.pr.TileProjection projection) throws java.io.IOException {
         pointproto.PackedPointProto point = geometry.b;
         com.google.android.libraries.navigation.internal.protomap.z2_2 encoded = point != null
                 ? point.data : com.google.android.libraries.navigation.internal.protomap.z2_2.b;

@@ -6,7 +6,7 @@ import collections.CollectionUtils;
 import collections.Equality;
 import collections.ImmutableList;
 
-import com.google.android.libraries.navigation.internal.protomap.m0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumValueList;
 
 import enums.EnumMapper;
 
@@ -106,7 +106,7 @@ public final class o_2 {
       // True if either list is non-empty. It is stored through u().
       boolean hasLabel = viewSettings.q.size() > 0 || viewSettings.r.size() > 0;
       CollectionUtils bounds = CollectionUtils.copyOf(
-         new m0_2(viewSettings.h, app.messages2.ViewSettings.LIST_CONVERTER)
+         new EnumValueList(viewSettings.h, app.messages2.ViewSettings.LIST_CONVERTER)
       );
       int color = viewSettings.l;
       // A zero color falls back to the same default that q() uses.

@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.navcore.decoration.impl;
 
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
 import decorationstate.Option;
@@ -21,7 +21,7 @@ public final class DecorationEventSender {
         DecorationEvent decorationEvent = (DecorationEvent) builder.b;
         decorationEvent.payload = routeOptionsMessageBuilder;
         decorationEvent.payloadCase = 1;
-        w0 message = (DecorationEvent) builder.u();
+        MessageLite message = (DecorationEvent) builder.u();
         DecorationApiImpl decorationApiImpl = (DecorationApiImpl) this.handle;
         decorationApiImpl.nativeTriggerEvent(decorationApiImpl.a, message.w());
     }
@@ -34,7 +34,7 @@ public final class DecorationEventSender {
         DecorationEvent decorationEvent = (DecorationEvent) builder.b;
         decorationEvent.payload = option;
         decorationEvent.payloadCase = 2;
-        w0 message = (DecorationEvent) builder.u();
+        MessageLite message = (DecorationEvent) builder.u();
         DecorationApiImpl decorationApiImpl = (DecorationApiImpl) this.handle;
         decorationApiImpl.nativeTriggerEvent(decorationApiImpl.a, message.w());
     }

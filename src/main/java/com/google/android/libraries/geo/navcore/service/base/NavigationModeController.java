@@ -16,11 +16,11 @@ import collect.ReadOnlyList;
 
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
-import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 import app.navigation3.NavigationConfig;
@@ -296,7 +296,7 @@ public final class NavigationModeController
                     if (title != null) {
                         builder.appendQueryParameter("title", title);
                     }
-                    a0_2 featureId = place.featureId;
+                    MapFeatureId featureId = place.featureId;
                     String token;
                     if (featureId != null) {
                         w_2 tokenBuilder = (FeatureIdProtoBuilder) FeatureIdProto.DEFAULT_INSTANCE.H();
@@ -316,7 +316,7 @@ public final class NavigationModeController
                         FeatureIdProto fprintProto = (FeatureIdProto) tokenBuilder.b;
                         fprintProto.bitField0 |= 0x20;
                         fprintProto.fprint = fprint;
-                        w0 message = (FeatureIdProto) tokenBuilder.u();
+                        MessageLite message = (FeatureIdProto) tokenBuilder.u();
                         // The token is the Base64 text of the serialized message.
                         token = Base64Codec.DEFAULT.encode(message.w());
                     } else {
@@ -359,7 +359,7 @@ public final class NavigationModeController
         }
         w_2.l(route1, builder.waypoints);
 
-        y2_2 defaultModes = z2_2.b;
+        LiteralByteString defaultModes = z2_2.b;
         if (!b.b.z()) {
             b.r();
         }

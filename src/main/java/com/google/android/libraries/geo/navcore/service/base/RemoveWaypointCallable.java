@@ -7,8 +7,8 @@ import codes.ModifierCodeBuilder;
 
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
-import com.google.android.libraries.navigation.internal.protomap.l0_2;
-import com.google.android.libraries.navigation.internal.protomap.m0_2;
+import com.google.android.libraries.navigation.internal.protomap.EnumNumberConverter;
+import com.google.android.libraries.navigation.internal.protomap.EnumValueList;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 
 import app.parcel3.ParcelReader;
@@ -316,8 +316,8 @@ public final class RemoveWaypointCallable implements Callable {
                            RouteModifiers modifiersAgain = (tripAgain != null ? tripAgain : defaultTrip).modifiers;
                            ModifierSet setAgain = (modifiersAgain == null ? RouteModifiers.DEFAULT_INSTANCE : modifiersAgain).modifierSet;
                            k0_2 typeValues = (setAgain == null ? ModifierSet.DEFAULT_INSTANCE : setAgain).typeValues;
-                           l0_2 converter = ModifierSet.TYPE_CONVERTER;
-                           m0_2 types = new m0_2(typeValues, converter);
+                           EnumNumberConverter converter = ModifierSet.TYPE_CONVERTER;
+                           EnumValueList types = new EnumValueList(typeValues, converter);
                            // An empty type list keeps the initial modifierCodes. Otherwise each
                            // type's number becomes one ModifierCode, in iteration order.
                            if (!types.isEmpty()) {

@@ -11,7 +11,7 @@ import com.hawa.driver.R;
 import java.util.Optional;
 
 import app.ui.style.ColorSet;
-import app.ui.style.Insets2;
+import app.ui.style.MaxLines;
 import app.ui.style.ResolvedThemeStyle;
 import app.ui.style.ThemeStyle;
 
@@ -21,7 +21,7 @@ import app.ui.style.ThemeStyle;
  */
 public final class TurnCardLongStepInstructionContentLayout extends FrameLayout {
     public TurnCardStepState style = TurnCardStepState.newBuilder().build();
-    public Insets2 cueMaxLines = Insets2.builder().build();
+    public MaxLines cueMaxLines = MaxLines.builder().build();
     public ThemeStyle stepStyle = ThemeStyle.createDefault().build();
     private Optional cueContainer = Optional.empty();
 
@@ -39,7 +39,7 @@ public final class TurnCardLongStepInstructionContentLayout extends FrameLayout 
         setCueMaxLines(this.cueMaxLines);
     }
 
-    public void setCueMaxLines(Insets2 insets) {
+    public void setCueMaxLines(MaxLines insets) {
         Optional optional = this.findCueContainer();
         if (optional.isPresent()) {
             ((TurnCardStepCueContainerLayout) optional.get()).setTopCueTextMaxLines(insets.left);

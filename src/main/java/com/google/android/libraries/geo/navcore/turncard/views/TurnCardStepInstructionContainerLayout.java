@@ -44,7 +44,7 @@ import app.ui.style.ButtonStyle;
 import app.ui.style.ColorSet;
 import app.ui.style.DefaultStyles;
 import app.ui.style.ViewOptions;
-import app.ui.style.Insets2;
+import app.ui.style.MaxLines;
 import app.ui.style.NoneOption;
 import app.ui.style.Option;
 import app.ui.style.ResolvedButtonStyle;
@@ -259,7 +259,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
       }
 
       ViewOptions extendedSettings = (ViewOptions)turnCardSettings;
-      Insets2 maxLines = extendedSettings.insets;
+      MaxLines maxLines = extendedSettings.insets;
       int settingsMultiLineLayoutResId = extendedSettings.priority;
       if (this.multiLineLayoutResId != settingsMultiLineLayoutResId) {
          this.multiLineLayoutResId = settingsMultiLineLayoutResId;

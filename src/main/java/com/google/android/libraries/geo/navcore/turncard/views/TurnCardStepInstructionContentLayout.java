@@ -20,7 +20,7 @@ import java.util.Optional;
 import app.ui.style.ButtonStyle;
 import app.ui.style.ColorSet;
 import app.ui.style.DefaultStyles;
-import app.ui.style.Insets2;
+import app.ui.style.MaxLines;
 import app.ui.style.InsetsBuilder;
 import app.ui.style.NoneOption;
 import app.ui.style.Option;
@@ -48,8 +48,8 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
    * Forces onMeasure to choose a layout again even when the measure specs are unchanged.
    */
   public boolean layoutDirty = true;
-  public Insets2 maxLines =
-      Insets2.builder().build();
+  public MaxLines maxLines =
+      MaxLines.builder().build();
   private Option experimentalSettings =
       new NoneOption();
   public DefaultStyles turnCardSettings =
@@ -63,7 +63,7 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
   /**
    * Only the cue line limits are applied, and nothing happens when the group has no cue container.
    */
-  public static final void applyMaxLines(Insets2 insets, ViewGroup viewGroup) {
+  public static final void applyMaxLines(MaxLines insets, ViewGroup viewGroup) {
     Optional cueContainer = TurnCardStepState2.findStepCueContainer(viewGroup);
     if (cueContainer.isPresent()) {
       ((TurnCardStepCueContainerLayout) cueContainer.get())
@@ -80,7 +80,7 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
     this.multiLineLayout = viewGroupInflateLayout;
     // Both layouts start GONE; the first measure decides which one shows.
     viewGroupInflateLayout.setVisibility(8);
-    Insets2 insets = this.maxLines;
+    MaxLines insets = this.maxLines;
     if (insets != null) {
       applyMaxLines(insets, this.multiLineLayout);
     }
@@ -89,7 +89,7 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
     this.singleLineLayout = viewGroupInflateLayout2;
     viewGroupInflateLayout2.setVisibility(8);
     // The single-line layout allows one line everywhere.
-    InsetsBuilder newDefaultBuilder = Insets2.builder();
+    InsetsBuilder newDefaultBuilder = MaxLines.builder();
     newDefaultBuilder.right = 1;
     byte setFlags = (byte) (newDefaultBuilder.flags | 1);
     newDefaultBuilder.bottom = 1;

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import com.google.android.libraries.navigation.UsedByNative;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 
 import concurrent.EmptyFlow;
 import concurrent.ScheduledExecutor;
@@ -56,7 +56,7 @@ public final class NativeNetworkTileFetchHandler {
             if (false) {
                 throw (a1_2) null;
             }
-            p registry = p.b();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             c0_2 message = c0_2.X(StyleConfig.DEFAULT_INSTANCE, config, 0, config.length, registry);
             c0_2.aa(message);
             styleConfig = (StyleConfig) message;
@@ -70,7 +70,7 @@ public final class NativeNetworkTileFetchHandler {
             if (false) {
                 throw (a1_2) null;
             }
-            p registry = p.b();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             c0_2 message = c0_2.X(Options.DEFAULT_INSTANCE, options, 0, options.length, registry);
             c0_2.aa(message);
             Options options2 = (Options) message;

@@ -4,7 +4,7 @@ import app.channel2.ChannelHandler;
 
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 
 import loader.ClassLoaderHolder;
 
@@ -33,7 +33,7 @@ final class CounterEventTask implements Runnable {
                 throw (a1_2) null;
             }
             ChannelHandler logRequestTransport = nativeCountersLoggingTransport.logRequestTransport;
-            p registry = p.b();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             c0_2 message = c0_2.X(RouteStepProto.DEFAULT_INSTANCE, eventBytes, 0, eventBytes.length, registry);
             c0_2.aa(message);
             // Reached only when the bytes raised no a1_2, so a bad event is never sent. Exceptions

@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.geoxp.jni.logging;
 
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 
 import loader.ClassLoaderHolder;
 
@@ -26,7 +26,7 @@ final class CounterfactualEventTask implements Runnable {
             if (false) {
                 throw (a1_2) null;
             }
-            p registry = p.b();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             c0_2 message = c0_2.X(GalnoRel.DEFAULT_INSTANCE, eventBytes, 0, eventBytes.length, registry);
             c0_2.aa(message);
             GalnoRel galnoRel = (GalnoRel) message;

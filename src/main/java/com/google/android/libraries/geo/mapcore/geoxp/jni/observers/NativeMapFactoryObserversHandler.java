@@ -5,7 +5,7 @@ import app.clearcut.DispatchHolder;
 import com.google.android.libraries.navigation.UsedByNative;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 
 import concurrent.EmptyFlow;
 import concurrent.ScheduledExecutor;
@@ -48,7 +48,7 @@ public final class NativeMapFactoryObserversHandler {
    @UsedByNative
    public void onReportingStateUpdated(byte[] data) {
       try {
-         p registry = p.b();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
          c0_2 message = c0_2.X(EmptyProto.DEFAULT_INSTANCE, data, 0, data.length, registry);
          c0_2.aa(message);
          EmptyProto reportingState = (EmptyProto)message;

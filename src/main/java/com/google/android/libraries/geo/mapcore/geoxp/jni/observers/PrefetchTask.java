@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.geoxp.jni.observers;
 
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 
 import prefetch.RequestRegistry;
 
@@ -31,7 +31,7 @@ final class PrefetchTask implements Runnable {
       // When the catch branch is taken, the task returns before touching pendingRequests, so the
       // entry for this request id stays registered.
       try {
-         p registry = p.b();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
          c0_2 message = c0_2.X(PathProto.DEFAULT_INSTANCE, payload, 0, payload.length, registry);
          c0_2.aa(message);
          PathProto pathProto = (PathProto)message;

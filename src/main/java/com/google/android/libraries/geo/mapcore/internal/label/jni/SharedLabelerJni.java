@@ -4,7 +4,7 @@ import com.google.android.apps.gmm.jni.util.NativeHelper;
 import com.google.android.libraries.navigation.UsedByNative;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.labeling.LabelManager;
 
@@ -292,7 +292,7 @@ public class SharedLabelerJni {
    private void nativeUpdatePlacedLabels(byte[] data) {
       try {
          LabelManager labelManager = this.callbacks;
-         p registry = p.b();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
          c0_2 message = c0_2.X(SessionRequest.defaultInstance, data, 0, data.length, registry);
          c0_2.aa(message);
          labelManager.updatePlacedLabels((SessionRequest)message);
@@ -308,7 +308,7 @@ public class SharedLabelerJni {
    private void nativeUpdateMeasuredCallouts(byte[] data) {
       try {
          LabelManager labelManager = this.callbacks;
-         p registry = p.b();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
          c0_2 message = c0_2.X(SessionState.defaultInstance, data, 0, data.length, registry);
          c0_2.aa(message);
          labelManager.updateMeasuredCallouts((SessionState)message);
@@ -328,7 +328,7 @@ public class SharedLabelerJni {
    private void nativeMeasureTexts(byte[] data) {
       try {
          LabelManager labelManager = this.callbacks;
-         p registry = p.b();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
          c0_2 message = c0_2.X(OptionsMessage.defaultInstance, data, 0, data.length, registry);
          c0_2.aa(message);
          labelManager.onCalloutsUpdated((OptionsMessage)message);
@@ -353,7 +353,7 @@ public class SharedLabelerJni {
    private void nativeMeasureIconLayer(byte[] data) {
       try {
          LabelManager labelManager = this.callbacks;
-         p registry = p.b();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
          c0_2 message = c0_2.X(LocationUpdate2.defaultInstance, data, 0, data.length, registry);
          c0_2.aa(message);
          LocationUpdate2 iconLayer = (LocationUpdate2)message;
@@ -382,7 +382,7 @@ public class SharedLabelerJni {
    private void nativeMeasureIconLayers(byte[] data) {
       try {
          LabelManager labelManager = this.callbacks;
-         p registry = p.b();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
          c0_2 message = c0_2.X(RouteRequest.defaultInstance, data, 0, data.length, registry);
          c0_2.aa(message);
          RouteRequest routeRequest = (RouteRequest)message;
@@ -428,7 +428,7 @@ public class SharedLabelerJni {
    private void nativeGetEpochResources(byte[] data) {
       try {
          LabelManager labelManager = this.callbacks;
-         p registry = p.b();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
          c0_2 message = c0_2.X(ItemList.defaultInstance, data, 0, data.length, registry);
          c0_2.aa(message);
          labelManager.onLabelsAdded((ItemList)message);
@@ -487,7 +487,7 @@ public class SharedLabelerJni {
    private void nativeGetStyleTable(byte[] data) {
       try {
          LabelManager labelManager = this.callbacks;
-         p registry = p.b();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
          // A style table request is a LabelResponse (id, handle, landmark), which LabelManager
          // answers in onLabelResponse; Itinerary is the icon layer size message.
          c0_2 message = c0_2.X(LabelResponse.DEFAULT_INSTANCE, data, 0, data.length, registry);

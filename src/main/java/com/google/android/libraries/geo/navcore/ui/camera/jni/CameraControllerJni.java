@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.MapEntryException;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
@@ -334,7 +334,7 @@ public final class CameraControllerJni {
       return Heartbeat.DEFAULT_INSTANCE;
     }
     try {
-      final p registry = p.b();
+      final ExtensionRegistryLite registry = ExtensionRegistryLite.b();
       c0_2 message =
           c0_2.X(Heartbeat.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
       c0_2.aa(message);

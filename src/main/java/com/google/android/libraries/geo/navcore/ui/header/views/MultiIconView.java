@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.drawable.PictureDrawable2;
+import app.drawable.BitmapCachingPictureDrawable;
 
 import ea.f1_2;
 import ea.l2_2;
@@ -62,7 +62,7 @@ public final class MultiIconView extends View {
 				if (icon.mirrored) {
 					canvas.scale(-1F, 1.0F);
 				}
-				PictureDrawable2 drawable = icon.drawable;
+				BitmapCachingPictureDrawable drawable = icon.drawable;
 				// The icon's point is its bottom edge, shifted right by insetLeft. A mirrored icon
 				// extends left of x, which matches the bounds in onMeasure.
 				canvas.translate(-icon.insetLeft, -drawable.getIntrinsicHeight());
@@ -98,7 +98,7 @@ public final class MultiIconView extends View {
 		
 		for (Iterator iterator = icons.iterator(); iterator.hasNext();) {
 			PositionedIcon icon = (PositionedIcon) iterator.next();
-			PictureDrawable2 drawable = icon.drawable;
+			BitmapCachingPictureDrawable drawable = icon.drawable;
 			int insetLeft = icon.insetLeft;
 			int width = drawable.getIntrinsicWidth();
 			int height = drawable.getIntrinsicHeight();

@@ -3,17 +3,17 @@ package com.google.android.libraries.geo.navcore.ui.header.views;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
-import app.drawable.PictureDrawable2;
+import app.drawable.BitmapCachingPictureDrawable;
 
 public final class PositionedIcon {
-	public final PictureDrawable2 drawable;
+	public final BitmapCachingPictureDrawable drawable;
 	public final int insetLeft;
 	public final boolean mirrored;
 	public final PorterDuffColorFilter colorFilter;
 	 public final int x;
 	 public final int y;
 	
-	 public PositionedIcon(PictureDrawable2 drawable, int insetLeft, int x, int y, boolean mirrored, int color) {
+	 public PositionedIcon(BitmapCachingPictureDrawable drawable, int insetLeft, int x, int y, boolean mirrored, int color) {
 		 this.drawable = drawable;
 	        this.insetLeft = insetLeft;
 	        this.x = x;

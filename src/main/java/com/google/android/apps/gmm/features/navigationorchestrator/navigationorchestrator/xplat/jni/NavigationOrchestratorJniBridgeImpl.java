@@ -19,7 +19,7 @@ import com.google.android.libraries.navigation.UsedByNative;
 import com.google.android.libraries.navigation.UsedByReflection;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.proto.ReferenceList;
 
 import app.channel.DispatchAdapter;
@@ -161,7 +161,7 @@ public final class NavigationOrchestratorJniBridgeImpl {
    @UsedByNative
    private synchronized void javaPublishLaneDecorationResultListProto(byte[] laneDecorationResultsProto) {
       try {
-         p registry = p.b();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
          c0_2 message = c0_2.X(
                LaneDecorationResultList.DEFAULT_INSTANCE,
                laneDecorationResultsProto,
@@ -335,7 +335,7 @@ public final class NavigationOrchestratorJniBridgeImpl {
          }
 
          try {
-            p registry = p.b();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             c0_2 message = c0_2.X(OrchestratorResponse.DEFAULT_INSTANCE,
                   bytes,
                   0,

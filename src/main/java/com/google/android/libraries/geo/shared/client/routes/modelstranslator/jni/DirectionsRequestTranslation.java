@@ -8,7 +8,7 @@ import app.messages4.TileOptions;
 import app.route4.NavigationRequest2;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite;
 import java.util.List;
 import lists.ListMutator;
 
@@ -28,8 +28,8 @@ public final class DirectionsRequestTranslation {
 
     /** The directions request bytes for a compute-routes request and its navigation settings. */
     public static byte[] nativeTactileRequestJniBytesFromComputeRoutesRequest(byte[] viewport, byte[] request) throws a1_2 {
-        Viewport computeRequest = (Viewport) c0_2.X(Viewport.defaultInstance, viewport, 0, viewport.length, p.b());
-        NavigationSettings2 settings = (NavigationSettings2) c0_2.X(NavigationSettings2.DEFAULT_INSTANCE, request, 0, request.length, p.b());
+        Viewport computeRequest = (Viewport) c0_2.X(Viewport.defaultInstance, viewport, 0, viewport.length, ExtensionRegistryLite.b());
+        NavigationSettings2 settings = (NavigationSettings2) c0_2.X(NavigationSettings2.DEFAULT_INSTANCE, request, 0, request.length, ExtensionRegistryLite.b());
         TileOptions options = new TileOptions();
         options.requestType = 4;
         options.navigationSettings = settings;

@@ -5,7 +5,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.geo.mapcore.renderer.BuildingTriangleWriter;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
-import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.MapFeatureId;
 
 import app.render2.ProjectedTile;
 
@@ -114,9 +114,9 @@ public abstract class BuildingMeshBuilder {
         Object timeValue = buildingFields.z.j(timeExtension.d);
         n1_2 segments = (n1_2) (timeValue == null ? timeExtension.b : timeExtension.a(timeValue));
         int timeBits = segments.a;
-        a0_2 cursor;
+        MapFeatureId cursor;
         if ((timeBits & 0x10) != 0 || (timeBits & 0x20) != 0) {
-          cursor = new a0_2(segments.e, segments.f);
+          cursor = new MapFeatureId(segments.e, segments.f);
         } else {
           cursor = null;
         }

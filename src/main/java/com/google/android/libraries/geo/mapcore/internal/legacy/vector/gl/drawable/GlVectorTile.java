@@ -62,7 +62,7 @@ import com.google.android.libraries.geo.mapcore.renderer.Mesh;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 import com.google.android.libraries.navigation.internal.geometry.TileGeometryReader;
-import com.google.android.libraries.navigation.internal.pr.l0_2;
+import com.google.android.libraries.navigation.internal.pr.MapScale;
 
 import app.lanrano.OverlaidTileDrawable;
 import app.lanrano.StrokeTransform;
@@ -613,7 +613,7 @@ public final class GlVectorTile implements tz.b_2, LabelSource, ly.d_2, geo.tile
                                 geometry = e2_2.f;
                             }
                             com.google.android.libraries.geo.mapcore.internal.model.c_2 position = com.google.android.libraries.geo.mapcore.internal.model.c_2.a(geometry,
-                                    (com.google.android.libraries.navigation.internal.pr.l_2) tileState.g);
+                                    (com.google.android.libraries.navigation.internal.pr.TileProjection) tileState.g);
                             anchor = new LabelAnchorGeometry(position, null);
                         } else {
                             if (isBaseVector && !features.a(11L)) {
@@ -623,7 +623,7 @@ public final class GlVectorTile implements tz.b_2, LabelSource, ly.d_2, geo.tile
                             if (points == null) {
                                 points = p4_2.f;
                             }
-                            TileGeometryReader projection = (com.google.android.libraries.navigation.internal.pr.l_2) tileState.g;
+                            TileGeometryReader projection = (com.google.android.libraries.navigation.internal.pr.TileProjection) tileState.g;
                             z2_2 encoded = points.a;
                             int[] coordinates = projection.c(points.b, encoded);
                             com.google.android.libraries.navigation.internal.pr.c_2 polyline = new com.google.android.libraries.navigation.internal.pr.c_2(0,
@@ -1787,9 +1787,9 @@ public final class GlVectorTile implements tz.b_2, LabelSource, ly.d_2, geo.tile
         // factors are reset to 1.
         n_2 support = this.ar;
         if (support.a()) {
-            float scaleA = l0_2.a(cameraState.l()) * 256.0F;
+            float scaleA = MapScale.a(cameraState.l()) * 256.0F;
             float scaledHeightA = (Float) ((BuildingOverlayHeights) support.b()).a.a() * scaleA;
-            float scaleB = l0_2.a(cameraState.l()) * 256.0F;
+            float scaleB = MapScale.a(cameraState.l()) * 256.0F;
             float scaledHeightB = (Float) ((BuildingOverlayHeights) support.b()).b.a() * scaleB;
             overlay.e = com.google.android.libraries.geo.mapcore.renderer.RenderCamera.G(cameraState.g(), scaledHeightA);
             overlay.f = com.google.android.libraries.geo.mapcore.renderer.RenderCamera.G(cameraState.g(), scaledHeightB);
@@ -1955,7 +1955,7 @@ public final class GlVectorTile implements tz.b_2, LabelSource, ly.d_2, geo.tile
             names.add((String) Q.get(i));
         }
         if (camera != null) {
-            com.google.android.libraries.navigation.internal.pr.c0_2 mapZoom = camera.t().d;
+            com.google.android.libraries.navigation.internal.pr.ConvexQuad mapZoom = camera.t().d;
             for (int i = 0; i < ((o7_2) S).d; i++) {
                 com.google.android.libraries.geo.mapcore.internal.model.NamedTileArea label = (com.google.android.libraries.geo.mapcore.internal.model.NamedTileArea) S.get(i);
                 if (label.b.b(mapZoom)) {

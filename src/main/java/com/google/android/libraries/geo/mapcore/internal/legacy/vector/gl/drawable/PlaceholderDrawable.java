@@ -6,7 +6,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.internal.model.b_2;
 import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
-import com.google.android.libraries.navigation.internal.pr.m_2;
+import com.google.android.libraries.navigation.internal.pr.TileSourceKey;
 
 import app.label.FloorClickListener;
 import app.label.LabelHost;
@@ -35,7 +35,7 @@ public final class PlaceholderDrawable implements TileData, FloorClickListener {
      * Built only from constants and never reassigned. Its type matches what getType reports.
      */
     private final TileId tileId = new TileId(
-            new m_2(TileType.GMM_VECTOR_BASE, "m"),
+            new TileSourceKey(TileType.GMM_VECTOR_BASE, "m"),
             b_2.w,
             TileParams.DEFAULT_INSTANCE,
             au_2.ROADMAP,

@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
 import com.google.android.libraries.geo.mapcore.internal.model.LineFeature;
-import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.MessageLite;
 
 import app.labels.LabelList;
 import labels.Listener;
@@ -29,7 +29,7 @@ final class RoadSegmentMessageSupplier implements Listener {
     }
 
     @Override
-    public final w0 get() {
+    public final MessageLite get() {
         int kind = this.b;
         Object value = this.a;
         switch (kind) {

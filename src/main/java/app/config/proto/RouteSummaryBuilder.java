@@ -1,0 +1,13 @@
+package app.config.proto;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class RouteSummaryBuilder
+        extends w_2
+        implements l1_2 {
+    public RouteSummaryBuilder(c0_2 protoMessage) {
+        super(protoMessage);
+    }
+}

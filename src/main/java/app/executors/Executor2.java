@@ -1,7 +1,0 @@
-package app.executors;
-
-import java.util.concurrent.Executor;
-
-/** An executor for cache writes. */
-public interface Executor2 extends Executor {
-}

@@ -1,9 +1,0 @@
-package app.map2;
-
-import app.calls.ChannelCall;
-import app.platformvalues.CallResult;
-
-/** Handles the method calls of a framework channel. */
-public interface MessageHandler2 {
-    void onMethodCall(ChannelCall call, CallResult result);
-}

@@ -1,6 +1,0 @@
-package app.messaging;
-
-/** Works on a value and gives a result, such as a query run on an open database. */
-public interface MessageHandler2 {
-    Object apply(Object value);
-}

@@ -1,0 +1,12 @@
+package app.route4;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class NavigationUpdateMessageBuilder extends w_2 implements l1_2 {
+
+  public NavigationUpdateMessageBuilder(c0_2 message) {
+    super(message);
+  }
+}

@@ -1,5 +1,0 @@
-package app.transport;
-
-/** A stream opened on a transport. */
-public interface Stream2 {
-}

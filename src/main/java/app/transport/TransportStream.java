@@ -1,0 +1,5 @@
+package app.transport;
+
+/** A stream opened on a transport. */
+public interface TransportStream {
+}

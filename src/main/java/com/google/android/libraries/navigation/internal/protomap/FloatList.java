@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.protomap;
+
+/** A repeated float field's list. */
+public interface FloatList extends t0 {
+}

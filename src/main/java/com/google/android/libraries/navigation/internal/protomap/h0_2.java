@@ -1,7 +1,0 @@
-package com.google.android.libraries.navigation.internal.protomap;
-
-/** Finds an enum's value by its number. */
-public interface h0_2 {
-    /** The value numbered {@code number}, or null when there is none. */
-    g0_2 a(int number);
-}

@@ -1,6 +1,0 @@
-package com.google.android.libraries.navigation.internal.protomap;
-
-/** Converts a stored enum number to the value a list view shows. */
-public interface l0_2 {
-    Object a(int number);
-}

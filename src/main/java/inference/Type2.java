@@ -1,5 +1,0 @@
-package inference;
-
-/** A type in type inference; it declares no members of its own. */
-public interface Type2 {
-}

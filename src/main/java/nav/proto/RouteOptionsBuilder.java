@@ -1,0 +1,11 @@
+package nav.proto;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class RouteOptionsBuilder extends w_2 implements l1_2 {
+    public RouteOptionsBuilder(c0_2 message) {
+        super(message);
+    }
+}
