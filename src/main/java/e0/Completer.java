@@ -1,7 +1,7 @@
 package e0;
 
 /**
- * The completer of a future ({@link m_2}): {@code a(...)} sets its result. Its fields are those a
+ * The completer of a future ({@link SafeFuture}): {@code a(...)} sets its result. Its fields are those a
  * failing caller (RouteSession) works on: the tag a, the future b it resolves, the cancellation
  * hook c, and d, whether a result was attempted.
  */

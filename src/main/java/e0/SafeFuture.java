@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * The future a completer ({@link j_2}) resolves: callers see this future, while the completer sets
+ * The future a completer ({@link Completer}) resolves: callers see this future, while the completer sets
  * the result or failure on the inner future {@code b}.
  */
 public final class SafeFuture implements h80.a_2 {

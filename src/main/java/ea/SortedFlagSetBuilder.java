@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-/** Builds a {@link v7_2}: n() adds an element, j() sorts them by the ordering given. */
+/** Builds a {@link SortedFlagSet}: n() adds an element, j() sorts them by the ordering given. */
 public class SortedFlagSetBuilder {
     private final Comparator ordering;
     private final List elements = new ArrayList();

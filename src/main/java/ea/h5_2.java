@@ -1,5 +1,5 @@
 package ea;
 
-/** Another name of {@link k4_2}: an iterator that refuses removal. */
+/** Another name of {@link UnmodifiableIterator}: an iterator that refuses removal. */
 public interface h5_2 extends q8_2 {
 }

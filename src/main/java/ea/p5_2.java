@@ -1,6 +1,6 @@
 package ea;
 
-/** How strongly a map built by {@link d5_2} holds its keys. */
+/** How strongly a map built by {@link MapMaker} holds its keys. */
 public enum p5_2 {
     STRONG,
     WEAK

@@ -2,6 +2,6 @@ package ea;
 
 import java.util.Iterator;
 
-/** Another name of {@link k4_2}. */
+/** Another name of {@link UnmodifiableIterator}. */
 public interface q8_2 extends UnmodifiableIterator {
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 /**
  * Animates the change of a scene: captures values of each view before and after the change and
- * builds an animator for each view whose values call for one ({@link u_2} runs it).
+ * builds an animator for each view whose values call for one ({@link TransitionManager} runs it).
  */
 public abstract class Transition {
     final HashMap<View, TransitionValues> startValues = new HashMap<>();

@@ -34,7 +34,7 @@ public class SingleProcessDataStore {
 
     /**
      * Reads the value from the file into {@link #h} unless it is read already. A failed read leaves
-     * the failure in {@link #h} as a {@link p0_2} and throws it.
+     * the failure in {@link #h} as a {@link ReadFailedState} and throws it.
      */
     public static Object d(SingleProcessDataStore store, sa0.e continuation) throws IOException {
         store.readAndInit();

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Picture;
 
 /**
- * One lane icon of a {@link c_2} (g): its picture (b) with the resources it came from (a), the
+ * One lane icon of a {@link LaneIconCache} (g): its picture (b) with the resources it came from (a), the
  * width (c) and height (d) it is drawn at, where the picture lies in them (e) and the offset of
  * its anchor from the left (f), in pixels.
  */

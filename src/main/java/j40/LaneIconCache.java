@@ -8,7 +8,7 @@ import java.util.EnumMap;
 /**
  * The lane icons of lane guidance: a loads their pictures, b makes drawables of them, c and d
  * are the width and height they are drawn at, e the scale they are drawn at, and f the icons
- * made so far ({@link a_2}, by key).
+ * made so far ({@link LaneIcon}, by key).
  */
 public class LaneIconCache {
     /** Loads a picture from a raw resource. */

@@ -2,7 +2,7 @@ package o6;
 
 import lane.StepInfo;
 
-/** Builds a {@link b_2}; its fields are the info's, and a() makes it. */
+/** Builds a {@link NavInfo}; its fields are the info's, and a() makes it. */
 public final class NavInfoBuilder {
     public int a;
     public StepInfo b;

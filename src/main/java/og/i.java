@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 /**
  * A tile request message: its encoding (g, presence bit 0x40 in a) and the ids of the features
- * asked for (h). Built through {@link h_2} from {@link #j}. The wire schema (case 2) is not known.
+ * asked for (h). Built through {@link TileRequestMessageBuilder} from {@link #j}. The wire schema (case 2) is not known.
  */
 public final class i extends c0_2 implements l1_2 {
     public static final i j;

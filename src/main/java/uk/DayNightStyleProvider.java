@@ -1,7 +1,7 @@
 package uk;
 
 /**
- * The day and night styles of a {@link k_2}. Only TaggedDispatcher names this type; its methods
+ * The day and night styles of a {@link LazyDayNightStyles}. Only TaggedDispatcher names this type; its methods
  * are the dispatcher's, which each read a k_2.
  */
 public interface DayNightStyleProvider {

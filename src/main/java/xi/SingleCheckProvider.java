@@ -1,7 +1,7 @@
 package xi;
 
 /**
- * Wraps a provider so that its value is built once and then reused; unlike {@link c_2} it does not
+ * Wraps a provider so that its value is built once and then reused; unlike {@link DoubleCheckProvider} it does not
  * lock, so two threads may both build it, and the first value stored is kept.
  */
 public final class SingleCheckProvider implements Factory {

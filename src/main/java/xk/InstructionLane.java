@@ -2,7 +2,7 @@ package xk;
 
 import java.util.List;
 
-/** One lane of an instruction: its directions (a, of {@link l_2}); b is 1 when it is recommended. */
+/** One lane of an instruction: its directions (a, of {@link LaneTurn}); b is 1 when it is recommended. */
 public class InstructionLane {
     public final List a;
     public final int b;

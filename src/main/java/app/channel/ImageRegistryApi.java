@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The image registry of the map plug-in, as the Dart side calls it (registerBitmapImage,
  * unregisterImage, getRegisteredImages, clearRegisteredImages, getRegisteredImageData). An image
- * travels as its descriptor, an {@link LruCache2}.
+ * travels as its descriptor, an {@link ImageDescriptorDto}.
  */
 public interface ImageRegistryApi {
     ImageDescriptorDto addImage(String imageId, byte[] bytes, double imagePixelRatio, Double width, Double height)

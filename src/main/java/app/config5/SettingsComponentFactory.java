@@ -15,7 +15,7 @@ import xi.Factory;
 import xi.Provider;
 
 /**
- * A {@link d_2} that creates {@link SettingsComponent} instances.
+ * A {@link Factory} that creates {@link SettingsComponent} instances.
  */
 public final class SettingsComponentFactory implements Factory {
 

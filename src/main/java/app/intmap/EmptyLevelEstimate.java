@@ -1,6 +1,6 @@
 package app.intmap;
 
-/** The level estimate that knows nothing, so it is empty; shared as {@link g2_2#a}. */
+/** The level estimate that knows nothing, so it is empty; shared as {@link LevelEstimates#a}. */
 public final class EmptyLevelEstimate implements LevelEstimate {
     @Override
     public boolean isEmpty() {

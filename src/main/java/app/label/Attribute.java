@@ -9,7 +9,7 @@ import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
 import display.ScaleMetrics;
 
 /**
- * A pooled point label as {@link LabelFactory2} places it: the label and pass it is drawn for,
+ * A pooled point label as {@link PointLabelFactory} places it: the label and pass it is drawn for,
  * its color style, up to three layouts (primary, secondary, tertiary), the anchors they may be
  * placed at and the indexes of the chosen ones, its alignment, margins, z index, scale and
  * rotation. Items are reused, so the factory writes every field on each placement.

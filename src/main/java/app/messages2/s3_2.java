@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
 
-/** The extensions a style carries; its extensions are declared in {@link w3_2}. */
+/** The extensions a style carries; its extensions are declared in {@link StyleExtensionFields}. */
 public final class s3_2 extends z_2 implements l1_2 {
 
     private volatile static q1_2 PARSER;

@@ -10,7 +10,7 @@ import java.util.Locale;
 
 /**
  * What the local speech engine is started from, and, once made, its manager; guarded by this.
- * As the engine holder EventReceiver reloads on a locale change, it is an {@link LruCache2}.
+ * As the engine holder EventReceiver reloads on a locale change, it is an {@link SpeechEngineHolder}.
  */
 public final class TtsContext extends SpeechEngineHolder {
     public final Application application;

@@ -5,7 +5,7 @@ import jb.ListeningScheduledExecutor;
 import xi.Factory;
 import xi.Provider;
 
-/** A {@link d_2} that installs the {@link UncaughtHandler} and provides the wrapped executor. */
+/** A {@link Factory} that installs the {@link UncaughtHandler} and provides the wrapped executor. */
 public final class BackgroundSchedulerFactory implements Factory {
 
   public final Provider configProvider;

@@ -6,7 +6,7 @@ import xi.Factory;
 import xi.Provider;
 
 /**
- * A {@link d_2} that installs the {@link UncaughtHandler} and provides the wrapped executor. It is
+ * A {@link Factory} that installs the {@link UncaughtHandler} and provides the wrapped executor. It is
  * the executors.ExecutorProvider that logging.ComponentFactory takes from the graph, and the
  * scheduler factory ClearcutScheduler's factory takes.
  */

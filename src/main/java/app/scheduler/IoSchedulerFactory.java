@@ -7,7 +7,7 @@ import xi.Factory;
 import xi.Provider;
 
 /**
- * A {@link d_2} that installs the {@link UncaughtHandler} and provides the wrapped executor.
+ * A {@link Factory} that installs the {@link UncaughtHandler} and provides the wrapped executor.
  */
 public final class IoSchedulerFactory implements Factory, InitProvider {
 

@@ -4,7 +4,7 @@ import android.opengl.GLES20;
 
 /**
  * The shader state of the legacy map renderer: a {@link Material} whose program (l, while in use)
- * is a legacy {@link ej_2}. b sets the uniforms before a draw.
+ * is a legacy {@link LegacyShaderProgram}. b sets the uniforms before a draw.
  */
 public abstract class LegacyShaderState extends Material {
     protected LegacyShaderProgram l;

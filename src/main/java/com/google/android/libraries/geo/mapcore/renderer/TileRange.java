@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.renderer;
 
 /**
  * The draw state of a tile placed by its corners: its minimum (minX, minY) and maximum (maxX, maxY)
- * world coordinates. It is a draw state ({@link ad_2}).
+ * world coordinates. It is a draw state ({@link DrawState}).
  */
 public final class TileRange extends DrawState {
     public final long minX;

@@ -10,7 +10,7 @@ public class CodedInputStream {
     private final PushbackInputStream in;
     private int pos;
     private int limit = Integer.MAX_VALUE;
-    /** The {@link c_2} reader wrapping this input, once one is made. */
+    /** The {@link CodedInputStreamReader} reader wrapping this input, once one is made. */
     public CodedInputStreamReader c;
 
     CodedInputStream(InputStream in) {

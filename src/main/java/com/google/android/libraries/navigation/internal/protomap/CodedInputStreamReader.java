@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.protomap;
 
-/** The reader a schema parses from; one per {@link b_2}. */
+/** The reader a schema parses from; one per {@link CodedInputStream}. */
 public final class CodedInputStreamReader {
     public final CodedInputStream a;
 

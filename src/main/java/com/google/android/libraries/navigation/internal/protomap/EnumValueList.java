@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.protomap;
 import java.util.AbstractList;
 import java.util.List;
 
-/** A read-only view of a repeated enum field: each stored number converted by {@link l0_2}. */
+/** A read-only view of a repeated enum field: each stored number converted by {@link EnumNumberConverter}. */
 public final class EnumValueList extends AbstractList {
     public final List a;
     private final EnumNumberConverter b;

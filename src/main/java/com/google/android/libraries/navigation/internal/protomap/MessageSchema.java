@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.protomap;
 
 import java.io.IOException;
 
-/** Reads and finishes the messages of one class (see {@link s1_2}). */
+/** Reads and finishes the messages of one class (see {@link ReflectiveMessageSchema}). */
 public interface MessageSchema {
     /** Merges the fields read from {@code reader} into {@code message}. */
     void g(c0_2 message, CodedInputStreamReader reader, ExtensionRegistryLite registry) throws IOException;

@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Base of every message. A message's field table is blank, so its fields are read, written,
- * compared and hashed from its own declared fields by {@link s1_2}. {@code cD} answers the
+ * compared and hashed from its own declared fields by {@link ReflectiveMessageSchema}. {@code cD} answers the
  * generated operations: 1 is-initialized, 3 message info, 4 new instance, 5 new builder,
  * 6 default instance, 7 parser.
  */

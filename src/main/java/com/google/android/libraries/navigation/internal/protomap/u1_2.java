@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.protomap;
 
 /**
  * The field table a message hands out for operation 3. The tables came blank, so messages are
- * read and written from their own fields instead (see {@link s1_2}).
+ * read and written from their own fields instead (see {@link ReflectiveMessageSchema}).
  */
 public final class u1_2 {
     public final c0_2 a;

@@ -4,7 +4,7 @@ import app.intmap.LevelEstimate;
 import map.render.TileStore;
 
 /**
- * The readable form of {@link bi_2}, which it extends (key a, index b, slot c); it resolves
+ * The readable form of {@link StyleReference}, which it extends (key a, index b, slot c); it resolves
  * through the same model types (bm_2, cd_2, cf_2, bl_2).
  */
 public final class ModelRef extends StyleReference {

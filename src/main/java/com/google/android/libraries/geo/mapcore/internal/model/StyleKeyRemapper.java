@@ -4,7 +4,7 @@ import app.intmap.LevelEstimate;
 
 /**
  * Maps a global style key to the key that applies for a level estimate, as a tile's texture
- * reference ({@link bl_2#a}) does; a key with no other mapping is answered unchanged.
+ * reference ({@link TextureReference#a}) does; a key with no other mapping is answered unchanged.
  */
 public interface StyleKeyRemapper extends StylePicker {
     long a(long key, LevelEstimate estimate);
