@@ -2,7 +2,7 @@ package binding;
 
 import app.binding.BindingProperty;
 import app.binding.Defaults;
-import app.binding.PropertyBinder2;
+import app.binding.PropertyHandler;
 import app.binding.PropertyKey;
 import app.binding.ViewAttribute;
 import app.binding.ViewProperties;
@@ -33,7 +33,7 @@ public abstract class Attributes extends ViewProperties {
     }
 
     /** A fixed value of the property, set through the binder. */
-    public static FixedValueNode set(BindingProperty property, Object value, PropertyBinder2 binder) {
+    public static FixedValueNode set(BindingProperty property, Object value, PropertyHandler binder) {
         return property(property, value, binder);
     }
 

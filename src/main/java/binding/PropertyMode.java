@@ -3,19 +3,19 @@ package binding;
 import app.binding.BindingProperty;
 import app.binding.BindingTarget;
 import app.binding.Defaults;
-import app.binding.PropertyBinder2;
+import app.binding.PropertyHandler;
 
 /**
  * The binder properties use when none is named: {@link #DEFAULT} binds through
  * {@link Defaults#DEFAULT_BINDER} (every name hands on to it), under this name so layouts can hold
  * it as a PropertyMode.
  */
-public final class PropertyMode implements PropertyBinder2 {
+public final class PropertyMode implements PropertyHandler {
     public static final PropertyMode DEFAULT = new PropertyMode(Defaults.DEFAULT_BINDER);
 
-    private final PropertyBinder2 binder;
+    private final PropertyHandler binder;
 
-    private PropertyMode(PropertyBinder2 binder) {
+    private PropertyMode(PropertyHandler binder) {
         this.binder = binder;
     }
 

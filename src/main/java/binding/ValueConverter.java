@@ -3,10 +3,10 @@ package binding;
 import app.binding.BindingProperty;
 import app.binding.BindingTarget;
 import app.binding.Defaults;
-import app.binding.PropertyBinder2;
+import app.binding.PropertyHandler;
 
 /** A binder that applies values as they are, through the default view binder. */
-public class ValueConverter implements PropertyBinder2 {
+public class ValueConverter implements PropertyHandler {
     public static final ValueConverter DEFAULT = new ValueConverter();
     public static final ValueConverter IDENTITY = DEFAULT;
 

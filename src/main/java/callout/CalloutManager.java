@@ -18,7 +18,7 @@ import label.LabelChange;
 import app.label.LabelHost;
 import label.LabelUpdateListener;
 import app.messages2.Anchor;
-import logging.NativeLoader;
+import logging.FluentLogger;
 import map.render.MultiHandler;
 import mapview.RenderHost;
 import app.config.proto.ConfigRequest;
@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * the feature is enabled is fixed at construction.
  */
 public final class CalloutManager implements CalloutSource, LabelUpdateListener, layers.LayerSource {
-   public static final NativeLoader logger = NativeLoader.forName("com.google.android.libraries.navigation.internal.sx.f");
+   public static final FluentLogger logger = FluentLogger.forName("com.google.android.libraries.navigation.internal.sx.f");
    public final RenderContext executor;
    public final LabelHost mapViewStore;
    public final RenderSettings settings;

@@ -1,7 +1,7 @@
 package ga;
 
 /** A logger named after its class; {@link #b()} gives the shared unnamed one. */
-public class GoogleLogger extends logging.NativeLoader {
+public class GoogleLogger extends logging.FluentLogger {
     private static final GoogleLogger UNNAMED = new GoogleLogger("");
 
     public GoogleLogger(String name) {

@@ -1,7 +1,7 @@
 package ga;
 
-/** The named logger ({@link logging.NativeLoader}) under this package's name. */
-public class NativeLoader extends logging.NativeLoader {
+/** The named logger ({@link logging.FluentLogger}) under this package's name. */
+public class NativeLoader extends logging.FluentLogger {
     public NativeLoader(String name) {
         super(name);
     }

@@ -15,8 +15,8 @@ import java.util.Objects;
 public final class Level2 {
   public static final IndoorFeatureId ZERO = new IndoorFeatureId(0L, 0L);
   /** The id of the placeholder level an exact building gets first: {@link #ZERO}'s value. */
-  public static final com.google.android.libraries.navigation.internal.geometry.Interval PLACEHOLDER_ID =
-      new com.google.android.libraries.navigation.internal.geometry.Interval(0L, 0L);
+  public static final com.google.android.libraries.navigation.internal.geometry.IndoorId PLACEHOLDER_ID =
+      new com.google.android.libraries.navigation.internal.geometry.IndoorId(0L, 0L);
 
   public final LevelId levelId;
   public final CollectionUtils shape;

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.binding.BindingTarget;
 import app.binding.LabelAnnotationApplier;
-import app.binding.PropertyBinder2;
+import app.binding.PropertyHandler;
 import app.binding.ViewModel;
 import nodes.PropertyNode;
 
@@ -28,7 +28,7 @@ public final class BoundProperty implements LabelAnnotationApplier {
      * that depends on the model waits for one; unless force is set, a fixed value is applied once
      * and any other only when it changed. Returns whether a binder took the value.
      */
-    public boolean apply(PropertyBinder2 callback, ViewModel model, boolean force) {
+    public boolean apply(PropertyHandler callback, ViewModel model, boolean force) {
         boolean fixed = node.isStatic();
         if ((model == null && !fixed) || (!force && applied && fixed)) {
             return false;
@@ -48,7 +48,7 @@ public final class BoundProperty implements LabelAnnotationApplier {
     }
 
     /** Undoes what the property left on the view. */
-    public void clear(PropertyBinder2 callback) {
+    public void clear(PropertyHandler callback) {
         applied = false;
         if (callback == null || !callback.matches(node.attribute, target)) {
             node.binder.matches(node.attribute, target);

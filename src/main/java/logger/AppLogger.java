@@ -1,7 +1,7 @@
 package logger;
 
-/** A named logger ({@link logging.NativeLoader}) under this package's name. */
-public class AppLogger extends logging.NativeLoader {
+/** A named logger ({@link logging.FluentLogger}) under this package's name. */
+public class AppLogger extends logging.FluentLogger {
     public AppLogger(String name) {
         super(name);
     }

@@ -1,7 +1,7 @@
 package logging;
 
 /** A named logger; see {@link NativeLoader}. */
-public class Logger extends NativeLoader {
+public class Logger extends FluentLogger {
     public Logger(String name) {
         super(name);
     }

@@ -1,7 +1,7 @@
 package logs;
 
-/** A {@link logging.NativeLoader} named for the class it logs for. */
-public class ClassLogger extends logging.NativeLoader {
+/** A {@link logging.FluentLogger} named for the class it logs for. */
+public class ClassLogger extends logging.FluentLogger {
     public ClassLogger(String name) {
         super(name);
     }

@@ -1,7 +1,7 @@
 package logsupport;
 
-/** A {@link logging.NativeLoader} under the name this package uses. */
-public class NativeLoader extends logging.NativeLoader {
+/** A {@link logging.FluentLogger} under the name this package uses. */
+public class NativeLoader extends logging.FluentLogger {
     public NativeLoader(String name) {
         super(name);
     }

@@ -1,14 +1,14 @@
 package logutil;
 
 import java.util.logging.Level;
-import logging.NativeLoader;
+import logging.FluentLogger;
 
 /** Writes one message, tagged with its call site, through a named logger. */
 public final class LogHelper {
     private LogHelper() {
     }
 
-    public static void log(Level level, String message, char site, NativeLoader logger) {
+    public static void log(Level level, String message, char site, FluentLogger logger) {
         logger.at(level).withCode(site).log(message);
     }
 

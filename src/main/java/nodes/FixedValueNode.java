@@ -2,7 +2,7 @@ package nodes;
 
 import app.binding.BindingProperty;
 import app.binding.Defaults;
-import app.binding.PropertyBinder2;
+import app.binding.PropertyHandler;
 import app.binding.ViewModel;
 
 /** Sets a property to a fixed value. */
@@ -11,7 +11,7 @@ public class FixedValueNode extends PropertyNode {
     /** False for a value resolved against the view each time, such as a dynamic resource. */
     public final boolean isStatic;
 
-    public FixedValueNode(BindingProperty attribute, Object value, PropertyBinder2 binder, boolean isStatic) {
+    public FixedValueNode(BindingProperty attribute, Object value, PropertyHandler binder, boolean isStatic) {
         super(attribute, binder);
         this.value = value;
         this.isStatic = isStatic;

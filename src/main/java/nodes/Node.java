@@ -18,7 +18,7 @@ import app.binding.ConditionFunction;
 import app.binding.ContextValueProvider;
 import app.binding.DeferredTask;
 import app.binding.LabelAnnotationApplier;
-import app.binding.PropertyBinder2;
+import app.binding.PropertyHandler;
 import app.binding.RuleSet;
 import app.binding.StateHolder;
 import layout.BoundProperty;
@@ -99,7 +99,7 @@ public class Node implements Element, ViewNode, app.layout.LayoutTree, layout.La
      * the fixed property values and returns the view's binding. outer holds the elements declared
      * where a layout is included, bound to the model before function turns it into this view's.
      */
-    public BindingTarget create(Context context, ViewGroup parent, Attribute layout, PropertyBinder2 chain,
+    public BindingTarget create(Context context, ViewGroup parent, Attribute layout, PropertyHandler chain,
             Child[] outer, ContextValueProvider function) {
         Parts own = new Parts();
         own.collect(children, false);

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.binding.BindingProperty;
 import app.binding.ContextValueProvider;
 import app.binding.Defaults;
-import app.binding.PropertyBinder2;
+import app.binding.PropertyHandler;
 import app.binding.PropertyKey;
 import app.binding.ThreadLocalHolder;
 import app.binding.ViewModel;
@@ -13,9 +13,9 @@ import app.binding.ViewModel;
 /** Sets one property of the view it is declared on, through its binder. */
 public abstract class PropertyNode implements Element {
     public final BindingProperty attribute;
-    public final PropertyBinder2 binder;
+    public final PropertyHandler binder;
 
-    protected PropertyNode(BindingProperty attribute, PropertyBinder2 binder) {
+    protected PropertyNode(BindingProperty attribute, PropertyHandler binder) {
         this.attribute = attribute;
         this.binder = binder == null ? Defaults.DEFAULT_BINDER : binder;
     }
@@ -47,7 +47,7 @@ public abstract class PropertyNode implements Element {
     public abstract Object valueFor(ViewModel model);
 
     /** The binder that applies the value for model. */
-    public PropertyBinder2 binderFor(ViewModel model) {
+    public PropertyHandler binderFor(ViewModel model) {
         return binder;
     }
 

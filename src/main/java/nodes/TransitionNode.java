@@ -1,6 +1,6 @@
 package nodes;
 
-import app.binding.PropertyBinder2;
+import app.binding.PropertyHandler;
 import app.binding.PropertyKey;
 import app.binding.ViewModel;
 
@@ -41,7 +41,7 @@ public class TransitionNode extends PropertyNode {
     }
 
     @Override
-    public PropertyBinder2 binderFor(ViewModel model) {
+    public PropertyHandler binderFor(ViewModel model) {
         return branch(model).binderFor(model);
     }
 }

@@ -18,7 +18,7 @@ public final class c_2 {
     }
 
     /** Logs {@code message} at {@code level}, tagged with its call site. */
-    public static void t(Level level, String message, char site, logging.NativeLoader logger) {
+    public static void t(Level level, String message, char site, logging.FluentLogger logger) {
         logger.at(level).withCode(site).log(message);
     }
 

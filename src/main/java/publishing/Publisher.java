@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 /** Publishes results: work runs on the background executor, results go out on the main one. */
 public class Publisher {
-    public static final Object logger = logging.NativeLoader.forName(Publisher.class.getName());
+    public static final Object logger = logging.FluentLogger.forName(Publisher.class.getName());
 
     public final Executor background;
     public final Executor main;

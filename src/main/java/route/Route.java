@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.pr.c_2;
 
 /** A route as it is drawn: its id, travel mode, polyline, distances, traffic and textures. */
 public class Route {
-    public static final logging.NativeLoader LOGGER = logging.NativeLoader.forName(Route.class.getName());
+    public static final logging.FluentLogger LOGGER = logging.FluentLogger.forName(Route.class.getName());
 
     public long id;
     public TravelMode travelMode;

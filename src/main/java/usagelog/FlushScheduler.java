@@ -7,11 +7,11 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.function.Supplier;
 
-import logging.NativeLoader;
+import logging.FluentLogger;
 
 /** Flushes the usage loggers still alive, every configured period, once the first logger exists. */
 public final class FlushScheduler {
-    public static final NativeLoader logger = NativeLoader.forName("usagelog.FlushScheduler");
+    public static final FluentLogger logger = FluentLogger.forName("usagelog.FlushScheduler");
 
     public final Supplier configSource;
     public final ScheduledExecutorService executor;

@@ -3,10 +3,10 @@ package viewdsl;
 import app.binding.BindingProperty;
 import app.binding.BindingTarget;
 import app.binding.Defaults;
-import app.binding.PropertyBinder2;
+import app.binding.PropertyHandler;
 
 /** Applies values as they are, through {@link Defaults#DEFAULT_BINDER}. */
-public final class ValueTransform implements PropertyBinder2 {
+public final class ValueTransform implements PropertyHandler {
     public static final ValueTransform INSTANCE = new ValueTransform();
 
     private ValueTransform() {

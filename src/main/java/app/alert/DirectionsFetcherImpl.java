@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.clearcut2.ScopedTimer;
 import app.events.EventSubscriber;
-import logging.NativeLoader;
+import logging.FluentLogger;
 import app.render.ScratchVectors;
 import app.render2.Callbacks;
 import app.route.request.RequestDispatcher;
@@ -27,8 +27,8 @@ import java.util.Collections;
  * finish returns it to IDLE. Events of the running fetch are queued for the event dispatcher.
  */
 public final class DirectionsFetcherImpl {
-    public static final NativeLoader LOGGER =
-            NativeLoader.forClassName("com.google.android.libraries.navigation.internal.dm.DirectionsFetcherImpl");
+    public static final FluentLogger LOGGER =
+            FluentLogger.forClassName("com.google.android.libraries.navigation.internal.dm.DirectionsFetcherImpl");
 
     /** The fetcher's state; value 1 is idle. */
     public enum State {

@@ -64,7 +64,7 @@ public abstract class AbstractLayout extends Attribute {
      * property values and returns the binding of the root view; binding a model to it sets the
      * rest. chain, which may be null, is tried before each property's own binder.
      */
-    public final BindingTarget createView(Context context, ViewGroup parent, PropertyBinder2 chain) {
+    public final BindingTarget createView(Context context, ViewGroup parent, PropertyHandler chain) {
         return ((Node) tree()).create(context, parent, this, chain, null, null);
     }
 

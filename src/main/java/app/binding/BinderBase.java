@@ -5,7 +5,7 @@ package app.binding;
  * interceptor chains that hold it read it. Each method returns true only when it handled
  * the property for that view and value.
  */
-public abstract class BinderBase implements PropertyBinder2 {
+public abstract class BinderBase implements PropertyHandler {
     public abstract boolean bind(BindingProperty property, Object value, BindingTarget target);
 
     public abstract boolean unbind(BindingProperty property, BindingTarget target);

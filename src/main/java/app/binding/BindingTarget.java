@@ -34,7 +34,7 @@ public class BindingTarget {
     /** Turns the model given to this binding into the model of its view; null keeps it. */
     public ContextValueProvider function;
     /** Binders tried before each property's own binder. */
-    public PropertyBinder2 chain;
+    public PropertyHandler chain;
     public final ArrayList<BindingTarget> children = new ArrayList<>();
     public ViewModel model;
     /** Values binders keep for this view, by key; null until the first is put. */

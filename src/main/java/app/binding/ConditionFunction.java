@@ -14,7 +14,7 @@ public final class ConditionFunction {
      * Applies the rules for model through chain; mode 1 applies every value again, 2 the values
      * that changed, 3 only the values that may change after the view was created.
      */
-    public void apply(PropertyBinder2 chain, ViewModel model, int mode) {
+    public void apply(PropertyHandler chain, ViewModel model, int mode) {
         PropertyBinder.runBindings(rules, chain, model, mode);
     }
 
@@ -26,7 +26,7 @@ public final class ConditionFunction {
     }
 
     /** Clears from the views what the rules left there. */
-    public void clear(PropertyBinder2 chain) {
+    public void clear(PropertyHandler chain) {
         for (LabelAnnotationApplier rule : rules.rules) {
             ((BoundProperty) rule).clear(chain);
         }

@@ -1,5 +1,5 @@
 package app.binding;
 
 /** A property binder placed in an environment's interceptor chain. */
-public interface Interceptor extends PropertyBinder2, BindingEnvironment {
+public interface Interceptor extends PropertyHandler, BindingEnvironment {
 }

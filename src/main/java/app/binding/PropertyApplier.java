@@ -2,7 +2,7 @@ package app.binding;
 
 /** The binders view properties are applied with; DEFAULT sets plain view attributes. */
 public final class PropertyApplier {
-    public static final PropertyBinder2 DEFAULT = Defaults.DEFAULT_BINDER;
+    public static final PropertyHandler DEFAULT = Defaults.DEFAULT_BINDER;
 
     private PropertyApplier() {
     }

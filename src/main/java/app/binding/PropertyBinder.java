@@ -14,7 +14,7 @@ public final class PropertyBinder {
     public static final PropertyBinder DONE = INSTANCE;
 
     @SneakyThrows
-    public static final void runBindings(RuleSet binding, PropertyBinder2 callback, ViewModel viewModel, int mode) {
+    public static final void runBindings(RuleSet binding, PropertyHandler callback, ViewModel viewModel, int mode) {
         int index = 0;
         while (true) {
             LabelAnnotationApplier[] rules = binding.rules;

@@ -4,7 +4,7 @@ package app.binding;
  * How a fixed property value is set on its view. DEFAULT sets it as a plain view attribute, handing
  * the property to {@link Defaults#DEFAULT_BINDER}.
  */
-public interface SetMode extends PropertyBinder2 {
+public interface SetMode extends PropertyHandler {
     SetMode DEFAULT = new SetMode() {
         @Override
         public boolean matchesValue(BindingProperty property, Object value, BindingTarget target) {

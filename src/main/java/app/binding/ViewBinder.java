@@ -6,7 +6,7 @@ import android.view.View;
  * A binder that also works on a whole view with its model, and the lookups of views created from
  * declared trees: by id, or by the key an ActionNode marked them with.
  */
-public interface ViewBinder extends PropertyBinder2 {
+public interface ViewBinder extends PropertyHandler {
     /** Works on view with model; a binder for single properties leaves the view as it is. */
     default void bind(View view, ViewModel model) {
     }

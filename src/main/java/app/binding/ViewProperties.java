@@ -161,7 +161,7 @@ public abstract class ViewProperties {
         return property(ViewAttribute.ALPHA, number, Defaults.DEFAULT_BINDER);
     }
 
-    public static FixedValueNode property(BindingProperty bindingProperty, Object obj, PropertyBinder2 propertyBinder) {
+    public static FixedValueNode property(BindingProperty bindingProperty, Object obj, PropertyHandler propertyBinder) {
         // Shared path for every single-value modifier; the resolve flag is computed from the value
         // itself.
         return new FixedValueNode(bindingProperty, obj, propertyBinder, ResourceFactory.needsResolve(obj));
@@ -638,7 +638,7 @@ public abstract class ViewProperties {
         return relativeLayoutRules(rules);
     }
 
-    public static FixedValueNode setAttribute(BindingProperty bindingProperty, Object obj, PropertyBinder2 propertyBinder) {
+    public static FixedValueNode setAttribute(BindingProperty bindingProperty, Object obj, PropertyHandler propertyBinder) {
         return property(bindingProperty, obj, propertyBinder);
     }
 
@@ -648,7 +648,7 @@ public abstract class ViewProperties {
      */
     @NonNull
     public static FixedValueNode themed(BindingProperty attribute, Object value, AttributeMapper mapper) {
-        return property(attribute, value, new PropertyBinder2() {
+        return property(attribute, value, new PropertyHandler() {
             @Override
             public boolean applyProperty(BindingProperty property, Object v, BindingTarget target) {
                 View view = target.findView();
@@ -680,7 +680,7 @@ public abstract class ViewProperties {
         }
     };
 
-    public static final PropertyBinder2 STYLE_BINDER = new PropertyBinder2() {
+    public static final PropertyHandler STYLE_BINDER = new PropertyHandler() {
         @Override
         public boolean applyProperty(BindingProperty property, Object value, BindingTarget target) {
             if (value instanceof NodeGroup) {

@@ -75,7 +75,7 @@ import app.widget.ViewBindingAdapters;
 
 // Apply/clear target View properties for the resolved ViewAttribute id.
 // The switch cases are the ordinals of ViewAttribute.
-public final class ViewPropertyBinder implements PropertyBinder2 {
+public final class ViewPropertyBinder implements PropertyHandler {
     /**
      * Resource ids serve as View tag keys. setTag(int, Object) throws IllegalArgumentException for
      * keys that are not application resource ids, and reusing existing drawable ids keeps the

@@ -22,7 +22,7 @@ public final class ViewStubVisibilityHandler extends Defaults {
                     // locator.
                     if (locator.routeRenderer == null) {
                         ViewRecycler codePushLogger = locator.settings;
-                        PropertyBinder2 interceptorChain = locator.getInterceptorChain();
+                        PropertyHandler interceptorChain = locator.getInterceptorChain();
                         if (locator.connectivityMonitor == null) {
                             TypedDispatcher bitSet = new TypedDispatcher(8);
                             locator.connectivityMonitor = new Callout(locator.context, bitSet);

@@ -404,7 +404,7 @@ public final class EventDispatcher implements results.ResultHandler {
                 return;
             }
             case 2: {
-                logging.NativeLoader tag = camera.CameraHost.DEFAULT_TAG;
+                logging.FluentLogger tag = camera.CameraHost.DEFAULT_TAG;
                 result.getValue();
                 Boolean value = (Boolean) result.getValue();
                 value.getClass();

@@ -32,7 +32,7 @@ import app.proto10.ViewportMessage;
 import app.location6.PressureEvent;
 import strings.StringConcat;
 import app.threading.ThreadMode;
-import timeproto.ProtoDurations;
+import timeproto.ProtoTimestamps;
 import app.trip.display.TravelMode;
 
 import java.util.AbstractMap;
@@ -138,7 +138,7 @@ public final class NavigationLogWriter {
         builderMessage2.bitField0 |= 2;
         builderMessage2.withGaps = withGaps;
 
-        e2_2 duration = ProtoDurations.toProto((long) offset);
+        e2_2 duration = ProtoTimestamps.toProto((long) offset);
         if (!throwable.b.z()) {
             throwable.r();
         }
@@ -467,7 +467,7 @@ public final class NavigationLogWriter {
         if (time == null) {
             time = e2_2.c;
         }
-        long timeDelta = ProtoDurations.fromProto((e2_2) time);
+        long timeDelta = ProtoTimestamps.fromProto((e2_2) time);
 
         if (isFirst) {
             if (!builder.b.z()) {

@@ -26,7 +26,7 @@ import app.bits.DispatchTask;
 import hashers.HashBuilder;
 import hashing.ProtoDefaults;
 import logging.LogStatementBuilder;
-import logging.NativeLoader;
+import logging.FluentLogger;
 import proto.LabelProto;
 import proto.LegProtoBuilder;
 import proto.ManeuverProto;
@@ -88,7 +88,7 @@ import java.util.logging.Level;
  * to the network, and decides when a cached tile must be fetched again.
  */
 public class TileFetcher implements TileService {
-    public static final NativeLoader LOGGER = NativeLoader.getLogger("com.google.android.libraries.navigation.internal.sm.aa");
+    public static final FluentLogger LOGGER = FluentLogger.getLogger("com.google.android.libraries.navigation.internal.sm.aa");
     /**
      * 10 minutes, that is 600000 ms, the minimum gap between two refresh runs in onStateChange.
      */

@@ -11,14 +11,14 @@ import app.inertials.InertialsEvent;
 
 import com.google.android.apps.gmm.location.navigation.InertialsMonitor;
 
-import logging.NativeLoader;
+import logging.FluentLogger;
 
 /**
  * The inertial monitor's session: the magnetic field strength in use, where computed fixes go
  * (subscriber) and who gets the periodic state (listener).
  */
 public class InertialsSession {
-    public static final NativeLoader LOGGER = NativeLoader.forName("com.google.android.libraries.navigation.internal.location.InertialsSession");
+    public static final FluentLogger LOGGER = FluentLogger.forName("com.google.android.libraries.navigation.internal.location.InertialsSession");
 
     public final Clock clock;
     public final InertialsMonitor monitor;

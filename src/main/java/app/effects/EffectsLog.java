@@ -1,10 +1,10 @@
 package app.effects;
 
-import logging.NativeLoader;
+import logging.FluentLogger;
 
 /** The logger of audio effects. */
 public final class EffectsLog {
-    public static final NativeLoader logTag = NativeLoader.forName("com.google.android.libraries.navigation.internal.xu.effects");
+    public static final FluentLogger logTag = FluentLogger.forName("com.google.android.libraries.navigation.internal.xu.effects");
 
     private EffectsLog() {}
 }

@@ -38,7 +38,7 @@ import labels.SettingsStore;
 import listeners.ListenerRegistry;
 import map.render.MultiPurposeHolder;
 import maps.DeviceMap;
-import maps.ImmutableMap2;
+import maps.ExecutorMaps;
 import maps.ImmutableMapBuilder;
 import modes.ModeConfig;
 import navigation.guidance.LifecycleCallbacks;
@@ -177,7 +177,7 @@ public final class IncidentsController implements LifecycleCallbacks, RouteChang
     public final void onStart() {
         ThreadType threadType = ThreadType.UI_THREAD;
         // Marker events are delivered on the UI thread through this controller's executor.
-        DeviceMap interceptors9 = ImmutableMap2.forThread(threadType, this.executor);
+        DeviceMap interceptors9 = ExecutorMaps.forThread(threadType, this.executor);
         EventDispatcher dispatcher2 = (EventDispatcher) this.eventBus;
         ImmutableMapBuilder builder = new ImmutableMapBuilder(1);
         Class<MarkerKey> keyClass = MarkerKey.class;

@@ -27,7 +27,7 @@ import app.messages2.TripleRefMessage;
 import app.messages2.ViewportMessage;
 import app.messages2.WaypointList;
 import app.render.RenderContext;
-import app.lanrano.ColorMatrix2;
+import app.lanrano.KeyframeCurve;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -471,7 +471,7 @@ public final class ElementGroup {
                             // Group fading needs bit 2 in meters and a nonzero duration. Otherwise
                             // opacity is fixed at 1, which also avoids dividing by zero.
                             if (distanceMessage != null && (distanceMessage.meters & 2) != 0 && distanceMessage.accuracy != 0) {
-                                float opacity = ColorMatrix2.fromSpec(distanceMessage.origin == null ? WaypointList.DEFAULT_INSTANCE : distanceMessage.origin).sampleGradient((float) (now - this.stateStartTime) / distanceMessage.accuracy);
+                                float opacity = KeyframeCurve.fromSpec(distanceMessage.origin == null ? WaypointList.DEFAULT_INSTANCE : distanceMessage.origin).sampleGradient((float) (now - this.stateStartTime) / distanceMessage.accuracy);
                                 // Animation is reported only outside STEADY_STATE and only until
                                 // the duration has elapsed. Steady gradients keep being sampled
                                 // but never hold up a state change.
@@ -680,7 +680,7 @@ public final class ElementGroup {
                     if (waypointList == null) {
                         waypointList = WaypointList.DEFAULT_INSTANCE;
                     }
-                    textureOpacities[i] = ColorMatrix2.fromSpec(waypointList).sampleGradient(fraction);
+                    textureOpacities[i] = KeyframeCurve.fromSpec(waypointList).sampleGradient(fraction);
                 } else {
                     textureOpacities[i] = 1.0f;
                 }
@@ -689,7 +689,7 @@ public final class ElementGroup {
                     if (waypointList2 == null) {
                         waypointList2 = WaypointList.DEFAULT_INSTANCE;
                     }
-                    xLayerOffsets[i] = ColorMatrix2.fromSpec(waypointList2).sampleGradient(fraction);
+                    xLayerOffsets[i] = KeyframeCurve.fromSpec(waypointList2).sampleGradient(fraction);
                 } else {
                     xLayerOffsets[i] = 0.0f;
                 }
@@ -698,7 +698,7 @@ public final class ElementGroup {
                     if (waypointList3 == null) {
                         waypointList3 = WaypointList.DEFAULT_INSTANCE;
                     }
-                    yLayerOffsets[i] = ColorMatrix2.fromSpec(waypointList3).sampleGradient(fraction);
+                    yLayerOffsets[i] = KeyframeCurve.fromSpec(waypointList3).sampleGradient(fraction);
                 } else {
                     yLayerOffsets[i] = 0.0f;
                 }
@@ -711,7 +711,7 @@ public final class ElementGroup {
                     if (waypointList4 == null) {
                         waypointList4 = WaypointList.DEFAULT_INSTANCE;
                     }
-                    rotations[i] = ColorMatrix2.fromSpec(waypointList4).sampleGradient(fraction);
+                    rotations[i] = KeyframeCurve.fromSpec(waypointList4).sampleGradient(fraction);
                 } else {
                     rotations[i] = 0.0f;
                 }
@@ -720,7 +720,7 @@ public final class ElementGroup {
                     if (waypointList5 == null) {
                         waypointList5 = WaypointList.DEFAULT_INSTANCE;
                     }
-                    xScales[i] = ColorMatrix2.fromSpec(waypointList5).sampleGradient(fraction);
+                    xScales[i] = KeyframeCurve.fromSpec(waypointList5).sampleGradient(fraction);
                 } else {
                     xScales[i] = 1.0f;
                 }
@@ -729,7 +729,7 @@ public final class ElementGroup {
                     if (waypointList6 == null) {
                         waypointList6 = WaypointList.DEFAULT_INSTANCE;
                     }
-                    yScales[i] = ColorMatrix2.fromSpec(waypointList6).sampleGradient(fraction);
+                    yScales[i] = KeyframeCurve.fromSpec(waypointList6).sampleGradient(fraction);
                 } else {
                     yScales[i] = 1.0f;
                 }
@@ -750,7 +750,7 @@ public final class ElementGroup {
         if (waypointList == null) {
             waypointList = WaypointList.DEFAULT_INSTANCE;
         }
-        textureGroupInfo.textureGroupOpacity = ColorMatrix2.fromSpec(waypointList).sampleGradient(elapsed / resultMessage.y);
+        textureGroupInfo.textureGroupOpacity = KeyframeCurve.fromSpec(waypointList).sampleGradient(elapsed / resultMessage.y);
         return this.state != AnimationState.STEADY_STATE && now - this.stateStartTime < resultMessage.y;
     }
 

@@ -44,7 +44,7 @@ import app.brinolin.JoinState;
 import app.text.TextMeasurer;
 import display.ScaleMetrics;
 import app.theme.Theme;
-import app.lanrano.ColorMatrix2;
+import app.lanrano.KeyframeCurve;
 import app.lanrano.HitTester;
 import app.tiles.TileListener;
 import geometry2.AffineMatrix;
@@ -506,7 +506,7 @@ public final class LabelLayout implements labels.LabelDrawable {
 
     public static void evaluateCurve(final WaypointList curve, final float progress, final float[] values, final int index) {
         if (curve.points.size() > 0) {
-            values[index] = ColorMatrix2.fromSpec(curve).sampleGradient(progress);
+            values[index] = KeyframeCurve.fromSpec(curve).sampleGradient(progress);
         }
     }
 

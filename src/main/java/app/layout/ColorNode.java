@@ -1,7 +1,7 @@
 package app.layout;
 
 import app.binding.BindingProperty;
-import app.binding.PropertyBinder2;
+import app.binding.PropertyHandler;
 import app.binding.ViewModel;
 import nodes.PropertyNode;
 
@@ -12,7 +12,7 @@ import nodes.PropertyNode;
 public class ColorNode extends PropertyNode {
     public final Object key;
 
-    public ColorNode(BindingProperty attribute, Object key, PropertyBinder2 binder) {
+    public ColorNode(BindingProperty attribute, Object key, PropertyHandler binder) {
         super(attribute, binder);
         this.key = key;
     }

@@ -1,7 +1,7 @@
 package app.logging;
 
-/** A logger named after the class that owns it ({@link logging.NativeLoader}). */
-public class LogFacade extends logging.NativeLoader {
+/** A logger named after the class that owns it ({@link logging.FluentLogger}). */
+public class LogFacade extends logging.FluentLogger {
     public LogFacade(String name) {
         super(name);
     }

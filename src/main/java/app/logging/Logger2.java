@@ -1,7 +1,7 @@
 package app.logging;
 
-/** A logger named after the class that owns it ({@link logging.NativeLoader}). */
-public class Logger2 extends logging.NativeLoader {
+/** A logger named after the class that owns it ({@link logging.FluentLogger}). */
+public class Logger2 extends logging.FluentLogger {
     public Logger2(String name) {
         super(name);
     }

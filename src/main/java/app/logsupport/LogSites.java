@@ -4,7 +4,7 @@ import app.logging.DebugFatalLevel;
 
 import binder.support.ParcelUtils;
 
-import logging.NativeLoader;
+import logging.FluentLogger;
 
 /** Logs a message at a level with its site code, with or without a cause. */
 public final class LogSites {
@@ -14,11 +14,11 @@ public final class LogSites {
     private LogSites() {
     }
 
-    public static void log(DebugFatalLevel level, String message, char site, NativeLoader logger) {
+    public static void log(DebugFatalLevel level, String message, char site, FluentLogger logger) {
         ParcelUtils.logMessage(level, message, site, logger);
     }
 
-    public static void logWithCause(DebugFatalLevel level, String message, char site, Throwable cause, NativeLoader logger) {
+    public static void logWithCause(DebugFatalLevel level, String message, char site, Throwable cause, FluentLogger logger) {
         ParcelUtils.logErrorWithCause(level, message, site, cause, logger);
     }
 }

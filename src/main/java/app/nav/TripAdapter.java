@@ -499,7 +499,7 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
     * The recorder of the component that loader names, as the timer style its callers keep: the
     * shared default style, once the recorder is made.
     */
-   public app.batch.CalendarItemStyle createAutoRecorder(logging.NativeLoader loader) {
+   public app.batch.CalendarItemStyle createAutoRecorder(logging.FluentLogger loader) {
       createAutoRecorder(new RecordingRequest(loader.name) {});
       return app.batch.CalendarItemStyle.defaultStyle;
    }

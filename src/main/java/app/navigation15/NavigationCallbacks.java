@@ -3,7 +3,7 @@ package app.navigation15;
 import app.dispatch.TaskHandler;
 import com.google.android.apps.gmm.location.navigation.f_2;
 import executors.ScheduledExecutor;
-import logging.NativeLoader;
+import logging.FluentLogger;
 import timing.StateListener;
 
 /**
@@ -11,7 +11,7 @@ import timing.StateListener;
  * timers, and every setEnabled call, whatever its argument, finishes them.
  */
 public final class NavigationCallbacks implements StateListener {
-    public static final NativeLoader TAG = NativeLoader.forClassName("com.google.android.libraries.navigation.internal.eo.d");
+    public static final FluentLogger TAG = FluentLogger.forClassName("com.google.android.libraries.navigation.internal.eo.d");
     public final ScheduledExecutor executor;
     public f_2 navigator;
 

@@ -1,6 +1,6 @@
 package app.scoring;
 
-import logging.NativeLoader;
+import logging.FluentLogger;
 import app.logging.DebugFatalLevel;
 import app.render.MultiHolder;
 import app.support.EntryOrder;
@@ -13,7 +13,7 @@ import java.util.Collections;
  * A helper for building a list of Scorers with thresholds, priorities, and inclusion flags.
  */
 public final class ScorerList {
-  public static final NativeLoader LOG_TAG = NativeLoader.forClassName("com.google.android.libraries.navigation.internal.pu.p$a");
+  public static final FluentLogger LOG_TAG = FluentLogger.forClassName("com.google.android.libraries.navigation.internal.pu.p$a");
   /**
    * Kept in insertion order; only build sorts.
    */

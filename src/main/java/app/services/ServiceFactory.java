@@ -73,7 +73,7 @@ import navview.NavigationViewController;
 import network.NetworkStateSource;
 import overrides.OverridableComponent;
 import routes.RouteComponent;
-import scope.BinaryMessenger;
+import scope.StoreCodec;
 import scope.ScopeContext;
 import sender.ResponseFactory;
 import store.FileCache;
@@ -130,7 +130,7 @@ public final class ServiceFactory implements Provider2 {
                 PelvaTorVotingHistorySerializer serializer = PelvaTorVotingHistorySerializer.INSTANCE;
                 TripAdapter tripAdapter = new TripAdapter(6, ConfigBuilderFunction.INSTANCE);
                 FileProducer fileProducer = new FileProducer(4, application);
-                FileCache fileCache = new FileCache(serializer, new BinaryMessenger(4), fileProducer);
+                FileCache fileCache = new FileCache(serializer, new StoreCodec(4), fileProducer);
                 List migrations = android.support.v4.media.session.b_2.K(new MultiSuspendLambda(StoreMigration.INSTANCE, null, 3));
                 return new StoreHandle(fileCache, migrations, tripAdapter, backgroundScope);
             case 4:

@@ -1,6 +1,6 @@
 package app.trace;
 
-/** A {@link logging.NativeLoader} under the name this package uses. */
+/** A {@link logging.FluentLogger} under the name this package uses. */
 public class NativeLoader extends logs.NativeLoader {
     public NativeLoader(String name) {
         super(name);

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import app.effects.SpecialEffectsUtils;
 import app.logging.DebugFatalLevel;
 import logging.LogStatementBuilder;
-import logging.NativeLoader;
+import logging.FluentLogger;
 import app.proto2.MessageUtils;
 import app.ui.style.StringAppender;
 
@@ -121,45 +121,45 @@ public abstract class ParcelUtils {
      * Attaches the cause and the code before logging the message at the given level.
      */
     public static void logErrorWithCause(final DebugFatalLevel level, String message, char code,
-        final Throwable cause, final NativeLoader logger) {
+        final Throwable cause, final FluentLogger logger) {
         ((LogStatementBuilder) ((LogStatementBuilder) logger.at(level).withCause(cause)).withCode(code)).log(message);
     }
 
     public static void logMessage(final DebugFatalLevel level, final String message, char code,
-        final NativeLoader logger) {
+        final FluentLogger logger) {
         ((LogStatementBuilder) logger.at(level).withCode(code)).log(message);
     }
 
     /** The same, for a logger of the other version (app.logger, PolylineRenderer): logged under its name. */
     public static void logMessage(final DebugFatalLevel level, final String message, char code,
         final app.logger.NativeLoader logger) {
-        logMessage(level, message, code, NativeLoader.forName(logger.name));
+        logMessage(level, message, code, FluentLogger.forName(logger.name));
     }
 
     /**
      * Logs only the cause and the code, with no message text.
      */
     public static void logCause(final DebugFatalLevel level, char code, final Throwable cause,
-        final NativeLoader logger) {
+        final FluentLogger logger) {
         ((LogStatementBuilder) ((LogStatementBuilder) logger.at(level).withCause(cause)).withCode(code)).logWithoutMessage();
     }
 
     /** Logs only the cause and the code, with no message text; another name of {@link #logCause}. */
     public static void logCharWithCause(final DebugFatalLevel level, char code, final Throwable cause,
-        final NativeLoader logger) {
+        final FluentLogger logger) {
         logCause(level, code, cause, logger);
     }
 
     /** The same, for the logger named by a {@link logging.LogTag}. */
     public static void reportError(final DebugFatalLevel level, char code, final Throwable cause,
         final logging.LogTag tag) {
-        logCause(level, code, cause, NativeLoader.forName(tag.name));
+        logCause(level, code, cause, FluentLogger.forName(tag.name));
     }
 
     /** The same, for a logger named by an {@link app.loader.NativeLoader}. */
     public static void logCharWithCause(final DebugFatalLevel level, char code, final Throwable cause,
         final app.loader.NativeLoader logger) {
-        logCause(level, code, cause, NativeLoader.forName(logger.name));
+        logCause(level, code, cause, FluentLogger.forName(logger.name));
     }
 
     public static String formatBraced(final String last, final String second, final String first, final StringBuilder builder) {

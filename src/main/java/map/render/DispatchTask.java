@@ -2,7 +2,7 @@ package map.render;
 
 import app.bits.EventDispatcher;
 import app.events.EventHandler;
-import logging.NativeLoader;
+import logging.FluentLogger;
 
 public final class DispatchTask
     implements Runnable
@@ -28,7 +28,7 @@ public final class DispatchTask
         // target, so kind changes nothing here.
         switch (n) {
             case 0:
-                NativeLoader proxy = MapView.nativeLoader;
+                FluentLogger proxy = MapView.nativeLoader;
                 target.handle(event);
                 return;
             default:

@@ -7,8 +7,8 @@ import tiledata.RegionTracker;
 
 /** The map view's rendering side: its render thread and loop, services, overlays and trackers. */
 public class MapView {
-    public static final logging.NativeLoader nativeLoader =
-            logging.NativeLoader.forName(MapView.class.getName());
+    public static final logging.FluentLogger nativeLoader =
+            logging.FluentLogger.forName(MapView.class.getName());
 
     public com.google.android.libraries.geo.mapcore.renderer.GLSurfaceView renderThread;
     public Object renderLoop;

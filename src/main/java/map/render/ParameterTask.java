@@ -2,7 +2,7 @@ package map.render;
 
 import app.cache2.TileCache;
 import app.callbacks.Task;
-import logging.NativeLoader;
+import logging.FluentLogger;
 import app.logging.DebugFatalLevel;
 import app.mapstyle.StyleLayer;
 import app.settings2.ServiceRegistry;
@@ -65,7 +65,7 @@ public final class ParameterTask
                 }
                 catch (RuntimeException ex)
                 {
-                    NativeLoader proxy = MapView.nativeLoader;
+                    FluentLogger proxy = MapView.nativeLoader;
                     ParcelUtils.logErrorWithCause(DebugFatalLevel.DEBUG_FATAL, "Failure in overlayManager.onParametersChanged", '\u042d', (Throwable) ex, proxy);
                 }
                 ServiceRegistry registry = view.serviceRegistry;

@@ -46,7 +46,7 @@ import waypoints.LabelState;
  */
 public class RouteContext implements RouteHelpers, app.route2.Route {
     public static final Set<TravelMode> supportedModes = EnumSet.of(TravelMode.DRIVE, TravelMode.TWO_WHEELER);
-    public static final logging.NativeLoader LOGGER = logging.NativeLoader.forName(RouteContext.class.getName());
+    public static final logging.FluentLogger LOGGER = logging.FluentLogger.forName(RouteContext.class.getName());
 
     public String id;
     /** The navigation target this route leads to, read into the navigation state like StateChange.target (set by nothing yet). */

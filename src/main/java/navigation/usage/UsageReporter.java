@@ -15,8 +15,8 @@ import java.util.List;
  * with no reply.
  */
 public class UsageReporter implements ResultFactory {
-    public static final logging.NativeLoader logger =
-            logging.NativeLoader.forName(UsageReporter.class.getName());
+    public static final logging.FluentLogger logger =
+            logging.FluentLogger.forName(UsageReporter.class.getName());
 
     public final List targets;
     public final String url;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.binding.BindingProperty;
 import app.binding.BindingTarget;
-import app.binding.PropertyBinder2;
+import app.binding.PropertyHandler;
 import app.guide.GuidanceInstruction;
 import app.guide.Segment;
 import app.guide.TimedValue;
@@ -60,7 +60,7 @@ import ui.divider2.DividerAttribute;
  * <p>This implementation produces bindings with "swallow failure" semantics (i.e. property binds
  * always fail silently on failures).
  */
-public final class ViewPropertyBinder implements PropertyBinder2
+public final class ViewPropertyBinder implements PropertyHandler
 {
 	/**
 	 * This value is set once in a constructor and is the only thing that decides which branch

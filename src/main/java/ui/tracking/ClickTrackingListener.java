@@ -5,21 +5,21 @@ import android.view.View;
 import app.binding.BindingProperty;
 import app.binding.BindingTarget;
 import app.binding.ClickDispatcher;
-import app.binding.PropertyBinder2;
+import app.binding.PropertyHandler;
 import app.binding.ViewAttribute;
 
 /**
  * Handles only the ViewAttribute whose ordinal is 141 and returns false for anything else.
  * Reordering that enum changes which attribute matches.
  */
-public final class ClickTrackingListener implements PropertyBinder2 {
+public final class ClickTrackingListener implements PropertyHandler {
     public final TrackingContext context;
 
     public ClickTrackingListener(TrackingContext trackingContext) {
         this.context = trackingContext;
     }
 
-    @Override // app.binding.PropertyBinder2
+    @Override // app.binding.PropertyHandler
     public final boolean onElementClick(BindingProperty bindingProperty, BindingTarget bindingTarget) {
         if (!(bindingProperty instanceof ViewAttribute)) {
             return false;
@@ -35,7 +35,7 @@ public final class ClickTrackingListener implements PropertyBinder2 {
         return true;
     }
 
-    @Override // app.binding.PropertyBinder2
+    @Override // app.binding.PropertyHandler
     public final boolean onElementClickWithData(BindingProperty bindingProperty, Object obj, BindingTarget bindingTarget) {
         if (!(bindingProperty instanceof ViewAttribute)) {
             return false;

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ViewPropertyBinderTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final PropertyBinder2 binder = Defaults.DEFAULT_BINDER;
+    private final PropertyHandler binder = Defaults.DEFAULT_BINDER;
 
     private boolean apply(ViewAttribute attribute, Object value, View view) {
         return ((ViewPropertyBinder) binder).applyProperty(attribute, value, new BindingTarget(view, null, null));

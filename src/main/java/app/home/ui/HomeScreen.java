@@ -207,7 +207,7 @@ public class HomeScreen extends AbstractLayout {
             ViewProperties.layoutHeight(-2),
             ViewProperties.bindProperty(ViewAttribute.LAYOUT_GRAVITY, NavStateGetter.slot8),
             ViewProperties.bindProperty(ViewAttribute.GRAVITY, NavStateGetter.slot8),
-            ViewProperties.animateWhen(new TurnCardLayout(), ValueExtractor.SECOND_INDEX));
+            ViewProperties.animateWhen(new TripProgressBarLayout(), ValueExtractor.SECOND_INDEX));
         Node detailLayout = new Node(FrameLayout.class,
             new ActionNode(filterBarId), ViewProperties.id(filterViewId), ViewProperties.layoutWidth(-2), ViewProperties.layoutHeight(-2));
         // The two list variants differ in structure. With Defaults enabled, sheetLayout sits in a

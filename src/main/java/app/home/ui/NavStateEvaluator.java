@@ -162,12 +162,12 @@ public final class NavStateEvaluator implements ContextValueProvider {
                 // Gives -(completed share of the header height + 32) dp, and -32dp when total is
                 // 0, which also avoids a division by zero. Example: total 4, pending 1, height 120
                 // gives -(90 + 32) = -122dp.
-                return DimensionSpec.ofDipRaw(-((total == 0 ? 0 : (int) ((float) (total - config.pendingCount) / total * TurnCardLayout.pickHeaderHeight(context))) + 32));
+                return DimensionSpec.ofDipRaw(-((total == 0 ? 0 : (int) ((float) (total - config.pendingCount) / total * TripProgressBarLayout.pickHeaderHeight(context))) + 32));
             }
             case 23:
-                return DimensionSpec.ofDipRaw(TurnCardLayout.pickHeaderHeight(context) + 20);
+                return DimensionSpec.ofDipRaw(TripProgressBarLayout.pickHeaderHeight(context) + 20);
             case 24:
-                return FeatureFlags.isNewLayout() ? DimensionSpec.ofDipRaw(0) : DimensionSpec.ofDipRaw(TurnCardLayout.pickHeaderHeight(context));
+                return FeatureFlags.isNewLayout() ? DimensionSpec.ofDipRaw(0) : DimensionSpec.ofDipRaw(TripProgressBarLayout.pickHeaderHeight(context));
             case 25:
                 // 1.0 when the new layout is on, 0.0 when it is off.
                 return Float.valueOf(true != FeatureFlags.isNewLayout() ? 0.0f : 1.0f);
@@ -177,41 +177,41 @@ public final class NavStateEvaluator implements ContextValueProvider {
                 int total = config.maxRetries;
                 int remaining = total - config.pendingCount;
                 List segments = config.styleProvider;
-                int headerHeight = TurnCardLayout.pickHeaderHeight(context);
+                int headerHeight = TripProgressBarLayout.pickHeaderHeight(context);
                 // Layer 0 is the base, 1..n are the segments, n+1 is the remaining track and n+2
                 // is the border. The setLayerInset indices below depend on this order.
                 Drawable[] drawableArr = new Drawable[segments.size() + 3];
-                drawableArr[0] = TurnCardLayout.layerWithColor(0, -12216321);
+                drawableArr[0] = TripProgressBarLayout.layerWithColor(0, -12216321);
                 int position = 0;
                 while (position < segments.size()) {
                     int layer = position + 1;
                     // Severity is shifted down by one. Shifted values 1 and 2 get their own
                     // colours, and any other value reuses the base colour.
                     int severity = ((ProgressSegment) segments.get(position)).severity - 1;
-                    drawableArr[layer] = TurnCardLayout.layerWithColor(layer, severity != 1 ? severity != 2 ? -12216321 : -1245162 : -485842);
+                    drawableArr[layer] = TripProgressBarLayout.layerWithColor(layer, severity != 1 ? severity != 2 ? -12216321 : -1245162 : -485842);
                     position = layer;
                 }
-                drawableArr[segments.size() + 1] = TurnCardLayout.layerWithColor(segments.size() + 1, -3881788);
+                drawableArr[segments.size() + 1] = TripProgressBarLayout.layerWithColor(segments.size() + 1, -3881788);
                 GradientDrawable gradientDrawable = new GradientDrawable();
-                gradientDrawable.setStroke(TurnCardLayout.SMALL_GAP.toPixelSize(context), -1);
+                gradientDrawable.setStroke(TripProgressBarLayout.SMALL_GAP.toPixelSize(context), -1);
                 gradientDrawable.setColor(0);
-                gradientDrawable.setCornerRadius(TurnCardLayout.THIN_STROKE.toPixels(context));
+                gradientDrawable.setCornerRadius(TripProgressBarLayout.THIN_STROKE.toPixels(context));
                 drawableArr[segments.size() + 2] = gradientDrawable;
                 // Each evaluation replaces the shared static TurnCardLayout.progressLayers with a new
                 // instance.
-                TurnCardLayout.progressLayers = new LayerDrawable(drawableArr);
+                TripProgressBarLayout.progressLayers = new LayerDrawable(drawableArr);
                 for (int segmentIndex = 0; segmentIndex < segments.size(); segmentIndex++) {
                     int layer = segmentIndex + 1;
                     ProgressSegment segment = (ProgressSegment) segments.get(segmentIndex);
                     if (FeatureFlags.isNewLayout()) {
-                        double progressFraction = TurnCardLayout.progressFraction(segment.start, total, config);
-                        double max = Math.max(1.0d, TurnCardLayout.progressFraction(segment.length, total, config));
+                        double progressFraction = TripProgressBarLayout.progressFraction(segment.start, total, config);
+                        double max = Math.max(1.0d, TripProgressBarLayout.progressFraction(segment.length, total, config));
                         // The top inset is retryCount minus the offset and the length, clamped at
                         // 0, and the bottom inset is the offset. Lengths are at least 1, so a
                         // zero-length segment still shows.
                         int round = (int) Math.round(config.retryCount - progressFraction - max);
                         int round2 = (int) Math.round(progressFraction);
-                        TurnCardLayout.progressLayers.setLayerInset(layer, 0, Math.max(round, 0), 0, round2);
+                        TripProgressBarLayout.progressLayers.setLayerInset(layer, 0, Math.max(round, 0), 0, round2);
                     } else {
                         double height = headerHeight;
                         int start = segment.start;
@@ -221,22 +221,22 @@ public final class NavStateEvaluator implements ContextValueProvider {
                         double progressFraction2 = total == 0 ? 0.0d : (double) start / total * height;
                         int length = segment.length;
                         double max2 = Math.max(1.0d, total == 0 ? 0.0d : (double) length / total * height);
-                        TurnCardLayout.progressLayers.setLayerInset(layer, 0, DimensionSpec.ofDipRaw(Math.max((int) Math.round(height - progressFraction2 - max2), 0)).toPixelSize(context), 0, DimensionSpec.ofDip(progressFraction2).toPixelSize(context));
+                        TripProgressBarLayout.progressLayers.setLayerInset(layer, 0, DimensionSpec.ofDipRaw(Math.max((int) Math.round(height - progressFraction2 - max2), 0)).toPixelSize(context), 0, DimensionSpec.ofDip(progressFraction2).toPixelSize(context));
                     }
                 }
                 if (FeatureFlags.isNewLayout()) {
                     // The remaining track is inset only from the top, so it fills upward by its
                     // share. A remaining of 0 insets it by the full height.
-                    double progressFraction3 = remaining == 0 ? 0.0d : TurnCardLayout.progressFraction(remaining, total, config);
-                    TurnCardLayout.progressLayers.setLayerInset(segments.size() + 1, 0, Math.max((int) Math.round(config.retryCount - progressFraction3), 0), 0, 0);
+                    double progressFraction3 = remaining == 0 ? 0.0d : TripProgressBarLayout.progressFraction(remaining, total, config);
+                    TripProgressBarLayout.progressLayers.setLayerInset(segments.size() + 1, 0, Math.max((int) Math.round(config.retryCount - progressFraction3), 0), 0, 0);
                 } else {
                     double height = headerHeight;
                     double progressFraction4 = remaining == 0 || total == 0 ? 0.0d : (double) remaining / total * height;
-                    TurnCardLayout.progressLayers.setLayerInset(segments.size() + 1, 0, DimensionSpec.ofDip(height - progressFraction4).toPixelSize(context), 0, 0);
+                    TripProgressBarLayout.progressLayers.setLayerInset(segments.size() + 1, 0, DimensionSpec.ofDip(height - progressFraction4).toPixelSize(context), 0, 0);
                 }
                 // The border layer covers the whole bounds.
-                TurnCardLayout.progressLayers.setLayerInset(segments.size() + 2, 0, 0, 0, 0);
-                return TurnCardLayout.progressLayers;
+                TripProgressBarLayout.progressLayers.setLayerInset(segments.size() + 2, 0, 0, 0, 0);
+                return TripProgressBarLayout.progressLayers;
             }
             case 27:
                 return new LayoutChangeListener(0, (ProgressState) model);

@@ -130,13 +130,13 @@ public final class TurnCardSpec implements ContextValueProvider {
             case 0:
                 {
                     ProgressModel model = (ProgressModel) viewModel;
-                    LayerDrawable layers = TurnCardLayout.progressLayers;
+                    LayerDrawable layers = TripProgressBarLayout.progressLayers;
                     return FeatureFlags.isNewLayout();
                 }
             case 1:
                 {
                     ProgressModel model = (ProgressModel) viewModel;
-                    LayerDrawable layers = TurnCardLayout.progressLayers;
+                    LayerDrawable layers = TripProgressBarLayout.progressLayers;
                     int base = DimensionSpec.dp(32).toPx(context);
                     ProgressState state = (ProgressState) model;
                     int total = state.total;
@@ -149,7 +149,7 @@ public final class TurnCardSpec implements ContextValueProvider {
             case 2:
                 {
                     ProgressModel model = (ProgressModel) viewModel;
-                    LayerDrawable layers = TurnCardLayout.progressLayers;
+                    LayerDrawable layers = TripProgressBarLayout.progressLayers;
                     return FeatureFlags.isNewLayout();
                 }
             case 3:

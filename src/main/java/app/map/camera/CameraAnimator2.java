@@ -18,7 +18,7 @@ import execution.Executor;
 import animation.EaseOutInterpolator;
 import java.util.Objects;
 import logging.LogStatementBuilder;
-import logging.NativeLoader;
+import logging.FluentLogger;
 import app.logging.DebugFatalLevel;
 import mathutil.BuilderAppender;
 import providers.ProviderSource;
@@ -33,8 +33,8 @@ import viewconfig.ViewPoint;
  * per-frame exponential follow.
  */
 public final class CameraAnimator2 implements AnimationHost {
-  public static final NativeLoader logger =
-      NativeLoader.create("com.google.android.libraries.navigation.internal.ez.q");
+  public static final FluentLogger logger =
+      FluentLogger.create("com.google.android.libraries.navigation.internal.ez.q");
   // Time in ms after which the follow animation has closed 99% of the remaining gap.
   public static final long timeConstant = (long) (-Math.log(0.01) * 500.0);
   public final ViewConfigBuilder currentCamera = ViewConfig.newBuilder();

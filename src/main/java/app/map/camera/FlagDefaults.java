@@ -23,7 +23,7 @@ import viewport.CameraHolder;
  */
 // Also the map controller LocationControllerBase takes.
 public class FlagDefaults extends MyLocationController implements model.speed.SpeedProvider {
-    public static final logging.NativeLoader TAG = MyLocationController.logger;
+    public static final logging.FluentLogger TAG = MyLocationController.logger;
 
     /** Where the blue dot's location comes from: ready once it has a fix, current() the last one. */
     public static final class LocationSource {

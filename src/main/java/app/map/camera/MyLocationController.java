@@ -6,7 +6,7 @@ import clock.Clock;
 
 import location.LocationSample;
 
-import logging.NativeLoader;
+import logging.FluentLogger;
 
 import mapview.MapContainer;
 
@@ -15,8 +15,8 @@ import mapview.MapContainer;
  * recorder of fixes, and asks the map container to render when the location changes.
  */
 public class MyLocationController {
-    public static final NativeLoader logger =
-            NativeLoader.forName("com.google.android.libraries.navigation.internal.ez.h");
+    public static final FluentLogger logger =
+            FluentLogger.forName("com.google.android.libraries.navigation.internal.ez.h");
 
     /** Whether staleness is judged by elapsed-realtime instead of wall-clock time. */
     public static final class Settings {

@@ -8,12 +8,12 @@ import binder.support.ParcelUtils;
 import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.geo.mapcore.internal.model.cu_2;
 import com.google.android.libraries.geo.mapcore.internal.model.TileUnpackResult;
-import logging.NativeLoader;
+import logging.FluentLogger;
 import tileservice.TileDecoder;
 
 /** Unsupported tile decoder; every decode logs and reports an unexpected exception. */
 public final class ErrorTileProvider implements TileDecoder {
-    public static final NativeLoader TAG = NativeLoader.forClassName("com.google.android.libraries.navigation.internal.gz.e$a");
+    public static final FluentLogger TAG = FluentLogger.forClassName("com.google.android.libraries.navigation.internal.gz.e$a");
 
     @Override
     public final boolean canDecode(byte[] bytes) {

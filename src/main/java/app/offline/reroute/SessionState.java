@@ -6,7 +6,7 @@ import app.nav.events.RouteBroadcaster;
 import clocks.Clock;
 import executors.ScheduledExecutor;
 import java.util.Random;
-import logging.NativeLoader;
+import logging.FluentLogger;
 
 /**
  * State used when reporting road graph fetch events.
@@ -23,7 +23,7 @@ public final class SessionState {
     public final Clock clock;
 
     static {
-        NativeLoader.forClassName("com.google.android.libraries.navigation.internal.gz.m");
+        FluentLogger.forClassName("com.google.android.libraries.navigation.internal.gz.m");
     }
 
     public SessionState(RouteBroadcaster broadcaster, ScheduledExecutor listenerExecutor, EventForwarder executor, Clock clock) {

@@ -26,7 +26,7 @@ import timing.Timing;
  * raw-location timeout.
  */
 public class NavigationState extends f_2 {
-    public static final logging.NativeLoader LOGGERS = logging.NativeLoader.forClassName("com.google.android.apps.gmm.location.navigation.NavigationState");
+    public static final logging.FluentLogger LOGGERS = logging.FluentLogger.forClassName("com.google.android.apps.gmm.location.navigation.NavigationState");
     /** How long a requested snap is waited for. */
     static final long SNAP_TIMEOUT_MS = 5000L;
 

@@ -5,7 +5,7 @@ import android.opengl.ETC1Util;
 import android.opengl.GLUtils;
 import checks.Checks;
 import app.io.Etc1Texture;
-import app.lanrano.ColorMatrix2;
+import app.lanrano.KeyframeCurve;
 import util.SharedUtils;
 
 import java.io.ByteArrayInputStream;
@@ -23,13 +23,13 @@ public class GlTexture {
     private GlContext glState;
     GlBuffer textureId;
     private int refCount;
-    public final ColorMatrix2 transform;
+    public final KeyframeCurve transform;
 
     public GlTexture(String name, ImageData imageData, int format, int pixelType) {
         this.imageData = null;
         this.textureId = GlBuffer.NONE;
         this.refCount = 0;
-        this.transform = new ColorMatrix2();
+        this.transform = new KeyframeCurve();
         this.name = name;
         this.imageData = imageData;
         this.format = format;

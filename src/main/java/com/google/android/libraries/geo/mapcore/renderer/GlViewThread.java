@@ -7,13 +7,13 @@ import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
-import logging.NativeLoader;
+import logging.FluentLogger;
 import mapview.MapRendererHost;
 import strings.ListMutator;
 import cache.CacheKey;
 
 public final class GlViewThread implements NavStateHost {
-    public static final NativeLoader logger = NativeLoader.forClassName("com.google.android.libraries.geo.mapcore.renderer.bd");
+    public static final FluentLogger logger = FluentLogger.forClassName("com.google.android.libraries.geo.mapcore.renderer.bd");
     public boolean exited;
     public boolean paused;
     public Marker eglWrapper;

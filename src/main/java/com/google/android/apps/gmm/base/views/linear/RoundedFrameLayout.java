@@ -6,12 +6,12 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-import app.binding.PropertyBinder2;
+import app.binding.PropertyHandler;
 
 /** A FrameLayout whose content is clipped to rounded corners, each radius set on its own. */
 public class RoundedFrameLayout extends FrameLayout {
     /** Binder mode of the corner radius properties. */
-    public static final PropertyBinder2 c = new PropertyBinder2() {};
+    public static final PropertyHandler c = new PropertyHandler() {};
 
     /** Radii in px: top-start, top-end, bottom-end, bottom-start. */
     private final float[] radii = new float[4];

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
 import collect.Estimate;
-import logging.NativeLoader;
+import logging.FluentLogger;
 import lists.ListMutator;
 
 import java.io.DataOutputStream;
@@ -18,7 +18,7 @@ import ui.Waypoint;
 
 public final class CollectionWriter {
     public LayerState wrapper;
-    public static final NativeLoader LOGGER = NativeLoader.forClassName("com.google.android.libraries.geo.mapcore.internal.model.bf");
+    public static final FluentLogger LOGGER = FluentLogger.forClassName("com.google.android.libraries.geo.mapcore.internal.model.bf");
     public static final byte[] EMPTY_BYTES = new byte[0];
     public Waypoint message;
 

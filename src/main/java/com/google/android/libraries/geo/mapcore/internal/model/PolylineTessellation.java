@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 import com.google.android.libraries.navigation.internal.geometry.Anchor;
 import com.google.android.libraries.navigation.internal.geometry.FloatValueReader;
-import com.google.android.libraries.navigation.internal.geometry.Interval;
+import com.google.android.libraries.navigation.internal.geometry.IndoorId;
 import com.google.android.libraries.navigation.internal.geometry.MercatorPoint;
 import com.google.android.libraries.navigation.internal.geometry.PolylineBuilder;
 import com.google.android.libraries.navigation.internal.geometry.Rect2;
@@ -605,7 +605,7 @@ public final class PolylineTessellation extends Geometry {
       Object raw = opt.z.j(buildingDescriptor);
       SearchRequest searchRequest =
           (SearchRequest) (raw == null ? buildingExtension.b : buildingExtension.a(raw));
-      Interval buildingId = Interval.parse(searchRequest.query);
+      IndoorId buildingId = IndoorId.parse(searchRequest.query);
       // An unparsable building id yields no outline. Flag 8 is still set below, because the
       // extension is present.
       if (buildingId == null) {
@@ -615,7 +615,7 @@ public final class PolylineTessellation extends Geometry {
         h2_2 levelsBuilder = l2_2.X(levelCount);
         for (int levelIndex = 0; levelIndex < levelCount; levelIndex++) {
           SearchResponse entry = (SearchResponse) searchRequest.tags.get(levelIndex);
-          Interval levelId = Interval.parse(entry.id);
+          IndoorId levelId = IndoorId.parse(entry.id);
           Level2 level;
           // Levels whose id fails to parse are dropped. Unparsable building ids inside a level are
           // skipped without failing the level.
@@ -625,7 +625,7 @@ public final class PolylineTessellation extends Geometry {
             int idCount = entry.items.size();
             h2_2 idsBuilder = l2_2.X(idCount);
             for (int idIndex = 0; idIndex < idCount; idIndex++) {
-              Interval id = Interval.parse((String) entry.items.get(idIndex));
+              IndoorId id = IndoorId.parse((String) entry.items.get(idIndex));
               if (id != null) {
                 idsBuilder.b(id);
               } else {
@@ -704,7 +704,7 @@ public final class PolylineTessellation extends Geometry {
         if (exact) {
           h2_2 withPlaceholder = l2_2.X(levels.d + 1);
           o7_2 placeholderIds = l2_2.j0(buildingId);
-          Interval placeholderId = Level2.PLACEHOLDER_ID;
+          IndoorId placeholderId = Level2.PLACEHOLDER_ID;
           withPlaceholder.b(new Level2(placeholderId, placeholderIds, "\u2014", "\u2014", 0, 0, null));
           withPlaceholder.d(levels);
           o7_2 allLevels = withPlaceholder.h();

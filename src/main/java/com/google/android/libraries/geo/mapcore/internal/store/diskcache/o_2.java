@@ -3,7 +3,7 @@ package com.google.android.libraries.geo.mapcore.internal.store.diskcache;
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class o_2 implements cache.DiskCache {
     /** The disk cache's logger. */
-    public static logging.NativeLoader a = logging.NativeLoader.forName(o_2.class.getName());
+    public static logging.FluentLogger a = logging.FluentLogger.forName(o_2.class.getName());
     /** How long, in milliseconds, an inserted entry is kept: added to the clock's time on insert. */
     public static long b = java.util.concurrent.TimeUnit.DAYS.toMillis(30);
     /** The opened store the entries are written to. */

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.protomap.e2_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
 /** Converts between milliseconds and duration messages (seconds and nanos of the same sign). */
-public final class ProtoDurations {
+public final class ProtoTimestamps {
     public static e2_2 toProto(long millis) {
         w_2 builder = (ProtoTimestampBuilder) e2_2.c.H();
         if (!builder.b.z()) {

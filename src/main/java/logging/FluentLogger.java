@@ -4,18 +4,18 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /** A logger named after the class that owns it; at(level) starts one statement. */
-public class NativeLoader {
+public class FluentLogger {
     public final String name;
 
-    public NativeLoader(String name) {
+    public FluentLogger(String name) {
         this.name = name;
     }
 
-    public static NativeLoader forName(String name) { return new NativeLoader(name); }
-    public static NativeLoader forClassName(String name) { return forName(name); }
-    public static NativeLoader getLogger(String name) { return forName(name); }
-    public static NativeLoader create(String name) { return forName(name); }
-    public static NativeLoader load(String name) { return forName(name); }
+    public static FluentLogger forName(String name) { return new FluentLogger(name); }
+    public static FluentLogger forClassName(String name) { return forName(name); }
+    public static FluentLogger getLogger(String name) { return forName(name); }
+    public static FluentLogger create(String name) { return forName(name); }
+    public static FluentLogger load(String name) { return forName(name); }
 
     public LogStatementBuilder at(Level level) {
         return new LogApi(Logger.getLogger(name), level);

@@ -34,7 +34,7 @@ import com.hawa.driver.R;
  * Builds the vertical trip progress bar: destination icon, clipped track, and current position
  * indicator. The static drawables and outline provider are shared by every tree built.
  */
-public class TurnCardLayout extends AbstractLayout {
+public class TripProgressBarLayout extends AbstractLayout {
    public static final DimensionSpec SMALL_GAP;
    public static final DrawableFactory finalDestinationIcon;
    /**
@@ -65,13 +65,13 @@ public class TurnCardLayout extends AbstractLayout {
 
    // Reuses an existing layer drawable when available, otherwise creates a new rectangle
    public static ShapeDrawable layerWithColor(int index, int color) {
-      LayerDrawable layers = TurnCardLayout.progressLayers;
+      LayerDrawable layers = TripProgressBarLayout.progressLayers;
       ShapeDrawable drawable;
       // The last layer is never reused. Example: with 4 layers, indices 0 to 2 are reused and
       // index 3 or above gets a new rectangle. Reused layers are cast, so they must be
       // ShapeDrawables.
       if (layers != null && index < layers.getNumberOfLayers() - 1) {
-         drawable = (ShapeDrawable) TurnCardLayout.progressLayers.getDrawable(index);
+         drawable = (ShapeDrawable) TripProgressBarLayout.progressLayers.getDrawable(index);
       } else {
          drawable = new ShapeDrawable(new RectShape());
       }
@@ -102,7 +102,7 @@ public class TurnCardLayout extends AbstractLayout {
 
    @Override
    public final LayoutTree createLayout() {
-      StaticAttribute width = ViewProperties.layoutWidth(TurnCardLayout.STEP_SIZE);
+      StaticAttribute width = ViewProperties.layoutWidth(TripProgressBarLayout.STEP_SIZE);
       TurnCardSpec header = TurnCardSpec.ROUTE_HEADER;
       CellField isTall = ViewProperties.contextBinding(ProgressBarSpec.IS_TALL);
       StaticAttribute tallHeight = ViewProperties.layoutHeight(DimensionSpec.dp(400));
@@ -144,7 +144,7 @@ public class TurnCardLayout extends AbstractLayout {
       StaticAttribute trackMargin = ViewProperties.margin(DimensionSpec.dp(27));
       Boolean clip = Boolean.TRUE;
       StaticAttribute clipToOutline = ViewProperties.property(ViewAttribute.CLIP_TO_OUTLINE, clip, animation);
-      ProgressOutlineProvider outline = TurnCardLayout.outlineProvider;
+      ProgressOutlineProvider outline = TripProgressBarLayout.outlineProvider;
       // Clipping to the outline trims the track background to the shape from outlineProvider.
       LayoutElement[] outlineAttributes = {clipToOutline, ViewProperties.property(ViewAttribute.OUTLINE_PROVIDER, outline, animation)};
       AttributeGroup outlineGroup = new AttributeGroup(outlineAttributes);

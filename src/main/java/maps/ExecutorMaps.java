@@ -3,8 +3,8 @@ package maps;
 import java.util.concurrent.Executor;
 
 /** Makes the executor maps that event subscriptions are given. */
-public final class ImmutableMap2 {
-    private ImmutableMap2() {
+public final class ExecutorMaps {
+    private ExecutorMaps() {
     }
 
     /** A map giving executor for thread. */

@@ -1,10 +1,10 @@
 package scope;
 
 /** The codec a file store reads and writes its records with, by version. */
-public final class BinaryMessenger {
+public final class StoreCodec {
     public final int version;
 
-    public BinaryMessenger(int version) {
+    public StoreCodec(int version) {
         this.version = version;
     }
 }

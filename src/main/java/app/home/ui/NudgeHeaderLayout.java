@@ -30,7 +30,7 @@ import app.viewtree.ViewNode;
  * description (PROPERTY_2). Those TrackPropertyReader opcodes cast the root to the nudge model, so
  * this layout must be bound to a NudgeViewModel.
  */
-public class SqueezedLabelSpec extends AbstractLayout {
+public class NudgeHeaderLayout extends AbstractLayout {
 
     /**
      * Shared builder for a wrap-content label with the label typeface and grey text. extraChildren

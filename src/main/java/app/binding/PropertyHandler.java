@@ -6,7 +6,7 @@ package app.binding;
  * it likes and callers use {@link #matchesValue} and {@link #matches}. Both return true only when
  * the binder handled the property for that view and value.
  */
-public interface PropertyBinder2 extends BindingEnvironment {
+public interface PropertyHandler extends BindingEnvironment {
     default boolean matchesValue(BindingProperty property, Object value, BindingTarget target) {
         return applyProperty(property, value, target);
     }

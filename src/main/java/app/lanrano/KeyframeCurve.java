@@ -8,22 +8,22 @@ import app.messages2.WaypointList;
  * kind 1 is the 3x3 identity from the no-argument constructor. kind 0 holds whatever the data
  * converts to, of any length.
  */
-public final class ColorMatrix2 {
+public final class KeyframeCurve {
    public final float[] values;
    public final int kind;
 
-   public ColorMatrix2() {
+   public KeyframeCurve() {
       this.kind = 1;
       this.values = new float[]{1.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 1.0F};
    }
 
-   public ColorMatrix2(l2_2 data) {
+   public KeyframeCurve(l2_2 data) {
       this.kind = 0;
       this.values = ParcelReader.toFloatArray(data);
    }
 
-   public static ColorMatrix2 fromSpec(WaypointList spec) {
-      return new ColorMatrix2(l2_2.Z0(spec.points));
+   public static KeyframeCurve fromSpec(WaypointList spec) {
+      return new KeyframeCurve(l2_2.Z0(spec.points));
    }
 
    // Linearly interpolates between the stored values for t in [0, 1].

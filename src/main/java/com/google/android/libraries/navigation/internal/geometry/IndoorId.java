@@ -6,14 +6,14 @@ import com.google.android.libraries.navigation.internal.pr.IndoorFeatureId;
  * A building or level id as PolylineTessellation names it: a pr.z_2 (the id type Level2 and
  * Building take), parsed from its "0x..:0x.." text.
  */
-public final class Interval extends IndoorFeatureId {
-  public Interval(long high, long low) {
+public final class IndoorId extends IndoorFeatureId {
+  public IndoorId(long high, long low) {
     super(high, low);
   }
 
   /** The id written in {@code text}, or null when it is not a valid id. */
-  public static Interval parse(String text) {
+  public static IndoorId parse(String text) {
     IndoorFeatureId id = IndoorFeatureId.e(text);
-    return id == null ? null : new Interval(id.a, id.b);
+    return id == null ? null : new IndoorId(id.a, id.b);
   }
 }
