@@ -23,7 +23,7 @@ public final class i extends c0_2 {
             case 3:
                 return new i();
             case 4:
-                return new ag.h_2(e);
+                return new ag.OrchestratorNavStateBuilder(e);
             case 5:
                 return e;
             case 6:

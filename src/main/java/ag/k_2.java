@@ -22,7 +22,7 @@ public final class k_2 extends c0_2 {
             case 3:
                 return new k_2();
             case 4:
-                return new ag.j_2(d);
+                return new ag.OrchestratorStateBuilder(d);
             case 5:
                 return d;
             case 6:

@@ -50,7 +50,7 @@ import navigation.prefs.SearchOptionsBuilder;
 import navigation.prefs.TrackingOptions;
 
 import pa0.CollectionFunctions;
-import pa0.n_2;
+import pa0.CollectionSizes;
 
 import geo.Annotation2;
 
@@ -333,7 +333,7 @@ public final class ArrivalManager {
 
             Iterable source = trackingOptions.trackingMode;
             Intrinsics.d("getLoggedEventsList(...)", source);
-            ArrayList destination = new ArrayList(n_2.f0(source));
+            ArrayList destination = new ArrayList(CollectionSizes.f0(source));
 
             for (Object element : source) {
 

@@ -31,7 +31,7 @@ public final class FutureResolver implements Resolver {
     public final Object e(Completer completer) {
         AudioAlertController controller = this.controller;
         // The status times the request from here; it is handed the timer when the lookup ends.
-        ae0.y_2.i(controller.getCoroutineScope(), null,
+        ae0.CoroutineBuilders.i(controller.getCoroutineScope(), null,
                 new CannedMessageCoroutine(controller, this.timeout, (app.speech.SpeechMessage) this.request,
                         controller.clearcutController.getStatus(), completer, null), 3);
         return "prepareCannedMessage";

@@ -12,7 +12,7 @@ public final class j1 implements app.supplier.Supplier2 {
     public final URL c;
     private boolean d;
 
-    public j1(Object client, me0.f_2 transport, URL url) {
+    public j1(Object client, me0.HttpConnectionOpener transport, URL url) {
         this.a = client;
         this.b = transport;
         this.c = url;
@@ -32,7 +32,7 @@ public final class j1 implements app.supplier.Supplier2 {
             return b;
         }
         try {
-            return ((me0.f_2) b).a(c);
+            return ((me0.HttpConnectionOpener) b).a(c);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

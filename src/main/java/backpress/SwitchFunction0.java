@@ -33,7 +33,7 @@ public final class SwitchFunction0 implements bb0.a_2 {
                     // hit the same entry.
                     FileCache.cache.remove(file.getAbsolutePath());
                 }
-                return oa0.q_2.a;
+                return oa0.UnitValue.a;
             case 2:
                 return cb0.ArrayIterators.d((Object[]) arg);
             case 3:

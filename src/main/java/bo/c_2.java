@@ -17,7 +17,7 @@ public final class c_2 {
     public final app.map.input.GestureSettings f;
     public final xp.e g;
     public final mn.c_2 h;
-    public final wi.a_2 i;
+    public final wi.Lazy i;
     public final po.d_2 j;
     public final jb.ListeningScheduledExecutor k;
     public final jb.ListeningScheduledExecutor l;
@@ -27,7 +27,7 @@ public final class c_2 {
     public final l30.DefaultSearchService p;
 
     public c_2(app.messages4.u1_2 a, app.events.EventSubscriber b, app.nav.events.RouteBroadcaster c, q50.e d,
-            time.Clock e, app.map.input.GestureSettings f, xp.e g, mn.c_2 h, wi.a_2 i, po.d_2 j, jb.ListeningScheduledExecutor k,
+            time.Clock e, app.map.input.GestureSettings f, xp.e g, mn.c_2 h, wi.Lazy i, po.d_2 j, jb.ListeningScheduledExecutor k,
             jb.ListeningScheduledExecutor l, k_2 m, navevents.NavEventDispatcher n, app.metrics2.Analytics o, l30.DefaultSearchService p) {
         this.a = a;
         this.b = b;

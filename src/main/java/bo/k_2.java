@@ -21,14 +21,14 @@ public final class k_2 {
     public final Optional k;
     public final wj.a_2 l;
     public final jb.ListeningScheduledExecutor m;
-    public final wi.a_2 n;
+    public final wi.Lazy n;
     public final Optional o;
     public final l30.DefaultSearchService p;
 
     public k_2(app.messages4.u1_2 a, af.c0_2 b, app.proto2.l2_2 c, app.tasks2.LazyClientProvider d,
             app.tasks2.LazyClientProvider e, app.tasks2.LazyClientProvider f, app.tasks2.LazyClientProvider g,
             app.events.EventSubscriber h, xp.e i, app.metrics2.Analytics j, Optional k, wj.a_2 l,
-            jb.ListeningScheduledExecutor m, wi.a_2 n, Optional o, l30.DefaultSearchService p) {
+            jb.ListeningScheduledExecutor m, wi.Lazy n, Optional o, l30.DefaultSearchService p) {
         this.a = a;
         this.b = b;
         this.c = c;

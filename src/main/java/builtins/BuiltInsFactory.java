@@ -40,7 +40,7 @@ public final class BuiltInsFactory implements bb0.a_2 {
   }
 
   private static DefaultBuiltIns createDefault() {
-    var defaultBuiltIns = new DefaultBuiltIns(new kd0.l_2("DefaultBuiltIns"));
+    var defaultBuiltIns = new DefaultBuiltIns(new kd0.StorageManager("DefaultBuiltIns"));
     defaultBuiltIns.c();
     return defaultBuiltIns;
   }

@@ -2,7 +2,7 @@ package builtins;
 
 import builtins.KotlinBuiltIns;
 import builtins.BuiltInPackageNames;
-import qb0.y_2;
+import qb0.ModuleWithBuiltIns;
 import tb0.ModuleDescriptor;
 import tb0.PackageViewDescriptor;
 
@@ -24,7 +24,7 @@ public final class ClassDescriptorResolver implements bb0.b_2 {
     }
   }
 
-  private qb0.e resolveClass(KotlinBuiltIns receiver, uc0.e className) {
+  private qb0.ClassDescriptor resolveClass(KotlinBuiltIns receiver, uc0.e className) {
     ModuleDescriptor module = receiver.l();
     uc0.c_2 packageName = BuiltInPackageNames.k;
     ed0.ClassifierScope memberScope = ((PackageViewDescriptor) module.p0(packageName)).g;
@@ -36,8 +36,8 @@ public final class ClassDescriptorResolver implements bb0.b_2 {
     // raises AssertionError.
     qb0.h_2 classifier = memberScope.b(className, yb0.b_2.FROM_BUILTINS);
     if (classifier != null) {
-      if (classifier instanceof qb0.e) {
-      return (qb0.e) classifier;
+      if (classifier instanceof qb0.ClassDescriptor) {
+      return (qb0.ClassDescriptor) classifier;
       }
       throw new AssertionError("Must be a class descriptor " + className + ", but was " + classifier);
     }
@@ -45,7 +45,7 @@ public final class ClassDescriptorResolver implements bb0.b_2 {
   }
 
   private Object resolveForModule(Object module) {
-    y_2 moduleDescriptor = (y_2) module;
+    ModuleWithBuiltIns moduleDescriptor = (ModuleWithBuiltIns) module;
     cb0.KotlinIntrinsics.e("module", moduleDescriptor);
     var result = moduleDescriptor.e().h(builtIns.v());
     return result;

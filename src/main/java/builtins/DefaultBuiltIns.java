@@ -5,7 +5,7 @@ import builtins.KotlinBuiltIns;
 public final class DefaultBuiltIns extends KotlinBuiltIns {
   public static final oa0.SynchronizedLazy ANY;
 
-  public DefaultBuiltIns(kd0.l_2 moduleName) {
+  public DefaultBuiltIns(kd0.StorageManager moduleName) {
     super(moduleName);
   }
 

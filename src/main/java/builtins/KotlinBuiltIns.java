@@ -14,12 +14,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * Classes carry no members here: the declarations of the built-ins are not loaded.
  */
 public abstract class KotlinBuiltIns {
-    public final kd0.l_2 storageManager;
-    private final Map<String, qb0.e> classesByName = new ConcurrentHashMap<>();
+    public final kd0.StorageManager storageManager;
+    private final Map<String, qb0.ClassDescriptor> classesByName = new ConcurrentHashMap<>();
     private final ClassDescriptorResolver classResolver = new ClassDescriptorResolver(this, 0);
     private volatile tb0.ModuleDescriptor module;
 
-    protected KotlinBuiltIns(kd0.l_2 storageManager) {
+    protected KotlinBuiltIns(kd0.StorageManager storageManager) {
         this.storageManager = storageManager;
     }
 
@@ -31,7 +31,7 @@ public abstract class KotlinBuiltIns {
     /** Makes the built-ins module. */
     public void c() {
         Set<String> kotlinClasses = new LinkedHashSet<>();
-        kotlinClasses.add(new uc0.d_2(BuiltInNames.any.asString()).g().d());
+        kotlinClasses.add(new uc0.FqNameUnsafe(BuiltInNames.any.asString()).g().d());
         for (k_2 primitive : k_2.values()) {
             kotlinClasses.add(primitive.a.d());
             kotlinClasses.add(primitive.b.d());
@@ -61,13 +61,13 @@ public abstract class KotlinBuiltIns {
     }
 
     /** The built-in class of the kotlin package named {@code simpleName}; AssertionError if none. */
-    public qb0.e k(String simpleName) {
+    public qb0.ClassDescriptor k(String simpleName) {
         return classesByName.computeIfAbsent(simpleName,
-                name -> (qb0.e) classResolver.invoke(names.Name.identifier(name)));
+                name -> (qb0.ClassDescriptor) classResolver.invoke(names.Name.identifier(name)));
     }
 
     /** The type of Any. */
-    public ld0.w_2 e() {
+    public ld0.KotlinType e() {
         return k("Any").s();
     }
 
@@ -75,7 +75,7 @@ public abstract class KotlinBuiltIns {
      * The element type of the array type {@code arrayType}: the primitive type of a primitive
      * array, the type argument of Array; null for a type that is no array.
      */
-    public ld0.w_2 g(ld0.w_2 arrayType) {
+    public ld0.KotlinType g(ld0.KotlinType arrayType) {
         String name = String.valueOf(arrayType.E0());
         for (k_2 primitive : k_2.values()) {
             if (name.equals("kotlin." + primitive.b.d())) {
@@ -150,7 +150,7 @@ public abstract class KotlinBuiltIns {
     }
 
     /** A built-in class: its name and its type; it declares no constructor or member here. */
-    private static final class BuiltInClass implements qb0.e {
+    private static final class BuiltInClass implements qb0.ClassDescriptor {
         private final uc0.c_2 fqName;
         private final ld0.SimpleType defaultType;
 
@@ -160,7 +160,7 @@ public abstract class KotlinBuiltIns {
         }
 
         @Override
-        public tb0.j_2 R() {
+        public tb0.ClassConstructorDescriptor R() {
             return null;
         }
 

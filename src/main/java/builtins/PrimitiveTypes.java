@@ -17,7 +17,7 @@ public abstract class PrimitiveTypes {
 
   static {
     Iterable primitiveTypes = (Iterable) k_2.e_2;
-    ArrayList typeFqNames = new ArrayList<uc0.c_2>(pa0.n_2.f0(primitiveTypes));
+    ArrayList typeFqNames = new ArrayList<uc0.c_2>(pa0.CollectionSizes.f0(primitiveTypes));
     @SuppressWarnings("unchecked")
     Iterator<k_2> typeIterator = primitiveTypes.iterator();
     while (typeIterator.hasNext()) {

@@ -12,12 +12,12 @@ public abstract class AbstractInstantConverter {
         this.flags = flags;
     }
 
-    public long a(ne0.p value, jw.d_2 chronology) {
+    public long a(ne0.EpochInstant value, jw.Chronology chronology) {
         return System.currentTimeMillis();
     }
 
-    public jw.d_2 b(ne0.p value, ne0.i zone) {
-        return pe0.v_2.H0(zone);
+    public jw.Chronology b(ne0.EpochInstant value, ne0.DateTimeZone zone) {
+        return pe0.IsoChronology.H0(zone);
     }
 
     /** The class of the values this converter reads. */

@@ -2,7 +2,7 @@ package callbacks;
 
 import app.scheduler.HandlerScheduledExecutor;
 import java.util.concurrent.Callable;
-import jb.a1_2;
+import jb.AbstractFuture;
 
 /**
  * A task of the handler executor. Made with an owner and a task, it takes the finished task off
@@ -21,7 +21,7 @@ public final class CallbackRunnable implements Runnable {
         this.callable = null;
     }
 
-    public CallbackRunnable(int kind, a1_2 future, Callable callable) {
+    public CallbackRunnable(int kind, AbstractFuture future, Callable callable) {
         this.kind = kind;
         this.owner = null;
         this.target = future;
@@ -34,7 +34,7 @@ public final class CallbackRunnable implements Runnable {
             ((HandlerScheduledExecutor) owner).handler.removeCallbacks((Runnable) target);
             return;
         }
-        a1_2 future = (a1_2) target;
+        AbstractFuture future = (AbstractFuture) target;
         if (future.isDone()) {
             return;
         }

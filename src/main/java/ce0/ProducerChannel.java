@@ -1,6 +1,6 @@
 package ce0;
 
 /** A channel a producer sends into; {@link #e} offers one element without waiting. */
-public interface ProducerChannel extends q_2 {
+public interface ProducerChannel extends ProducerScope {
     Object e(Object element);
 }

@@ -29,7 +29,7 @@ public final class c_2 extends com.google.android.libraries.navigation.internal.
             case 3:
                 return new c_2();
             case 4:
-                return new b_2(a);
+                return new DirectionsRequestBuilder(a);
             case 5:
                 return a;
             case 6:

@@ -4,7 +4,7 @@ import app.dispatch.TaskHandler;
 import java.nio.ByteBuffer;
 
 /** Hands a binary reply to a channel's reply callback, decoded with the channel's codec. */
-public final class ReplyAdapter implements v90.h_2 {
+public final class ReplyAdapter implements v90.BinaryReply {
     public final int kind;
     public final TaskHandler channel;
     public final Reply reply;

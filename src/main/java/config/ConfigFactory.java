@@ -7,7 +7,7 @@ import java.util.Objects;
  * A supplier over a config source (or a graph provider, inject.ConfigSource): each get reads the
  * source anew; any other object is its own value.
  */
-public final class ConfigFactory implements Supplier2, wi.a_2 {
+public final class ConfigFactory implements Supplier2, wi.Lazy {
     private final Object source;
 
     private ConfigFactory(Object source) {

@@ -25,7 +25,7 @@ public interface DescriptorCopier {
 
     DescriptorCopier checkName(Name name);
 
-    DescriptorCopier checkType(ld0.w_2 type);
+    DescriptorCopier checkType(ld0.KotlinType type);
 
     CopyResult build();
 

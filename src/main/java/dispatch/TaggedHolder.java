@@ -175,7 +175,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.os.Trace;
 
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
@@ -1092,7 +1092,7 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
       ZoomStyleEntry tile = store.tile;
       synchronized(tile) {
          store.alpha = Math.round(opacity * 255.0F);
-         am_2 options = tile.k();
+         FeatureStyle options = tile.k();
          int alpha = store.alpha;
          // All four channels carry the alpha value.
          int color = Color.argb(alpha, alpha, alpha, alpha);

@@ -92,7 +92,7 @@ public class LabelAtlas {
     }
 
     /** A label to draw. */
-    public static class Label implements cy.d_2 {
+    public static class Label implements cy.MapLabel {
         public final Object base;
         public final Renderer renderer;
         public final String text;

@@ -1,7 +1,7 @@
 package fetchers;
 
 import com.bumptech.glide.h_2;
-import com.bumptech.glide.load.data.d_2;
+import com.bumptech.glide.load.data.DataCallback;
 import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.IOException;
@@ -47,7 +47,7 @@ public final class ResourceFetcher implements DataFetcher {
     }
 
     @Override
-    public void e(h_2 priority, d_2 callback) {
+    public void e(h_2 priority, DataCallback callback) {
         try {
             data = encoder.open(model);
             callback.onDataReady(data);

@@ -1,7 +1,7 @@
 package futures;
 
 /** Maps a value to a future of the next value; {@code a} hands on to apply, rethrowing what it throws. */
-public interface AsyncTransform extends jb.t1_2 {
+public interface AsyncTransform extends jb.AsyncFunction {
     ListenableFuture apply(Object input) throws Exception;
 
     @Override

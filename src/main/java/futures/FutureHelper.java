@@ -7,6 +7,6 @@ public final class FutureHelper {
 
     /** A future that already holds value. */
     public static h80.a_2 immediate(Object value) {
-        return a.a_2.f(value);
+        return a.ListenableFutures.f(value);
     }
 }

@@ -8,7 +8,7 @@ public final class SourceGenerator {
     public final DecodeHelper a;
     public final FetchCallback b;
     public Object e;
-    public k3.p<?> f;
+    public k3.LoadData<?> f;
     public Object g;
 
     public SourceGenerator(DecodeHelper helper, FetchCallback callback) {

@@ -6,7 +6,7 @@ package h5;
  * source it was built with (the environment graph builds kind 6 over q1). No file shows what any
  * kind does, so each fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
-public final class i implements bb0.c_2 {
+public final class i implements bb0.BinaryFunction {
     public final int kind;
     public final Object source;
 

@@ -23,7 +23,7 @@ public final class HandlerAdapter {
         this.flag = flag;
     }
 
-    public void onMessage(ByteBuffer message, v90.h_2 reply) {
+    public void onMessage(ByteBuffer message, v90.BinaryReply reply) {
         MessageCodec codec = (MessageCodec) channel.tertiary;
         try {
             handler.onMessage(codec.decode(message), answer -> reply.a(codec.encode(answer)));

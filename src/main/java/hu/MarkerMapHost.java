@@ -4,15 +4,15 @@ import android.content.res.Resources;
 
 /**
  * The map a marker is drawn on: its resources (b), layer holder (c), style store (i, an
- * uw.s_2), legacy map view (k) and circle maker of the vector map (l, a wx.d_2). d() tells
+ * uw.LegacyMapStyleStore), legacy map view (k) and circle maker of the vector map (l, a wx.CircleFactory). d() tells
  * whether the vector map is in use.
  */
 public class MarkerMapHost {
     public Resources b;
     public Holder c = new Holder();
-    public wi.a_2 i;
+    public wi.Lazy i;
     public MapView k;
-    public wi.a_2 l;
+    public wi.Lazy l;
     public boolean vector;
 
     public boolean d() {

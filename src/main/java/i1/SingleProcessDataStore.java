@@ -38,7 +38,7 @@ public class SingleProcessDataStore {
      */
     public static Object d(SingleProcessDataStore store, sa0.e continuation) throws IOException {
         store.readAndInit();
-        return oa0.q_2.a;
+        return oa0.UnitValue.a;
     }
 
     /**
@@ -62,13 +62,13 @@ public class SingleProcessDataStore {
             result = store.coordinator.b(new TransformAndWriteBlock(store, update.d, update.a, null), new Ack(update, continuation));
         } catch (Throwable failure) {
             update.b.completeExceptionally(failure);
-            return oa0.q_2.a;
+            return oa0.UnitValue.a;
         }
         if (TransformAndWriteBlock.suspended(result)) {
             return ta0.a_2.COROUTINE_SUSPENDED;
         }
         update.b.complete(result);
-        return oa0.q_2.a;
+        return oa0.UnitValue.a;
     }
 
     synchronized void readAndInit() throws IOException {
@@ -145,7 +145,7 @@ public class SingleProcessDataStore {
             } else {
                 update.b.complete(result);
             }
-            continuation.resumeWith(oa0.q_2.a);
+            continuation.resumeWith(oa0.UnitValue.a);
         }
     }
 

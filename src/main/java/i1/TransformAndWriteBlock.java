@@ -32,7 +32,7 @@ public final class TransformAndWriteBlock extends ua0.h_2 implements kotlin.jvm.
 
     @Override
     public Object invoke(Object completion) {
-        return ((TransformAndWriteBlock) create(null, (sa0.e) completion)).invokeSuspend(oa0.q_2.a);
+        return ((TransformAndWriteBlock) create(null, (sa0.e) completion)).invokeSuspend(oa0.UnitValue.a);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * A suspend lambda of arity two selected by caseId. Case 1 applies the caller's transform a to the
  * value it is invoked with; the transform's result is the lambda's result.
  */
-public final class o_2 extends ua0.h_2 implements bb0.c_2 {
+public final class o_2 extends ua0.h_2 implements bb0.BinaryFunction {
     public final h5.i a;
     public final int caseId;
     public int label;
@@ -27,7 +27,7 @@ public final class o_2 extends ua0.h_2 implements bb0.c_2 {
 
     @Override
     public Object invoke(Object value, Object completion) {
-        Object result = ((o_2) create(value, (sa0.e) completion)).invokeSuspend(oa0.q_2.a);
+        Object result = ((o_2) create(value, (sa0.e) completion)).invokeSuspend(oa0.UnitValue.a);
         return result == ta0.a_2.COROUTINE_SUSPENDED ? kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() : result;
     }
 

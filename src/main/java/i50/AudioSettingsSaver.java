@@ -1,7 +1,7 @@
 package i50;
 
 /** Keeps settings read from an audio as its current settings; the future gives them back. */
-public final class AudioSettingsSaver implements jb.t1_2 {
+public final class AudioSettingsSaver implements jb.AsyncFunction {
     public final GuidanceAudio a;
 
     public AudioSettingsSaver(GuidanceAudio audio) {

@@ -1,12 +1,12 @@
 package i50;
 
 /** Applies combined audio results to a state (kind 1): the state keeps them and is given back. */
-public final class AudioStateUpdater implements jb.t1_2 {
+public final class AudioStateUpdater implements jb.AsyncFunction {
     public final GuidanceAudio a;
-    public final j50.h_2 b;
+    public final j50.GuidanceAudioState b;
     public final int kind;
 
-    public AudioStateUpdater(GuidanceAudio audio, j50.h_2 state, int kind) {
+    public AudioStateUpdater(GuidanceAudio audio, j50.GuidanceAudioState state, int kind) {
         this.a = audio;
         this.b = state;
         this.kind = kind;

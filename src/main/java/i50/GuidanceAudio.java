@@ -34,7 +34,7 @@ public class GuidanceAudio {
 
     /** The audio state, read on the background executor. */
     public h80.a_2 f() {
-        return a.a_2.C(() -> state, j);
+        return a.ListenableFutures.C(() -> state, j);
     }
 
     /** A future that already holds {@code value}. */

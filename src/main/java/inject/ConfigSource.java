@@ -6,7 +6,7 @@ package inject;
  * get(), provide(), compute() or create(); each of these hands on to the next until it reaches
  * the one implemented.
  */
-public interface ConfigSource extends xi.Provider, ck.a_2, Supplier2, supplier.Supplier2, supply.Supplier2,
+public interface ConfigSource extends xi.Provider, ck.ObjectProvider, Supplier2, supplier.Supplier2, supply.Supplier2,
         suppliers.Supplier2, callback.Supplier2, app.callback2.Supplier2, providers.ConfigSource,
         provider.ConfigSource, app.config.ConfigSource, app.routes3.ConfigSource, app.config2.ConfigSource,
         app.inject.ConfigSource, factories.ConfigSource, factory.ConfigSource, ValueProvider, InstanceSupplier,

@@ -6,5 +6,5 @@ public abstract class u_2 extends tb0.AbstractTypeAliasDescriptor {
         super(visibility);
     }
 
-    public abstract ld0.w_2 Y0();
+    public abstract ld0.KotlinType Y0();
 }

@@ -122,7 +122,7 @@ import pa.MessageDigestHashFunction;
 import pa0.MapFunctions;
 import pa0.CollectionFunctions;
 import pa0.FixedSizeLists;
-import pa0.n_2;
+import pa0.CollectionSizes;
 import pa0.MutableCollectionFunctions;
 import pa0.t_2;
 
@@ -281,7 +281,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
             }
             chunks.add(chunk);
          }
-         int pointCount = n_2.f0(chunks);
+         int pointCount = CollectionSizes.f0(chunks);
          ArrayList points = new ArrayList<>(pointCount);
          for (List pair : (ArrayList<List>) chunks) {
             Integer x = (Integer) pair.get(0);
@@ -355,20 +355,20 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
          // showAllFlag are off, or in 3D mode. Otherwise the list comes from l_2.E0 with
          // MINOR_ARTERIAL and the three priorities.
          if (!skipPriority && !(Boolean)this.showAllFlag.getValue()) {
-            layers = new ArrayList<>(n_2.f0(priorities));
+            layers = new ArrayList<>(CollectionSizes.f0(priorities));
             Iterator iterator = priorities.iterator();
             while (iterator.hasNext()) {
                layers.add(this.createPriorityLayer((RoadPriority)iterator.next(), font));
             }
          } else if (this.is3dMode) {
-            layers = new ArrayList<>(n_2.f0(priorities));
+            layers = new ArrayList<>(CollectionSizes.f0(priorities));
             Iterator iterator = priorities.iterator();
             while (iterator.hasNext()) {
                layers.add(this.createPriorityLayer((RoadPriority)iterator.next(), font));
             }
          } else {
             ArrayList withArterial = CollectionFunctions.E0(RoadPriority.ROUTE_AWARE_ROAD_PRIORITY_MINOR_ARTERIAL, priorities);
-            layers = new ArrayList<>(n_2.f0(withArterial));
+            layers = new ArrayList<>(CollectionSizes.f0(withArterial));
             for (RoadPriority priority : (ArrayList<RoadPriority>) withArterial) {
                layers.add(this.createPriorityLayer(priority, font));
             }

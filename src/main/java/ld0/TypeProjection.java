@@ -3,7 +3,7 @@ package ld0;
 /** A type argument: a type with its variance, or the star projection. */
 public interface TypeProjection {
     /** The projected type. */
-    w_2 b();
+    KotlinType b();
 
     /** Whether this is the star projection. */
     boolean c();

@@ -1,5 +1,5 @@
 package ld0;
 
 /** A Kotlin type with any lazy or flexible wrapper taken off. */
-public abstract class UnwrappedType extends w_2 {
+public abstract class UnwrappedType extends KotlinType {
 }

@@ -2,16 +2,16 @@ package ld0;
 
 /** A type argument of a given type and variance. */
 public final class VarianceTypeProjection implements TypeProjection {
-    public final w_2 type;
+    public final KotlinType type;
     public final z0_2 variance;
 
-    public VarianceTypeProjection(w_2 type, z0_2 variance) {
+    public VarianceTypeProjection(KotlinType type, z0_2 variance) {
         this.type = type;
         this.variance = variance;
     }
 
     @Override
-    public final w_2 b() {
+    public final KotlinType b() {
         return type;
     }
 

@@ -1,7 +1,7 @@
 package lw;
 
 /** The platform clocks; see {@link app.clock.Clock}. */
-public interface Clock extends app.clock.Clock, a_2 {
+public interface Clock extends app.clock.Clock, ElapsedRealtimeClock {
     @Override
     default long d() {
         return elapsedRealtimeMillis();

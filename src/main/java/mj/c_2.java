@@ -81,7 +81,7 @@ public final class c_2 implements Runnable {
   public c_2(e resolver, a2_2 savedListener) {
     this.taskId = 2;
     this.payload = resolver;
-    ba.m_2.A("savedListener", savedListener);
+    ba.PreconditionShorthands.A("savedListener", savedListener);
     this.target = savedListener;
   }
 
@@ -121,7 +121,7 @@ public final class c_2 implements Runnable {
             "Unable to resolve host "
                 + ((e) resolveTask.payload).f).c((IOException) this.payload);
         kj.p1_2 errors = new kj.p1_2(badStatus, null);
-        ba.m_2.p(
+        ba.PreconditionShorthands.p(
             "cannot use OK status: %s", !badStatus.f(), badStatus);
         builder.a = errors;
         kj.w0 result = new kj.w0(errors, builder.b, builder.c);
@@ -305,7 +305,7 @@ public final class c_2 implements Runnable {
       case 10:
       {
         n10.p manager = (n10.p) this.target;
-        l10.e result = (l10.e) this.payload;
+        l10.OrchestratorEvent result = (l10.OrchestratorEvent) this.payload;
         int oldStatsReportingMode = manager.a;
         int newStatsReportingMode = result.c;
         // A change event is posted only when the reporting mode actually changes.
@@ -486,7 +486,7 @@ public final class c_2 implements Runnable {
           h9.b_2 lastUpdateCallback =
               new h9.b_2(
                   6, phenotypeProvider, installCallback);
-          jb.n1_2.O(checkInstalled, lastUpdateCallback, sharedExecutor);
+          jb.FutureTransforms.O(checkInstalled, lastUpdateCallback, sharedExecutor);
         }
         ((ij.s0_2) (ij.r0_2) ij.q0.b.a.a).getClass();
         Boolean enabled = (Boolean) ij.s0_2.a.bW();
@@ -500,7 +500,7 @@ public final class c_2 implements Runnable {
                 25);
 
         clearPanels.b = this.payload;
-        clearPanels.c = new io.flutter.view.q_2((lw.a_2) null);
+        clearPanels.c = new io.flutter.view.q_2((lw.ElapsedRealtimeClock) null);
         k5.y_2 uiAction =
             new k5.y_2(clearPanels);
         uiCoordinatorImpl.a(uiAction, ps.k_2.p);
@@ -574,7 +574,7 @@ public final class c_2 implements Runnable {
               new s20.h_2(
                   feature, setter, 0);
           jb.ListeningScheduledExecutor executor = (jb.ListeningScheduledExecutor) widgetResponseParser.a;
-          jb.a1_2 future = a.a_2.E(runnableImpl, executor);
+          jb.AbstractFuture future = a.ListenableFutures.E(runnableImpl, executor);
           ou.b_2 completionListener =
               new ou.b_2(13, future);
           future.b0(completionListener, executor);
@@ -584,11 +584,11 @@ public final class c_2 implements Runnable {
       case 24:
       {
         try {
-          jb.i1_2 future = (jb.SettableListenableFuture) this.target;
+          jb.AbstractFutureState future = (jb.SettableListenableFuture) this.target;
           // The early return happens only when the future is no longer a jb.t0 and its value
           // equals sa.h_2.q. An ExecutionException falls through to n().
           if (!(future.a_3 instanceof jb.t0)
-              && a.a_2.e0(future) == sa.h_2.q) {
+              && a.ListenableFutures.e0(future) == sa.h_2.q) {
             return;
           }
         } catch (ExecutionException ex) {
@@ -602,11 +602,11 @@ public final class c_2 implements Runnable {
       {
         t8.i futureBridge =
             (t8.i) this.target;
-        jb.m1_2 future = (jb.m1_2) this.payload;
+        jb.TransformFuture future = (jb.TransformFuture) this.payload;
         try {
           t8.z_2 result =
               (t8.z_2)
-                  a.a_2.e0(
+                  a.ListenableFutures.e0(
                       future);
           t8.CachePolicy config =
               new t8.CachePolicy(
@@ -672,7 +672,7 @@ public final class c_2 implements Runnable {
       {
         l3_2 fallbackTypes =
             uk.e.ap;
-        jb.l_2 duplexChannel = (jb.l_2) this.target;
+        jb.IncidentLookupCallback duplexChannel = (jb.IncidentLookupCallback) this.target;
         h4_2 packet = (h4_2) this.payload;
         duplexChannel.i(packet);
         return;
@@ -693,7 +693,7 @@ public final class c_2 implements Runnable {
                 .d.a.d;
         // When f reports the screen name as missing, null is passed instead, and isTransitioning
         // becomes false.
-        boolean screenNameMissing = ba.m_2.f(screenNameString);
+        boolean screenNameMissing = ba.PreconditionShorthands.f(screenNameString);
         if (screenNameMissing) {
           screenNameString = null;
         }
@@ -718,7 +718,7 @@ public final class c_2 implements Runnable {
 
         // Invalid parameters are only reported, and the event below is still sent with them.
         if (!ueTraceParams.h()) {
-          pk.c_2.t(b70.a_2.a, "Attempted to build invalid UE3 params, see http://wiki.example/logging-errors#general-validity", '\u035c', ue3TraceKey);
+          pk.c_2.t(b70.ErrorLogLevel.a, "Attempted to build invalid UE3 params, see http://wiki.example/logging-errors#general-validity", '\u035c', ue3TraceKey);
         }
 
         bu.k_2 ueEvent = new bu.k_2(ya.b0_2.TAP);
@@ -792,7 +792,7 @@ public final class c_2 implements Runnable {
             kj.Status status = kj.Status.l.d(
                 "Unable to resolve host " + resolveTask.f).c(resolveError);
             kj.p1_2 errors = new kj.p1_2(status, null);
-            ba.m_2.p("cannot use OK status: %s", !status.f(), status);
+            ba.PreconditionShorthands.p("cannot use OK status: %s", !status.f(), status);
             resultBuilder.a = errors;
           }
           // Service-config handling runs only when e.v is set. Otherwise resultBuilder.c keeps its
@@ -895,7 +895,7 @@ public final class c_2 implements Runnable {
                     // Every key of an entry must be in e.s, otherwise the check below rejects it.
                     for (Object item : map.entrySet()) {
                       Map.Entry entry = (Map.Entry) item;
-                      ba.m_2.k(
+                      ba.PreconditionShorthands.k(
                           "Bad key: %s",
                           e.s.contains(entry.getKey()),
                           entry);
@@ -919,7 +919,7 @@ public final class c_2 implements Runnable {
                     Double d = n_2.e("percentage", map);
                     if (d != null) {
                       int i = d.intValue();
-                      ba.m_2.k(
+                      ba.PreconditionShorthands.k(
                           "Bad percentage: %s",
                           i >= 0 && i <= 100,
                           d);

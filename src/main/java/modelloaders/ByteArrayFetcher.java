@@ -1,7 +1,7 @@
 package modelloaders;
 
 import com.bumptech.glide.h_2;
-import com.bumptech.glide.load.data.d_2;
+import com.bumptech.glide.load.data.DataCallback;
 import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.IOException;
@@ -38,7 +38,7 @@ public final class ByteArrayFetcher implements DataFetcher {
     }
 
     @Override
-    public void e(h_2 priority, d_2 callback) {
+    public void e(h_2 priority, DataCallback callback) {
         try {
             callback.onDataReady(encoder.open(bytes));
         } catch (IOException ex) {

@@ -7,7 +7,7 @@ import java.time.ZonedDateTime;
 /** A date-time: milliseconds since the epoch ({@code a}) read in a calendar system ({@code b}). */
 public abstract class BaseDateTime {
     public long a;
-    public jw.d_2 b;
+    public jw.Chronology b;
 
     protected BaseDateTime(long millis) {
         this.a = millis;

@@ -6,10 +6,10 @@ import app.audio.PlaybackOutcome;
 public class GuidanceAudioSession {
     /** The playback of the session: a() tells it an alert started, d() how it ended. */
     public static class Playback {
-        public n50.d_2 current;
+        public n50.VoicePrompt current;
         public PlaybackOutcome lastOutcome;
 
-        public void a(n50.d_2 alert) {
+        public void a(n50.VoicePrompt alert) {
             current = alert;
         }
 

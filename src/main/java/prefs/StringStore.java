@@ -1,12 +1,12 @@
 package prefs;
 
-import jb.m1_2;
+import jb.TransformFuture;
 
 /** A stored string, read and written asynchronously. */
 public interface StringStore {
     /** The stored string, once read. */
-    m1_2 read();
+    TransformFuture read();
 
     /** Stores message; done once it is written. */
-    m1_2 write(String message);
+    TransformFuture write(String message);
 }

@@ -15,7 +15,7 @@ import app.navigation5.ValueSupplier;
  * then the focus request the state machine (AlertRequestMapper) makes. A cancelled session never
  * plays.
  */
-public final class PlayableResolver implements jb.t1_2 {
+public final class PlayableResolver implements jb.AsyncFunction {
     public final PlaybackSession session;
     public final PromptType promptType;
 
@@ -27,13 +27,13 @@ public final class PlayableResolver implements jb.t1_2 {
     @Override
     public h80.a_2 a(Object playable) {
         if (session.cancelled.get()) {
-            return a.a_2.f(new AlertState(true, AlertPlayState.NEVER_PLAY_ALERT));
+            return a.ListenableFutures.f(new AlertState(true, AlertPlayState.NEVER_PLAY_ALERT));
         }
         AudioFocusManager focus = (AudioFocusManager) session.focusClient;
-        h80.a_2 processing = jb.n1_2.P(a.a_2.C(new ValueSupplier(focus, 0), focus.serialExecutor),
+        h80.a_2 processing = jb.FutureTransforms.P(a.ListenableFutures.C(new ValueSupplier(focus, 0), focus.serialExecutor),
                 new AlertFunction(focus, promptType), focus.backgroundExecutor);
-        h80.a_2 state = jb.n1_2.O(processing, new AlertRequestMapper(focus, promptType, 1), focus.backgroundExecutor);
-        return jb.n1_2.P(state, (java.util.function.Function) value -> new AlertState(true, (AlertPlayState) value),
+        h80.a_2 state = jb.FutureTransforms.O(processing, new AlertRequestMapper(focus, promptType, 1), focus.backgroundExecutor);
+        return jb.FutureTransforms.P(state, (java.util.function.Function) value -> new AlertState(true, (AlertPlayState) value),
                 focus.backgroundExecutor);
     }
 }

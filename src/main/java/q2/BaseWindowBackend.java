@@ -5,10 +5,10 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 /** The window layout backend with no vendor component: it only keeps its consumers. */
 public class BaseWindowBackend implements p2.WindowBackend {
-    public final Set<a1.a_2> consumers = new CopyOnWriteArraySet<>();
+    public final Set<a1.Consumer> consumers = new CopyOnWriteArraySet<>();
 
     @Override
-    public void b(a1.a_2 consumer) {
+    public void b(a1.Consumer consumer) {
         consumers.remove(consumer);
     }
 }

@@ -6,7 +6,7 @@ package qb0;
  * of declaration.
  */
 public interface DeclarationDescriptorVisitor {
-    Object b(tb0.j_2 constructor, Object builderObj);
+    Object b(tb0.ClassConstructorDescriptor constructor, Object builderObj);
 
     Object c(tb0.PackageViewDescriptor packageView, Object builderObj);
 
@@ -16,7 +16,7 @@ public interface DeclarationDescriptorVisitor {
 
     Object k(tb0.PropertyDescriptor descriptor, Object builderObj);
 
-    Object l(tb0.r0_2 valueParameter, Object builderObj);
+    Object l(tb0.ValueParameterDescriptor valueParameter, Object builderObj);
 
     Object o(t_2 function, Object builderObj);
 

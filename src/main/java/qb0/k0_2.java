@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 /** A property of Kotlin reflection: val or var, its type and modifiers. */
-public interface k0_2 extends k_2, tb0.s0_2 {
+public interface k0_2 extends k_2, tb0.ValueDescriptor {
     ec0.Visibility d();
 
     x k();

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 /** A function of Kotlin reflection, with its modifiers, parameters and return type. */
-public interface t_2 extends k_2, descriptors.FunctionDescriptor, tb0.u_2 {
+public interface t_2 extends k_2, descriptors.FunctionDescriptor, tb0.CallableDescriptor {
     /** How a member came to be declared. */
     enum Kind {
         DECLARATION,
@@ -31,7 +31,7 @@ public interface t_2 extends k_2, descriptors.FunctionDescriptor, tb0.u_2 {
     List getTypeParameters();
 
     /** The return type; null while it is not known. */
-    ld0.w_2 i();
+    ld0.KotlinType i();
 
     /** Whether the parameter names were made up. */
     boolean I();

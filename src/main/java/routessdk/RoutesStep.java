@@ -10,7 +10,7 @@ import routes.TactileTask;
  */
 // routes.TactileTask under the name RemoveWaypointCallable uses (same (sdk, kind) form and kinds);
 // this class only hands the step on to it.
-public final class RoutesStep implements jb.t1_2 {
+public final class RoutesStep implements jb.AsyncFunction {
     private final TactileTask task;
 
     public RoutesStep(RoutesSdkContext sdk, int kind) {

@@ -9,6 +9,6 @@ public final class ScopeUtils {
 
     /** Runs block, a suspend function of the scope, in scope; see {@link app.scope.ScopeUtils#launch}. */
     public static Object runInScope(ScopeContext scope, CoroutineContext context, Object block, int defaultMask) {
-        return app.scope.ScopeUtils.launch(scope, context, (bb0.c_2) block, defaultMask);
+        return app.scope.ScopeUtils.launch(scope, context, (bb0.BinaryFunction) block, defaultMask);
     }
 }

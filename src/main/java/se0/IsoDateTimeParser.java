@@ -16,14 +16,14 @@ public final class IsoDateTimeParser {
             .append(DateTimeFormatter.ISO_LOCAL_TIME).optionalStart().appendOffsetId().toFormatter();
     /** The parser reading text without an offset in the system zone. */
     public static final IsoDateTimeParser e0 = new IsoDateTimeParser(null);
-    public final jw.d_2 chronology;
+    public final jw.Chronology chronology;
 
-    private IsoDateTimeParser(jw.d_2 chronology) {
+    private IsoDateTimeParser(jw.Chronology chronology) {
         this.chronology = chronology;
     }
 
     /** This parser reading text without an offset in {@code chronology}'s zone. */
-    public IsoDateTimeParser e(jw.d_2 chronology) {
+    public IsoDateTimeParser e(jw.Chronology chronology) {
         return new IsoDateTimeParser(chronology);
     }
 

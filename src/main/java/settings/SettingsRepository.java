@@ -7,8 +7,8 @@ import map.render.ActionDispatcher;
 import java.util.concurrent.ExecutionException;
 
 import jb.ListeningScheduledExecutor;
-import jb.m1_2;
-import jb.n1_2;
+import jb.TransformFuture;
+import jb.FutureTransforms;
 
 import prefs.StringPreference;
 import prefs.StringStore;
@@ -61,20 +61,20 @@ public final class SettingsRepository implements Gate, StringStore {
         }
 
         @Override
-        public m1_2 read() {
+        public TransformFuture read() {
             return done(snapshot.values.getOrDefault(MESSAGE_KEY, ""));
         }
 
         @Override
-        public m1_2 write(String message) {
+        public TransformFuture write(String message) {
             snapshot.values.put(MESSAGE_KEY, message);
             return done(null);
         }
 
-        private static m1_2 done(Object value) {
+        private static TransformFuture done(Object value) {
             app.async.SettableFuture<Object> future = new app.async.SettableFuture<>();
             future.set(value);
-            return n1_2.P(future, java.util.function.Function.identity(), jb.i.INSTANCE);
+            return FutureTransforms.P(future, java.util.function.Function.identity(), jb.i.INSTANCE);
         }
     }
 
@@ -133,15 +133,15 @@ public final class SettingsRepository implements Gate, StringStore {
     }
 
     @Override
-    public final m1_2 read() {
-        return n1_2.P(this.prefsStore.read(), new ActionDispatcher(6, this), this.dataStore);
+    public final TransformFuture read() {
+        return FutureTransforms.P(this.prefsStore.read(), new ActionDispatcher(6, this), this.dataStore);
     }
 
     /**
      * Unlike accepts, this passes any message, empty included, straight to the preference store.
      */
     @Override
-    public final m1_2 write(String message) {
+    public final TransformFuture write(String message) {
         return this.prefsStore.write(message);
     }
 }

@@ -49,7 +49,7 @@ public final class AlertFutureResolver implements Resolver {
         AudioAlertController controller = this.controller;
         switch (this.kind) {
             case 25:
-                ae0.y_2.i(controller.getCoroutineScope(), null,
+                ae0.CoroutineBuilders.i(controller.getCoroutineScope(), null,
                         new TtsPollingCoroutine(controller, this.timeout, (app.speech.SpeechMessage) this.request,
                                 controller.clearcutController.getStatus(), completer, new AtomicBoolean(), null), 3);
                 return "synthesizeAudio";

@@ -6,7 +6,7 @@ import app.alert2.AudioAlertController;
  * The job the audio alert controller starts on its scope when it is made: it makes the canned
  * speech generator, so the first canned alert does not wait for it.
  */
-public final class AlertStartupJob implements bb0.c_2 {
+public final class AlertStartupJob implements bb0.BinaryFunction {
     public final AudioAlertController controller;
     public final Object continuation;
 

@@ -1,6 +1,6 @@
 package sz;
 
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.FeatureGeometry;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry;
 
@@ -31,12 +31,12 @@ public final class c_2 {
     }
 
     /** The style at {@code level} of {@code key}'s style set. */
-    public am_2 t(Object key, Object level, Object defaults) {
+    public FeatureStyle t(Object key, Object level, Object defaults) {
         return y(key, defaults).d(level instanceof Number ? ((Number) level).byteValue() : 0);
     }
 
     /** The style of {@code feature}, from its style key and level. */
-    public am_2 E(FeatureGeometry feature) {
+    public FeatureStyle E(FeatureGeometry feature) {
         return t(feature.v, feature.w, null);
     }
 }

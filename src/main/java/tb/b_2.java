@@ -32,7 +32,7 @@ public final class b_2 extends c0_2 implements l1_2 {
             case 3:
                 return new b_2();
             case 4:
-                return new a_2(e_2);
+                return new RouteQueryBuilder(e_2);
             case 5:
                 return e_2;
             case 6:

@@ -30,7 +30,7 @@ public final class d_2 extends c0_2 implements l1_2 {
             case 3:
                 return new d_2();
             case 4:
-                return new c_2(c);
+                return new RouteRequestOptionsBuilder(c);
             case 5:
                 return c;
             case 6:

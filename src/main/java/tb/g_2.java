@@ -31,7 +31,7 @@ public final class g_2 extends c0_2 implements l1_2 {
             case 3:
                 return new g_2();
             case 4:
-                return new f_2(d);
+                return new TokenRouteQueryBuilder(d);
             case 5:
                 return d;
             case 6:

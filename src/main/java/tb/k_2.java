@@ -31,7 +31,7 @@ public final class k_2 extends c0_2 implements l1_2 {
             case 3:
                 return new k_2();
             case 4:
-                return new j_2(d);
+                return new WaypointBuilder(d);
             case 5:
                 return d;
             case 6:

@@ -29,7 +29,7 @@ public final class l_2 extends c0_2 implements l1_2 {
             case 3:
                 return new l_2();
             case 4:
-                return new i(b);
+                return new WaypointListBuilder(b);
             case 5:
                 return b;
             case 6:

@@ -1,5 +1,5 @@
 package tb0;
 
 /** A receiver parameter of Kotlin reflection: its name and its type (b()). */
-public interface ReceiverParameterDescriptor extends qb0.k_2, s0_2 {
+public interface ReceiverParameterDescriptor extends qb0.k_2, ValueDescriptor {
 }

@@ -9,7 +9,7 @@ public interface i extends qb0.k_2, qb0.h_2, qb0.q0, descriptors.TypeParameterDe
     /** The variance it is declared with; {@link hb0.w_2#INVARIANT} when none. */
     hb0.w_2 getVariance();
 
-    /** Its upper bounds (ld0.w_2), never empty. */
+    /** Its upper bounds (ld0.KotlinType), never empty. */
     @Override
     List getUpperBounds();
 }

@@ -3,7 +3,7 @@ package tb0;
 import java.util.List;
 
 /** A class of Kotlin reflection as the renderer sees it: its kind, modifiers and declared parts. */
-public interface z_2 extends qb0.e {
+public interface z_2 extends qb0.ClassDescriptor {
     /** The kind of this class. */
     qb0.f_2 r();
 

@@ -34,7 +34,7 @@ public final class i extends c0_2 implements l1_2 {
             case 3:
                 return new i();
             case 4:
-                return new a_2(i);
+                return new RouteRequestExtensionBuilder(i);
             case 5:
                 return i;
             case 6:

@@ -11,7 +11,7 @@ public class NavigationAudioOrchestrator {
     public Object k = new Object();
     public p50.GuidanceAudioSession s = new p50.GuidanceAudioSession();
     public rl.PlaybackCounts n;
-    public n50.d_2 alert;
+    public n50.VoicePrompt alert;
     public Object state;
     public Long startTime;
     public int audioSource;
@@ -21,7 +21,7 @@ public class NavigationAudioOrchestrator {
      * Records that alert reached state. startTime (bit 2 of mask) and outcome (bit 4) are kept
      * from before when their bit is set.
      */
-    public static void i(NavigationAudioOrchestrator controller, n50.d_2 alert, Object state, Long startTime, int audioSource,
+    public static void i(NavigationAudioOrchestrator controller, n50.VoicePrompt alert, Object state, Long startTime, int audioSource,
             PlaybackOutcome outcome, int mask) {
         synchronized (controller) {
             controller.alert = alert;

@@ -48,7 +48,7 @@ public interface b_2 {
 
     void o();
 
-    boolean p(lw.a_2 timeProvider);
+    boolean p(lw.ElapsedRealtimeClock timeProvider);
 
     boolean q();
 

@@ -5,11 +5,11 @@ package uc0;
  * which tells whether it is the root and gives its last segment.
  */
 public final class c_2 extends names.FqName {
-    public final d_2 a;
+    public final FqNameUnsafe a;
 
     public c_2(String name) {
         super(name);
-        this.a = new d_2(name);
+        this.a = new FqNameUnsafe(name);
     }
 
     /** The name of {@code child} inside this one. */

@@ -20,7 +20,7 @@ public final class FluentFuture extends jb.ForwardingFuture implements h80.a_2 {
 
     /** The future of {@code function} applied to this future's value, run on {@code executor}. */
     public final FluentFuture Z1(Object function, Executor executor) {
-        return new FluentFuture(jb.n1_2.P(delegate, function, executor));
+        return new FluentFuture(jb.FutureTransforms.P(delegate, function, executor));
     }
 
     /**

@@ -226,18 +226,18 @@ public final class DescriptorRenderer {
         N(typeParameter, builder, topLevel);
         List bounds = typeParameter.getUpperBounds();
         if ((bounds.size() > 1 && !topLevel) || bounds.size() == 1) {
-            ld0.w_2 bound = (ld0.w_2) bounds.iterator().next();
+            ld0.KotlinType bound = (ld0.KotlinType) bounds.iterator().next();
             if (!isDefaultBound(bound)) {
                 builder.append(" : ").append(V(bound));
             }
         } else if (topLevel) {
             boolean first = true;
             for (Object bound : bounds) {
-                if (isDefaultBound((ld0.w_2) bound)) {
+                if (isDefaultBound((ld0.KotlinType) bound)) {
                     continue;
                 }
                 builder.append(first ? " : " : " & ");
-                builder.append(V((ld0.w_2) bound));
+                builder.append(V((ld0.KotlinType) bound));
                 first = false;
             }
         }
@@ -247,8 +247,8 @@ public final class DescriptorRenderer {
     }
 
     /** Whether a bound says nothing: Any, nullable or not. */
-    private static boolean isDefaultBound(ld0.w_2 bound) {
-        return nb0.i.y(bound);
+    private static boolean isDefaultBound(ld0.KotlinType bound) {
+        return nb0.BuiltInClassChecks.y(bound);
     }
 
     /** Writes the extension receiver type and a dot before the name. */
@@ -273,7 +273,7 @@ public final class DescriptorRenderer {
         builder.append("(");
         Iterator iterator = valueParameters.iterator();
         while (iterator.hasNext()) {
-            c0((tb0.r0_2) iterator.next(), includeNames, builder, false);
+            c0((tb0.ValueParameterDescriptor) iterator.next(), includeNames, builder, false);
             if (iterator.hasNext()) {
                 builder.append(", ");
             }
@@ -282,12 +282,12 @@ public final class DescriptorRenderer {
     }
 
     /** Writes one value parameter: vararg, its name and type, and "= ..." when it has a default value. */
-    public void c0(tb0.r0_2 valueParameter, boolean includeName, StringBuilder builder, boolean topLevel) {
+    public void c0(tb0.ValueParameterDescriptor valueParameter, boolean includeName, StringBuilder builder, boolean topLevel) {
         if (topLevel) {
             builder.append(G("value-parameter")).append(" ");
         }
         w(builder, valueParameter, null);
-        ld0.w_2 varargElementType = valueParameter.j;
+        ld0.KotlinType varargElementType = valueParameter.j;
         L(builder, varargElementType != null, "vararg");
         if (includeName) {
             builder.append(M(valueParameter.getName(), topLevel));
@@ -300,7 +300,7 @@ public final class DescriptorRenderer {
     }
 
     /** A type as written in source. */
-    public String V(ld0.w_2 type) {
+    public String V(ld0.KotlinType type) {
         return m(String.valueOf(type));
     }
 
@@ -311,7 +311,7 @@ public final class DescriptorRenderer {
             tb0.i typeParameter = (tb0.i) element;
             List upperBounds = typeParameter.getUpperBounds();
             for (int index = 1; index < upperBounds.size(); index++) {
-                bounds.add(M(typeParameter.getName(), false) + " : " + V((ld0.w_2) upperBounds.get(index)));
+                bounds.add(M(typeParameter.getName(), false) + " : " + V((ld0.KotlinType) upperBounds.get(index)));
             }
         }
         if (!bounds.isEmpty()) {

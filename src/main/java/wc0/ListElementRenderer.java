@@ -18,7 +18,7 @@ public final class ListElementRenderer implements Function1 {
     @Override
     public Object invoke(Object element) {
         if (b == 1) {
-            return a.V((ld0.w_2) element);
+            return a.V((ld0.KotlinType) element);
         }
         return String.valueOf(element);
     }

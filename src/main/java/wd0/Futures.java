@@ -4,17 +4,17 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 
-/** Chaining and callbacks of futures; see {@link jb.n1_2}. */
+/** Chaining and callbacks of futures; see {@link jb.FutureTransforms}. */
 public final class Futures {
     private Futures() {
     }
 
-    public static jb.m1_2 d(h80.a_2 input, Function function, Executor executor) {
-        return jb.n1_2.P(input, function, executor);
+    public static jb.TransformFuture d(h80.a_2 input, Function function, Executor executor) {
+        return jb.FutureTransforms.P(input, function, executor);
     }
 
-    public static jb.m1_2 j(h80.a_2 input, jb.t1_2 function, Executor executor) {
-        return jb.n1_2.O(input, function, executor);
+    public static jb.TransformFuture j(h80.a_2 input, jb.AsyncFunction function, Executor executor) {
+        return jb.FutureTransforms.O(input, function, executor);
     }
 
     /** Tells {@code callback} the outcome of {@code future} on {@code executor} once it completes. */

@@ -9,7 +9,7 @@ import ea.o7_2;
 public class RouteRenderLayer {
     public gy.SceneEntity p_2;
     public o7_2 F;
-    public ay.c_2 y;
+    public ay.SceneCamera y;
     public bu.RouteLayerCallbacks a;
     public gy.SceneLabel m;
     public o7_2 h = o7_2.e;

@@ -7,7 +7,7 @@ public final class DescriptorChecks {
 
     /** Whether {@code descriptor} is a class of the given kind. */
     public static boolean l(Object descriptor, qb0.f_2 kind) {
-        return descriptor instanceof qb0.e && ((qb0.e) descriptor).getKind() == kind;
+        return descriptor instanceof qb0.ClassDescriptor && ((qb0.ClassDescriptor) descriptor).getKind() == kind;
     }
 
     /** Whether {@code descriptor} is a companion object. */

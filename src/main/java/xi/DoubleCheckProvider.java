@@ -1,7 +1,7 @@
 package xi;
 
 /** Wraps a provider so that its value is built once, on first use, and shared afterwards. */
-public final class DoubleCheckProvider implements Factory, wi.a_2, lazy.LazyValue {
+public final class DoubleCheckProvider implements Factory, wi.Lazy, lazy.LazyValue {
     private static final Object UNSET = new Object();
     private Provider provider;
     private volatile Object instance = UNSET;
@@ -19,9 +19,9 @@ public final class DoubleCheckProvider implements Factory, wi.a_2, lazy.LazyValu
     }
 
     /** A lazy view of {@code provider}: the value is fetched on the first a() call only. */
-    public static wi.a_2 c(Provider provider) {
-        if (provider instanceof wi.a_2) {
-            return (wi.a_2) provider;
+    public static wi.Lazy c(Provider provider) {
+        if (provider instanceof wi.Lazy) {
+            return (wi.Lazy) provider;
         }
         if (provider == null) {
             throw new NullPointerException();

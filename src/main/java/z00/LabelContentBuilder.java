@@ -26,7 +26,7 @@ public class LabelContentBuilder {
     }
 
     /** A builder of the line drawn with lineStyle. */
-    public w_2 b(p00.b_2 lineStyle) {
+    public w_2 b(p00.ShapeStyle lineStyle) {
         w_2 line = dg.b2_2.DEFAULT_INSTANCE.H();
         if (!line.b.z()) {
             line.r();

@@ -9,17 +9,17 @@ public abstract class ConstantValue {
     }
 
     /** The type of this value in {@code module}. */
-    public abstract ld0.w_2 a(qb0.y_2 module);
+    public abstract ld0.KotlinType a(qb0.ModuleWithBuiltIns module);
 
     /**
      * The type of the built-in class {@code simpleName} of {@code module}; the type of an error
      * class when the built-ins do not declare it.
      */
-    protected static ld0.w_2 builtInType(qb0.y_2 module, String simpleName) {
+    protected static ld0.KotlinType builtInType(qb0.ModuleWithBuiltIns module, String simpleName) {
         try {
             return module.e().k(simpleName).s();
         } catch (AssertionError notBuiltIn) {
-            return nd0.l_2.c("kotlin." + simpleName).s();
+            return nd0.ErrorClasses.c("kotlin." + simpleName).s();
         }
     }
 

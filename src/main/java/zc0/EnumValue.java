@@ -10,9 +10,9 @@ public class EnumValue extends ConstantValue {
     }
 
     @Override
-    public ld0.w_2 a(qb0.y_2 module) {
+    public ld0.KotlinType a(qb0.ModuleWithBuiltIns module) {
         names.ClassId classId = (names.ClassId) a;
-        qb0.e enumClass = qb0.v_2.f(module, classId, null);
+        qb0.ClassDescriptor enumClass = qb0.ModuleClassFinder.f(module, classId, null);
         return enumClass.s();
     }
 

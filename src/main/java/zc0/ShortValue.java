@@ -7,7 +7,7 @@ public class ShortValue extends ConstantValue {
     }
 
     @Override
-    public ld0.w_2 a(qb0.y_2 module) {
+    public ld0.KotlinType a(qb0.ModuleWithBuiltIns module) {
         return builtInType(module, "Short");
     }
 }

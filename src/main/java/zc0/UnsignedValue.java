@@ -19,7 +19,7 @@ public class UnsignedValue extends ConstantValue {
     }
 
     @Override
-    public ld0.w_2 a(qb0.y_2 module) {
+    public ld0.KotlinType a(qb0.ModuleWithBuiltIns module) {
         String name;
         if (a instanceof Byte) {
             name = "UByte";

@@ -15,7 +15,7 @@ public class c_2 extends ConstantValue {
     }
 
     @Override
-    public ld0.w_2 a(qb0.y_2 module) {
+    public ld0.KotlinType a(qb0.ModuleWithBuiltIns module) {
         if (a instanceof Float) {
             return builtInType(module, "Float");
         }

@@ -41,7 +41,7 @@ public class NavigationPluginTest {
         final Map<String, HandlerAdapter> handlers = new HashMap<>();
         public final List<Object[]> sent = new ArrayList<>();
 
-        public void send(String channel, ByteBuffer message, v90.h_2 callback) {
+        public void send(String channel, ByteBuffer message, v90.BinaryReply callback) {
             sent.add(new Object[] {channel, codec().decode(message.flip())});
             callback.a(codec().encode(Collections.emptyList()));
         }

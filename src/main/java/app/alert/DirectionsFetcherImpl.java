@@ -42,7 +42,7 @@ public final class DirectionsFetcherImpl {
     }
 
     public final Application application;
-    public final wi.a_2 configStore;
+    public final wi.Lazy configStore;
     public final AccountUpdater serviceRegistry;
     public final Clock clockSource;
     public final RequestDispatcher requestDispatcher;
@@ -62,9 +62,9 @@ public final class DirectionsFetcherImpl {
     public DirectionsRequest currentRequest;
     private State state = State.IDLE;
 
-    public DirectionsFetcherImpl(Application application, wi.a_2 settingsLazy, AccountUpdater accountUpdater,
+    public DirectionsFetcherImpl(Application application, wi.Lazy settingsLazy, AccountUpdater accountUpdater,
             Object capabilityProvider, Clock clock, Object overlayController, RequestDispatcher requestDispatcher,
-            RequestFactory requestFactory, EventSubscriber eventSubscriber, Object locationHelper, wi.a_2 phoneLazy,
+            RequestFactory requestFactory, EventSubscriber eventSubscriber, Object locationHelper, wi.Lazy phoneLazy,
             Object notificationDispatcher, Object lazyClientProvider, Object reportEligibility,
             Object pelvatorListener, jb.ListeningScheduledExecutor ioExecutor, jb.ListeningScheduledExecutor clockExecutor, Object routeRequestBuilder) {
         this.application = application;

@@ -1,6 +1,6 @@
 package app.alert2
 
-import ae0.y_2
+import ae0.CoroutineBuilders
 import android.app.Application
 import android.content.Context
 import android.os.Vibrator
@@ -107,7 +107,7 @@ class AudioAlertController(val alertController: Timing,
             else TuningMessage.DEFAULT).delayMillis.toLong()
         )
 
-        y_2.i(coroutineScope, null, AlertStartupJob(this, null), 3)
+        CoroutineBuilders.i(coroutineScope, null, AlertStartupJob(this, null), 3)
     }
 
     override fun setListener(listener: CornerSet) {

@@ -48,13 +48,13 @@ public final class CannedAlertSource implements AudioController {
     @Override
     public final h80.a_2 speakWithDelay(SpeechMessage speechMessage, Duration duration) {
         // The duration is not read, and the result is ready immediately.
-        return a.a_2.f(new AudioResult(new EmptyAudio(), speechMessage,
+        return a.ListenableFutures.f(new AudioResult(new EmptyAudio(), speechMessage,
                 android.support.v4.media.session.b_2.b(StatusCode.OK, null)));
     }
 
     @Override
     public final h80.a_2 speakWithTimeout(SpeechMessage speechMessage, Duration duration) {
-        return a.a_2.f(new AudioResult(new EmptyAudio(), speechMessage,
+        return a.ListenableFutures.f(new AudioResult(new EmptyAudio(), speechMessage,
                 android.support.v4.media.session.b_2.b(StatusCode.OK, null)));
     }
 }

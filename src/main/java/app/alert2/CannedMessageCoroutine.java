@@ -1,7 +1,7 @@
 package app.alert2;
 
-import ae0.w_2;
-import ae0.y_2;
+import ae0.LaunchScope;
+import ae0.CoroutineBuilders;
 
 import app.audio2.AudioResult;
 
@@ -21,13 +21,13 @@ import e0.Completer;
 
 import java.time.Duration;
 
-import oa0.q_2;
+import oa0.UnitValue;
 
 /**
  * A resumable state machine: label 0 is the first run and label 1 is a resume after a poll delay.
  * attempt and limit carry the loop position across suspensions.
  */
-public final class CannedMessageCoroutine extends ua0.h_2 implements bb0.c_2 {
+public final class CannedMessageCoroutine extends ua0.h_2 implements bb0.BinaryFunction {
     public int attempt;
     public int limit;
     public final SpeechMessage $request;
@@ -49,8 +49,8 @@ public final class CannedMessageCoroutine extends ua0.h_2 implements bb0.c_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        sa0.e continuation = create((w_2) scope, (sa0.e) completion);
-        q_2 unit = q_2.a;
+        sa0.e continuation = create((LaunchScope) scope, (sa0.e) completion);
+        UnitValue unit = UnitValue.a;
         return ((CannedMessageCoroutine) continuation).invokeSuspend(unit);
     }
 
@@ -61,7 +61,7 @@ public final class CannedMessageCoroutine extends ua0.h_2 implements bb0.c_2 {
         Duration pollInterval = controller.timeout;
         int state = label;
         SpeechMessage request = $request;
-        q_2 unit = q_2.a;
+        UnitValue unit = UnitValue.a;
         Completer completer = $source;
         Timeout status = $status;
         timedOut:
@@ -104,7 +104,7 @@ public final class CannedMessageCoroutine extends ua0.h_2 implements bb0.c_2 {
                     this.attempt = currentAttempt;
                     this.limit = maxAttempts;
                     label = 1;
-                    Object delayResult = y_2.b(delay, this);
+                    Object delayResult = CoroutineBuilders.b(delay, this);
                     ta0.a_2 suspended = ta0.a_2.COROUTINE_SUSPENDED;
                     // Suspended: the next invokeSuspend call resumes in the label 1 branch.
                     if (delayResult == suspended) {

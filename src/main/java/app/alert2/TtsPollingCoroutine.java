@@ -1,7 +1,7 @@
 package app.alert2;
 
-import ae0.w_2;
-import ae0.y_2;
+import ae0.LaunchScope;
+import ae0.CoroutineBuilders;
 
 import app.audio2.AudioResult;
 
@@ -24,13 +24,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import metrics.NavigationMetrics2;
 
-import oa0.q_2;
+import oa0.UnitValue;
 
 /**
  * A resumable state machine: label 0 starts the alert delay, label 1 resumes after it, and label 2
  * resumes after a poll delay.
  */
-public final class TtsPollingCoroutine extends ua0.h_2 implements bb0.c_2 {
+public final class TtsPollingCoroutine extends ua0.h_2 implements bb0.BinaryFunction {
     public int attempt;
     public int limit;
     public final SpeechMessage $request;
@@ -54,8 +54,8 @@ public final class TtsPollingCoroutine extends ua0.h_2 implements bb0.c_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        sa0.e continuation = create((w_2) scope, (sa0.e) completion);
-        q_2 unit = q_2.a;
+        sa0.e continuation = create((LaunchScope) scope, (sa0.e) completion);
+        UnitValue unit = UnitValue.a;
         return ((TtsPollingCoroutine) continuation).invokeSuspend(unit);
     }
 
@@ -65,7 +65,7 @@ public final class TtsPollingCoroutine extends ua0.h_2 implements bb0.c_2 {
         AudioAlertController controller = this$0;
         Duration pollInterval = controller.timeout;
         int state = label;
-        q_2 unit = q_2.a;
+        UnitValue unit = UnitValue.a;
         AtomicBoolean done = $done;
         Completer completer = $source;
         SpeechMessage request = $request;
@@ -100,7 +100,7 @@ public final class TtsPollingCoroutine extends ua0.h_2 implements bb0.c_2 {
                     long delay = zd0.DurationMath.b(tm.a_2.M(alertDelay.getSeconds(), zd0.c_2.SECONDS),
                             tm.a_2.L(alertDelay.getNano(), zd0.c_2.NANOSECONDS));
                     label = 1;
-                    if (y_2.b(delay, this) == suspended) {
+                    if (CoroutineBuilders.b(delay, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -123,7 +123,7 @@ public final class TtsPollingCoroutine extends ua0.h_2 implements bb0.c_2 {
                     label = 2;
                     // Suspension leaves the loop to return the suspended marker, and the resume
                     // re-enters in the label 2 branch.
-                    if (y_2.b(delay, this) == suspended) {
+                    if (CoroutineBuilders.b(delay, this) == suspended) {
                         break;
                     }
                     if (currentAttempt != maxAttempts) {

@@ -2,7 +2,7 @@ package app.audience;
 
 import map.render.ToStringHelper;
 
-import ba.m_2;
+import ba.PreconditionShorthands;
 
 import messages.BaseMessage;
 import messages.MessageRecord;
@@ -40,7 +40,7 @@ public final class DebugToast extends BaseMessage {
 
   @Override
   public final String toString() {
-    ToStringHelper helper = m_2.g(this);
+    ToStringHelper helper = PreconditionShorthands.g(this);
     helper.q("message", message);
     helper.q("audience", audience);
     return helper.toString();

@@ -3,7 +3,7 @@ package app.backgrounds;
 import android.graphics.RectF;
 
 import app.messages2.Anchor;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 
 /**
  * What a label background is drawn around: the content size, the room the leading and trailing
@@ -16,12 +16,12 @@ public final class LabelParams {
     public final float leadingInset;
     public final float trailingInset;
     public final Anchor anchor;
-    public final am_2 style;
+    public final FeatureStyle style;
     public final float density;
     public final boolean flipped;
     public final RectF paddingRect;
 
-    public LabelParams(float contentWidth, float contentHeight, float leadingInset, float trailingInset, Anchor anchor, am_2 style, float density, boolean flipped) {
+    public LabelParams(float contentWidth, float contentHeight, float leadingInset, float trailingInset, Anchor anchor, FeatureStyle style, float density, boolean flipped) {
         this.contentWidth = contentWidth;
         this.contentHeight = contentHeight;
         this.leadingInset = leadingInset;

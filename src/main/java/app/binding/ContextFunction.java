@@ -32,7 +32,7 @@ public final class ContextFunction implements ContextValueProvider {
                     for (ListItem item :
                             (Iterable<ListItem>)
                                     ParamFunction.routePairList.apply(viewModel)) {
-                        ba.m_2.A("Null item provided", item);
+                        ba.PreconditionShorthands.A("Null item provided", item);
                         recentRoutes.items.add(item);
                     }
                     return recentRoutes;

@@ -40,7 +40,7 @@ public final class PropertyBinder {
                     while (th != null) {
                         th = th.getCause();
                     }
-                    map.render.ToStringHelper details = ba.m_2.g(label);
+                    map.render.ToStringHelper details = ba.PreconditionShorthands.g(label);
                     details.q("property", label);
                     details.q("viewModel", viewModel);
                     // Any failure is rethrown as a BindingException naming the property and model,

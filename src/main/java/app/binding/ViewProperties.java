@@ -183,7 +183,7 @@ public abstract class ViewProperties {
         boolean z = (thenCount == elseChildren.length) & true;
 
         // Both groups need the same number of children; the message goes along with the check.
-        ba.m_2.j(
+        ba.PreconditionShorthands.j(
                 "ifThenElse was called with incompatible thenNode and elseNode: each CompoundViewProperty should have the same number of PropertyNodes.",
                 z);
 

@@ -140,8 +140,8 @@ public final class ViewRecycler implements e0.Resolver, InflaterConfig {
         if (bitmapRef != null) {
             // A cached lease must not be released, and its count must be above one after this
             // acquire.
-            ba.m_2.s(!bitmapRef.released);
-            ba.m_2.s(bitmapRef.refCount.incrementAndGet() > 1);
+            ba.PreconditionShorthands.s(!bitmapRef.released);
+            ba.PreconditionShorthands.s(bitmapRef.refCount.incrementAndGet() > 1);
             return bitmapRef;
         }
         BitmapLease bRef = new BitmapLease(this, bitmap);

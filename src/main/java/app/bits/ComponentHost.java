@@ -181,7 +181,7 @@ import nav.proto.GenericMessageBuilderT;
 import nav.proto.Settings2;
 
 import com.google.android.gms.maps.internal.CreatorImpl;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
 import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.CameraRelativeTransform;
@@ -536,7 +536,7 @@ public final class ComponentHost {
                     if (tileInfo == null) {
                         tileInfo = TileInfo.DEFAULT_INSTANCE;
                     }
-                    am_2 labelStyle = LabelStyleSource.styleOf(segments);
+                    FeatureStyle labelStyle = LabelStyleSource.styleOf(segments);
                     float textSize = com.bumptech.glide.SafeParcelWriter.o(tileInfo.size * context.textScale, context.minTextSize, 32.0f) * styleSource.scale;
                     offsets = styleSource.computeOffsets(tileInfo.shape, labelStyle, textSize);
                     batches.add(new TextureGroup(part));

@@ -504,7 +504,7 @@ public final class EventDispatcher implements results.ResultHandler {
                         self.cancelRefresh();
                     }
 
-                    jb.m1_2 request = self.pendingRequest;
+                    jb.TransformFuture request = self.pendingRequest;
                     if (request == null || request.isDone()) {
                         if (self.cachedSettings == null) {
                             self.started = true;

@@ -64,7 +64,7 @@ public final class MultiHandler implements app.resolve.ValueResolver, app.auth.c
      */
     public void onResponse(http.AsyncCall call, http.HttpResponse response) {
         app.imageloader.UrlStreamFetcher fetcher = (app.imageloader.UrlStreamFetcher) first;
-        com.bumptech.glide.load.data.d_2 callback = (com.bumptech.glide.load.data.d_2) second;
+        com.bumptech.glide.load.data.DataCallback callback = (com.bumptech.glide.load.data.DataCallback) second;
         fetcher.call = call;
         if (response.code < 200 || response.code >= 300) {
             callback.onLoadFailed(new java.io.IOException("Request failed with code: " + response.code));
@@ -81,7 +81,7 @@ public final class MultiHandler implements app.resolve.ValueResolver, app.auth.c
 
     /** Kind 20: the HTTP call of an image fetch failed. */
     public void onFailure(java.io.IOException e) {
-        ((com.bumptech.glide.load.data.d_2) second).onLoadFailed(e);
+        ((com.bumptech.glide.load.data.DataCallback) second).onLoadFailed(e);
     }
 
     /** The system-UI visibility flags for a "SystemUiMode.*" name. */

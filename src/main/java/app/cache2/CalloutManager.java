@@ -392,7 +392,7 @@ public final class CalloutManager implements Runnable {
                     }
                 }
                 if (!movedToClosing) {
-                    throw new IllegalStateException(ba.m_2.d("Expected status to be %s, but it was %s", willClose, closing));
+                    throw new IllegalStateException(ba.PreconditionShorthands.d("Expected status to be %s, but it was %s", willClose, closing));
                 }
                 ClosingSupport.logger.getLogger().logp(Level.FINER, "com.google.common.util.concurrent.ClosingFuture$State", "close", "closing {0}", taggedHolder.describeState());
                 ((ResourceCloser) taggedHolder.secondary).close();
@@ -410,7 +410,7 @@ public final class CalloutManager implements Runnable {
                     }
                 }
                 if (!movedToClosed) {
-                    throw new IllegalStateException(ba.m_2.d("Expected status to be %s, but it was %s", closing, closed));
+                    throw new IllegalStateException(ba.PreconditionShorthands.d("Expected status to be %s, but it was %s", closing, closed));
                 }
                 return;
             // Cancels without interrupting the task if it is already running.

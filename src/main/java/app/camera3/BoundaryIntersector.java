@@ -29,7 +29,7 @@ public final class BoundaryIntersector {
     public BoundaryIntersector(Rect2 bounds, c_2 grid) {
         this.bounds = bounds;
         this.grid = grid;
-        ba.m_2.e(grid.k() > 0);
+        ba.PreconditionShorthands.e(grid.k() > 0);
         q_2 point2 = new q_2(bounds.minX, bounds.minY);
         this.cornerNw = point2;
         q_2 point22 = new q_2(bounds.minX, bounds.maxY);

@@ -38,8 +38,8 @@ public final class Quaternion {
      * exactly 4 and their ratio is kept: (2, 8) becomes (1, 4), giving x = -1, y = 2, z = 4.
      */
     public void setSpan(float startValue, float endValue) {
-        ba.m_2.p("startValue of %s less than 0", !(startValue < 0.0f), startValue);
-        ba.m_2.p("endValue of %s less than 0", !(endValue < 0.0f), endValue);
+        ba.PreconditionShorthands.p("startValue of %s less than 0", !(startValue < 0.0f), startValue);
+        ba.PreconditionShorthands.p("endValue of %s less than 0", !(endValue < 0.0f), endValue);
         float maxValue = Math.max(startValue, endValue);
         if (maxValue > 4.0f) {
             startValue = (startValue * 4.0f) / maxValue;

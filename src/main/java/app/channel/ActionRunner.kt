@@ -137,7 +137,7 @@ class ActionRunner(
      */
     @Throws(GeneralSecurityException::class)
     fun openPayload(handle: i80.SealedPayload): Any? {
-        val aead = first as r80.c0_2
+        val aead = first as r80.Aead
         val params = second as AeadParams
         return aead.a(handle.a(), params.getParams())
     }

@@ -63,7 +63,7 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
     @Override
     public futures.ListenableFuture call() {
         if (kind == 21) {
-            return a.a_2.f(((routeservice.ScratchVectors) target).send((app.proto.nav.Hop) delegate));
+            return a.ListenableFutures.f(((routeservice.ScratchVectors) target).send((app.proto.nav.Hop) delegate));
         }
         throw new IllegalStateException("No task for kind " + kind);
     }

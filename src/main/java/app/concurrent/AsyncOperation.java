@@ -9,7 +9,7 @@ import java.util.concurrent.Future;
  * A future that waits for its dependencies and then runs its {@link #task}, whose result it takes.
  * With allMustSucceed, a failed dependency fails it without running the task.
  */
-public final class AsyncOperation extends jb.a1_2 {
+public final class AsyncOperation extends jb.AbstractFuture {
     public final ArrayList dependencies;
     public final boolean allMustSucceed;
     public final boolean collectsValues;

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 /** The work a ChainedTask runs once its inputs are done. */
-public final class ChainedStep extends jb.g_2 {
+public final class ChainedStep extends jb.CombinedCallableTask {
     public ChainedStep(ChainedTask owner, Callable callable, Executor executor) {
         super(owner, callable, executor);
     }

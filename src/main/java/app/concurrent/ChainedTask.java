@@ -5,7 +5,7 @@ import app.future.AsyncResult;
 import java.util.List;
 
 /** Waits for all of its inputs, then runs its step, whose result becomes this future's. */
-public final class ChainedTask extends jb.h_2 implements AsyncResult {
+public final class ChainedTask extends jb.AggregateFuture implements AsyncResult {
     public ChainedStep step;
 
     public ChainedTask(List inputs, boolean allMustSucceed, boolean collectValues) {

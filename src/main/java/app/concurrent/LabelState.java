@@ -6,7 +6,7 @@ import java.util.concurrent.Delayed;
  * A future that follows {@link #delegate} unless its {@link #timer} fires first, in which case it
  * fails with a timeout and the delegate is cancelled.
  */
-public final class LabelState extends jb.a1_2 {
+public final class LabelState extends jb.AbstractFuture {
     public h80.a_2 delegate;
     public Delayed timer;
 

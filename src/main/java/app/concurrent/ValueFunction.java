@@ -3,7 +3,7 @@ package app.concurrent;
 import app.async.AsyncResult;
 
 /** Maps a value to the future of the next one. */
-public interface ValueFunction extends jb.t1_2 {
+public interface ValueFunction extends jb.AsyncFunction {
     AsyncResult apply(Object input);
 
     @Override

@@ -7,7 +7,7 @@ import coroutines.context.Continuation;
  * The body a ChannelFlow runs in its collecting scope: the flow's values go through a channel
  * whose sends hand each one straight on to the collector.
  */
-public final class CollectLambda implements bb0.c_2 {
+public final class CollectLambda implements bb0.BinaryFunction {
     public final FlowCollector collector;
     public final ChannelFlow flow;
     public final Continuation completion;

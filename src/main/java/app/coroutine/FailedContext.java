@@ -3,7 +3,7 @@ package app.coroutine;
 import coroutines.context.ContextElement;
 import coroutines.context.CoroutineContextKey;
 import coroutines.context.CoroutineContext;
-import bb0.c_2;
+import bb0.BinaryFunction;
 
 public final class FailedContext implements CoroutineContext {
 
@@ -16,7 +16,7 @@ public final class FailedContext implements CoroutineContext {
     }
 
     @Override
-    public final Object fold(Object initial, c_2 operation) {
+    public final Object fold(Object initial, BinaryFunction operation) {
         return delegate.fold(initial, operation);
     }
 

@@ -3,12 +3,12 @@ package app.coroutine
 import account.AccountConstants
 import account.SignedOutAccount
 import actions.TransformAction
-import ae0.w_2
-import ae0.y_2
+import ae0.LaunchScope
+import ae0.CoroutineBuilders
 import app.bridge3.AppBootstrap
-import app.channel.o1_2
+import app.channel.DataStoreHandle
 import fe0.t_2
-import app.mapcore.util.c0_2
+import app.mapcore.util.MigrationRunner
 import i1.TransformAndWriteBlock
 import i1.UpdatingDataContextKey
 import i1.UpdatingDataContextElement
@@ -24,7 +24,7 @@ import app.incident.proto.IncidentReport as PelvaTorVotingDailyInteractionSummar
 import app.incidents.PromptInteractionCounts
 import app.incidents.StateChangeHandler
 import java.util.concurrent.atomic.AtomicInteger
-import oa0.q_2
+import oa0.UnitValue
 import app.tagged.TaggedHolder
 
 /**
@@ -35,7 +35,7 @@ class MultiSuspendLambda(
     @JvmField val secondArg: Any?,
     completion: sa0.e?,
     @JvmField val caseId: Int
-) : ua0.h_2(2, completion), bb0.c_2 {
+) : ua0.h_2(2, completion), bb0.BinaryFunction {
 
     @JvmField
     var label: Int = 0
@@ -91,7 +91,7 @@ class MultiSuspendLambda(
      * with unit as its resume value.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as sa0.e) as MultiSuspendLambda).invokeSuspend(q_2.a)
+        return (create(value, completion as sa0.e) as MultiSuspendLambda).invokeSuspend(UnitValue.a)
     }
 
     /**
@@ -101,11 +101,11 @@ class MultiSuspendLambda(
      */
     override fun invokeSuspend(value: Any?): Any? {
         var obj: Any?
-        val unitResult: Any? = q_2.a
+        val unitResult: Any? = UnitValue.a
         val coroutineSingletons: ta0.a_2 = ta0.a_2.COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
-                val c1 = firstArg as ce0.q_2?
+                val c1 = firstArg as ce0.ProducerScope?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -113,7 +113,7 @@ class MultiSuspendLambda(
                     com.bumptech.glide.e.S(value)
                 } else {
                     com.bumptech.glide.e.S(value)
-                    val channelFlow = secondArg as d_2
+                    val channelFlow = secondArg as ProducerFlow
                     // firstArg is cleared before suspending. The label-1 path never reads it, so
                     // the field stops holding the value while suspended.
                     firstArg = null
@@ -126,7 +126,7 @@ class MultiSuspendLambda(
                 return unitResult
             }
             1 -> {
-                val c1 = firstArg as de0.e?
+                val c1 = firstArg as de0.FlowValueCollector?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -134,7 +134,7 @@ class MultiSuspendLambda(
                     com.bumptech.glide.e.S(value)
                 } else {
                     com.bumptech.glide.e.S(value)
-                    val f = secondArg as f_2
+                    val f = secondArg as ChannelFlowOperator
                     firstArg = null
                     this.label = 1
                     obj = f.d.y(c1, this)
@@ -153,7 +153,7 @@ class MultiSuspendLambda(
                     com.bumptech.glide.e.S(value)
                 } else {
                     com.bumptech.glide.e.S(value)
-                    val flowCollector = secondArg as de0.e
+                    val flowCollector = secondArg as de0.FlowValueCollector
                     firstArg = null
                     this.label = 1
                     obj = flowCollector.emit(flowValue, this)
@@ -174,7 +174,7 @@ class MultiSuspendLambda(
                     val target = firstArg as migration.MigrationApi
                     val list = secondArg as List<*>
                     this.label = 1
-                    if (c0_2.m(list, target, this) === coroutineSingletons) {
+                    if (MigrationRunner.m(list, target, this) === coroutineSingletons) {
                         return coroutineSingletons
                     }
                 }
@@ -201,7 +201,7 @@ class MultiSuspendLambda(
                 } else {
                     com.bumptech.glide.e.S(value)
                     val currentState: DataStoreState = storeHandle.h.H()
-                    // In state i1.DataState the b call runs at once, without the d_2.d step.
+                    // In state i1.DataState the b call runs at once, without the ProducerFlow.d step.
                     if (currentState is i1.DataState) {
                         val event = prepareState.a
                         val element = prepareState.d
@@ -292,7 +292,7 @@ class MultiSuspendLambda(
                         }
                         com.bumptech.glide.e.S(value)
                     } else {
-                        val c1: bb0.c_2 = firstArg as MultiSuspendLambda
+                        val c1: bb0.BinaryFunction = firstArg as MultiSuspendLambda
                         com.bumptech.glide.e.S(value)
                         this.firstArg = null
                         this.label = 2
@@ -314,24 +314,24 @@ class MultiSuspendLambda(
                     }
                 }
                 outer@ while (true) {
-                    y_2.c((actor.b as w_2).coroutineContext)
-                    val consumer: bb0.c_2 = actor.c as MultiSuspendLambda
-                    val channel = actor.d as ce0.c_2
+                    CoroutineBuilders.c((actor.b as LaunchScope).coroutineContext)
+                    val consumer: bb0.BinaryFunction = actor.c as MultiSuspendLambda
+                    val channel = actor.d as ce0.SegmentedChannel
                     // The consumer is kept in firstArg across the receive so that a resume at
                     // label 1 can call it with the received element. It is cleared before the
                     // label-2 call.
                     this.firstArg = consumer
                     this.label = 1
-                    val statusUpdater = ce0.c_2.b
-                    val indexUpdater = ce0.c_2.c
-                    val segmentUpdater = ce0.c_2.g
-                    var segment = segmentUpdater.get(channel) as ce0.k_2
+                    val statusUpdater = ce0.SegmentedChannel.b
+                    val indexUpdater = ce0.SegmentedChannel.c
+                    val segmentUpdater = ce0.SegmentedChannel.g
+                    var segment = segmentUpdater.get(channel) as ce0.ChannelSegment
                     while (!channel.r(statusUpdater.get(channel), true)) {
                         // Each attempt claims a fresh index, and the segment id and cell come from
                         // dividing by the segment size. For example, with a size of 10, index 25
                         // maps to segment 2, cell 5.
                         val index: Long = indexUpdater.getAndIncrement(channel)
-                        val segmentSize: Long = ce0.e.b
+                        val segmentSize: Long = ce0.SegmentedChannelConstants.b
                         val segmentId: Long = index / segmentSize
                         val cell: Int = (index % segmentSize).toInt()
                         if (segment.c != segmentId) {
@@ -340,12 +340,12 @@ class MultiSuspendLambda(
                             segment = findSegment
                         }
                         obj = channel.A(segment, cell, index, null)
-                        val failed = ce0.e.m
+                        val failed = ce0.SegmentedChannelConstants.m
                         // With no waiter passed, the failed marker is treated as an error.
                         if (obj === failed) {
                             throw IllegalStateException("unexpected")
                         }
-                        val retry = ce0.e.o
+                        val retry = ce0.SegmentedChannelConstants.o
                         // On the retry marker the index is abandoned and the next one claimed.
                         // segment.a() runs only when the index lies below channel.p().
                         if (obj === retry) {
@@ -357,8 +357,8 @@ class MultiSuspendLambda(
                         // Marker n means nothing could be taken without waiting, so the receive is
                         // repeated with a continuation that lets this coroutine suspend on the
                         // cell.
-                        if (obj === ce0.e.n) {
-                            val continuation = y_2.f(a0.a_2.I(this))
+                        if (obj === ce0.SegmentedChannelConstants.n) {
+                            val continuation = CoroutineBuilders.f(a0.a_2.I(this))
                             try {
                                 val receiveOnSegment = channel.A(segment, cell, index, continuation)
                                 if (receiveOnSegment === failed) {
@@ -369,7 +369,7 @@ class MultiSuspendLambda(
                                     if (index < channel.p()) {
                                         segment.a()
                                     }
-                                    var retrySegment = segmentUpdater.get(channel) as ce0.k_2
+                                    var retrySegment = segmentUpdater.get(channel) as ce0.ChannelSegment
                                     while (true) {
                                         // A closed channel resumes the waiter with the close cause
                                         // as a failure instead of throwing here.
@@ -378,22 +378,22 @@ class MultiSuspendLambda(
                                             break
                                         }
                                         val retryIndex: Long = indexUpdater.getAndIncrement(channel)
-                                        val retrySize: Long = ce0.e.b
+                                        val retrySize: Long = ce0.SegmentedChannelConstants.b
                                         val retryId: Long = retryIndex / retrySize
                                         val retryCell: Int = (retryIndex % retrySize).toInt()
-                                        val current: ce0.k_2
+                                        val current: ce0.ChannelSegment
                                         if (retrySegment.c != retryId) {
                                             current = channel.l(retryId, retrySegment) ?: continue
                                         } else {
                                             current = retrySegment
                                         }
                                         val retried = channel.A(current, retryCell, retryIndex, continuation)
-                                        if (retried === ce0.e.m) {
+                                        if (retried === ce0.SegmentedChannelConstants.m) {
                                             continuation.a(current, retryCell)
                                             break
                                         }
-                                        if (retried !== ce0.e.o) {
-                                            if (retried === ce0.e.n) {
+                                        if (retried !== ce0.SegmentedChannelConstants.o) {
+                                            if (retried === ce0.SegmentedChannelConstants.n) {
                                                 // Marker n is treated as an error once a waiter has
                                                 // been passed.
                                                 throw IllegalStateException("unexpected")
@@ -450,16 +450,16 @@ class MultiSuspendLambda(
                     return value
                 }
                 com.bumptech.glide.e.S(value)
-                val storeHandle2 = (firstArg as o1_2).b as SingleProcessDataStore
+                val storeHandle2 = (firstArg as DataStoreHandle).b as SingleProcessDataStore
                 val action = i1.o_2(secondArg as h5.i, null, 1)
                 this.label = 1
                 // If the context holds an element under UpdatingDataContextKey.a, that element is given storeHandle2
-                // before the b_2 block runs.
+                // before the DataStoreUpdateLambda block runs.
                 val element = context.get(UpdatingDataContextKey.a) as UpdatingDataContextElement?
                 if (element != null) {
                     element.a(storeHandle2)
                 }
-                obj = y_2.p(UpdatingDataContextElement(element, storeHandle2), b_2(storeHandle2, action, null, 2), this)
+                obj = CoroutineBuilders.p(UpdatingDataContextElement(element, storeHandle2), DataStoreUpdateLambda(storeHandle2, action, null, 2), this)
                 if (obj === coroutineSingletons) {
                     return coroutineSingletons
                 }
@@ -474,7 +474,7 @@ class MultiSuspendLambda(
                 } else {
                     com.bumptech.glide.e.S(value)
                     val flow = firstArg as g60.a_2
-                    val collector = de0.p(3, secondArg as a1.a_2)
+                    val collector = de0.ConsumingCollector(3, secondArg as a1.Consumer)
                     this.label = 1
                     if (flow.y(collector, this) === coroutineSingletons) {
                         return coroutineSingletons
@@ -516,7 +516,7 @@ class MultiSuspendLambda(
                     val detailsFlow = TaggedHolder(14, data, transformAction, false)
                     this.firstArg = stateChangeHandler
                     this.label = 2
-                    persistedDetails = de0.w_2.d(detailsFlow, this)
+                    persistedDetails = de0.TerminalFlowOperators.d(detailsFlow, this)
                     if (persistedDetails === coroutineSingletons) {
                         return coroutineSingletons
                     }

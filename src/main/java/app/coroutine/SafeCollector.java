@@ -16,7 +16,7 @@ public final class SafeCollector implements FlowCollector {
     public SafeCollector(FlowCollector collector, CoroutineContext collectContext) {
         this.collector = collector;
         this.collectContext = collectContext;
-        this.collectContextSize = (Integer) collectContext.fold(0, (bb0.c_2) (count, element) -> (Integer) count + 1);
+        this.collectContextSize = (Integer) collectContext.fold(0, (bb0.BinaryFunction) (count, element) -> (Integer) count + 1);
     }
 
     @Override

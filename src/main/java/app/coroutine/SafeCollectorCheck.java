@@ -6,11 +6,11 @@ import coroutinecore.JobKey;
 import coroutinecore.Route;
 import coroutines.context.ContextElement;
 import coroutines.context.CoroutineContextKey;
-import bb0.c_2;
+import bb0.BinaryFunction;
 import scoping.ScopedCoroutine;
 
 // Counts context elements matching the collector's context; any mismatch yields Integer.MIN_VALUE
-public final class SafeCollectorCheck implements c_2 {
+public final class SafeCollectorCheck implements BinaryFunction {
     public final SafeCollector safeCollector;
 
     public SafeCollectorCheck(SafeCollector safeCollector) {

@@ -10,7 +10,7 @@ import java.util.Map;
  * The share call's work on the plugin's scope. Sharing needs the host's activity, which this
  * build does not have, so the call is answered as unavailable.
  */
-public final class ShareCoroutine implements bb0.c_2 {
+public final class ShareCoroutine implements bb0.BinaryFunction {
     public static final String UNAVAILABLE = "dev.fluttercommunity.plus/share/unavailable";
 
     public final PluginHandler plugin;

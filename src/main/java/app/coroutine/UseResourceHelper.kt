@@ -13,10 +13,10 @@ import scoping.ThreadContextUtils
 object UseResourceHelper {
 
     @JvmField
-    val NULL: cw.c_2 = cw.c_2("NULL", 1)
+    val NULL: cw.Symbol = cw.Symbol("NULL", 1)
 
     @JvmStatic
-    fun useResource(block: CoroutineContext, resource: Any?, collect: Any?, close: bb0.c_2?, transform: Continuation): Any? {
+    fun useResource(block: CoroutineContext, resource: Any?, collect: Any?, close: bb0.BinaryFunction?, transform: Continuation): Any? {
         var coroutineContext: CoroutineContext = block
         val context: FlowCollectContinuation
         // A frame of type e whose label has the sign bit set is being re-entered, so the bit is

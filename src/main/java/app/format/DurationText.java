@@ -164,31 +164,31 @@ abstract public class DurationText {
 		final ZonedDateTime zonedTime = instant.atZone(zone);
 
 		final Instant zonedInstant = zonedTime.toInstant();
-		ne0.p instantMillis;
+		ne0.EpochInstant instantMillis;
 
 		try {
 
 			final long timeMillis = zonedInstant.toEpochMilli();
-			instantMillis = new ne0.p(timeMillis);
+			instantMillis = new ne0.EpochInstant(timeMillis);
 
 		} catch (ArithmeticException exception) {
 
 			// toEpochMilli throws ArithmeticException outside the long range, so the value is
 			// clamped to the nearest bound.
-			instantMillis = zonedInstant.isBefore(Instant.EPOCH) ? new ne0.p(Long.MIN_VALUE) : new ne0.p(Long.MAX_VALUE);
+			instantMillis = zonedInstant.isBefore(Instant.EPOCH) ? new ne0.EpochInstant(Long.MIN_VALUE) : new ne0.EpochInstant(Long.MAX_VALUE);
 			
 		}
 
 		final String zoneId = zonedTime.getZone().getId();
-		final ne0.i zoneKey;
+		final ne0.DateTimeZone zoneKey;
 
 		if ("Z".equals(zoneId)) {
 
-			zoneKey = ne0.i.b;
+			zoneKey = ne0.DateTimeZone.b;
 
 		} else {
 
-			zoneKey = ne0.i.c(zoneId);
+			zoneKey = ne0.DateTimeZone.c(zoneId);
 			
 		}
 
@@ -263,7 +263,7 @@ abstract public class DurationText {
 		final int capacity = entries.length;
 		// Masking with capacity minus one requires a power-of-two capacity, and growth doubles it
 		// to keep that.
-		int index = ne0.p.class.hashCode() & (capacity - 1);
+		int index = ne0.EpochInstant.class.hashCode() & (capacity - 1);
 		ValueTypeAccessor selected;
 		
 		// Найдите конвертер в хеш-таблице с открытой адресацией; при промахе выберите его из набора и добавьте в таблицу.
@@ -330,7 +330,7 @@ abstract public class DurationText {
 							if (total != 1) {
 
 								StringBuilder stringBuilder = new StringBuilder("Unable to find best converter for type \"");
-								stringBuilder.append(ne0.p.class.getName());
+								stringBuilder.append(ne0.EpochInstant.class.getName());
 								stringBuilder.append("\" from remaining set: ");
 
 								for (int k = 0; k < total; k++) {
@@ -359,13 +359,13 @@ abstract public class DurationText {
 					selected = accessors[position];
 					final Class valueClass = selected.c();
 
-					if (valueClass == ne0.p.class) {
+					if (valueClass == ne0.EpochInstant.class) {
 
 						break;
 
 					}
 
-					if (valueClass != null && valueClass.isAssignableFrom(ne0.p.class)) {
+					if (valueClass != null && valueClass.isAssignableFrom(ne0.EpochInstant.class)) {
 
 						continue;
 
@@ -379,7 +379,7 @@ abstract public class DurationText {
 
 				// The table is copied, not changed in place, and the copy is published only after
 				// the new entry is in it.
-				final MultiTaskHolder newEntry = new MultiTaskHolder(29, ne0.p.class, selected, false);
+				final MultiTaskHolder newEntry = new MultiTaskHolder(29, ne0.EpochInstant.class, selected, false);
 				final MultiTaskHolder[] newEntries = (MultiTaskHolder[]) entries.clone();
 				newEntries[index] = newEntry;
 
@@ -458,7 +458,7 @@ abstract public class DurationText {
 			}
 
 			// A hit returns the cached converter without rescanning the set.
-			if ((Class) entry.first == ne0.p.class) {
+			if ((Class) entry.first == ne0.EpochInstant.class) {
 
 				selected = (ValueTypeAccessor) entry.second;
 				break;
@@ -477,11 +477,11 @@ abstract public class DurationText {
 
 		if (instantConverter == null) {
 
-			throw new IllegalArgumentException("No instant converter found for type: ".concat(ne0.p.class.getName()));
+			throw new IllegalArgumentException("No instant converter found for type: ".concat(ne0.EpochInstant.class.getName()));
 
 		}
 
-		final jw.d_2 chronology = instantConverter.b(instantMillis, zoneKey);
+		final jw.Chronology chronology = instantConverter.b(instantMillis, zoneKey);
 		final AtomicReference zoneRef = ne0.TimeZoneNames.a;
 		dateTime.b = chronology;
 		dateTime.a = instantConverter.a(instantMillis, chronology);

@@ -11,7 +11,7 @@ public final class TaskFactory {
         input.b0(() -> {
             Object value;
             try {
-                value = a.a_2.e0(input);
+                value = a.ListenableFutures.e0(input);
             } catch (ExecutionException e) {
                 callback.c(e.getCause());
                 task.m(e.getCause());

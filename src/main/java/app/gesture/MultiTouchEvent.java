@@ -92,12 +92,12 @@ public final class MultiTouchEvent {
 	}
 
 	public float getPointerX(int pointerIndex) {
-		ba.m_2.A("Event has been recycled.", this.event);
+		ba.PreconditionShorthands.A("Event has been recycled.", this.event);
 		return this.event.getX(pointerIndex);
 	}
 
 	public float getPointerY(int pointerIndex) {
-		ba.m_2.A("Event has been recycled.", this.event);
+		ba.PreconditionShorthands.A("Event has been recycled.", this.event);
 		return this.event.getY(pointerIndex);
 	}
 }

@@ -14,13 +14,13 @@ public final class GuidanceProvider implements xi.Factory {
 
    /**
     * Looks up the client first, then returns the alerts source's handler after passing it to
-    * jw.h_2.C.
+    * jw.ProvidesPreconditions.C.
     */
    @Override
    public final AlertHandler a() {
       LazyClientProvider client = (LazyClientProvider) this.configSource.b.a();
       AlertHandler optC = (AlertHandler) this.alertsSource.a();
-      jw.h_2.C(optC);
+      jw.ProvidesPreconditions.C(optC);
       return optC;
    }
 }

@@ -5,9 +5,9 @@ import suspending.SuspendLambdaWithContextBase;
 public final class EmitContinuation extends SuspendLambdaWithContextBase {
     public Object result;
     public int stateBits;
-    public final de0.o_2 flow;
+    public final de0.TransformWhileCollector flow;
 
-    public EmitContinuation(de0.o_2 flow, sa0.e continuation) {
+    public EmitContinuation(de0.TransformWhileCollector flow, sa0.e continuation) {
         super(continuation);
         this.flow = flow;
     }

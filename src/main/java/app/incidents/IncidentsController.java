@@ -74,7 +74,7 @@ public final class IncidentsController implements LifecycleCallbacks, RouteChang
     public final Context context;
     public final RouteDispatcher eventSource;
     public final ListenerRegistry listenerRegistry;
-    public final lw.a_2 navigationMonitor;
+    public final lw.ElapsedRealtimeClock navigationMonitor;
     public final EventSubscriber eventBus;
     public final boolean debugMode;
     /**
@@ -84,10 +84,10 @@ public final class IncidentsController implements LifecycleCallbacks, RouteChang
 
     /** Takes the environment's time.Clock as the interval clock: its time since boot is read. */
     public IncidentsController(NavigationHost host, TimerScheduler scheduler, MultiPurposeHolder dispatcher, ListenerRegistry listenerRegistry, Context context, EventSubscriber eventBus, Analytics flagStore, ProtoFieldReader featureFlags, LazyClientProvider configProvider, time.Clock clock, IncidentReportBase preferences, Executor executor, SessionMonitor backgroundMonitor) {
-        this(host, scheduler, dispatcher, listenerRegistry, context, eventBus, flagStore, featureFlags, configProvider, (lw.a_2) clock::elapsedRealtimeMillis, preferences, executor, backgroundMonitor);
+        this(host, scheduler, dispatcher, listenerRegistry, context, eventBus, flagStore, featureFlags, configProvider, (lw.ElapsedRealtimeClock) clock::elapsedRealtimeMillis, preferences, executor, backgroundMonitor);
     }
 
-    public IncidentsController(NavigationHost host, TimerScheduler scheduler, MultiPurposeHolder dispatcher, ListenerRegistry listenerRegistry, Context context, EventSubscriber eventBus, Analytics flagStore, ProtoFieldReader featureFlags, LazyClientProvider configProvider, lw.a_2 navigationMonitor, IncidentReportBase preferences, Executor executor, SessionMonitor backgroundMonitor) {
+    public IncidentsController(NavigationHost host, TimerScheduler scheduler, MultiPurposeHolder dispatcher, ListenerRegistry listenerRegistry, Context context, EventSubscriber eventBus, Analytics flagStore, ProtoFieldReader featureFlags, LazyClientProvider configProvider, lw.ElapsedRealtimeClock navigationMonitor, IncidentReportBase preferences, Executor executor, SessionMonitor backgroundMonitor) {
         this.host = host;
         this.scheduler = scheduler;
         this.dispatcher = dispatcher;

@@ -23,7 +23,7 @@ import ui.marker.FlagMarker;
 public final class RateLimiter implements updates.UpdateChecker {
     public final EventSubscriber eventBus;
     public final Analytics flagStore;
-    public final lw.a_2 clock;
+    public final lw.ElapsedRealtimeClock clock;
     public final long maxCount;
     public final long minIntervalMs;
     public final long maxDelayMs;
@@ -35,7 +35,7 @@ public final class RateLimiter implements updates.UpdateChecker {
     public final PriorityQueue timestamps = new PriorityQueue();
     public Cancellable pendingTask = null;
 
-    public RateLimiter(Analytics flagStore, EventSubscriber eventBus, lw.a_2 clock, ProtoFieldReader featureFlags, ScheduledExecutor executor) {
+    public RateLimiter(Analytics flagStore, EventSubscriber eventBus, lw.ElapsedRealtimeClock clock, ProtoFieldReader featureFlags, ScheduledExecutor executor) {
         MessageWrapper flag = featureFlags.getUserGeneratedContent();
         flag.tracer.childAt(124).accept(flag.traceKey);
 

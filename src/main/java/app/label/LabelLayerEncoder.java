@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 
-import ba.m_2;
+import ba.PreconditionShorthands;
 import app.bits.ComponentHost;
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
 import com.google.android.libraries.geo.mapcore.internal.model.TileBuildParams;
@@ -152,8 +152,8 @@ public final class LabelLayerEncoder {
     }
     if ((iconName.mode == 1 ? (String) iconName.payload : "").contains(".9.png")) {
       // Nine-patch: the top/left border rows mark stretch runs, the bottom/right rows mark the content area.
-      m_2.s(bitmap.getHeight() > 0 && (bitmap.getHeight() - 2) % 4 == 0);
-      m_2.s(bitmap.getWidth() > 0 && (bitmap.getWidth() - 2) % 4 == 0);
+      PreconditionShorthands.s(bitmap.getHeight() > 0 && (bitmap.getHeight() - 2) % 4 == 0);
+      PreconditionShorthands.s(bitmap.getWidth() > 0 && (bitmap.getWidth() - 2) % 4 == 0);
       int width = bitmap.getWidth();
       int height = bitmap.getHeight();
       int innerWidth = width - 2;

@@ -3,7 +3,7 @@ package app.label;
 import android.content.res.Resources;
 import android.graphics.RectF;
 
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.be_2;
 import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
 import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
@@ -220,7 +220,7 @@ public final class LabelLayout implements labels.LabelDrawable {
         this.trailingInset = trailing;
         if (backgroundSpec != null) {
             final Resources resources = (Resources) backgroundSpec.d;
-            final LabelParams params = new LabelParams(maxRowWidth, this.height, this.leadingInset, this.trailingInset, (Anchor) backgroundSpec.e_2, (am_2) backgroundSpec.b, resources.getDisplayMetrics().density, false);
+            final LabelParams params = new LabelParams(maxRowWidth, this.height, this.leadingInset, this.trailingInset, (Anchor) backgroundSpec.e_2, (FeatureStyle) backgroundSpec.b, resources.getDisplayMetrics().density, false);
             this.background = new Background(params, (Theme) backgroundSpec.c, resources);
         } else {
             this.background = null;
@@ -243,7 +243,7 @@ public final class LabelLayout implements labels.LabelDrawable {
      * True only for non-empty text, a non-null measurer, and a style whose r is non-null with c
      * above 0 and a non-zero top byte in a.
      */
-    public static boolean hasVisibleText(final TextMeasurer textMeasurer, final String text, final am_2 style) {
+    public static boolean hasVisibleText(final TextMeasurer textMeasurer, final String text, final FeatureStyle style) {
         if (text != null && text.length() != 0 && textMeasurer != null) {
             final com.google.android.libraries.geo.mapcore.internal.model.TextStyle textStyle = style.r;
             if (textStyle != null && textStyle.size > 0 && (textStyle.color & 0xFF000000) != 0) {
@@ -281,7 +281,7 @@ public final class LabelLayout implements labels.LabelDrawable {
             int iconLast = 0;
             for (int i = 0; i < size; i++) {
                 final TrafficUpdate trafficUpdate = (TrafficUpdate) trafficMessage.points.get(i);
-                final am_2 style = ((StyleResolver) itemFactory).resolveItemStyle(trafficUpdate, animationController, level);
+                final FeatureStyle style = ((StyleResolver) itemFactory).resolveItemStyle(trafficUpdate, animationController, level);
                 // A line break closes the current row before this update is placed, even when that
                 // row is empty or this update is hidden. Any break makes the label multi-row.
                 if (trafficUpdate.enabled) {
@@ -347,7 +347,7 @@ public final class LabelLayout implements labels.LabelDrawable {
             if (nothingAdded != 0) {
                 rows.clear();
             }
-            final am_2 labelStyle = ((StyleResolver) itemFactory).resolveLabelStyle(trafficMessage, animationController, level);
+            final FeatureStyle labelStyle = ((StyleResolver) itemFactory).resolveLabelStyle(trafficMessage, animationController, level);
             // 1: no edge icon, 2: leading icon, 3: trailing icon, 4: both
             int iconPlacement;
             // Edge icons are reported only for a single row whose label style has a non-null s
@@ -950,7 +950,7 @@ public final class LabelLayout implements labels.LabelDrawable {
                             final Theme theme = icon.theme;
                             final CollectionUtils tags = icon.tags;
                             final TrafficUpdate update = icon.update;
-                            final am_2 style = icon.style;
+                            final FeatureStyle style = icon.style;
                             final ScaleMetrics cache = icon.cache;
                             final TileListener tileListener = icon.tileListener;
                             item = new IconItem(itemWidth, itemHeight, theme, tags, update, style, cache, tileListener, true);

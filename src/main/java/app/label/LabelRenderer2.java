@@ -29,7 +29,7 @@ import navigation.incident.Mapper;
 
 import com.google.android.libraries.geo.mapcore.internal.model.ai_2;
 import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyleBuilder;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.cc_2;
 import com.google.android.libraries.geo.mapcore.renderer.LayeredLabelRenderer;
 import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
@@ -118,7 +118,7 @@ public interface LabelRenderer2 extends LabelTarget {
          _strokeSize = Math.max(options.scaleX, 1.0F);
       }
 
-      am_2 defaultStyle = am_2.c;
+      FeatureStyle defaultStyle = FeatureStyle.c;
       FeatureStyleBuilder renderOptions = new FeatureStyleBuilder();
       ai_2 markerStyle = com.google.android.libraries.geo.mapcore.internal.model.o_2.q();
       markerStyle.t(options.left);
@@ -136,7 +136,7 @@ public interface LabelRenderer2 extends LabelTarget {
       markerStyle.k(true);
       markerStyle.y(maxVal);
       renderOptions.o = markerStyle.A();
-      am_2 style = new am_2(renderOptions);
+      FeatureStyle style = new FeatureStyle(renderOptions);
       LabelPartLayout layoutParams = new LabelPartLayout(widthPixels, heightPixels, 0.0F, 0.0F, anchorPosition, style, density, false);
       float actualWidth = layoutParams.width;
       float actualHeight = layoutParams.height;

@@ -8,7 +8,7 @@ import app.camera3.RenderCameraState;
 import app.lanrano.HitTester;
 import app.messages2.Anchor;
 
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
 import com.google.android.libraries.geo.mapcore.renderer.LabelKindDrawOrder;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
@@ -35,7 +35,7 @@ import tiles.TileListener;
 public final class PackedColor extends Option {
     public Defaults labelDefaults;
     /** The style resolved for the label's traffic data. */
-    public am_2 renderOptions;
+    public FeatureStyle renderOptions;
     public boolean initialized;
     /** The marker's point; only meaningful while hasMarker is true. */
     public final m0_2 markerPoint = new m0_2(0);

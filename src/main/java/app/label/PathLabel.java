@@ -8,7 +8,7 @@ import app.camera3.CameraSmoother;
 import app.camera3.MapMath;
 import app.camera3.RenderCameraState;
 import base.Preconditions;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
 import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
 import com.google.android.libraries.geo.mapcore.renderer.GlTextureRef;
@@ -45,7 +45,7 @@ public final class PathLabel extends Option {
     * Equals 0.5; computePath rejects any bend between checked segments wider than 60 degrees.
     */
    public static final double COS_60 = Math.cos(Math.toRadians(60.0D));
-   public am_2 labelData;
+   public FeatureStyle labelData;
    public TexturePart iconData;
    public float textSize;
    public TextMeasurer textMeasurer;
@@ -155,7 +155,7 @@ public final class PathLabel extends Option {
       super.reset();
    }
 
-   public final void configure(AnimationController controller, int index, String text, am_2 appearance, float offsetX, int anchorType, float offsetY, m0_2 anchorPoint, int anchorIndex, DrawOrder renderTarget, LabelHandle handle, TextMeasurer textMeasurer, IconLabel labelInfo, boolean enabled, Optional style) {
+   public final void configure(AnimationController controller, int index, String text, FeatureStyle appearance, float offsetX, int anchorType, float offsetY, m0_2 anchorPoint, int anchorIndex, DrawOrder renderTarget, LabelHandle handle, TextMeasurer textMeasurer, IconLabel labelInfo, boolean enabled, Optional style) {
       super.init(controller, index, renderTarget, handle);
       this.labelData = appearance;
       c_2 display = controller.getMarkerKey().style;

@@ -3,7 +3,7 @@ package app.label;
 import android.content.res.Resources;
 import android.util.SparseArray;
 
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.ax_2;
 import com.google.android.libraries.geo.mapcore.internal.model.be_2;
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
@@ -111,7 +111,7 @@ public final class PointLabelFactory extends RasterSetHolder {
 
         ZoomStyleEntry style = styleResolver.resolve(label, keyHolder);
         long styleKey = style.a;
-        am_2 forZoom = style.e(parentId);
+        FeatureStyle forZoom = style.e(parentId);
         MapViewDelegate anchor = new MapViewDelegate(4);
 
         z_2 options = label.getOptions();

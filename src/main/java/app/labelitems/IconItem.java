@@ -4,7 +4,7 @@ import app.lists.CollectionUtils;
 import app.messages2.TrafficUpdate;
 import app.theme.Theme;
 import app.tiles.TileListener;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
 import display.ScaleMetrics;
 
@@ -16,12 +16,12 @@ public final class IconItem extends LayoutItem {
     public final Theme theme;
     public final CollectionUtils tags;
     public final TrafficUpdate update;
-    public final am_2 style;
+    public final FeatureStyle style;
     public final ScaleMetrics cache;
     public final TileListener tileListener;
     public final boolean forTransition;
 
-    public IconItem(float width, float height, Theme theme, CollectionUtils tags, TrafficUpdate update, am_2 style, ScaleMetrics cache, TileListener tileListener, boolean forTransition) {
+    public IconItem(float width, float height, Theme theme, CollectionUtils tags, TrafficUpdate update, FeatureStyle style, ScaleMetrics cache, TileListener tileListener, boolean forTransition) {
         super(width, height);
         this.theme = theme;
         this.tags = tags;
@@ -33,7 +33,7 @@ public final class IconItem extends LayoutItem {
     }
 
     /** Returns null when the theme has no icon for the update. */
-    public static IconItem create(Theme theme, CollectionUtils tags, TrafficUpdate update, am_2 style, ScaleMetrics cache, TileListener tileListener, boolean animated) {
+    public static IconItem create(Theme theme, CollectionUtils tags, TrafficUpdate update, FeatureStyle style, ScaleMetrics cache, TileListener tileListener, boolean animated) {
         final float[] size = theme.measureIcon(tags, update, style, cache);
         if (size == null) {
             return null;

@@ -1,20 +1,20 @@
 package app.labelitems;
 
 import app.text.TextMeasurer;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
 
 /** A run of label text, sized by the text engine's metrics. */
 public final class TextItem extends LayoutItem {
     public final TextMeasurer textMeasurer;
     public final String text;
-    public final am_2 style;
+    public final FeatureStyle style;
     public final int textSize;
     public final float topExtent;
     public final float bottomExtent;
 
     /** metrics holds width, full height, top extent and bottom extent. */
-    public TextItem(TextMeasurer textMeasurer, String text, am_2 style, int textSize, float[] metrics) {
+    public TextItem(TextMeasurer textMeasurer, String text, FeatureStyle style, int textSize, float[] metrics) {
         super(metrics[0], metrics[1]);
         this.textMeasurer = textMeasurer;
         this.text = text;

@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import app.messages2.Anchor;
 
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 
 /**
  * Layout of one boxed label part in pixels: the requested box, padded on each side by the
@@ -16,11 +16,11 @@ public final class LabelPartLayout {
     public final float height;
     public final RectF bounds;
     public final Anchor anchor;
-    public final am_2 style;
+    public final FeatureStyle style;
     public final float density;
     public final boolean monochrome;
 
-    public LabelPartLayout(float boxWidth, float boxHeight, float paddingX, float paddingY, Anchor anchor, am_2 style, float density, boolean monochrome) {
+    public LabelPartLayout(float boxWidth, float boxHeight, float paddingX, float paddingY, Anchor anchor, FeatureStyle style, float density, boolean monochrome) {
         this.width = boxWidth + paddingX + paddingX;
         this.height = boxHeight + paddingY + paddingY;
         this.bounds = new RectF(paddingX, paddingY, paddingX + boxWidth, paddingY + boxHeight);

@@ -6,7 +6,7 @@ import coroutines.context.CoroutineContext;
 import coroutines.context.EmptyCoroutineContext;
 
 /** Kind 8 adds a context element to the context folded so far, replacing the one on its key. */
-public final class CombineOp implements bb0.c_2 {
+public final class CombineOp implements bb0.BinaryFunction {
     public final int kind;
 
     public CombineOp(int kind) {

@@ -7,7 +7,7 @@ import app.bits.ComponentHost;
 import app.geo.MatrixUtil;
 import app.sort.Bounds;
 
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.FeatureGeometry;
 import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.geo.mapcore.renderer.DrawState;
@@ -36,7 +36,7 @@ public class LanraNoOrder extends OrderedTileDrawable {
    * Builds the sort key from style.F, geometry.b() and geometry.c(), with the other two values
    * fixed at 0 and 1.
    */
-  public static Bounds sortValuesFor(FeatureGeometry geometry, am_2 style) {
+  public static Bounds sortValuesFor(FeatureGeometry geometry, FeatureStyle style) {
     return new Bounds(style.F, geometry.b(), 0, geometry.c(), 1);
   }
 

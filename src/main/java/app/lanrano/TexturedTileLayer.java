@@ -4,7 +4,7 @@ import android.opengl.GLES20;
 
 import app.texture.TextureStore;
 
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.cc_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.a_2;
@@ -149,7 +149,7 @@ public final class TexturedTileLayer extends TransformedTileDrawable {
       ZoomStyleEntry tile = tiles.get(0);
       if (tile.b.length != 1)
         return;
-      am_2 opts = tile.k();
+      FeatureStyle opts = tile.k();
       cc_2[] strokes = this.useAltRings ? opts.n : opts.o;
       for (cc_2 stroke : strokes) {
         if (stroke.c != 0.0f) {
@@ -169,7 +169,7 @@ public final class TexturedTileLayer extends TransformedTileDrawable {
   public final void buildSlots(float zoomLevel) {
     int maxSlots = 0;
     for (ZoomStyleEntry tile : tiles) {
-      am_2 opts = tile.e((int) zoomLevel);
+      FeatureStyle opts = tile.e((int) zoomLevel);
       cc_2[] strokes = useAltRings ? opts.n : opts.o;
       maxSlots = Math.max(maxSlots, strokes.length);
     }
@@ -180,7 +180,7 @@ public final class TexturedTileLayer extends TransformedTileDrawable {
       newSlots.add(slot);
       cc_2 lastStroke = null;
       for (int t = 0; t < tileCount && t < 8; t++) {
-        am_2 opts = tiles.get(t).e((int) zoomLevel);
+        FeatureStyle opts = tiles.get(t).e((int) zoomLevel);
         cc_2[] strokes = useAltRings ? opts.n : opts.o;
         int sc = strokes.length;
         if (sc > 0 && s < sc) {

@@ -3,7 +3,7 @@ package app.location6;
 import app.eventlog.EventRecord;
 import app.eventlog.LogEvent;
 
-import ba.m_2;
+import ba.PreconditionShorthands;
 
 /** Logged when the integrator stops. */
 public final class IntegratorStopEvent extends LogEvent {
@@ -21,6 +21,6 @@ public final class IntegratorStopEvent extends LogEvent {
 
   @Override
   public final String toString() {
-    return m_2.g(this).toString();
+    return PreconditionShorthands.g(this).toString();
   }
 }

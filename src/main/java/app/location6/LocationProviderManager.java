@@ -17,7 +17,7 @@ import app.time.Clock;
 
 import map.render.ToStringHelper;
 
-import ba.m_2;
+import ba.PreconditionShorthands;
 
 import jb.ListeningScheduledExecutor;
 
@@ -37,7 +37,7 @@ public final class LocationProviderManager implements PackedColor {
    * Holds a value from the start so activateProviders and pauseProviders can cancel it before any
    * timer was scheduled.
    */
-  public h80.a_2 timeoutTask = a.a_2.v();
+  public h80.a_2 timeoutTask = a.ListenableFutures.v();
   public ZwiebackUpdater statusSink;
   public final ListeningScheduledExecutor scheduler;
   public long lastStartTime = 0L;
@@ -78,7 +78,7 @@ public final class LocationProviderManager implements PackedColor {
 
   @Override
   public String toString() {
-    ToStringHelper helper = m_2.g(this);
+    ToStringHelper helper = PreconditionShorthands.g(this);
     helper.b("isStarted", started);
     helper.q("preferredProviders", preferredProviders);
     helper.q("gps", gpsProvider.toString());

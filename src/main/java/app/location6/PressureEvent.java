@@ -5,7 +5,7 @@ import app.eventlog.LogEvent;
 
 import map.render.ToStringHelper;
 
-import ba.m_2;
+import ba.PreconditionShorthands;
 
 public final class PressureEvent extends LogEvent {
 
@@ -32,7 +32,7 @@ public final class PressureEvent extends LogEvent {
 
   @Override
   public String toString() {
-    ToStringHelper helper = m_2.g(this);
+    ToStringHelper helper = PreconditionShorthands.g(this);
     helper.o(timeMs, "timeMs");
     helper.l("pascals", pascals);
     helper.j(interpretPascals(pascals), "relative meters");

@@ -209,12 +209,12 @@ public final class LayoutAdapter {
 
     public void addLayout(LayoutEntry layoutEntry) {
         ViewTypeRegistry viewTypeRegistry = (ViewTypeRegistry) this.subject;
-        ba.m_2.A("Null layout provided", layoutEntry);
+        ba.PreconditionShorthands.A("Null layout provided", layoutEntry);
         ((ArrayList) this.content).add(layoutEntry);
         AbstractLayout abstractLayout = layoutEntry.layout;
         // While number is 0 any layout may be added. Once it is non-zero, a layout must be
         // expandable or already hold a type below it.
-        ba.m_2.j("Cannot add a new layout type once viewTypeCount is evaluated!",
+        ba.PreconditionShorthands.j("Cannot add a new layout type once viewTypeCount is evaluated!",
                 this.number == 0 || ExpandableLayoutType.class.isAssignableFrom(abstractLayout.identity.type)
                         || (viewTypeRegistry.containsKey(abstractLayout) && ((Integer) viewTypeRegistry.get(abstractLayout)).intValue() < this.number));
         // Expandable layouts get a per-position type instead of a registered one.

@@ -7,7 +7,7 @@ import app.proto2.MapVariant;
 import app.proto2.RouteOptions3;
 import app.proto2.RequestMessage;
 
-import ba.m_2;
+import ba.PreconditionShorthands;
 
 import ea.d0_2;
 import ea.h5_2;
@@ -157,7 +157,7 @@ public final class StyleLoader {
                         variantsBuilder.h(attribute);
                         String name = requestMessage.name;
                         boolean nameChanged;
-                        if (!m_2.f(name)) {
+                        if (!PreconditionShorthands.f(name)) {
                             ConcurrentHashMap featureSets = styleState.featureSets;
                             // A value is written only when it differs, so applying the same update
                             // twice reports no change the second time.
@@ -173,7 +173,7 @@ public final class StyleLoader {
                         changed |= nameChanged;
                         String label = requestMessage.label;
                         boolean labelChanged;
-                        if (!m_2.f(label) && !label.equals((String) styleState.labels.get(attribute))) {
+                        if (!PreconditionShorthands.f(label) && !label.equals((String) styleState.labels.get(attribute))) {
                             styleState.labels.put(attribute, label);
                             labelChanged = true;
                         } else {
@@ -239,7 +239,7 @@ public final class StyleLoader {
         String result = null;
         if (containsKey) {
             String value = (String) ((StyleState) this.styles.get(key)).featureSets.get(attribute);
-            if (!m_2.f(value)) {
+            if (!PreconditionShorthands.f(value)) {
                 MessageDigestHashFunction codec = HashCode.e;
                 Charset charset = StandardCharsets.UTF_8;
                 result = codec.i(value).toString();

@@ -31,7 +31,7 @@ public final class b1_2 extends c0_2 implements l1_2 {
             case 3:
                 return new b1_2();
             case 4:
-                return new a1_2(f);
+                return new SnapshotLayerBuilder(f);
             case 5:
                 return f;
             case 6:

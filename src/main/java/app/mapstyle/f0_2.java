@@ -31,7 +31,7 @@ public final class f0_2 extends c0_2 implements l1_2 {
             case 3:
                 return new f0_2();
             case 4:
-                return new e0_2(d);
+                return new StyleParameterBuilder(d);
             case 5:
                 return d;
             case 6:

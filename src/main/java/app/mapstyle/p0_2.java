@@ -30,7 +30,7 @@ public final class p0_2 extends c0_2 implements l1_2 {
             case 3:
                 return new p0_2();
             case 4:
-                return new o0_2(c);
+                return new SnapshotDisplayOptionsBuilder(c);
             case 5:
                 return c;
             case 6:

@@ -32,7 +32,7 @@ public final class v0_2 extends c0_2 implements l1_2 {
             case 3:
                 return new v0_2();
             case 4:
-                return new u0(e);
+                return new SnapshotViewportBuilder(e);
             case 5:
                 return e;
             case 6:

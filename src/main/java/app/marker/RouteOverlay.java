@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import map.render.LayerHandle;
 import ba.Supplier2;
-import ba.m_2;
+import ba.PreconditionShorthands;
 import app.trip.display.TravelMode;
 import app.reference.ValueCache;
 import navigation.usage.SwitchSupplier;
@@ -134,7 +134,7 @@ public final class RouteOverlay extends ValueCache {
       Tile secondaryLayer = viewConfig.map.getLayer(FieldKeys.SECONDARY_LAYER);
       PendingIcon holder = viewConfig.createIcon((LocationInfo)this.primary);
       AtomicReference pending = holder.pending;
-      Supplier2 supplier = m_2.a(new SwitchSupplier(29, holder));
+      Supplier2 supplier = PreconditionShorthands.a(new SwitchSupplier(29, holder));
 
       // Publish the supplier unless another one is already set.
       while (!pending.compareAndSet(null, supplier)) {

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import app.bootstrap.TaggedWrapper;
 
-import ba.m_2;
+import ba.PreconditionShorthands;
 
 import ea.MapMaker;
 import ea.p5_2;
@@ -50,7 +50,7 @@ public final class CacheManager implements Trimmable, wp.d_2 {
         TaggedWrapper memoryInfo = new TaggedWrapper(19);
         MapMaker mapBuilder = new MapMaker();
         p5_2 strength = mapBuilder.d;
-        m_2.w("Key strength was already set to %s", strength == null, strength);
+        PreconditionShorthands.w("Key strength was already set to %s", strength == null, strength);
         mapBuilder.d = p5_2.WEAK;
         mapBuilder.a = true;
         AbstractMap map = (AbstractMap) mapBuilder.a();

@@ -1,6 +1,6 @@
 package app.metrics3;
 
-import ba.m_2;
+import ba.PreconditionShorthands;
 
 import ea.l2_2;
 
@@ -19,7 +19,7 @@ public final class MetricMerger implements BiFunction<EntryPair, EntryPair, Entr
     List firstMetrics = first.owner;
     List secondMetrics = second.owner;
     int size = firstMetrics.size();
-    m_2.j(
+    PreconditionShorthands.j(
         "Metrics lists must have the same size for aggregation.",
         size == secondMetrics.size());
 

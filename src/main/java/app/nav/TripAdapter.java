@@ -490,7 +490,7 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
    }
 
    @Override
-   public DescriptorCopier checkType(ld0.w_2 type) {
+   public DescriptorCopier checkType(ld0.KotlinType type) {
       cb0.KotlinIntrinsics.e("type", type);
       return this;
    }

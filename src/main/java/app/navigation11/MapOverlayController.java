@@ -31,7 +31,7 @@ import app.incident4.IncidentReportPresenter;
 import app.home.ui.HomeScreen;
 import app.home.ui.NavigationLayoutFactory;
 import app.home.ui.TurnCardDimens;
-import app.home.ui.TurnCardLayout2;
+import app.home.ui.TurnCardLayout;
 import mapconfig.DisplaySettings;
 import app.map.setup.CardPlacement;
 import mapsetup.ComponentHolder;
@@ -195,7 +195,7 @@ public final class MapOverlayController implements OverlayCallback, layout.Layou
         this.compassView = (CompassButtonView) ViewBinder.findView(view, HomeScreen.tabStyle, CompassButtonView.class);
         this.primaryGroup = (ViewGroup) ViewBinder.findView(view, HomeScreen.filterBarId, ViewGroup.class);
         this.secondaryGroup = (ViewGroup) ViewBinder.findView(view, HomeScreen.listContainerId, ViewGroup.class);
-        this.tertiaryGroup = (ViewGroup) ViewBinder.findView(view, TurnCardLayout2.backgroundStyle, ViewGroup.class);
+        this.tertiaryGroup = (ViewGroup) ViewBinder.findView(view, TurnCardLayout.backgroundStyle, ViewGroup.class);
         this.footerGroup = (ViewGroup) ViewBinder.findView(view, HomeScreen.detailContainerId, ViewGroup.class);
     }
 

@@ -39,7 +39,7 @@ public final class PermissionCallback implements AsyncCallback {
             return;
         }
         Object obj2 = ((com.google.android.libraries.navigation.environment.NavigationEnvironment) host.b).Z().a;
-        ba.m_2.s(obj2 instanceof net.dralafen.TokenCache);
+        ba.PreconditionShorthands.s(obj2 instanceof net.dralafen.TokenCache);
         net.dralafen.TokenCache tokenCache = (net.dralafen.TokenCache) obj2;
         // The pending result is published before errorCount is read. The two locks are separate,
         // so the count may change between them.
@@ -54,7 +54,7 @@ public final class PermissionCallback implements AsyncCallback {
         // On a non-zero count, the pending result is withdrawn again before code 1 is reported.
         if (s != 0) {
             Object obj3 = ((com.google.android.libraries.navigation.environment.NavigationEnvironment) host.b).Z().a;
-            ba.m_2.s(obj3 instanceof net.dralafen.TokenCache);
+            ba.PreconditionShorthands.s(obj3 instanceof net.dralafen.TokenCache);
             net.dralafen.TokenCache tokenCache2 = (net.dralafen.TokenCache) obj3;
             synchronized (tokenCache2) {
                 tokenCache2.lastResult = null;

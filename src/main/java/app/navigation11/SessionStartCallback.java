@@ -25,7 +25,7 @@ public final class SessionStartCallback implements ReadyListener {
         io.flutter.view.q_2 host = this.host;
         PendingRequests owner = this.owner;
         Object obj = ((com.google.android.libraries.navigation.environment.NavigationEnvironment) host.b).Z().a;
-        ba.m_2.s(obj instanceof net.dralafen.TokenCache);
+        ba.PreconditionShorthands.s(obj instanceof net.dralafen.TokenCache);
         net.dralafen.TokenCache tokenCache = (net.dralafen.TokenCache) obj;
         // Withdraws the pending result that PermissionCallback set before success is reported.
         synchronized (tokenCache) {

@@ -120,9 +120,9 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
      */
     public TaggedDispatcher(xk.NavigationRoute route) {
         this.kind = 18;
-        ba.m_2.e(route.h.equals(app.trip.display.TravelMode.TRANSIT));
+        ba.PreconditionShorthands.e(route.h.equals(app.trip.display.TravelMode.TRANSIT));
         xk.RouteLegList legs = route.d;
-        ba.m_2.s(legs.b.length == 1);
+        ba.PreconditionShorthands.s(legs.b.length == 1);
         xk.RouteLeg leg = legs.b[0];
         g00.TransitStopGroup[] stopGroups = new g00.TransitStopGroup[leg.c()];
         for (int i = 0; i < leg.c(); i++) {
@@ -133,7 +133,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
                 ArrayList stops = new ArrayList<>();
                 TransitLine transitLine = step.t();
                 String colorText = transitLine.d;
-                boolean colorEmpty = ba.m_2.f(colorText);
+                boolean colorEmpty = ba.PreconditionShorthands.f(colorText);
                 // The default colour is used when the line colour is empty or when
                 // Color.parseColor rejects it with IllegalArgumentException.
                 int color = -12417548;
@@ -520,7 +520,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
         return (xx.LegacyMapFill) this.delegate;
     }
 
-    public void updateLaneGuidance(v10.c_2 update) {
+    public void updateLaneGuidance(v10.NavigationSnapshot update) {
         xk.RouteInstruction instruction = update.c;
         if (instruction == null) return;
 
@@ -935,14 +935,14 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
         cb0.KotlinIntrinsics.d("getValueParameters(...)", valueParameters);
         renderer.d0((Collection) valueParameters, function.I(), builder);
         renderer.T(function, builder);
-        ld0.w_2 returnType = function.i();
+        ld0.KotlinType returnType = function.i();
         hb0.KProperty[] properties = wc0.DescriptorRendererOptions.Y;
         // Option 10 suppresses the return type entirely. Without option 9, a null return type or
-        // one matching nb0.o_2.d is left out. With option 9 it is always written, as "[NULL]" when
+        // one matching nb0.BuiltInNames.d is left out. With option 9 it is always written, as "[NULL]" when
         // absent.
         if (!(Boolean) options.l.a(properties[10], options)) {
             if (!(Boolean) options.k.a(properties[9], options) && returnType != null) {
-                if (!nb0.i.E(returnType, nb0.o_2.d)) {
+                if (!nb0.BuiltInClassChecks.E(returnType, nb0.BuiltInNames.d)) {
                     builder.append(": ");
                     builder.append(returnType == null ? "[NULL]" : renderer.V(returnType));
                 }
@@ -990,7 +990,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
     public Object j(Object builderObj, tb0.ModuleDescriptor receiver) {
         StringBuilder builder = (StringBuilder) builderObj;
         ((wc0.DescriptorRenderer) this.delegate).N(receiver, builder, true);
-        return oa0.q_2.a;
+        return oa0.UnitValue.a;
     }
 
     @Override
@@ -998,7 +998,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
         StringBuilder builder = (StringBuilder) builderObj;
         cb0.KotlinIntrinsics.e("descriptor", descriptor);
         wc0.DescriptorRenderer.l((wc0.DescriptorRenderer) this.delegate, descriptor, builder);
-        return oa0.q_2.a;
+        return oa0.UnitValue.a;
     }
 
     /**
@@ -1145,7 +1145,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
                 if (primary != null) {
                     builder.append(" ");
                     descriptorRenderer.w(builder, primary, null);
-                    tb0.u_2 ctor = (tb0.u_2) primary;
+                    tb0.CallableDescriptor ctor = (tb0.CallableDescriptor) primary;
                     ec0.Visibility visibility = ctor.d();
                     cb0.KotlinIntrinsics.d("getVisibility(...)", visibility);
                     descriptorRenderer.e0(visibility, builder);
@@ -1157,12 +1157,12 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
             }
 
             // Supertypes are left out under option 22, when F holds for s(), when there are none,
-            // or when the only one satisfies nb0.i.y.
-            if (!(Boolean) options.x.a(wc0.DescriptorRendererOptions.Y[22], options) && !nb0.i.F(classDescriptor.s())) {
+            // or when the only one satisfies nb0.BuiltInClassChecks.y.
+            if (!(Boolean) options.x.a(wc0.DescriptorRendererOptions.Y[22], options) && !nb0.BuiltInClassChecks.F(classDescriptor.s())) {
                 Collection supertypes = classDescriptor.j().o();
                 cb0.KotlinIntrinsics.d("getSupertypes(...)", supertypes);
                 if (!supertypes.isEmpty()
-                        && (supertypes.size() != 1 || !nb0.i.y((ld0.w_2) supertypes.iterator().next()))) {
+                        && (supertypes.size() != 1 || !nb0.BuiltInClassChecks.y((ld0.KotlinType) supertypes.iterator().next()))) {
                     wc0.DescriptorRenderer.U(builder);
                     builder.append(": ");
                     pa0.CollectionFunctions.w0((Iterable) supertypes, builder, ", ", null, null, new wc0.ListElementRenderer(descriptorRenderer, 1), 60);
@@ -1171,20 +1171,20 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
 
             descriptorRenderer.f0(builder, typeParameters);
         }
-        return oa0.q_2.a;
+        return oa0.UnitValue.a;
     }
 
     @Override
-    public Object l(tb0.r0_2 valueParameter, Object builderObj) {
+    public Object l(tb0.ValueParameterDescriptor valueParameter, Object builderObj) {
         StringBuilder builder = (StringBuilder) builderObj;
         ((wc0.DescriptorRenderer) this.delegate).c0(valueParameter, true, builder, true);
-        return oa0.q_2.a;
+        return oa0.UnitValue.a;
     }
 
     @Override
     public Object o(qb0.t_2 function, Object builderObj) {
         renderFunction(function, (StringBuilder) builderObj);
-        return oa0.q_2.a;
+        return oa0.UnitValue.a;
     }
 
     @Override
@@ -1226,14 +1226,14 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
 
         builder.append(" = ").append(descriptorRenderer.V(((jd0.u_2) typeAlias).Y0()));
 
-        return oa0.q_2.a;
+        return oa0.UnitValue.a;
     }
 
     @Override
     public Object v(tb0.ReceiverParameterDescriptor nameObj, Object builderObj) {
         StringBuilder builder = (StringBuilder) builderObj;
         builder.append(nameObj.getName());
-        return oa0.q_2.a;
+        return oa0.UnitValue.a;
     }
 
     /**
@@ -1259,17 +1259,17 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
     public Object z(tb0.i receiver, Object builderObj) {
         StringBuilder builder = (StringBuilder) builderObj;
         ((wc0.DescriptorRenderer) this.delegate).Y(receiver, builder, true);
-        return oa0.q_2.a;
+        return oa0.UnitValue.a;
     }
 
     @Override
     public Object y(tb0.PropertySetterDescriptor setter, Object builderObj) {
         renderAccessor(setter, (StringBuilder) builderObj, "setter");
-        return oa0.q_2.a;
+        return oa0.UnitValue.a;
     }
 
     @Override
-    public Object b(tb0.j_2 constructor, Object builderObj) {
+    public Object b(tb0.ClassConstructorDescriptor constructor, Object builderObj) {
         boolean isPrimary = constructor.D;
         StringBuilder builder = (StringBuilder) builderObj;
         wc0.DescriptorRenderer descriptorRenderer = (wc0.DescriptorRenderer) this.delegate;
@@ -1299,7 +1299,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
             builder.append(descriptorRenderer.G("constructor"));
         }
 
-        qb0.e owner = constructor.o();
+        qb0.ClassDescriptor owner = constructor.o();
         cb0.KotlinIntrinsics.d("getContainingDeclaration(...)", owner);
 
         if ((Boolean) options.A.a(props[25], options)) {
@@ -1315,13 +1315,13 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
         descriptorRenderer.d0((Collection) valueParams, constructor.I(), builder);
 
         if ((Boolean) options.q.a(props[15], options) && !isPrimary) {
-            tb0.j_2 primaryCtor = owner.R();
+            tb0.ClassConstructorDescriptor primaryCtor = owner.R();
             if (primaryCtor != null) {
-                List primaryParams = ((tb0.u_2) primaryCtor).Z();
+                List primaryParams = ((tb0.CallableDescriptor) primaryCtor).Z();
                 cb0.KotlinIntrinsics.d("getValueParameters(...)", primaryParams);
                 ArrayList assignedParams = new ArrayList<>();
                 for (Object elem : (Iterable) primaryParams) {
-                    tb0.r0_2 valueParam = (tb0.r0_2) elem;
+                    tb0.ValueParameterDescriptor valueParam = (tb0.ValueParameterDescriptor) elem;
                     // The " : this(...)" delegation lists only primary parameters for which X0 is
                     // false and j is null. If none qualify, it is not written.
                     if (!valueParam.X0() && valueParam.j == null) {
@@ -1346,13 +1346,13 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
             descriptorRenderer.f0(builder, constructor.getTypeParameters());
         }
 
-        return oa0.q_2.a;
+        return oa0.UnitValue.a;
     }
 
     @Override
     public Object u(tb0.PropertyGetterDescriptor getter, Object builderObj) {
         renderAccessor(getter, (StringBuilder) builderObj, "getter");
-        return oa0.q_2.a;
+        return oa0.UnitValue.a;
     }
 
     @Override
@@ -1364,9 +1364,9 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
 
         builder.append(descriptorRenderer.G("package-fragment"));
 
-        uc0.d_2 unsafeFqName = fqName.a;
+        uc0.FqNameUnsafe unsafeFqName = fqName.a;
         cb0.KotlinIntrinsics.e("fqName", unsafeFqName);
-        String fqnText = descriptorRenderer.m(l70.b_2.D(uc0.d_2.f(unsafeFqName)));
+        String fqnText = descriptorRenderer.m(l70.b_2.D(uc0.FqNameUnsafe.f(unsafeFqName)));
 
         // The root package has an empty name, so nothing follows the keyword.
         if (fqnText.length() > 0) {
@@ -1380,7 +1380,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
             descriptorRenderer.N(packageFragment.o_3(), inBuilder, false);
         }
 
-        return oa0.q_2.a;
+        return oa0.UnitValue.a;
     }
 
     @Override
@@ -1392,9 +1392,9 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
 
         builder.append(descriptorRenderer.G("package"));
 
-        uc0.d_2 unsafeFqName = fqName.a;
+        uc0.FqNameUnsafe unsafeFqName = fqName.a;
         cb0.KotlinIntrinsics.e("fqName", unsafeFqName);
-        String fqnText = descriptorRenderer.m(l70.b_2.D(uc0.d_2.f(unsafeFqName)));
+        String fqnText = descriptorRenderer.m(l70.b_2.D(uc0.FqNameUnsafe.f(unsafeFqName)));
 
         if (fqnText.length() > 0) {
             builder.append(" ");
@@ -1406,7 +1406,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
             descriptorRenderer.N(packageView.c, inBuilder, false);
         }
 
-        return oa0.q_2.a;
+        return oa0.UnitValue.a;
     }
 
     /**

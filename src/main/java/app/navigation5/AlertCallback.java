@@ -60,7 +60,7 @@ public final class AlertCallback implements jb.FutureCallback {
                     PlaybackSession to = this.session;
                     // On true, the session's current value is read on the state executor and
                     // handed to a kind-3 callback.
-                    a.a_2.c0(a.a_2.C(new PlaybackStateReader(to), to.stateExecutor), new AlertCallback(to, 3), to.callbackExecutor);
+                    a.ListenableFutures.c0(a.ListenableFutures.C(new PlaybackStateReader(to), to.stateExecutor), new AlertCallback(to, 3), to.callbackExecutor);
                     return;
                 }
                 PlaybackSession laVar = this.session;
@@ -70,7 +70,7 @@ public final class AlertCallback implements jb.FutureCallback {
             case 1:
                 if (((Boolean) obj).booleanValue()) {
                     PlaybackSession to2 = this.session;
-                    a.a_2.c0(a.a_2.C(new PlaybackStateReader(to2), to2.stateExecutor), new AlertCallback(to2, 3), to2.callbackExecutor);
+                    a.ListenableFutures.c0(a.ListenableFutures.C(new PlaybackStateReader(to2), to2.stateExecutor), new AlertCallback(to2, 3), to2.callbackExecutor);
                     return;
                 }
                 PlaybackSession laVar2 = this.session;
@@ -109,7 +109,7 @@ public final class AlertCallback implements jb.FutureCallback {
                     }
                 }
                 PromptType promptType = laVar3.promptType;
-                a.a_2.c0(jb.n1_2.O(a.a_2.C(new PlaybackStateReader(laVar3), laVar3.stateExecutor), new PlayableResolver(laVar3, promptType), laVar3.callbackExecutor),
+                a.ListenableFutures.c0(jb.FutureTransforms.O(a.ListenableFutures.C(new PlaybackStateReader(laVar3), laVar3.stateExecutor), new PlayableResolver(laVar3, promptType), laVar3.callbackExecutor),
                         new RouteUpdateTask(6, this, qn2, false), executor);
                 return;
         }

@@ -11,13 +11,13 @@ import app.metrics2.SettingKey;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import jb.t1_2;
+import jb.AsyncFunction;
 
 /**
  * Async mapper whose kind picks the step. Kind 0 maps an AlertRequest to a play state. Kind 1 maps
  * a Boolean. Any other kind maps an AlertPlayState and sends NEVER_PLAY_ALERT back through kind 0.
  */
-public final class AlertRequestMapper implements t1_2 {
+public final class AlertRequestMapper implements AsyncFunction {
     public final int kind;
 
     public final AudioFocusManager session;
@@ -40,7 +40,7 @@ public final class AlertRequestMapper implements t1_2 {
                     // without asking for audio focus.
                     if (alertRequest.count == 0 && this.session.pendingCount.get() == 0) {
                         this.session.setAlertState(AlertPlayState.NEVER_PLAY_ALERT);
-                        return a.a_2.f(AlertPlayState.NEVER_PLAY_ALERT);
+                        return a.ListenableFutures.f(AlertPlayState.NEVER_PLAY_ALERT);
                     } else if (this.session.requestAudioFocus(this.trigger, 4)) {
                         // Reached only when focus with 4 was granted. The router dispatch goes to
                         // the main executor, and a null router throws before anything is posted.
@@ -71,30 +71,30 @@ public final class AlertRequestMapper implements t1_2 {
                 }
                 // The setting counts as enabled when it was never stored.
                 if (inCall && ((EventSink) this.session.preferences).getBoolean(SettingKey.playNavAudioWhileInCall, true)) {
-                    return a.a_2.f(AlertPlayState.READY_TO_PLAY_ALERT);
+                    return a.ListenableFutures.f(AlertPlayState.READY_TO_PLAY_ALERT);
                 }
                 // Outside the in-call shortcut, the final state is computed on the serial
                 // executor.
-                return a.a_2.C(new ValueSupplier(this.session, 3), this.session.serialExecutor);
+                return a.ListenableFutures.C(new ValueSupplier(this.session, 3), this.session.serialExecutor);
             case 1:
                 // Only TRUE on a non-GLASSES device stops here. Null and FALSE fall through to the
                 // chained check.
                 if (Objects.equals((Boolean) obj, Boolean.TRUE) && this.session.timer.getDeviceType() != DeviceType.GLASSES) {
                     this.session.setAlertState(AlertPlayState.NEVER_PLAY_ALERT);
-                    return a.a_2.f(AlertPlayState.NEVER_PLAY_ALERT);
+                    return a.ListenableFutures.f(AlertPlayState.NEVER_PLAY_ALERT);
                 }
                 // A kind 2 mapper follows the supplier's result on the background executor.
-                return jb.n1_2.O(a.a_2.C(new ValueSupplier(this.session, 5), this.session.serialExecutor), new AlertRequestMapper(this.session, this.trigger, 2), this.session.backgroundExecutor);
+                return jb.FutureTransforms.O(a.ListenableFutures.C(new ValueSupplier(this.session, 5), this.session.serialExecutor), new AlertRequestMapper(this.session, this.trigger, 2), this.session.backgroundExecutor);
             default:
                 AlertPlayState alertPlayState = (AlertPlayState) obj;
                 // Any state other than NEVER_PLAY_ALERT passes through unchanged.
                 if (alertPlayState != AlertPlayState.NEVER_PLAY_ALERT) {
-                    return a.a_2.f(alertPlayState);
+                    return a.ListenableFutures.f(alertPlayState);
                 }
                 AudioFocusManager audioFocusManager = this.session;
                 // The state is rechecked from a supplier on the main executor, then mapped again
                 // as kind 0.
-                return jb.n1_2.O(a.a_2.C(new ValueSupplier(audioFocusManager, 2), audioFocusManager.mainExecutor), new AlertRequestMapper(this.session, this.trigger, 0), this.session.backgroundExecutor);
+                return jb.FutureTransforms.O(a.ListenableFutures.C(new ValueSupplier(audioFocusManager, 2), audioFocusManager.mainExecutor), new AlertRequestMapper(this.session, this.trigger, 0), this.session.backgroundExecutor);
         }
     }
 }

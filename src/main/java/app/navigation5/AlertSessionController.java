@@ -37,16 +37,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * observers are added.
  */
 public final class AlertSessionController implements StateListener {
-    public final wi.a_2 eventBusProvider;
-    public final wi.a_2 settingsProvider;
-    public final wi.a_2 clock;
+    public final wi.Lazy eventBusProvider;
+    public final wi.Lazy settingsProvider;
+    public final wi.Lazy clock;
     /** The session prompts are played through: another name of {@link #eventBusProvider}. */
-    public final wi.a_2 schedulerProvider;
+    public final wi.Lazy schedulerProvider;
     /**
      * What the lost-GPS prompt reads its text from. The second provider, as EventRouter
      * reads it after the scheduler.
      */
-    public final wi.a_2 resourcesProvider;
+    public final wi.Lazy resourcesProvider;
     public final Dispatcher lifecycle;
     public final TaskQueues routeState;
     public final jb.ListeningScheduledExecutor executor;
@@ -67,7 +67,7 @@ public final class AlertSessionController implements StateListener {
     public final GuidanceStateListener guidanceListener;
     public final GuidanceStateListener routeInfoListener;
 
-    public AlertSessionController(wi.a_2 eventBusProvider, wi.a_2 recorder, MuteStateManager alertRouteInfoManager, EventSubscriber navigationEventDispatcher, ApplicationState applicationState, wi.a_2 multiThreadSerialiser, Analytics featureFlags, Dispatcher lifecycleNotifier, TaskQueues stateStores, jb.ListeningScheduledExecutor backgroundExecutor, LazyClientProvider lensVisibility, CompositeLogger lensTriggerProvider, ProtoFieldReader listenerOwner, LazyClientProvider locationBinder) {
+    public AlertSessionController(wi.Lazy eventBusProvider, wi.Lazy recorder, MuteStateManager alertRouteInfoManager, EventSubscriber navigationEventDispatcher, ApplicationState applicationState, wi.Lazy multiThreadSerialiser, Analytics featureFlags, Dispatcher lifecycleNotifier, TaskQueues stateStores, jb.ListeningScheduledExecutor backgroundExecutor, LazyClientProvider lensVisibility, CompositeLogger lensTriggerProvider, ProtoFieldReader listenerOwner, LazyClientProvider locationBinder) {
         this.routeListener = new RouteEventListener(this);
         this.guidanceListener = new GuidanceStateListener(this, 0);
         this.routeInfoListener = new GuidanceStateListener(this, 1);

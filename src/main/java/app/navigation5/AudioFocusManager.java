@@ -80,19 +80,19 @@ public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeL
      * unfinished lookup is not waited for, a failed one is ignored, and in both cases null goes to
      * AlertFunction.
      */
-    public final jb.m1_2 buildAlertTask() {
+    public final jb.TransformFuture buildAlertTask() {
         PromptType promptType = null;
         NavigationSession session = this.navigationSession;
         if (session != null) {
-            jb.a1_2 jba = a.a_2.C(new PlaybackStateReader(session), session.serialExecutor);
+            jb.AbstractFuture jba = a.ListenableFutures.C(new PlaybackStateReader(session), session.serialExecutor);
             if (jba.isDone()) {
                 try {
-                    promptType = (PromptType) a.a_2.e0(jba);
+                    promptType = (PromptType) a.ListenableFutures.e0(jba);
                 } catch (ExecutionException unused) {
                 }
             }
         }
-        return jb.n1_2.P(a.a_2.C(new ValueSupplier(this, 0), this.serialExecutor), new AlertFunction(this, promptType), this.backgroundExecutor);
+        return jb.FutureTransforms.P(a.ListenableFutures.C(new ValueSupplier(this, 0), this.serialExecutor), new AlertFunction(this, promptType), this.backgroundExecutor);
     }
 
     @Override
@@ -179,19 +179,19 @@ public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeL
         // Queued on the serial executor ahead of the read below.
         ScheduledUpdateTask scheduledUpdateTask = new ScheduledUpdateTask(this, focusTye, 0);
         serialExecutor.execute(scheduledUpdateTask);
-        jb.FluentFuture C = a.a_2.C(new ValueSupplier(this, 0), serialExecutor);
+        jb.FluentFuture C = a.ListenableFutures.C(new ValueSupplier(this, 0), serialExecutor);
         AlertStateMapper updatePlaybackState = new AlertStateMapper(this);
         jb.ListeningScheduledExecutor scheduledExecutorService = this.backgroundExecutor;
-        jb.l1_2 O = jb.n1_2.O(C, updatePlaybackState, scheduledExecutorService);
-        jb.m1_2 alertTask = buildAlertTask();
+        jb.AbstractTransformFuture O = jb.FutureTransforms.O(C, updatePlaybackState, scheduledExecutorService);
+        jb.TransformFuture alertTask = buildAlertTask();
         o7_2 futures = l2_2.a1(new h80.a_2[]{O, alertTask});
         ConditionCallable conditionCallable = new ConditionCallable(O, alertTask, 1);
         // Combines the mapped state with the alert task. ConditionCallable receives both, and
         // ResultCallback gets the outcome on the serial executor together with the focus type.
-        jb.h_2 caVar = new jb.h_2(futures, true, false);
-        caVar.p = new jb.g_2(caVar, conditionCallable, scheduledExecutorService);
+        jb.AggregateFuture caVar = new jb.AggregateFuture(futures, true, false);
+        caVar.p = new jb.CombinedCallableTask(caVar, conditionCallable, scheduledExecutorService);
         caVar.D();
-        a.a_2.c0(caVar, new ResultCallback(this, focusTye), serialExecutor);
+        a.ListenableFutures.c0(caVar, new ResultCallback(this, focusTye), serialExecutor);
     }
 
     public final void updateFocusState(int focusTrialType, int focusGain) {

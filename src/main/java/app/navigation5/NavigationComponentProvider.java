@@ -148,8 +148,8 @@ public final class NavigationComponentProvider implements xi.Factory {
                 MuteStateManager muteStateManager = (MuteStateManager) this.locationProvider.a();
                 ApplicationState applicationState = (ApplicationState) this.listenerProvider.a();
                 app.session2.SessionClock sessionState = (app.session2.SessionClock) this.sessionProvider.a();
-                wi.a_2 phoneLazy = xi.DoubleCheckProvider.c(this.phoneProvider);
-                wi.a_2 audioLazy = xi.DoubleCheckProvider.c(this.audioProvider);
+                wi.Lazy phoneLazy = xi.DoubleCheckProvider.c(this.phoneProvider);
+                wi.Lazy audioLazy = xi.DoubleCheckProvider.c(this.audioProvider);
                 UnitPreferences unitPreferences = (UnitPreferences) this.loggerProvider.a();
                 ObservableState observableState = (ObservableState) this.configProvider.a();
                 CompositeLogger compositeLogger = (CompositeLogger) ((CompositeLoggerProvider) this.preferencesProvider).a();
@@ -273,7 +273,7 @@ public final class NavigationComponentProvider implements xi.Factory {
                 LocationHelper locationHelper = (LocationHelper) this.vehicleProvider.a();
                 ReportCooldown reportCooldown = (ReportCooldown) this.preferencesProvider.a();
                 Object baseRequest = UserIncidentReporter.BASE_REQUEST;
-                ba.Supplier clientSupplier = ba.m_2.a(new SwitchSupplier(17, lazyClientProvider));
+                ba.Supplier clientSupplier = ba.PreconditionShorthands.a(new SwitchSupplier(17, lazyClientProvider));
                 jb.ListeningScheduledExecutor reporterExecutor = (jb.ListeningScheduledExecutor) clockExecutor;
                 return new UserIncidentReporter(uptimeClock, eventSubscriber, protoFieldReader, bootstrap, reporterExecutor, ioExecutor, incidentClient, settingsDispatcher, userDispatcher, guidanceWindowTracker, liveIncidentReport, notificationDispatcher, analytics, clientSupplier, reportEligibility, dispatcher, routeBroadcaster, application, locationHelper, reportCooldown);
             }
@@ -287,7 +287,7 @@ public final class NavigationComponentProvider implements xi.Factory {
      */
     public DirectionsFetcherImpl createNavigationController() {
         Application application = ((ApplicationProvider) this.appProvider).a();
-        wi.a_2 settingsLazy = xi.DoubleCheckProvider.c(this.settingsProvider);
+        wi.Lazy settingsLazy = xi.DoubleCheckProvider.c(this.settingsProvider);
         AccountUpdater accountUpdater = (AccountUpdater) this.dispatcherProvider.a();
         CapabilityProvider capabilityProvider = (CapabilityProvider) this.ioDispatcherProvider.a();
         // The graph's time.Clock.
@@ -300,13 +300,13 @@ public final class NavigationComponentProvider implements xi.Factory {
         RequestFactoryProvider requestFactoryProvider = (RequestFactoryProvider) this.locationProvider;
         EventReporter eventReporter = (EventReporter) requestFactoryProvider.clientProvider.a();
         ba.n_2 configValue = (ba.n_2) ((xi.FixedInstanceProvider) requestFactoryProvider.configProvider).a;
-        wi.a_2 locationLazy = xi.DoubleCheckProvider.c(((SubProvider) requestFactoryProvider.identityProvider).owner.configHolder);
+        wi.Lazy locationLazy = xi.DoubleCheckProvider.c(((SubProvider) requestFactoryProvider.identityProvider).owner.configHolder);
         // The location is resolved only when the supplier is used, not while building.
         LazyValueSupplier locationSupplier = new LazyValueSupplier(locationLazy, 9);
         RequestFactory requestFactory = new RequestFactory(configValue, locationSupplier);
         EventSubscriber eventSubscriber = (EventSubscriber) this.listenerProvider.a();
         LocationHelper locationHelper = (LocationHelper) this.sessionProvider.a();
-        wi.a_2 phoneLazy = xi.DoubleCheckProvider.c(this.phoneProvider);
+        wi.Lazy phoneLazy = xi.DoubleCheckProvider.c(this.phoneProvider);
         NotificationDispatcher notificationDispatcher = (NotificationDispatcher) this.audioProvider.a();
         LazyClientProvider lazyClientProvider = (LazyClientProvider) this.loggerProvider.a();
         ReportEligibility reportEligibility = (ReportEligibility) ((ReportEligibilityProvider) this.configProvider).a();

@@ -38,7 +38,7 @@ public final class StateResetTask implements Runnable {
             default:
                 // The value is computed on the serial executor, and its result is handled on the
                 // main executor.
-                a.a_2.c0(a.a_2.C(new ValueSupplier(this.session), this.session.serialExecutor), new ResultHandler(this.session), this.session.mainExecutor);
+                a.ListenableFutures.c0(a.ListenableFutures.C(new ValueSupplier(this.session), this.session.serialExecutor), new ResultHandler(this.session), this.session.mainExecutor);
                 return;
         }
     }

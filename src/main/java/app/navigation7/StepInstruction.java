@@ -20,7 +20,7 @@ import app.text.EnumMapper;
 
 import app.util.AppUtils;
 
-import ba.m_2;
+import ba.PreconditionShorthands;
 
 import com.hawa.driver.R;
 
@@ -99,7 +99,7 @@ public final class StepInstruction {
 			hasSecondary = true;
 			viewport.getClass();
 			StepFactory formatter = viewport.o(this.route.distanceToStep);
-			builder.end = m_2.a(new TaskDispatch(this, rampInfo, formatter, 4));
+			builder.end = PreconditionShorthands.a(new TaskDispatch(this, rampInfo, formatter, 4));
 		}
 		builder.secondary = hasSecondary;
 		builder.flags |= 8;

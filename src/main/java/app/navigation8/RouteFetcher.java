@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.UnrecognizedEnumValues;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
-import ba.m_2;
+import ba.PreconditionShorthands;
 import app.background.task.SwitchingCallback;
 import continuations.ContinuationUtils;
 import dispatch.Dispatcher;
@@ -196,7 +196,7 @@ public final class RouteFetcher implements TaskSource {
      */
     @Override
     public final synchronized h80.a_2 getTask() {
-        m_2.s(!started);
+        PreconditionShorthands.s(!started);
         started = true;
         TileOptions request = this.request;
         int flags = RequestFactory.NO_FLAGS;
@@ -271,7 +271,7 @@ public final class RouteFetcher implements TaskSource {
         // The online request has finished, so there is nothing left to cancel.
         this.cancelable = null;
         RouteData request = routeResult.request;
-        m_2.A("Online response must have directions", request);
+        PreconditionShorthands.A("Online response must have directions", request);
         ScopedTimer primaryTimer = this.primaryTimer;
         if (primaryTimer != null) {
             primaryTimer.recordElapsed();
@@ -305,7 +305,7 @@ public final class RouteFetcher implements TaskSource {
     public final void finishOrSchedule() {
         synchronized (this) {
             routeRequest.getClass();
-            m_2.s(offlineAllowed);
+            PreconditionShorthands.s(offlineAllowed);
             if (!completed) {
                 // Offline only: a recorded offline failure fails the fetch. Otherwise it commits,
                 // and commit needs onlineResponse set.
@@ -378,7 +378,7 @@ public final class RouteFetcher implements TaskSource {
      * stored before resultFuture.run(), so it is already set when that run happens.
      */
     public final synchronized void failWith(ParameterRequest routeError) {
-        m_2.s(!completed);
+        PreconditionShorthands.s(!completed);
         this.completed = true;
         RouteException routeException = new RouteException(this.request, routeError);
         this.failure = routeException;
@@ -390,7 +390,7 @@ public final class RouteFetcher implements TaskSource {
      * is already set when that run happens.
      */
     public final synchronized void completeWith(RouteResult routeResult) {
-        m_2.s(!completed);
+        PreconditionShorthands.s(!completed);
         this.completed = true;
         this.response = routeResult;
         this.resultFuture.run();

@@ -39,7 +39,7 @@ import app.format.DistanceFormatter;
 import future.ListenableFuture;
 
 import jb.i;
-import jb.n1_2;
+import jb.FutureTransforms;
 
 import app.geometry3.Waypoint;
 
@@ -348,7 +348,7 @@ public final class RouteRequester {
      */
     public final ListenableFuture executeRequest(TileOptions routeResult, int updateType, boolean forceReroute, Optional location, TimingMetric routeCalcTimer, TimingMetric totalTimer, RouteContext servicesRequest) {
         ListenableFuture fetch = dispatchRouteTask(routeResult, updateType, forceReroute, (LocationSample) location.orElse(null), routeCalcTimer, totalTimer, servicesRequest);
-        return n1_2.P((h80.a_2) fetch, (Function<RouteResult, RouteResponse>) RouteResponse::of, i.INSTANCE);
+        return FutureTransforms.P((h80.a_2) fetch, (Function<RouteResult, RouteResponse>) RouteResponse::of, i.INSTANCE);
     }
 
     /**

@@ -303,7 +303,7 @@ public final class RouteSession implements TaskSource {
             RouteContext routeContext = this.routeContext;
             if (routeContext != null) {
                 this.newEvent(17);
-                a.a_2.c0(this.fallbackFuture = this.pluginHandler.request(this.request, place, this.optionFlag, routeContext),
+                a.ListenableFutures.c0(this.fallbackFuture = this.pluginHandler.request(this.request, place, this.optionFlag, routeContext),
                         new c20.RouteSessionCompleter(7, this), this.executor);
                 return true;
             }

@@ -8,6 +8,6 @@ public interface TaskSource {
 
     /** Completes the task handed out with result; a task that is already done keeps its own. */
     default void setResult(Object result) {
-        ((jb.a1_2) getTask()).j(result);
+        ((jb.AbstractFuture) getTask()).j(result);
     }
 }

@@ -52,7 +52,7 @@ import java.util.stream.Stream;
 import jb.ListeningScheduledExecutor;
 import jb.i;
 import jb.SettableListenableFuture;
-import jb.m1_2;
+import jb.TransformFuture;
 
 import loader.NativeLoader;
 
@@ -120,7 +120,7 @@ public final class PelvatorController implements PelvatorListener, ObservableLis
     public final LocationDispatcher network;
     public final Duration minRefreshInterval;
     public final Clock clock;
-    public m1_2 pendingRequest;
+    public TransformFuture pendingRequest;
     public final boolean rateLimited;
     public final int maxRetries;
     public final boolean useBackgroundExecutor;

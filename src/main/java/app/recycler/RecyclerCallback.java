@@ -1,12 +1,12 @@
 package app.recycler;
 
-import bb0.c_2;
+import bb0.BinaryFunction;
 
 import com.google.android.apps.gmm.base.components.gmmrecyclerview.GmmRecyclerView;
 
-import oa0.q_2;
+import oa0.UnitValue;
 
-public final class RecyclerCallback implements c_2 {
+public final class RecyclerCallback implements BinaryFunction {
     public final int mode;
     public final GmmRecyclerView recyclerView;
 
@@ -22,7 +22,7 @@ public final class RecyclerCallback implements c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        q_2 result = q_2.a;
+        UnitValue result = UnitValue.a;
         GmmRecyclerView gmmRecyclerView = this.recyclerView;
         // Both arguments must be non-null Integers, or the cast or the unboxing throws.
         int intValue = ((Integer) obj2).intValue();

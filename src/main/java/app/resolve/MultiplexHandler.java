@@ -138,7 +138,7 @@ import runtime.RuntimeChecks;
 
 import traffic.selection.SelectionCallback;
 
-import cw.c_2;
+import cw.Symbol;
 
 import state.StateFactory;
 import state.StateStore;
@@ -827,7 +827,7 @@ public class MultiplexHandler implements media.roles.ColorRef, ValueSource, Sele
             }
             // The store represents null as nullSymbol, so both the expected and the new value are
             // mapped to it before compareAndSet.
-            c_2 nullSymbol = UseResourceHelper.NULL;
+            Symbol nullSymbol = UseResourceHelper.NULL;
             if (obj2 == null) {
                 obj2 = nullSymbol;
             }

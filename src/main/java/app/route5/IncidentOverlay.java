@@ -619,9 +619,9 @@ public final class IncidentOverlay implements OverlayRenderer {
                         if (startMeters + span > segmentLength) {
                             span = segmentLength - startMeters;
                         }
-                        ba.m_2.e(startMeters <= segmentLine.s());
+                        ba.PreconditionShorthands.e(startMeters <= segmentLine.s());
                         float endMeters = span + startMeters;
-                        ba.m_2.e(endMeters <= segmentLine.s());
+                        ba.PreconditionShorthands.e(endMeters <= segmentLine.s());
                         m0_2 startPoint = new m0_2(0, 0);
                         m0_2 endPoint = new m0_2(0, 0);
                         int first = segmentLine.x(startMeters / segmentLine.s(), startPoint);
@@ -819,7 +819,7 @@ public final class IncidentOverlay implements OverlayRenderer {
                         if (!preferShort || (text = IncidentText.select(description, languages, 4)) == null) {
                             text = IncidentText.select(description, languages, 1);
                         }
-                        if (!ba.m_2.f(text)) {
+                        if (!ba.PreconditionShorthands.f(text)) {
                             m0_2 anchor = routeIncident.anchor;
                             CalloutFactory factory = renderer.calloutFactory;
                             boolean overlay = renderer.useOverlayCallouts;

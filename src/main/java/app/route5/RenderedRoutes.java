@@ -20,7 +20,7 @@ public class RenderedRoutes {
     public o7_2 c = o7_2.e;
     public o7_2 d = o7_2.e;
     public gy.SceneEntity e;
-    public ay.c_2 f;
+    public ay.SceneCamera f;
     public sm.RouteLabelListenerRegistry g;
     public o7_2 h = o7_2.e;
     public l2_2 i = o7_2.e;

@@ -39,8 +39,8 @@ public final class ClockSchedulerFactory extends executors.ExecutorProvider impl
     // The cast relies on the constructor accepting only a SupplierWrapper.
     Provider executorProvider = ((SupplierWrapper) sourceProvider).delegate;
     ((UncaughtHandler) handlerProvider.a()).install();
-    ListeningScheduledExecutor executor = (ListeningScheduledExecutor) ((ck.a_2) executorProvider).a();
-    jw.h_2.C(executor);
+    ListeningScheduledExecutor executor = (ListeningScheduledExecutor) ((ck.ObjectProvider) executorProvider).a();
+    jw.ProvidesPreconditions.C(executor);
     return executor;
   }
 

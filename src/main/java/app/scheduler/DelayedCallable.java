@@ -4,11 +4,11 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Delayed;
 import java.util.concurrent.TimeUnit;
 
-import jb.a1_2;
+import jb.AbstractFuture;
 import jb.ListenableScheduledFuture;
 
 /** A one-shot task that runs a {@link Callable} on the owner's handler and keeps its result. */
-public final class DelayedCallable extends a1_2 implements Runnable, ListenableScheduledFuture {
+public final class DelayedCallable extends AbstractFuture implements Runnable, ListenableScheduledFuture {
     public final HandlerScheduledExecutor owner;
     public Callable callable;
     public final long triggerMillis;

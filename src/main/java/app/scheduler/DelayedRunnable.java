@@ -4,14 +4,14 @@ import java.util.concurrent.Delayed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
-import jb.a1_2;
+import jb.AbstractFuture;
 import jb.ListenableScheduledFuture;
 
 /**
  * A repeating task that reposts itself on the owner's handler after each run, either at a fixed
  * rate or with a fixed delay.
  */
-public final class DelayedRunnable extends a1_2 implements Runnable, ListenableScheduledFuture {
+public final class DelayedRunnable extends AbstractFuture implements Runnable, ListenableScheduledFuture {
     public final HandlerScheduledExecutor owner;
     public final long startMillis;
     public final long periodMillis;

@@ -34,8 +34,8 @@ public final class IoSchedulerFactory implements Factory, InitProvider {
     // The cast relies on the constructor accepting only a SupplierWrapper.
     Provider executorProvider = ((SupplierWrapper) sourceProvider).delegate;
     ((UncaughtHandler) handlerProvider.a()).install();
-    ListeningScheduledExecutor executor = (ListeningScheduledExecutor) ((ck.a_2) executorProvider).a();
-    jw.h_2.C(executor);
+    ListeningScheduledExecutor executor = (ListeningScheduledExecutor) ((ck.ObjectProvider) executorProvider).a();
+    jw.ProvidesPreconditions.C(executor);
     return executor;
   }
 

@@ -31,11 +31,11 @@ public final class MainSchedulerFactory implements Factory, schedulers.WorkerSch
   @Override
   public ListeningScheduledExecutor a() {
     // The cast relies on the constructor accepting only a SupplierWrapper.
-    ck.a_2 executorProvider = ((SupplierWrapper) sourceProvider).delegate;
+    ck.ObjectProvider executorProvider = ((SupplierWrapper) sourceProvider).delegate;
     ((UncaughtHandler) handlerProvider.a()).install();
 
     ListeningScheduledExecutor executor = (ListeningScheduledExecutor) executorProvider.a();
-    jw.h_2.C(executor);
+    jw.ProvidesPreconditions.C(executor);
     return executor;
   }
 

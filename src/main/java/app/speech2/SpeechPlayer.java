@@ -182,12 +182,12 @@ public final class SpeechPlayer implements DiskCache {
       // completed future. With it, the check runs on ioDispatcher and the callback runs on
       // mainDispatcher.
       h80.a_2 hasFreeSpaceFuture = !useFetcher
-                          ? a.a_2.f(cache.hasFreeSpace())
-                          : a.a_2.C(
+                          ? a.ListenableFutures.f(cache.hasFreeSpace())
+                          : a.ListenableFutures.C(
                               new HasFreeSpaceTask(cache),
                               ioDispatcher
                           );
-      a.a_2.c0(
+      a.ListenableFutures.c0(
           hasFreeSpaceFuture,
           new FetchCallback(this, cacheKey, request, tile.text, cachedFile, 1),
           !useFetcher ? jb.i.INSTANCE : mainDispatcher

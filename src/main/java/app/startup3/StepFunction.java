@@ -2,7 +2,7 @@ package app.startup3;
 
 import app.route4.Counter;
 import app.route4.JourneyState;
-import ba.m_2;
+import ba.PreconditionShorthands;
 import ea.d0_2;
 import ea.NaturalOrdering;
 import ea.Ordering;
@@ -58,7 +58,7 @@ public final class StepFunction {
     }
 
     public static StepSegment[] buildSteps(JourneyState journeyState, int startValue) {
-        m_2.e(journeyState.steps.size() >= 2);
+        PreconditionShorthands.e(journeyState.steps.size() >= 2);
         List list = journeyState.steps;
         long firstTimestamp = ((Counter) list.get(0)).timestampMillis;
         int size = list.size();

@@ -3,7 +3,7 @@ package app.sync3;
 import map.render.ServiceDispatcher;
 
 import ba.Supplier;
-import ba.m_2;
+import ba.PreconditionShorthands;
 
 import app.callback2.Supplier2;
 import app.view.ViewHelper;
@@ -25,7 +25,7 @@ public final class AsyncLoader {
     }
 
     public AsyncLoader(ListeningScheduledExecutor executor, Supplier2 supplier) {
-        this.supplier = m_2.a(new ServiceDispatcher(executor, supplier));
+        this.supplier = PreconditionShorthands.a(new ServiceDispatcher(executor, supplier));
     }
 
     /**

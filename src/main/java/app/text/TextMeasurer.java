@@ -1,6 +1,6 @@
 package app.text;
 
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
 
 /**
@@ -9,8 +9,8 @@ import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
  */
 public interface TextMeasurer {
     /** Returns width, full height, top extent and bottom extent, in that order. */
-    float[] measure(String text, am_2 style, int textSize);
+    float[] measure(String text, FeatureStyle style, int textSize);
 
     /** Builds the batch drawing text, or null when it cannot be built yet. */
-    TextureGroup createBatch(String text, am_2 style, int textSize);
+    TextureGroup createBatch(String text, FeatureStyle style, int textSize);
 }

@@ -2,7 +2,7 @@ package app.theme;
 
 import app.lists.CollectionUtils;
 import app.messages2.TrafficUpdate;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
 import display.ScaleMetrics;
 
@@ -12,8 +12,8 @@ import display.ScaleMetrics;
  */
 public interface Theme {
     /** Returns the icon's width and height, or null when the theme has no icon for the update. */
-    float[] measureIcon(CollectionUtils tags, TrafficUpdate update, am_2 style, ScaleMetrics metrics);
+    float[] measureIcon(CollectionUtils tags, TrafficUpdate update, FeatureStyle style, ScaleMetrics metrics);
 
     /** Builds the batch drawing the icon at the given size, or null when it is not loaded yet. */
-    TextureGroup createIconBatch(CollectionUtils tags, TrafficUpdate update, am_2 style, ScaleMetrics metrics, float width, float height);
+    TextureGroup createIconBatch(CollectionUtils tags, TrafficUpdate update, FeatureStyle style, ScaleMetrics metrics, float width, float height);
 }

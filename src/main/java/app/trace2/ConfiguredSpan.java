@@ -7,7 +7,7 @@ public abstract class ConfiguredSpan extends Defaults {
 
     public ConfiguredSpan(String str, Defaults defaults, SpanAttributes spanAttributes, SpanOptions spanOptions) {
         super(str, defaults, spanOptions);
-        ba.m_2.e(spanAttributes.valid);
+        ba.PreconditionShorthands.e(spanAttributes.valid);
         this.config = spanAttributes;
     }
 
@@ -18,7 +18,7 @@ public abstract class ConfiguredSpan extends Defaults {
 
     public ConfiguredSpan(String str, UUID uuid, String str2, SpanAttributes spanAttributes, SpanOptions spanOptions) {
         super(str, uuid, str2, spanOptions);
-        ba.m_2.e(spanAttributes.valid);
+        ba.PreconditionShorthands.e(spanAttributes.valid);
         this.config = spanAttributes;
     }
 }

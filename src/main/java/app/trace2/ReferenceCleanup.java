@@ -1,6 +1,6 @@
 package app.trace2;
 
-public final class ReferenceCleanup extends jb.a1_2 {
+public final class ReferenceCleanup extends jb.AbstractFuture {
     public final CleanupReference reference;
 
     public ReferenceCleanup(CleanupReference cleanupReference) {

@@ -2,7 +2,7 @@ package app.trace2;
 
 import java.util.HashSet;
 
-public final class ValueSupplier implements ck.a_2 {
+public final class ValueSupplier implements ck.ObjectProvider {
     public final int index;
     public final k90.TracingModule module;
 

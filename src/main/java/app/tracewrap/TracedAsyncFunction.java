@@ -4,12 +4,12 @@ import app.trace2.Span;
 import app.trace2.TraceManager;
 
 /** Kind 6: runs an async function inside the trace span given when it was wrapped. */
-public final class TracedAsyncFunction implements jb.t1_2 {
+public final class TracedAsyncFunction implements jb.AsyncFunction {
     public final int kind;
     public final Span span;
-    public final jb.t1_2 function;
+    public final jb.AsyncFunction function;
 
-    public TracedAsyncFunction(int kind, Span span, jb.t1_2 function) {
+    public TracedAsyncFunction(int kind, Span span, jb.AsyncFunction function) {
         this.kind = kind;
         this.span = span;
         this.function = function;

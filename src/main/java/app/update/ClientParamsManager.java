@@ -240,7 +240,7 @@ public final class ClientParamsManager implements NavStateHost {
                 event.reportFailure(status, event.attemptNumber, null, elapsed);
                 return;
             }
-            ba.m_2.e(params == currentFetch);
+            ba.PreconditionShorthands.e(params == currentFetch);
             currentFetch = null;
             if (events != null) {
                 UpdateStatus status = UpdateStatus.SUCCESS;
@@ -397,7 +397,7 @@ public final class ClientParamsManager implements NavStateHost {
             if (capturedFetchCount > dispatchedGeneration) {
                 dispatchedGeneration = capturedFetchCount;
                 Locale locale = params.locale;
-                ba.m_2.s(locale != null);
+                ba.PreconditionShorthands.s(locale != null);
                 BaseAccount account = params.config;
                 // Requires dispatcher to be set before the first successful result.
                 NavStateHost controller = (NavStateHost) dispatcherRef.delegate; // the delegate is nav.params.ClientParametersManager

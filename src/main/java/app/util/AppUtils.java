@@ -21,7 +21,7 @@ import map.render.ServiceDispatcher;
 
 import app.compat.ColorRef;
 
-import ba.m_2;
+import ba.PreconditionShorthands;
 
 import base.LazyValue;
 
@@ -68,7 +68,7 @@ import java.util.Optional;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import ld0.w_2;
+import ld0.KotlinType;
 
 import app.camera3.RenderCameraState;
 
@@ -267,7 +267,7 @@ public abstract class AppUtils {
 		description.kind = StepFactory.defaultBuilder().build();
 		description.title = "";
 		description.subtitle = "";
-		description.start = m_2.a(new ServiceDispatcher(11, videoRequest, sensorState));
+		description.start = PreconditionShorthands.a(new ServiceDispatcher(11, videoRequest, sensorState));
 		description.mirrored = (sensorState.attachment != null);
 		description.flags |= 0x20;
 		description.key = DebugFlags.keyFor(sensorState);
@@ -464,7 +464,7 @@ public abstract class AppUtils {
     public static TypeScope createScope(String message, Collection types) {
 		Iterable iterable = (Iterable) types;
 		ArrayList list = new ArrayList<>(ListSizer.sizeHint(iterable));
-		for (w_2 type : (Iterable<w_2>) iterable) {
+		for (KotlinType type : (Iterable<KotlinType>) iterable) {
 			list.add(type.V());
 		}
 		// No scopes gives the empty scope, one is returned directly, and several are combined and
@@ -758,7 +758,7 @@ public abstract class AppUtils {
 								final int combinedLength = (int) total;
 								// Rejects a combined length that no longer fits in an int after
 								// the three parts are added as longs.
-								m_2.n(total == combinedLength, "the total number of elements (%s) in the arrays must fit in an int", total);
+								PreconditionShorthands.n(total == combinedLength, "the total number of elements (%s) in the arrays must fit in an int", total);
 								array = new byte[combinedLength];
 								int offset = 0;
 								for (int k = 0; k < 3; k++) {

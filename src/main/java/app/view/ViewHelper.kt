@@ -34,17 +34,17 @@ import app.traceconfig.TraceConfig
 import app.tracewrap.TracedAsyncFunction
 import com.google.maps.flutter.navigation.LatLngDto
 import com.google.maps.flutter.navigation.PolygonHoleDto
-import app.channel.h3_2
+import app.channel.PolygonOptionsDto
 import ea.l3_2
 import java.math.RoundingMode
 import java.nio.charset.StandardCharsets
 import java.util.Arrays
 import java.util.concurrent.Executor
 import java.util.logging.Level
-import jb.l1_2
-import jb.m1_2
-import jb.n1_2
-import jb.t1_2
+import jb.AbstractTransformFuture
+import jb.TransformFuture
+import jb.FutureTransforms
+import jb.AsyncFunction
 import concurrent.ResultCallback as u_2
 
 abstract class ViewHelper {
@@ -322,17 +322,17 @@ abstract class ViewHelper {
             future: h80.a_2,
             function: ba.g_2,
             executor: Executor
-        ): m1_2 {
+        ): TransformFuture {
             // The function is wrapped only while tracing is on. Otherwise it is passed through
             // unchanged.
             return if (TraceManager.isTracing()) {
-                n1_2.P(
+                FutureTransforms.P(
                     future,
                     TraceWrappers.wrapFunction(function),
                     executor
                 )
             } else {
-                n1_2.P(
+                FutureTransforms.P(
                     future,
                     function,
                     executor
@@ -343,15 +343,15 @@ abstract class ViewHelper {
         @JvmStatic @JvmName("createWithEventHandler")
         fun transformAsyncTraced(
             future: h80.a_2,
-            function: t1_2,
+            function: AsyncFunction,
             executor: Executor
-        ): l1_2 {
+        ): AbstractTransformFuture {
             if (TraceManager.isTracing()) {
                 // The span current when the transform is attached is handed to the wrapper.
                 val span = TraceManager.current(false)
-                return n1_2.O(future, TracedAsyncFunction(6, span, function), executor)
+                return FutureTransforms.O(future, TracedAsyncFunction(6, span, function), executor)
             }
-            return n1_2.O(future, function, executor)
+            return FutureTransforms.O(future, function, executor)
         }
 
         @JvmStatic @JvmName("registerListener")
@@ -437,7 +437,7 @@ abstract class ViewHelper {
             return byte > -65
         }
 
-        fun combine(first: rb0.h_2, second: rb0.h_2): rb0.h_2 {
+        fun combine(first: rb0.Annotations, second: rb0.Annotations): rb0.Annotations {
             // An empty side returns the other argument unchanged, without building a composite.
             if (first.isEmpty()) {
                 return second
@@ -445,7 +445,7 @@ abstract class ViewHelper {
             if (second.isEmpty()) {
                 return first
             }
-            return rb0.i(arrayOf(first, second))
+            return rb0.CompositeAnnotations(arrayOf(first, second))
         }
 
         /**
@@ -560,7 +560,7 @@ abstract class ViewHelper {
         }
 
         @Suppress("UNCHECKED_CAST")
-        fun decodePolygon(list: List<Any?>): h3_2 {
+        fun decodePolygon(list: List<Any?>): PolygonOptionsDto {
             // Fields are read by position, and this order must match the sender's layout. A value
             // of another type fails with ClassCastException. Integers must arrive as Long and
             // decimals as Double.
@@ -573,7 +573,7 @@ abstract class ViewHelper {
             val firstDouble = list[6] as Double
             val thirdBoolean = list[7] as Boolean
             val secondDouble = list[8] as Double
-            return h3_2(
+            return PolygonOptionsDto(
                 points,
                 holes,
                 firstBoolean,

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.PictureDrawable;
 import android.view.View;
 
-import ba.m_2;
+import ba.PreconditionShorthands;
 
 import app.ui.resource.ColorProvider;
 import app.ui.resource.DrawableFactory;
@@ -111,10 +111,10 @@ public final class ViewBindingAdapters {
      * Fallback converter: the condition passed is that the value is null.
      */
     public static void requireNull(Number number) {
-        m_2.t("Previous converters should have matched.", number == null);
+        PreconditionShorthands.t("Previous converters should have matched.", number == null);
     }
 
     public static void requireNullInteger(Integer num) {
-        m_2.t("Previous converters should have matched.", num == null);
+        PreconditionShorthands.t("Previous converters should have matched.", num == null);
     }
 }

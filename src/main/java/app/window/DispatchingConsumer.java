@@ -4,7 +4,7 @@ package app.window;
  * Kind 0 sends the layout info to a channel. Any other kind calls
  * setWindowInfoListenerDisplayFeatures on the target.
  */
-public final class DispatchingConsumer implements a1.a_2 {
+public final class DispatchingConsumer implements a1.Consumer {
 
 	public final int kind;
 
@@ -20,7 +20,7 @@ public final class DispatchingConsumer implements a1.a_2 {
 		// The target must match the kind, or the cast throws ClassCastException.
 		switch (kind) {
 			case 0:
-				ce0.q_2 channel = (ce0.q_2) target;
+				ce0.ProducerScope channel = (ce0.ProducerScope) target;
 				WindowLayoutInfo windowLayoutInfo = (WindowLayoutInfo) obj;
 				((ce0.ProducerChannel) channel).e(windowLayoutInfo);
 				break;

@@ -20,7 +20,7 @@ public final class ListenerRegistration extends cb0.KotlinLambda implements bb0.
 	@Override
 	public final Object invoke() {
 		((p2.WindowBackend) provider.b).b(consumer);
-		return oa0.q_2.a;
+		return oa0.UnitValue.a;
 	}
 
 }

@@ -18,7 +18,7 @@ public final class WindowBackendHolder {
 	public static final EmptyTrackerDecorator defaultStrategy;
 
 	static {
-		cb0.r_2.a.b(WindowHost.class).q();
+		cb0.KotlinClassFactory.a.b(WindowHost.class).q();
 		backendLazy = new oa0.SynchronizedLazy(WindowExtensionsLoader.INSTANCE);
 		defaultStrategy = EmptyTrackerDecorator.a;
 	}

@@ -11,7 +11,7 @@ import app.messages2.RouteSegmentWrapper;
 import app.messages2.RouteSession;
 import app.messages2.RouteStepsBuilder;
 
-import ba.m_2;
+import ba.PreconditionShorthands;
 
 import java.util.EnumMap;
 import java.util.HashMap;
@@ -93,8 +93,8 @@ public final class BitmapLease implements Header {
 	public Tile getValue() {
 		// Both conditions must hold before the tile is handed out: the lease is not released and
 		// at least one holder remains.
-		m_2.s(!this.released);
-		m_2.s(this.refCount.get() > 0);
+		PreconditionShorthands.s(!this.released);
+		PreconditionShorthands.s(this.refCount.get() > 0);
 		return this.value;
 	}
 
@@ -103,7 +103,7 @@ public final class BitmapLease implements Header {
 		// Holding the owner's lock makes the drop to zero, the recycling and the released flag
 		// change together, so the tile is recycled once.
 		synchronized (this.owner) {
-			m_2.s(!this.released);
+			PreconditionShorthands.s(!this.released);
 			// Only the call that brings the count to zero recycles and evicts. Earlier calls only
 			// decrement.
 			if (this.refCount.decrementAndGet() == 0) {

@@ -1,7 +1,7 @@
 package coroutines.context;
 
 import app.parcel3.ParcelReader;
-import bb0.c_2;
+import bb0.BinaryFunction;
 
 public abstract class AbstractCoroutineContextElement implements ContextElement {
     private final CoroutineContextKey key;
@@ -11,7 +11,7 @@ public abstract class AbstractCoroutineContextElement implements ContextElement 
     }
 
     @Override // coroutines.context.CoroutineContext
-    public <R> R fold(R r, c_2 operation) {
+    public <R> R fold(R r, BinaryFunction operation) {
         cb0.KotlinIntrinsics.e("operation", operation);
         return (R) operation.invoke(r, this);
     }

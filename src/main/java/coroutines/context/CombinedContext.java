@@ -11,7 +11,7 @@ public final class CombinedContext implements CoroutineContext {
     }
 
     @Override
-    public <R> R fold(R initial, bb0.c_2 operation) {
+    public <R> R fold(R initial, bb0.BinaryFunction operation) {
         return (R) operation.invoke(left.fold(initial, operation), element);
     }
 

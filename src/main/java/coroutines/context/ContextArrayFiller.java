@@ -1,10 +1,10 @@
 package coroutines.context;
 
-import bb0.c_2;
+import bb0.BinaryFunction;
 import cb0.IntRef;
-import oa0.q_2;
+import oa0.UnitValue;
 
-public final class ContextArrayFiller implements c_2 {
+public final class ContextArrayFiller implements BinaryFunction {
     public final CoroutineContext[] elements;
     public final IntRef index;
 
@@ -13,9 +13,9 @@ public final class ContextArrayFiller implements c_2 {
         this.index = intRef;
     }
 
-    @Override // bb0.c_2
+    @Override // bb0.BinaryFunction
     public final Object invoke(Object accumulator, Object value) {
-        q_2 unused = (q_2) accumulator;
+        UnitValue unused = (UnitValue) accumulator;
         ContextElement contextElement = (ContextElement) value;
         cb0.KotlinIntrinsics.e("<unused var>", unused);
         cb0.KotlinIntrinsics.e("element", contextElement);
@@ -24,6 +24,6 @@ public final class ContextArrayFiller implements c_2 {
         int i = intRef.a;
         intRef.a = i + 1;
         coroutineContextArr[i] = contextElement;
-        return q_2.a;
+        return UnitValue.a;
     }
 }

@@ -1,9 +1,9 @@
 package coroutines.context;
 
-import bb0.c_2;
+import bb0.BinaryFunction;
 
 public interface CoroutineContext {
-    <R> R fold(R r, c_2 operation);
+    <R> R fold(R r, BinaryFunction operation);
 
     ContextElement get(CoroutineContextKey contextKey);
 

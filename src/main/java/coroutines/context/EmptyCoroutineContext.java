@@ -1,6 +1,6 @@
 package coroutines.context;
 
-import bb0.c_2;
+import bb0.BinaryFunction;
 import java.io.Serializable;
 
 public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
@@ -12,7 +12,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override // coroutines.context.CoroutineContext
-    public final Object fold(Object initial, c_2 operation) {
+    public final Object fold(Object initial, BinaryFunction operation) {
         return initial;
     }
 

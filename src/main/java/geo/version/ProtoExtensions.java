@@ -2,9 +2,9 @@ package geo.version;
 
 import pc0.FunctionProto;
 import pc0.ValueParameterProto;
-import pc0.e;
+import pc0.AnnotationArgumentValueProto;
 import pc0.PackageProto;
-import pc0.h_2;
+import pc0.AnnotationProto;
 import pc0.ClassProto;
 import pc0.TypeProto;
 import pc0.EnumEntryProto;
@@ -29,89 +29,89 @@ public abstract class ProtoExtensions {
     public static final GeneratedExtension MESSAGE_EXTENSION_150 =
         GeneratedMessageLite.g(
             ClassProto.G,
-            h_2.g,
+            AnnotationProto.g,
             150,
             j0_2.MESSAGE,
-            h_2.class);
+            AnnotationProto.class);
 
     public static final GeneratedExtension MESSAGE_EXTENSION_150_C =
         GeneratedMessageLite.g(
             pc0.ConstructorProto.k,
-            h_2.g,
+            AnnotationProto.g,
             150,
             j0_2.MESSAGE,
-            h_2.class);
+            AnnotationProto.class);
 
     public static final GeneratedExtension MESSAGE_EXTENSION_150_D =
         GeneratedMessageLite.g(
             FunctionProto.y,
-            h_2.g,
+            AnnotationProto.g,
             150,
             j0_2.MESSAGE,
-            h_2.class);
+            AnnotationProto.class);
 
     public static final GeneratedExtension MESSAGE_EXTENSION_150_E =
         GeneratedMessageLite.g(
             pc0.PropertyProto.E,
-            h_2.g,
+            AnnotationProto.g,
             150,
             j0_2.MESSAGE,
-            h_2.class);
+            AnnotationProto.class);
 
     public static final GeneratedExtension MESSAGE_EXTENSION_152 =
         GeneratedMessageLite.g(
             pc0.PropertyProto.E,
-            h_2.g,
+            AnnotationProto.g,
             152,
             j0_2.MESSAGE,
-            h_2.class);
+            AnnotationProto.class);
 
     public static final GeneratedExtension MESSAGE_EXTENSION_153 =
         GeneratedMessageLite.g(
             pc0.PropertyProto.E,
-            h_2.g,
+            AnnotationProto.g,
             153,
             j0_2.MESSAGE,
-            h_2.class);
+            AnnotationProto.class);
 
     public static final GeneratedExtension INT32_EXTENSION_151_H =
         GeneratedMessageLite.h(
             pc0.PropertyProto.E,
-            e.p,
-            e.p,
+            AnnotationArgumentValueProto.p,
+            AnnotationArgumentValueProto.p,
             151,
             j0_2.MESSAGE,
-            e.class);
+            AnnotationArgumentValueProto.class);
 
     public static final GeneratedExtension MESSAGE_EXTENSION_150_I =
         GeneratedMessageLite.g(
             EnumEntryProto.h,
-            h_2.g,
+            AnnotationProto.g,
             150,
             j0_2.MESSAGE,
-            h_2.class);
+            AnnotationProto.class);
 
     public static final GeneratedExtension MESSAGE_EXTENSION_150_J =
         GeneratedMessageLite.g(
             ValueParameterProto.n,
-            h_2.g,
+            AnnotationProto.g,
             150,
             j0_2.MESSAGE,
-            h_2.class);
+            AnnotationProto.class);
 
     public static final GeneratedExtension MESSAGE_EXTENSION_150_K =
         GeneratedMessageLite.g(TypeProto.u,
-            h_2.g,
+            AnnotationProto.g,
             150,
             j0_2.MESSAGE,
-            h_2.class);
+            AnnotationProto.class);
 
     public static final GeneratedExtension MESSAGE_EXTENSION_150_L =
         GeneratedMessageLite.g(TypeParameterProto.n,
-            h_2.g,
+            AnnotationProto.g,
             150,
             j0_2.MESSAGE,
-            h_2.class);
+            AnnotationProto.class);
 
     public static void registerAllExtensions(ExtensionRegistryLite registry) {
         registry.a(INT32_EXTENSION_151);

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import map.render.ToStringHelper;
 
-import ba.m_2;
+import ba.PreconditionShorthands;
 
 public final class CapabilityIntent {
     public final int capabilityId;
@@ -35,7 +35,7 @@ public final class CapabilityIntent {
 
     @Override
     public final String toString() {
-        ToStringHelper helper = m_2.g(this);
+        ToStringHelper helper = PreconditionShorthands.g(this);
         helper.n(this.capabilityId, "capabilityId");
         helper.q("intent", this.intent);
         return helper.toString();

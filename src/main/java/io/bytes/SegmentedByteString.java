@@ -194,7 +194,7 @@ public final class SegmentedByteString extends ByteString {
             // i is the running start, so limit - i is this segment's length: 8 - 3 = 5 for the
             // second segment in the example.
             final int length = (limit - i);
-            pa0.h_2.k0(i, offset, offset + length, baseBuffer, copy);
+            pa0.ArrayFunctions.k0(i, offset, offset + length, baseBuffer, copy);
 
             i += length;
             s++;

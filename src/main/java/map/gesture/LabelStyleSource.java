@@ -2,7 +2,7 @@ package map.gesture;
 
 import app.config.proto.TextSegmentBundle;
 import app.render.RenderContext;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.renderer.TexturePart;
 import java.util.ArrayList;
 
@@ -16,12 +16,12 @@ public abstract class LabelStyleSource {
     public abstract TexturePart createPart(TextSegmentBundle segments, RenderContext context);
 
     /** The label's offsets (x, y pairs) for a text of this shape, style and size. */
-    public abstract float[] computeOffsets(Object shape, am_2 style, float textSize);
+    public abstract float[] computeOffsets(Object shape, FeatureStyle style, float textSize);
 
     /** Installed by the renderer: gives the style of a text. */
-    public static java.util.function.Function<TextSegmentBundle, am_2> styleResolver;
+    public static java.util.function.Function<TextSegmentBundle, FeatureStyle> styleResolver;
 
-    public static am_2 styleOf(TextSegmentBundle segments) {
+    public static FeatureStyle styleOf(TextSegmentBundle segments) {
         if (styleResolver == null) {
             throw new IllegalStateException("No label renderer installed");
         }

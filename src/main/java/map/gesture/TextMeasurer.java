@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 
 import com.google.android.libraries.geo.mapcore.internal.model.TextStyle;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.renderer.TexturePart;
 
 /**
@@ -36,7 +36,7 @@ public final class TextMeasurer {
      * The glyph boundaries of text at a size, cumulative from 0: n characters give n + 1 values,
      * the last one the whole width.
      */
-    public final float[] glyphOffsets(String text, am_2 style, float textSize) {
+    public final float[] glyphOffsets(String text, FeatureStyle style, float textSize) {
         synchronized (this.paint) {
             prepare(style, textSize);
             float[] widths = new float[text.length()];
@@ -50,7 +50,7 @@ public final class TextMeasurer {
     }
 
     /** The glyph strip for text at a size: d its width and e its height in pixels, h scale 1. */
-    public final TexturePart render(String text, am_2 style, float textSize) {
+    public final TexturePart render(String text, FeatureStyle style, float textSize) {
         synchronized (this.paint) {
             prepare(style, textSize);
             Paint.FontMetrics metrics = this.paint.getFontMetrics();
@@ -64,7 +64,7 @@ public final class TextMeasurer {
         }
     }
 
-    private void prepare(am_2 style, float textSize) {
+    private void prepare(FeatureStyle style, float textSize) {
         TextStyle textStyle = style != null ? style.r : null;
         beginMeasure(textStyle);
         this.paint.setTextSize(textSize);

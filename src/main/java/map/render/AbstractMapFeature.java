@@ -39,7 +39,7 @@ public abstract class AbstractMapFeature extends AbstractCallbackDispatcher impl
         if (awaitFuture) {
             h80.a_2 future = pipeline.resolve(featureId);
             if (future != null) {
-                ((jb.a1_2) future).b0(
+                ((jb.AbstractFuture) future).b0(
                         new TypeRegistry(this, 0),
                         jb.i.INSTANCE);
             } else {

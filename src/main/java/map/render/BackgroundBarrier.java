@@ -15,7 +15,7 @@ public final class BackgroundBarrier implements Runnable, TileListener {
 
     public BackgroundBarrier(Executor executor, jb.SettableListenableFuture callback, int count) {
         // count must be positive. Zero would never reach the completion check below.
-        ba.m_2.m(
+        ba.PreconditionShorthands.m(
                 count,
                     "BackgroundBarrier given a count <= 0: %s",
                     (count > 0)

@@ -4,7 +4,7 @@ import app.label.AnimationController;
 import app.messages2.GeoPoint;
 import app.messages2.TrafficMessage;
 import app.messages2.TrafficUpdate;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import resolve.ResolveState;
 import style.StyleSource;
 import tiles.TileSlot;
@@ -66,7 +66,7 @@ public final class PickResolver implements LocationPipeline {
             AnimationController ctx, ArrayList sink) {
         for (int i = 0; i < points.points.size(); i++) {
             TrafficUpdate tu = (TrafficUpdate) points.points.get(i);
-            am_2 keys =
+            FeatureStyle keys =
                     options.optionsFor(tu, ctx, ctx.getZoom());
             // An entry is kept only when e() holds and t.f is null. Each message adds at most one
             // entry per point plus one default entry with an empty label. For example, two passing
@@ -74,7 +74,7 @@ public final class PickResolver implements LocationPipeline {
             if (!keys.e() || keys.t.f != null) continue;
             sink.add(new TileEntry(tu.label, keys.t, keys));
         }
-        am_2 defaultKeys =
+        FeatureStyle defaultKeys =
                 options.defaultOptionsFor(points, ctx, ctx.getZoom());
         if (!defaultKeys.e() || defaultKeys.t.f != null) return;
         sink.add(new TileEntry("", defaultKeys.t, defaultKeys));

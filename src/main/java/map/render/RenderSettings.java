@@ -14,8 +14,8 @@ public class RenderSettings {
      * The style of a label for its traffic message at a level, from the style resolver; the default
      * style while none is installed.
      */
-    public com.google.android.libraries.geo.mapcore.internal.model.am_2 resolveOptions(app.messages2.TrafficMessage message, app.label.AnimationController feature, int level) {
-        return this.styleResolver != null ? this.styleResolver.resolveLabelStyle(message, feature, level) : com.google.android.libraries.geo.mapcore.internal.model.am_2.c;
+    public com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle resolveOptions(app.messages2.TrafficMessage message, app.label.AnimationController feature, int level) {
+        return this.styleResolver != null ? this.styleResolver.resolveLabelStyle(message, feature, level) : com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle.c;
     }
 
     /** A draw order. */

@@ -80,7 +80,7 @@ public final class RenderableManager implements Style, Updatable, EventListener,
     public void removeRenderable(PlacementMarker renderable) {
         HashSet set = renderables;
         // The renderable must also be a RouteListener. The cast below depends on it.
-        ba.m_2.s(renderable instanceof RouteListener);
+        ba.PreconditionShorthands.s(renderable instanceof RouteListener);
         boolean removed;
         // Only the set change is locked. The listener call runs after the lock is released, so
         // listener code never runs while holding it.
@@ -99,7 +99,7 @@ public final class RenderableManager implements Style, Updatable, EventListener,
     @Override
     public void addRenderable(PlacementMarker renderable) {
         HashSet set = renderables;
-        ba.m_2.s(renderable instanceof RouteListener);
+        ba.PreconditionShorthands.s(renderable instanceof RouteListener);
         boolean added;
         synchronized (set) {
             added = renderables.add((RouteListener) renderable);
@@ -116,7 +116,7 @@ public final class RenderableManager implements Style, Updatable, EventListener,
     @Override
     public void destroyRenderable(PlacementMarker renderable) {
         HashSet set = renderables;
-        ba.m_2.s(renderable instanceof RouteListener);
+        ba.PreconditionShorthands.s(renderable instanceof RouteListener);
         // onStop is called even when the renderable was never registered.
         synchronized (set) {
             renderables.remove((RouteListener) renderable);
@@ -196,7 +196,7 @@ public final class RenderableManager implements Style, Updatable, EventListener,
 
         // Only the two world lat/lng encodings are accepted here. Screen-space layers go through
         // createRenderable.
-        ba.m_2.s(
+        ba.PreconditionShorthands.s(
                 encoding == CoordinateEncoding.WORLD_ENCODING_LAT_LNG_E7 ||
                 encoding == CoordinateEncoding.WORLD_ENCODING_LAT_LNG_DOUBLE);
 

@@ -3,7 +3,7 @@ package map.render;
 import app.trace2.SpanContext;
 
 /** Supplies the attributes new spans of a span context start from (kind 7). */
-public final class SpanExtrasSupplier implements ck.a_2 {
+public final class SpanExtrasSupplier implements ck.ObjectProvider {
     public final int kind;
     public final Object target;
 

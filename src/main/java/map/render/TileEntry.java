@@ -1,7 +1,7 @@
 package map.render;
 
 import com.google.android.libraries.geo.mapcore.internal.model.PickRules;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 
 /**
  * Pairs a label with a model entry and the result it was taken from.
@@ -13,9 +13,9 @@ public final class TileEntry {
      */
     public final String label;
     public final PickRules tile;
-    public final am_2 tileInfo;
+    public final FeatureStyle tileInfo;
 
-    public TileEntry(String label, PickRules tile, am_2 tileInfo) {
+    public TileEntry(String label, PickRules tile, FeatureStyle tileInfo) {
         this.label = label;
         this.tile = tile;
         this.tileInfo = tileInfo;

@@ -1,7 +1,7 @@
 package map.render;
 
 import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyleBuilder;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry;
 
@@ -19,12 +19,12 @@ public final class TileStore implements bm_2 {
     public int alpha = 255;
 
     public TileStore() {
-        am_2 defaultOptions = am_2.c;
+        FeatureStyle defaultOptions = FeatureStyle.c;
         FeatureStyleBuilder optionsBuilder = new FeatureStyleBuilder();
         optionsBuilder.e = false;
         optionsBuilder.f = false;
         optionsBuilder.t = -1;
-        this.tile = ZoomStyleEntry.b(new am_2(optionsBuilder), false);
+        this.tile = ZoomStyleEntry.b(new FeatureStyle(optionsBuilder), false);
     }
 
     @Override

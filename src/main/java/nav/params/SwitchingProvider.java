@@ -227,7 +227,7 @@ public final class SwitchingProvider implements Provider2 {
         Analytics analytics = (Analytics) this.firstDependency.get();
         EventSubscriber eventSubscriber = (EventSubscriber) this.secondDependency.get();
         // The graph's time.Clock, read as the boot-time clock taken.
-        lw.a_2 clock5 = ((time.Clock) this.thirdDependency.get())::elapsedRealtimeMillis;
+        lw.ElapsedRealtimeClock clock5 = ((time.Clock) this.thirdDependency.get())::elapsedRealtimeMillis;
         ProtoFieldReader protoReader = (ProtoFieldReader) this.fourthDependency.get();
         jb.ListeningScheduledExecutor executor4 = ((ClockSchedulerFactory) this.fifthDependency).get();
         return new RateLimiter(

@@ -173,9 +173,9 @@ public final class RouteData {
 
   public static void validate(ItemInfo galnoRel) {
     galnoRel.getClass();
-    ba.m_2.s(1 == (galnoRel.bitField0 & 1));
+    ba.PreconditionShorthands.s(1 == (galnoRel.bitField0 & 1));
     StatusMessage4 status = galnoRel.status;
-    ba.m_2.s(1 == ((status == null ? StatusMessage4.DEFAULT_INSTANCE : status).bitField & 1));
+    ba.PreconditionShorthands.s(1 == ((status == null ? StatusMessage4.DEFAULT_INSTANCE : status).bitField & 1));
   }
 
   public static boolean isWalkingTravel(ItemInfo galnoRel) {

@@ -232,7 +232,7 @@ public abstract class RouteStepBuilder {
         promptBuilder.index = stepCount;
         promptBuilder.audioCue = (promptProto.bitField0 & 0x20) != 0 ? promptProto.audioCue : null;
         for (PromptPart part : (Iterable<PromptPart>) promptProto.parts) {
-          ba.Supplier partSupplier = ba.m_2.a(new PartSupplier(part, 0));
+          ba.Supplier partSupplier = ba.PreconditionShorthands.a(new PartSupplier(part, 0));
           promptBuilder.parts.add(partSupplier);
         }
         prompt = new Prompt(promptBuilder);
@@ -362,12 +362,12 @@ public abstract class RouteStepBuilder {
     // as given.
     if (maneuver == Maneuver.DESTINATION) {
       // Without a title, the destination is named from its title and address road names.
-      if (ba.m_2.f(title)) {
+      if (ba.PreconditionShorthands.f(title)) {
         title = "";
         for (NamedItem item : listItems) {
           RoadNameType roadNameType = item.roadNameType();
           RoadNameProto roadName = item.roadName;
-          if (roadNameType == RoadNameType.TYPE_TITLE && !ba.m_2.f(roadName.label)) {
+          if (roadNameType == RoadNameType.TYPE_TITLE && !ba.PreconditionShorthands.f(roadName.label)) {
             title = roadName.label;
             break;
           }
@@ -376,7 +376,7 @@ public abstract class RouteStepBuilder {
         for (NamedItem item : listItems) {
           RoadNameType roadNameType = item.roadNameType();
           RoadNameProto roadName = item.roadName;
-          if (roadNameType == RoadNameType.TYPE_ADDRESS && !ba.m_2.f(roadName.label)) {
+          if (roadNameType == RoadNameType.TYPE_ADDRESS && !ba.PreconditionShorthands.f(roadName.label)) {
             if (addressBuilder.length() > 0) {
               addressBuilder.append('\n');
             }
@@ -394,7 +394,7 @@ public abstract class RouteStepBuilder {
         }
         // The fallback name replaces both title and subtitle. It is used only when no name came
         // from the message.
-        if (fallbackNamer != null && ba.m_2.f(title)) {
+        if (fallbackNamer != null && ba.PreconditionShorthands.f(title)) {
           title = fallbackNamer.fallbackName();
           subtitle = null;
         }

@@ -404,7 +404,7 @@ public final class NavigationMapController extends BaseMapController implements 
       enumSet.clear();
       EnumSet settings = layerController2.getLayers();
       EnumSet settings2 = layerController.getLayers();
-      ba.m_2.A("set2", immutableSet);
+      ba.PreconditionShorthands.A("set2", immutableSet);
       // Remember which of the synced layers were on before.
       enumSet2.addAll(new SetView(settings, immutableSet, 0));
       enumSet.addAll(new SetView(settings2, immutableSet, 0));

@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.stream.Stream;
 
-import jb.a1_2;
+import jb.AbstractFuture;
 import jb.ListeningScheduledExecutor;
 import jb.SettableListenableFuture;
 
@@ -339,7 +339,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
 
     // Both the tracked requests and any outstanding route request are abandoned on teardown.
     this.pendingRequests.clear();
-    a1_2 pendingRoute = this.pendingRoute;
+    AbstractFuture pendingRoute = this.pendingRoute;
     if (pendingRoute != null) {
       pendingRoute.cancel(false);
     }
@@ -742,7 +742,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
     w_2.l(polylines, withPolylines.polylines);
     // The previous route request is cancelled and dropped before a new one is made. This also
     // happens when there is no progress, which then leaves no request pending.
-    a1_2 pendingRoute = this.pendingRoute;
+    AbstractFuture pendingRoute = this.pendingRoute;
     if (pendingRoute != null) {
       pendingRoute.cancel(false);
       this.pendingRoute = null;

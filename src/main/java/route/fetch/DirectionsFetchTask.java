@@ -18,7 +18,7 @@ import app.trace.TraceScope;
 import app.trace.TraceSections;
 import app.trip.display.DisplayOptionsBuilder;
 import app.trip.display.RouteCardOptions;
-import ba.m_2;
+import ba.PreconditionShorthands;
 import directions.DirectionsRequest;
 import ea.l2_2;
 import map.render.MapRequestHandler;
@@ -145,7 +145,7 @@ public final class DirectionsFetchTask implements Runnable {
     // Holding the fetcher's monitor keeps the state check, the state update and the fetch together
     // against other code that locks the same fetcher.
     synchronized (fetcher) {
-      m_2.s(fetcher.getState().value == 1);
+      PreconditionShorthands.s(fetcher.getState().value == 1);
       TraceScope traceScope =
           TraceSections.beginSection("DirectionsFetcherImpl.prepareForFetch");
       try {

@@ -14,7 +14,7 @@ import app.messages.NavigationSettings;
 import app.navigation13.CompletionListener;
 import app.navigation13.RouteListener;
 import app.navigation13.RouteStatus;
-import ba.m_2;
+import ba.PreconditionShorthands;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 import ea.m2;
 import ea.n3_2;
@@ -242,7 +242,7 @@ public final class RouteFetchController {
     List alternates = request.alternates;
     NavigationSettings options = request.travelOptions;
     LocationSample routeProvider = this.routeProvider;
-    m_2.s(!waypoints.isEmpty());
+    PreconditionShorthands.s(!waypoints.isEmpty());
     g0_2 position = routeProvider.getPosition();
     RouteBuilder builder = FallbackNamer.fromPosition((Application) dependencies.scheduled, position);
     // When no builder can be made from the position, the origin falls back to

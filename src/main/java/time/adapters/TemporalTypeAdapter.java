@@ -3,11 +3,11 @@ package time.adapters;
 import java.util.Calendar;
 import java.util.Date;
 
-import ne0.i;
-import ne0.p;
+import ne0.DateTimeZone;
+import ne0.EpochInstant;
 
 import pe0.BuddhistChronology;
-import pe0.v_2;
+import pe0.IsoChronology;
 
 import se0.IsoDateTimeParser;
 
@@ -26,7 +26,7 @@ public final class TemporalTypeAdapter extends c6.AbstractInstantConverter imple
    }
 
    @Override
-   public long a(p value, jw.d_2 chronology) {
+   public long a(EpochInstant value, jw.Chronology chronology) {
       switch(this.kind) {
       case 0:
          return ((Calendar) (Object) value).getTime().getTime();
@@ -45,18 +45,18 @@ public final class TemporalTypeAdapter extends c6.AbstractInstantConverter imple
    }
 
    @Override
-   public jw.d_2 b(p value, i zone) {
+   public jw.Chronology b(EpochInstant value, DateTimeZone zone) {
       switch(this.kind) {
       case 0:
-         return value != null && value.getClass().getName().endsWith(".BuddhistCalendar") ? BuddhistChronology.G0(zone) : v_2.H0(zone);
+         return value != null && value.getClass().getName().endsWith(".BuddhistCalendar") ? BuddhistChronology.G0(zone) : IsoChronology.H0(zone);
       case 4:
-         jw.d_2 chronology = value.a();
+         jw.Chronology chronology = value.a();
          if (chronology == null) {
-            chronology = v_2.H0(zone);
+            chronology = IsoChronology.H0(zone);
          } else if (chronology.L() != zone) {
             chronology = chronology.y0(zone);
             if (chronology == null) {
-               chronology = v_2.H0(zone);
+               chronology = IsoChronology.H0(zone);
             }
          }
          return chronology;

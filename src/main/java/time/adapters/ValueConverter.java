@@ -1,10 +1,10 @@
 package time.adapters;
 
-import ne0.i;
-import ne0.p;
+import ne0.DateTimeZone;
+import ne0.EpochInstant;
 
 public interface ValueConverter extends ValueTypeAccessor {
-   long a(p value, jw.d_2 chronology);
+   long a(EpochInstant value, jw.Chronology chronology);
 
-   jw.d_2 b(p value, i zone);
+   jw.Chronology b(EpochInstant value, DateTimeZone zone);
 }

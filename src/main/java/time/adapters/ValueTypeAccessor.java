@@ -9,12 +9,12 @@ public interface ValueTypeAccessor {
    }
 
    /** The chronology of a value in zone: by default the ISO chronology of the zone. */
-   default jw.d_2 adapt(ne0.p value, ne0.i zone) {
-      return pe0.v_2.H0(zone);
+   default jw.Chronology adapt(ne0.EpochInstant value, ne0.DateTimeZone zone) {
+      return pe0.IsoChronology.H0(zone);
    }
 
    /** The instant of a value in chronology: by default now. */
-   default long now(ne0.p value, jw.d_2 chronology) {
+   default long now(ne0.EpochInstant value, jw.Chronology chronology) {
       return System.currentTimeMillis();
    }
 }

@@ -2,16 +2,16 @@ package type.approximation;
 
 import cb0.KotlinIntrinsics;
 
-import ld0.w_2;
+import ld0.KotlinType;
 
 import qb0.q0;
 
 public final class TypeParameterProjection {
     public final q0 typeParameter;
-    public final w_2 inProjection;
-    public final w_2 outProjection;
+    public final KotlinType inProjection;
+    public final KotlinType outProjection;
 
-    public TypeParameterProjection(q0 typeParameter, w_2 inProjection, w_2 outProjection) {
+    public TypeParameterProjection(q0 typeParameter, KotlinType inProjection, KotlinType outProjection) {
         KotlinIntrinsics.e("typeParameter", typeParameter);
         KotlinIntrinsics.e("inProjection", inProjection);
         KotlinIntrinsics.e("outProjection", outProjection);

@@ -41,7 +41,7 @@ public class SafeCollectorCheckTest {
         }
 
         @Override
-        public Object fold(Object initial, bb0.c_2 operation) {
+        public Object fold(Object initial, bb0.BinaryFunction operation) {
             return operation.invoke(initial, this);
         }
 

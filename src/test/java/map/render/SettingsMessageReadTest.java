@@ -5,29 +5,29 @@ import static org.junit.Assert.assertEquals;
 import app.traffic3.TrafficAlert;
 import app.traffic3.TrafficReport;
 import java.util.function.Function;
-import jb.m1_2;
-import jb.n1_2;
+import jb.TransformFuture;
+import jb.FutureTransforms;
 import org.junit.Test;
 import prefs.StringPreference;
 import settings.SettingsRepository;
 
 /** SettingsRepository.read() maps the stored alert message through ActionDispatcher (kind 6). */
 public class SettingsMessageReadTest {
-    private static m1_2 done(Object value) {
+    private static TransformFuture done(Object value) {
         app.async.SettableFuture<Object> future = new app.async.SettableFuture<>();
         future.set(value);
-        return n1_2.P(future, Function.identity(), jb.i.INSTANCE);
+        return FutureTransforms.P(future, Function.identity(), jb.i.INSTANCE);
     }
 
     private static SettingsRepository repository(String stored, TrafficReport state) {
         StringPreference prefs = new StringPreference() {
             @Override
-            public m1_2 read() {
+            public TransformFuture read() {
                 return done(stored);
             }
 
             @Override
-            public m1_2 write(String message) {
+            public TransformFuture write(String message) {
                 return done(null);
             }
         };

@@ -253,7 +253,7 @@ public final class ModuleProvider implements Provider2 {
                         : DefaultTimingConfig.briefDelay);
                 new LinkedHashMap<>();
                 new LinkedHashMap<>();
-                pa0.h_2.B0(new TravelMode[]{TravelMode.DRIVE, TravelMode.TWO_WHEELER});
+                pa0.ArrayFunctions.B0(new TravelMode[]{TravelMode.DRIVE, TravelMode.TWO_WHEELER});
                 new ArrayList<>();
                 return timingConfig;
         }

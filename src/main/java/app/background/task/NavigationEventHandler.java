@@ -704,10 +704,10 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                                 MultiTaskCallable callable = new MultiTaskCallable(0, helper, prerollNotice);
                                                 ListeningScheduledExecutor executor = (ListeningScheduledExecutor) helper.cacheStore;
                                                 if (TraceManager.isTracing()) {
-                                                    future = a.a_2.C(TraceWrappers.wrap(callable), executor);
+                                                    future = a.ListenableFutures.C(TraceWrappers.wrap(callable), executor);
                                                 }
                                                 else {
-                                                    future = a.a_2.C(callable, executor);
+                                                    future = a.ListenableFutures.C(callable, executor);
                                                 }
                                             }
                                             wd0.Futures.m(future, new RouteUpdateTask(incidentSession, trafficIncident, delay),
@@ -845,10 +845,10 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                             MultiTaskCallable callable = new MultiTaskCallable(0, helper, prerollNotice);
                                             ListeningScheduledExecutor executor = (ListeningScheduledExecutor) helper.cacheStore;
                                             if (TraceManager.isTracing()) {
-                                                future = a.a_2.C(TraceWrappers.wrap(callable), executor);
+                                                future = a.ListenableFutures.C(TraceWrappers.wrap(callable), executor);
                                             }
                                             else {
-                                                future = a.a_2.C(callable, executor);
+                                                future = a.ListenableFutures.C(callable, executor);
                                             }
                                         }
                                         // The spoken prompt is shown without waiting for the

@@ -13,6 +13,6 @@ public final class TransformKey extends AbstractLayout {
 
     @Override
     public final LayoutTree build() {
-        return new TurnCardLayout2().build();
+        return new TurnCardLayout().build();
     }
 }

@@ -26,7 +26,7 @@ public final class TurnCardRootLayout extends AbstractLayout {
             new ContextNode(new LinearLayoutSpec(), function, new Child[0]),
             new ContextNode(new SpaceLayout(), function, new Child[0]),
             new ContextNode(new WatermarkSpec(), function, new Child[0]),
-            new ContextNode(new TurnCardLayout2(), function, new Child[0]),
+            new ContextNode(new TurnCardLayout(), function, new Child[0]),
             new ContextNode(new FrameSpec(), function, new Child[0]),
             new ContextNode(new RoundedHeaderCardSpec(), function, new Child[0]),
             new ContextNode(new CompassContainerSpec(), function, new Child[0]),

@@ -155,15 +155,15 @@ public final class TurnCardSpec implements ContextValueProvider {
             case 3:
                 {
                     CardModel model = (CardModel) viewModel;
-                    LayoutKey key = TurnCardLayout2.key;
+                    LayoutKey key = TurnCardLayout.key;
                     return TurnCardDimens.isWide(model, context) ? TurnCardDimens.halfWidth(model) : minusOne;
                 }
             case 4:
                 {
                     CardModel model = (CardModel) viewModel;
-                    LayoutKey key = TurnCardLayout2.key;
+                    LayoutKey key = TurnCardLayout.key;
                     ResolvedButtonStyleBuilder builder = ButtonStyle.createDefault(context);
-                    DimensionSpec insetSmall = TurnCardLayout2.insetSmall;
+                    DimensionSpec insetSmall = TurnCardLayout.insetSmall;
                     int outerTop = insetSmall.toPx(context);
                     int outerBottom = insetSmall.toPx(context);
                     // All four sides of each border are always set
@@ -174,13 +174,13 @@ public final class TurnCardSpec implements ContextValueProvider {
                     // Border arguments run left, top, right, bottom, as the min and max insets
                     // below show. Outer insets pad only top and bottom.
                     builder.outerInsets = new Border(0, outerTop, 0, outerBottom);
-                    builder.strokeWidth = TurnCardLayout2.strokeWidth.toPx(context);
+                    builder.strokeWidth = TurnCardLayout.strokeWidth.toPx(context);
                     builder.flags |= 0x100;
                     if (setSides != 15) {
                         throw new IllegalStateException();
                     }
                     builder.textInsets = new Border(0, 0, 0, 0);
-                    DimensionSpec insetVertical = TurnCardLayout2.insetVertical;
+                    DimensionSpec insetVertical = TurnCardLayout.insetVertical;
                     int minTop = insetVertical.toPx(context);
                     int minLeft = insetSmall.toPx(context);
                     int minBottom = insetVertical.toPx(context);
@@ -197,7 +197,7 @@ public final class TurnCardSpec implements ContextValueProvider {
                     // Inner insets pad only left and right.
                     builder.innerInsets = new Border(innerLeft, 0, innerRight, 0);
                     int maxTop = insetVertical.toPx(context);
-                    DimensionSpec insetWide = TurnCardLayout2.insetWide;
+                    DimensionSpec insetWide = TurnCardLayout.insetWide;
                     int maxLeft = insetWide.toPx(context);
                     int maxBottom = insetVertical.toPx(context);
                     int maxRight = insetWide.toPx(context);
@@ -206,16 +206,16 @@ public final class TurnCardSpec implements ContextValueProvider {
                     }
                     // Max insets use insetWide horizontally, while the min insets use insetSmall.
                     builder.maxInsets = new Border(maxLeft, maxTop, maxRight, maxBottom);
-                    builder.minHeight = TurnCardLayout2.dim30.getInset(context);
+                    builder.minHeight = TurnCardLayout.dim30.getInset(context);
                     builder.flags |= 4;
-                    builder.minWidth = TurnCardLayout2.dim30Alt.getInset(context);
+                    builder.minWidth = TurnCardLayout.dim30Alt.getInset(context);
                     builder.flags |= 2;
                     return builder.build();
                 }
             case 5:
                 {
                     CardModel model = (CardModel) viewModel;
-                    LayoutKey key = TurnCardLayout2.key;
+                    LayoutKey key = TurnCardLayout.key;
                     // Cases 5, 6 and 9 all use this condition (lane guidance on and card not
                     // wide). Change them together or the lane row's style, height and visibility
                     // will disagree.
@@ -237,16 +237,16 @@ public final class TurnCardSpec implements ContextValueProvider {
             case 6:
                 {
                     CardModel model = (CardModel) viewModel;
-                    LayoutKey key = TurnCardLayout2.key;
+                    LayoutKey key = TurnCardLayout.key;
                     // Lane guidance height applies only under the case 5 condition; otherwise -2
                     // is returned.
                     return ((CardState) model).laneGuidanceEnabled && !TurnCardDimens.isWide(model, context)
-                            ? TurnCardLayout2.laneGuidanceHeight.toPx(context) : -2;
+                            ? TurnCardLayout.laneGuidanceHeight.toPx(context) : -2;
                 }
             case 7:
                 {
                     CardModel model = (CardModel) viewModel;
-                    LayoutKey key = TurnCardLayout2.key;
+                    LayoutKey key = TurnCardLayout.key;
                     RouteDetails state = (RouteDetails) model;
                     // A missing icon holder or an empty source gives a null drawable rather than
                     // an exception.
@@ -271,9 +271,9 @@ public final class TurnCardSpec implements ContextValueProvider {
             case 8:
                 {
                     CardModel model = (CardModel) viewModel;
-                    LayoutKey key = TurnCardLayout2.key;
+                    LayoutKey key = TurnCardLayout.key;
                     ThemeStyleBuilder style = ThemeStyle.createDefault();
-                    DimensionSpec cardPadding = TurnCardLayout2.cardPadding;
+                    DimensionSpec cardPadding = TurnCardLayout.cardPadding;
                     style.setPadding(cardPadding.toPx(context));
                     RouteDetails state = (RouteDetails) model;
                     ActionHolder themeColors = state.actionHolder;
@@ -352,16 +352,16 @@ public final class TurnCardSpec implements ContextValueProvider {
                     // source or the source yields null.
                     Typeface titleTypeface = typeface == null ? Fonts.secondary : typeface;
                     DimensionSpec titleSizeOverride = titleStyle == null ? null : titleStyle.topLeftRadius;
-                    DimensionSpec titleSize = titleSizeOverride == null ? TurnCardLayout2.titleTextSize : titleSizeOverride;
+                    DimensionSpec titleSize = titleSizeOverride == null ? TurnCardLayout.titleTextSize : titleSizeOverride;
                     TextStyleBuilder titleText = TextStyle.builder();
                     titleText.setTextSize(titleSize.toPx(context));
                     // Title text uses style 1 at all three levels; subtitle, detail and footer
                     // text use 0.
                     titleText.setTextStyle(1);
                     titleText.setTypeface(titleTypeface);
-                    titleText.setSecondaryTextSize(TurnCardLayout2.titleSecondarySize.toPx(context));
+                    titleText.setSecondaryTextSize(TurnCardLayout.titleSecondarySize.toPx(context));
                     titleText.setSecondaryTextStyle(1);
-                    titleText.setTertiaryTextSize(TurnCardLayout2.titleTertiarySize.toPx(context));
+                    titleText.setTertiaryTextSize(TurnCardLayout.titleTertiarySize.toPx(context));
                     titleText.setTertiaryTextStyle(1);
                     style.normalText = titleText.build();
                     StyleBuilder subtitleStyle = state.getStyleBuilder();
@@ -376,14 +376,14 @@ public final class TurnCardSpec implements ContextValueProvider {
                         subtitleTypeface = fallbackTypeface;
                     }
                     DimensionSpec subtitleSizeOverride = subtitleStyle == null ? null : subtitleStyle.topRightRadius;
-                    DimensionSpec subtitleSize = subtitleSizeOverride == null ? TurnCardLayout2.subtitleTextSize : subtitleSizeOverride;
+                    DimensionSpec subtitleSize = subtitleSizeOverride == null ? TurnCardLayout.subtitleTextSize : subtitleSizeOverride;
                     TextStyleBuilder subtitleText = TextStyle.builder();
                     subtitleText.setTextSize(subtitleSize.toPx(context));
                     subtitleText.setTextStyle(0);
                     subtitleText.setTypeface(subtitleTypeface);
-                    subtitleText.setSecondaryTextSize(TurnCardLayout2.subtitleSecondarySize.toPx(context));
+                    subtitleText.setSecondaryTextSize(TurnCardLayout.subtitleSecondarySize.toPx(context));
                     subtitleText.setSecondaryTextStyle(0);
-                    subtitleText.setTertiaryTextSize(TurnCardLayout2.subtitleTertiarySize.toPx(context));
+                    subtitleText.setTertiaryTextSize(TurnCardLayout.subtitleTertiarySize.toPx(context));
                     subtitleText.setTertiaryTextStyle(0);
                     style.pressedText = subtitleText.build();
                     StyleBuilder detailStyle = state.getStyleBuilder();
@@ -394,16 +394,16 @@ public final class TurnCardSpec implements ContextValueProvider {
                         detailTypeface = fallbackTypeface;
                     }
                     DimensionSpec detailSizeOverride = detailStyle == null ? null : detailStyle.bottomLeftRadius;
-                    DimensionSpec detailSize = detailSizeOverride == null ? TurnCardLayout2.detailTextSize : detailSizeOverride;
+                    DimensionSpec detailSize = detailSizeOverride == null ? TurnCardLayout.detailTextSize : detailSizeOverride;
                     DimensionSpec detailTertiaryOverride = detailStyle == null ? null : detailStyle.edgeRadius;
                     // Only the primary and tertiary detail sizes take overrides. The secondary
                     // size always uses the layout's detailTextSize.
-                    DimensionSpec detailTertiarySize = detailTertiaryOverride == null ? TurnCardLayout2.detailTextSize : detailTertiaryOverride;
+                    DimensionSpec detailTertiarySize = detailTertiaryOverride == null ? TurnCardLayout.detailTextSize : detailTertiaryOverride;
                     TextStyleBuilder detailText = TextStyle.builder();
                     detailText.setTextSize(detailSize.toPx(context));
                     detailText.setTextStyle(0);
                     detailText.setTypeface(detailTypeface);
-                    detailText.setSecondaryTextSize(TurnCardLayout2.detailTextSize.toPx(context));
+                    detailText.setSecondaryTextSize(TurnCardLayout.detailTextSize.toPx(context));
                     detailText.setSecondaryTextStyle(0);
                     detailText.setTertiaryTextSize(detailTertiarySize.toPx(context));
                     detailText.setTertiaryTextStyle(0);
@@ -440,7 +440,7 @@ public final class TurnCardSpec implements ContextValueProvider {
                         }
                     }
                     DimensionSpec footerSizeOverride = footerStyle == null ? null : footerStyle.bottomRightRadius;
-                    DimensionSpec footerSize = footerSizeOverride == null ? TurnCardLayout2.footerTextSize : footerSizeOverride;
+                    DimensionSpec footerSize = footerSizeOverride == null ? TurnCardLayout.footerTextSize : footerSizeOverride;
                     TextStyleBuilder footerText = TextStyle.builder();
                     footerText.setTextSize(footerSize.toPx(context));
                     footerText.setTextStyle(0);
@@ -454,7 +454,7 @@ public final class TurnCardSpec implements ContextValueProvider {
             case 9:
                 {
                     CardModel model = (CardModel) viewModel;
-                    LayoutKey key = TurnCardLayout2.key;
+                    LayoutKey key = TurnCardLayout.key;
                     boolean shown = !((CardState) model).laneGuidanceEnabled || TurnCardDimens.isWide(model, context) ? false : flag;
                     return new Boolean(shown);
                 }

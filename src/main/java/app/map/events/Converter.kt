@@ -18,21 +18,21 @@ import com.google.android.libraries.navigation.internal.protomap.d0_2
 import com.google.android.libraries.navigation.internal.protomap.f2_2
 import com.google.android.libraries.navigation.internal.protomap.k0_2
 import com.google.android.libraries.navigation.internal.protomap.z2_2
-import com.google.android.libraries.navigation.internal.geometry.h0_2
+import com.google.android.libraries.navigation.internal.geometry.LatLngBoxBuilder
 import com.google.android.libraries.navigation.internal.pr.m0_2
 import com.hawa.driver.R
 import location.binder.MapsInitializer as l1_2
 import location.binder.MapHost as q1_2
 import ea.l2_2
 import f2.LayoutSuppression
-import app.mapstyle.a1_2
+import app.mapstyle.SnapshotLayerBuilder
 import app.mapstyle.b1_2
-import app.mapstyle.e0_2
+import app.mapstyle.StyleParameterBuilder
 import app.mapstyle.f0_2
 import app.mapstyle.g0_2
-import app.mapstyle.o0_2
+import app.mapstyle.SnapshotDisplayOptionsBuilder
 import app.mapstyle.p0_2
-import app.mapstyle.u0
+import app.mapstyle.SnapshotViewportBuilder
 import app.mapstyle.v0_2
 import java.io.File
 import java.io.IOException
@@ -43,17 +43,17 @@ import java.lang.reflect.Type
 import java.lang.reflect.TypeVariable
 import java.lang.reflect.WildcardType
 import java.nio.ByteBuffer
-import jb.h1_2
-import jb.i1_2
-import jb.x0_2
-import kb0.i2_2
-import kb0.j1
-import kb0.r1_2
+import jb.FutureWaiter
+import jb.AbstractFutureState
+import jb.FutureListener
+import kb0.ArrayClasses
+import kb0.JavaBackedKClass
+import kb0.JavaTypeParameter
 import org.json.JSONArray
 import org.json.JSONObject
-import app.maps2.s0_2
-import nav.route2.i0_2
-import nav.route2.w0
+import app.maps2.AmbientMode
+import nav.route2.RoutePlace
+import nav.route2.Waypoint
 import time.adapters.ValueTypeAccessor
 
 abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
@@ -62,14 +62,14 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
 
     abstract fun lerp(startSpeed: Double, currentSpeed: Double, acceleration: Double): Double
 
-    override fun adapt(source: ne0.p, instant: ne0.i): jw.d_2 {
-        return pe0.v_2.H0(instant)
+    override fun adapt(source: ne0.EpochInstant, instant: ne0.DateTimeZone): jw.Chronology {
+        return pe0.IsoChronology.H0(instant)
     }
 
     /**
      * Always returns the current wall-clock time; source and duration are ignored.
      */
-    override fun now(source: ne0.p, duration: jw.d_2): Long {
+    override fun now(source: ne0.EpochInstant, duration: jw.Chronology): Long {
         return System.currentTimeMillis()
     }
 
@@ -89,17 +89,17 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
 
     abstract fun writeEmpty(target: a0.a_2, settings: ce.k0_2)
 
-    abstract fun readNode(future: jb.a1_2): h1_2
+    abstract fun readNode(future: jb.AbstractFuture): FutureWaiter
 
-    abstract fun readValue(future: jb.a1_2): x0_2
+    abstract fun readValue(future: jb.AbstractFuture): FutureListener
 
-    abstract fun casValue(future: jb.a1_2, expected: x0_2, updateValue: x0_2): Boolean
-    abstract fun casNext(future: i1_2, expect: h1_2?, update: h1_2?): Boolean
+    abstract fun casValue(future: jb.AbstractFuture, expected: FutureListener, updateValue: FutureListener): Boolean
+    abstract fun casNext(future: AbstractFutureState, expect: FutureWaiter?, update: FutureWaiter?): Boolean
 
-    abstract fun linkNodes(node: h1_2, next: h1_2?)
-    abstract fun setOwner(node: h1_2, thread: Thread?)
+    abstract fun linkNodes(node: FutureWaiter, next: FutureWaiter?)
+    abstract fun setOwner(node: FutureWaiter, thread: Thread?)
 
-    abstract fun casHead(future: i1_2, expected: Any?, update: Any?): Boolean
+    abstract fun casHead(future: AbstractFutureState, expected: Any?, update: Any?): Boolean
 
     override fun toString(): String {
         return when (kind) {
@@ -118,18 +118,18 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         var fallbackAllowed = true
 
         @JvmStatic
-        fun createSimpleType(type: Type, classifier: kotlin.reflect.KClassifier, arguments: List<hb0.KTypeProjection>, nullable: Boolean): wd0.q_2 {
-            val computeJavaType = kb0.d_2(type, 2)
+        fun createSimpleType(type: Type, classifier: kotlin.reflect.KClassifier, arguments: List<hb0.KTypeProjection>, nullable: Boolean): wd0.SimpleKType {
+            val computeJavaType = kb0.JavaTypeSupplier(type, 2)
             val emptyAnnotations = pa0.t_2.a
-            return wd0.q_2(classifier, arguments, nullable, emptyAnnotations, null, false, false, false, null, computeJavaType)
+            return wd0.SimpleKType(classifier, arguments, nullable, emptyAnnotations, null, false, false, false, null, computeJavaType)
         }
 
         @JvmStatic
         fun buildMapUrl(
             request: ig.g_2,
-            camera: be.a_2,
+            camera: be.SnapshotProjection,
             mapType: Int,
-            ambientMode: s0_2?,
+            ambientMode: AmbientMode?,
             baseUrl: String,
             styles: String?,
             extraFields: k0_2
@@ -163,7 +163,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
             // Options start from the request's current f, or from the default instance when f is
             // null. Other options therefore survive, and only the scale taken from camera.h is
             // replaced.
-            val optionsBuilder = p0_2.c.I(displayOptions) as o0_2
+            val optionsBuilder = p0_2.c.I(displayOptions) as SnapshotDisplayOptionsBuilder
             val scale = camera.h.toFloat()
             if (!optionsBuilder.b.z()) {
                 optionsBuilder.r()
@@ -192,7 +192,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                 val style = styleBuilder.b as g0_2
                 style.b = 68
                 style.a = style.a or 1
-                val paramBuilder = f0_2.d.H() as e0_2
+                val paramBuilder = f0_2.d.H() as StyleParameterBuilder
                 if (!paramBuilder.b.z()) {
                     paramBuilder.r()
                 }
@@ -222,7 +222,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                     val style = styleBuilder.b as g0_2
                     style.b = 26
                     style.a = style.a or 1
-                    val paramBuilder = f0_2.d.H() as e0_2
+                    val paramBuilder = f0_2.d.H() as StyleParameterBuilder
                     if (!paramBuilder.b.z()) {
                         paramBuilder.r()
                     }
@@ -297,7 +297,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                 val style = styleBuilder.b as g0_2
                 style.b = 37
                 style.a = style.a or 1
-                val paramBuilder = f0_2.d.H() as e0_2
+                val paramBuilder = f0_2.d.H() as StyleParameterBuilder
                 if (!paramBuilder.b.z()) {
                     paramBuilder.r()
                 }
@@ -319,12 +319,12 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
 
         @JvmStatic
         fun javaClassOf(kClass: kotlin.reflect.KClass<*>): Class<*> {
-            return (kClass as cb0.c_2).y()
+            return (kClass as cb0.KotlinClassReference).y()
         }
 
         @JvmStatic
         fun toBoxedClass(kClass: kotlin.reflect.KClass<*>): Class<*> {
-            val jClass = (kClass as cb0.c_2).y()
+            val jClass = (kClass as cb0.KotlinClassReference).y()
             if (!jClass.isPrimitive) {
                 return jClass
             }
@@ -346,7 +346,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
 
         @JvmStatic
         fun toPrimitiveClass(kClass: kotlin.reflect.KClass<*>): Class<*>? {
-            val jClass = (kClass as cb0.c_2).y()
+            val jClass = (kClass as cb0.KotlinClassReference).y()
             if (jClass.isPrimitive) {
                 return jClass
             }
@@ -367,24 +367,24 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         }
 
         @JvmStatic
-        fun classToKClass(javaClass: Class<*>): kotlin.reflect.KClass<*> = cb0.r_2.a.b(javaClass)
+        fun classToKClass(javaClass: Class<*>): kotlin.reflect.KClass<*> = cb0.KotlinClassFactory.a.b(javaClass)
 
         @JvmStatic
-        fun getContainerKClass(variable: TypeVariable<*>): j1<*> {
+        fun getContainerKClass(variable: TypeVariable<*>): JavaBackedKClass<*> {
             val genericDeclaration = variable.genericDeclaration
             // Only type parameters declared on classes are supported; those declared on methods or
-            // constructors throw ab0.a_2.
+            // constructors throw ab0.TypeConversionError.
             if (genericDeclaration !is Class<*>) {
-                throw ab0.a_2(
+                throw ab0.TypeConversionError(
                     "Non-class container of a type parameter is not supported: $genericDeclaration ($variable)"
                 )
             }
-            return classToKClass(genericDeclaration) as j1<*>
+            return classToKClass(genericDeclaration) as JavaBackedKClass<*>
         }
 
         @JvmStatic
         fun addLayer(requestBuilder: ig.SnapshotRequestBuilder, layerType: Int) {
-            val layerBuilder = b1_2.f.H() as a1_2
+            val layerBuilder = b1_2.f.H() as SnapshotLayerBuilder
             if (!layerBuilder.b.z()) {
                 layerBuilder.r()
             }
@@ -421,7 +421,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         @JvmStatic
         @Synchronized
         fun initialize(context: Context?) {
-            kv.s_2.i("Context is null", context)
+            kv.NullChecks.i("Context is null", context)
             if (!initialized) {
                 val delegate: q1_2
                 try {
@@ -437,8 +437,8 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         }
 
         @JvmStatic
-        fun collectPresent(values: ArrayList<*>): ud0.f_2<ed0.MemberScope> {
-            val result = ud0.f_2<ed0.MemberScope>()
+        fun collectPresent(values: ArrayList<*>): ud0.SmartList<ed0.MemberScope> {
+            val result = ud0.SmartList<ed0.MemberScope>()
             for (value in values) {
                 // Nulls and the ed0.EmptyMemberScope.b marker are skipped, the marker compared by identity. Any
                 // element that is not an ed0.MemberScope or null throws on the cast.
@@ -451,10 +451,10 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         }
 
         @JvmStatic
-        fun getPathAndQuery(url: k90.n_2): String {
+        fun getPathAndQuery(url: k90.HttpUrl): String {
             val fullUrl = url.h
             val pathStart = fullUrl.indexOf('/', url.a.length + 3)
-            val path = fullUrl.substring(pathStart, k90.n_2.d(pathStart, fullUrl.length, fullUrl, "?#"))
+            val path = fullUrl.substring(pathStart, k90.HttpUrl.d(pathStart, fullUrl.length, fullUrl, "?#"))
             val query = url.g()
             // A query from g() is re-appended after '?'; without one, only the path is returned.
             if (query != null) {
@@ -489,11 +489,11 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
          * collapse to the lower bound.
          */
         @JvmStatic
-        fun withOutProjectedUpperBound(lowerBound: wd0.q_2, type: Type): wd0.i {
-            val lower: wd0.a_2 = lowerBound
+        fun withOutProjectedUpperBound(lowerBound: wd0.SimpleKType, type: Type): wd0.FlexibleKType {
+            val lower: wd0.AbstractKType = lowerBound
             val classifier = lowerBound.b
             val arguments = lowerBound.c as Iterable<hb0.KTypeProjection>
-            val projections = ArrayList<hb0.KTypeProjection>(pa0.n_2.f0(arguments))
+            val projections = ArrayList<hb0.KTypeProjection>(pa0.CollectionSizes.f0(arguments))
             for (argument in arguments) {
                 var projection = argument
                 val argumentType = argument.b
@@ -503,8 +503,8 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                 projections.add(projection)
             }
             val upperBound = createSimpleType(type, classifier, projections, true)
-            val computeJavaType = kb0.d_2(type, 3)
-            return (if (lowerBound != upperBound) wd0.i(lowerBound, upperBound, false, computeJavaType) else lower) as wd0.i
+            val computeJavaType = kb0.JavaTypeSupplier(type, 3)
+            return (if (lowerBound != upperBound) wd0.FlexibleKType(lowerBound, upperBound, false, computeJavaType) else lower) as wd0.FlexibleKType
         }
 
         @JvmStatic
@@ -514,11 +514,11 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
             nullability: kb0.f2_2 = kb0.f2_2.FLEXIBLE,
             forAnnotation: Boolean = false
         ): hb0.KType {
-            val ownerArguments = kb0.b_2.k
-            val nextOwnerType = kb0.b_2.j
+            val ownerArguments = kb0.JavaTypeWalkSteps.k
+            val nextOwnerType = kb0.JavaTypeWalkSteps.j
             val emptyAnnotations = pa0.t_2.a as List<Nothing>
-            val simpleType: wd0.q_2
-            var result: wd0.a_2
+            val simpleType: wd0.SimpleKType
+            var result: wd0.AbstractKType
             if (type is Class<*>) {
                 // A generic class used raw becomes a flexible type. The lower bound takes each
                 // parameter's first bound as its argument; the upper bound is nullable, with every
@@ -526,10 +526,10 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                 if (typeParametersOf(type).isNotEmpty() && !forAnnotation) {
                     val kClass = classToKClass(type)
                     val typeParameters = typeParametersOf(type)
-                    val boundArguments = ArrayList<hb0.KTypeProjection>(pa0.n_2.f0(typeParameters))
+                    val boundArguments = ArrayList<hb0.KTypeProjection>(pa0.CollectionSizes.f0(typeParameters))
                     for (variable in typeParameters) {
-                        val bounds = (xd0.Sequences.O(xd0.Sequences.N(variable, kb0.b_2.g)) as TypeVariable<*>).bounds
-                        val bound = pa0.h_2.s0(bounds) as Type
+                        val bounds = (xd0.Sequences.O(xd0.Sequences.N(variable, kb0.JavaTypeWalkSteps.g)) as TypeVariable<*>).bounds
+                        val bound = pa0.ArrayFunctions.s0(bounds) as Type
                         // Bounds are converted with forAnnotation = true. A self-referencing bound
                         // such as E extends Enum<E> then gets star arguments at its second level
                         // instead of recursing without end.
@@ -537,10 +537,10 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                             com.bumptech.glide.c_2.Q(createKotlinType(bound, typeArguments, forAnnotation = true))
                         )
                     }
-                    val lowerBound: wd0.a_2 = createSimpleType(type, kClass, boundArguments, false)
+                    val lowerBound: wd0.AbstractKType = createSimpleType(type, kClass, boundArguments, false)
                     val starClass = classToKClass(type)
                     val starParameters = typeParametersOf(type)
-                    val starArguments = ArrayList<hb0.KTypeProjection>(pa0.n_2.f0(starParameters))
+                    val starArguments = ArrayList<hb0.KTypeProjection>(pa0.CollectionSizes.f0(starParameters))
                     repeat(starParameters.size) {
                         starArguments.add(hb0.KTypeProjection.c)
                     }
@@ -548,7 +548,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                     val computeJavaType = ed0.ConstantFunction(10, type)
                     // When both bounds come out equal, a single type is returned instead of a
                     // flexible one.
-                    return if (lowerBound != upperBound) wd0.i(lowerBound, upperBound, true, computeJavaType) else lowerBound
+                    return if (lowerBound != upperBound) wd0.FlexibleKType(lowerBound, upperBound, true, computeJavaType) else lowerBound
                 }
                 // An array keeps its component as the argument; its upper bound is out-projected
                 // and nullable.
@@ -567,7 +567,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                 }
                 val kClass = classToKClass(type)
                 val typeParameters = typeParametersOf(type)
-                val starArguments = ArrayList<hb0.KTypeProjection>(pa0.n_2.f0(typeParameters))
+                val starArguments = ArrayList<hb0.KTypeProjection>(pa0.CollectionSizes.f0(typeParameters))
                 repeat(typeParameters.size) {
                     starArguments.add(hb0.KTypeProjection.c)
                 }
@@ -580,7 +580,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                 return withOutProjectedUpperBound(
                     createSimpleType(
                         type,
-                        classToKClass(i2_2.c(com.bumptech.glide.d_2.N(projectedType).getJavaClass())),
+                        classToKClass(ArrayClasses.c(com.bumptech.glide.d_2.N(projectedType).getJavaClass())),
                         android.support.v4.media.session.b_2.K(projection),
                         false
                     ),
@@ -595,14 +595,14 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                 if (forAnnotation) {
                     val ownerChain = xd0.Sequences.N(type, nextOwnerType)
                     val actualArguments = xd0.Sequences.R(xd0.FlatteningSequence(ownerChain, ownerArguments, xd0.IterableIteratorFunction.h)) as List<Type>
-                    arguments = ArrayList(pa0.n_2.f0(actualArguments))
+                    arguments = ArrayList(pa0.CollectionSizes.f0(actualArguments))
                     repeat(actualArguments.size) {
                         arguments.add(hb0.KTypeProjection.c)
                     }
                 } else {
                     val ownerChain = xd0.Sequences.N(type, nextOwnerType)
                     val actualArguments = xd0.Sequences.R(xd0.FlatteningSequence(ownerChain, ownerArguments, xd0.IterableIteratorFunction.h)) as List<Type>
-                    arguments = ArrayList(pa0.n_2.f0(actualArguments))
+                    arguments = ArrayList(pa0.CollectionSizes.f0(actualArguments))
                     for (argument in actualArguments) {
                         arguments.add(createTypeProjection(argument, typeArguments))
                     }
@@ -614,20 +614,20 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                 // through createTypeProjection.
                 if (type !is TypeVariable<*>) {
                     if (type is WildcardType) {
-                        throw ab0.a_2("Wildcard type is not possible here: $type")
+                        throw ab0.TypeConversionError("Wildcard type is not possible here: $type")
                     }
-                    throw ab0.a_2("Type is not supported: $type (${type.javaClass})")
+                    throw ab0.TypeConversionError("Type is not supported: $type (${type.javaClass})")
                 }
                 // An entry in typeArguments takes precedence over the declaring class's own
                 // parameter of the same name.
-                var parameter = typeArguments[type] as r1_2?
+                var parameter = typeArguments[type] as JavaTypeParameter?
                 if (parameter == null) {
                     // The declaring class must have exactly one type parameter with this name.
                     parameter = getContainerKClass(type).typeParameters.singleOrNull { candidate ->
-                        (candidate as r1_2).c == type.name
-                    } as r1_2?
+                        (candidate as JavaTypeParameter).c == type.name
+                    } as JavaTypeParameter?
                     if (parameter == null) {
-                        throw ab0.a_2("Type parameter ${type.name} is not found in ${getContainerKClass(type)}")
+                        throw ab0.TypeConversionError("Type parameter ${type.name} is not found in ${getContainerKClass(type)}")
                     }
                 }
                 simpleType = createSimpleType(type, parameter, emptyAnnotations, false)
@@ -635,29 +635,29 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
             }
             val classifier = simpleType.b
             val kClass = classifier as? kotlin.reflect.KClass<*>
-            var fqName: uc0.d_2? = null
+            var fqName: uc0.FqNameUnsafe? = null
             if (kClass != null) {
                 val qualifiedName = kClass.qualifiedName
                 if (qualifiedName != null) {
-                    fqName = uc0.d_2(qualifiedName)
+                    fqName = uc0.FqNameUnsafe(qualifiedName)
                 }
             }
             // When h finds an entry for the class name, the result becomes flexible between a copy
             // carrying the mapped classifier and the plain type.
-            val mappedClassId = pb0.d_2.h(fqName)
+            val mappedClassId = pb0.MutableCollectionNames.h(fqName)
             if (mappedClassId != null && kClass != null) {
                 val arguments = simpleType.c
                 val nullable = simpleType.d
-                val mappedClassifier = sv.c_2.E(kClass, mappedClassId)
-                val mappedType: wd0.a_2 = wd0.q_2(
+                val mappedClassifier = sv.MutableCollectionClassifiers.E(kClass, mappedClassId)
+                val mappedType: wd0.AbstractKType = wd0.SimpleKType(
                     classifier, arguments, nullable, emptyAnnotations, null, false, false, false,
-                    mappedClassifier, kb0.d_2(type, 2)
+                    mappedClassifier, kb0.JavaTypeSupplier(type, 2)
                 )
-                val computeJavaType = kb0.d_2(type, 0)
+                val computeJavaType = kb0.JavaTypeSupplier(type, 0)
                 result = if (mappedType == result) {
                     mappedType
                 } else {
-                    wd0.i(mappedType, result, false, computeJavaType)
+                    wd0.FlexibleKType(mappedType, result, false, computeJavaType)
                 }
             }
             // Nullability by ordinal: 0 keeps the type as built and 1 makes it nullable. Any other
@@ -669,11 +669,11 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                     val lower = result.A() ?: result
                     val upperSource = result.D()
                     val upper = (upperSource ?: result).C(true)
-                    val computeJavaType = kb0.d_2(type, 1)
+                    val computeJavaType = kb0.JavaTypeSupplier(type, 1)
                     if (lower == upper) {
                         return lower
                     }
-                    return wd0.i(lower, upper, false, computeJavaType)
+                    return wd0.FlexibleKType(lower, upper, false, computeJavaType)
                 }
                 return result.C(true)
             }
@@ -689,12 +689,12 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
             val lowerBounds = type.lowerBounds
             // Reflection returns bounds as arrays; more than one bound on either side is rejected.
             if (upperBounds.size > 1 || lowerBounds.size > 1) {
-                throw ab0.a_2("Wildcard types with many bounds are not supported: $type")
+                throw ab0.TypeConversionError("Wildcard types with many bounds are not supported: $type")
             }
             // A lower bound takes precedence, so ? super Integer becomes an in projection of
             // Integer's converted type.
             if (lowerBounds.size == 1) {
-                val bound = pa0.h_2.z0(lowerBounds)
+                val bound = pa0.ArrayFunctions.z0(lowerBounds)
                 val boundType = createKotlinType(bound as Type, typeArguments)
                 return hb0.KTypeProjection(hb0.w_2.IN, boundType)
             }
@@ -702,7 +702,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
             // so both become an out projection of Object's type. The star projection below is only
             // reached when no upper bound is reported.
             if (upperBounds.size == 1) {
-                val bound = pa0.h_2.z0(upperBounds)
+                val bound = pa0.ArrayFunctions.z0(upperBounds)
                 val boundType = createKotlinType(bound as Type, typeArguments)
                 return hb0.KTypeProjection(hb0.w_2.OUT, boundType)
             }
@@ -801,17 +801,17 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
 
         @JvmStatic
         fun buildWaypointsRequest(waypoints: l2_2<*>, routeToken: z2_2): cg.c_2 {
-            val waypointListBuilder = tb.l_2.b.H() as tb.i
+            val waypointListBuilder = tb.l_2.b.H() as tb.WaypointListBuilder
             val iterator = waypoints.listIterator(0)
             while (iterator.hasNext()) {
-                // Each waypoint is cast to w0 for its fields, so other i0_2 implementations throw
+                // Each waypoint is cast to Waypoint for its fields, so other RoutePlace implementations throw
                 // ClassCastException.
-                val waypoint = iterator.next() as i0_2
-                val waypointBuilder = tb.k_2.d.H() as tb.j_2
+                val waypoint = iterator.next() as RoutePlace
+                val waypointBuilder = tb.k_2.d.H() as tb.WaypointBuilder
                 // The place ID is set only when d() is true, and the location only when f is
                 // non-null. A waypoint with neither is still added, with no fields set.
                 if (waypoint.d()) {
-                    val placeId = (waypoint as w0).d.b
+                    val placeId = (waypoint as Waypoint).d.b
                     if (!waypointBuilder.b.z()) {
                         waypointBuilder.r()
                     }
@@ -819,7 +819,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                     withPlace.a = withPlace.a or 1
                     withPlace.b = placeId
                 }
-                val location = (waypoint as w0).f
+                val location = (waypoint as Waypoint).f
                 if (location != null) {
                     val point = location.c()
                     if (!waypointBuilder.b.z()) {
@@ -840,18 +840,18 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                 }
                 waypointList.a.add(builtWaypoint)
             }
-            val requestBuilder = cg.c_2.a.H() as cg.b_2
+            val requestBuilder = cg.c_2.a.H() as cg.DirectionsRequestBuilder
             val extension = th.i.j
-            val routeBuilder = th.i.i.H() as th.a_2
-            val optionsBuilder = tb.d_2.c.H() as tb.c_2
-            val queryBuilder = tb.b_2.e_2.H() as tb.a_2
+            val routeBuilder = th.i.i.H() as th.RouteRequestExtensionBuilder
+            val optionsBuilder = tb.d_2.c.H() as tb.RouteRequestOptionsBuilder
+            val queryBuilder = tb.b_2.e_2.H() as tb.RouteQueryBuilder
             if (!queryBuilder.b.z()) {
                 queryBuilder.r()
             }
             val query = queryBuilder.b as tb.b_2
             query.d = 3
             query.a = query.a or 1
-            val waypointsQueryBuilder = tb.g_2.d.H() as tb.f_2
+            val waypointsQueryBuilder = tb.g_2.d.H() as tb.TokenRouteQueryBuilder
             if (!waypointsQueryBuilder.b.z()) {
                 waypointsQueryBuilder.r()
             }
@@ -904,7 +904,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         fun describeFileError(storage: y8.FileUriStorage, uri: Uri, cause: IOException, protoName: String): IOException {
             val file: File
             try {
-                val opener = e9.a_2()
+                val opener = e9.UriFileResolver()
                 opener.a = true
                 file = opener.a(storage.a(uri)) as File
             } catch (e: IOException) {
@@ -948,7 +948,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
             val length = baseUrl.length
             val encodedLength = encoded.length
             // The capacity covers baseUrl, the 4 characters of "bpb=" and the encoded text.
-            return l6.a_2.o(baseUrl, "bpb=", encoded, StringBuilder(length + 4 + encodedLength))
+            return l6.StringConcat.o(baseUrl, "bpb=", encoded, StringBuilder(length + 4 + encodedLength))
         }
 
         @JvmStatic
@@ -988,8 +988,8 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
 
         @JvmStatic
         fun typeParametersOf(javaClass: Class<*>): List<TypeVariable<*>> {
-            val declarationChain = xd0.Sequences.N(javaClass, kb0.b_2.h)
-            val flattenParameters = kb0.b_2.i_2
+            val declarationChain = xd0.Sequences.N(javaClass, kb0.JavaTypeWalkSteps.h)
+            val flattenParameters = kb0.JavaTypeWalkSteps.i_2
             return xd0.Sequences.R(xd0.FlatteningSequence(declarationChain, flattenParameters, xd0.SequenceIteratorFunction.h)) as List<TypeVariable<*>>
         }
 
@@ -1076,7 +1076,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
 
         @JvmStatic
         fun toBounds(bounds: com.google.android.libraries.navigation.internal.pr.MapRegion): com.google.android.libraries.navigation.internal.pr.LatLngBox {
-            val builder = h0_2()
+            val builder = LatLngBoxBuilder()
             builder.b(toLatLng(bounds.d))
             builder.b(toLatLng(bounds.c))
             return builder.a()
@@ -1109,12 +1109,12 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         }
 
         @JvmStatic
-        fun setCameraParams(requestBuilder: ig.SnapshotRequestBuilder, camera: be.a_2) {
+        fun setCameraParams(requestBuilder: ig.SnapshotRequestBuilder, camera: be.SnapshotProjection) {
             val position = camera.e
             // Zoom is truncated toward zero, so 15.9 is sent as 15.
             val zoom = position.b.toInt()
             val cameraBuilder = ig.t_2.f.H() as ig.SnapshotCameraBuilder
-            val viewBuilder = v0_2.e.H() as u0
+            val viewBuilder = v0_2.e.H() as SnapshotViewportBuilder
             if (!viewBuilder.b.z()) {
                 viewBuilder.r()
             }

@@ -30,7 +30,7 @@ import ba.a0_2;
 
 import bu.RouteLayerCallbacks;
 
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleReference;
 import com.google.android.libraries.geo.mapcore.internal.model.TextureReference;
@@ -169,7 +169,7 @@ import app.maps2.MapCreationOptions;
 import app.maps2.TileOverlay;
 
 import nav.route2.RoutePosition;
-import nav.route2.w0;
+import nav.route2.Waypoint;
 import nav.route2.RouteStep;
 
 import app.marker.OneTimeRelease;
@@ -533,7 +533,7 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
         return holder;
     }
 
-    public am_2 resolveRouteStyle(FeatureGeometry geometry) {
+    public FeatureStyle resolveRouteStyle(FeatureGeometry geometry) {
         return computeTileResult(geometry.v, geometry.w, LevelEstimates.a);
     }
 
@@ -1035,7 +1035,7 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
         timer.a();
         controller.k.getClass();
         p50.GuidanceAudioSession session = controller.s;
-        n50.d_2 alert = (n50.d_2) third;
+        n50.VoicePrompt alert = (n50.VoicePrompt) third;
         session.b.a(alert);
         Long boxedStartTime = startTime;
         tl.NavigationAudioOrchestrator.i(controller, alert, tl.AudioStartedState.b, boxedStartTime, audioSource, null, 16);
@@ -1118,7 +1118,7 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
                 }
             }
         }
-        tl.NavigationAudioOrchestrator.i(controller, (n50.d_2) third, tl.AudioDoneState.b, null, audioSource, outcome, 4);
+        tl.NavigationAudioOrchestrator.i(controller, (n50.VoicePrompt) third, tl.AudioDoneState.b, null, audioSource, outcome, 4);
     }
 
     /**
@@ -1238,7 +1238,7 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
                         viewport.a(bounds.a, bounds.b, bounds.c, bounds.d);
                         List places = (List) first;
                         for (xk.MapPlace item : (List<xk.MapPlace>) places) {
-                            w0 place = (w0) item;
+                            Waypoint place = (Waypoint) item;
                             com.google.android.libraries.navigation.internal.pr.g0_2 latLng = place.f;
                             Float heading = place.g;
                             if (latLng != null) {
@@ -1285,7 +1285,7 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
      */
     public void queuePriorityRequest(x1.BackEventInput callback, int priority) {
         if (priority != 1 && priority != 0) {
-            String message = l6.a_2.l(priority, "Unsupported priority value: ");
+            String message = l6.StringConcat.l(priority, "Unsupported priority value: ");
             throw new IllegalArgumentException(message.toString());
         }
         if (((LinkedHashSet) fourth).add(callback)) {
@@ -1341,15 +1341,15 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
      * resolve through the model in first, and the owner in fourth can swap in a variant keyed by
      * owner.G.
      */
-    public am_2 computeTileResult(StyleReference modelRef, int zoom, LevelEstimate estimate) {
+    public FeatureStyle computeTileResult(StyleReference modelRef, int zoom, LevelEstimate estimate) {
         if (modelRef.f()) {
-            return am_2.c;
+            return FeatureStyle.c;
         }
         if (modelRef.a()) {
             TileStyleTable byteSource = (TileStyleTable) second;
             TextureReference textureRef = (TextureReference) third;
             if (byteSource == null) {
-                return am_2.c;
+                return FeatureStyle.c;
             }
             int styleIndex = modelRef.c;
             if (styleIndex != 0) {
@@ -1363,7 +1363,7 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
             if (index != -1) {
                 return byteSource.b(index).e(zoom);
             }
-            return am_2.c;
+            return FeatureStyle.c;
         }
         com.google.android.libraries.geo.mapcore.internal.model.x model = (com.google.android.libraries.geo.mapcore.internal.model.x) first;
         ZoomStyleEntry variant = null;
@@ -1537,7 +1537,7 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
         // createRequest stores the loader as third; TimedSettings reports alike.
         app.sync3.AsyncLoader reporter = (app.sync3.AsyncLoader) third;
         // createRequest stores the clock as an app.time.Clock.
-        lw.a_2 clock = ((app.time.Clock) first)::now;
+        lw.ElapsedRealtimeClock clock = ((app.time.Clock) first)::now;
         long startTime = clock.d();
         try {
             runnable.run();
@@ -1556,12 +1556,12 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
     }
 
     /** The tile builder's (ae_2) name for computeTileResult. */
-    public am_2 t(StyleReference modelRef, int zoom, LevelEstimate estimate) {
+    public FeatureStyle t(StyleReference modelRef, int zoom, LevelEstimate estimate) {
         return computeTileResult(modelRef, zoom, estimate);
     }
 
     /** The tile builder's (ae_2) name for resolveRouteStyle. */
-    public am_2 E(FeatureGeometry geometry) {
+    public FeatureStyle E(FeatureGeometry geometry) {
         return resolveRouteStyle(geometry);
     }
 
@@ -1803,7 +1803,7 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
                     third = new ArrayList<>(0);
                     bc0.CoroutineDispatcherProvider.a.getClass();
                     Iterable providers = (Iterable) bc0.InstalledDispatcherProviders.a();
-                    ArrayList list = new ArrayList<>(pa0.n_2.f0(providers));
+                    ArrayList list = new ArrayList<>(pa0.CollectionSizes.f0(providers));
                     for (bc0.CoroutineDispatcherProvider provider : (Iterable<bc0.CoroutineDispatcherProvider>) providers) {
                         ((dc0.MainDispatcherProvider) provider).getClass();
                         list.add(new dc0.e());
@@ -1859,9 +1859,9 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
     public DispatchHolder(Context context, MapCreationOptions options, td.MapClientSettings settings, g60.a_2 provider, k7.c_2 tracker) {
         kind = 12;
         first = context;
-        fourth = ba.m_2.a(new xd.AppContextSupplier(context, 0));
+        fourth = ba.PreconditionShorthands.a(new xd.AppContextSupplier(context, 0));
         new g70.b_2(this);
-        third = ba.m_2.a(new xd.VolleyQueueSupplier(this, context, options, settings, provider, tracker));
+        third = ba.PreconditionShorthands.a(new xd.VolleyQueueSupplier(this, context, options, settings, provider, tracker));
         synchronized (this) {
             new HashSet<>();
             second = null;
@@ -1994,7 +1994,7 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
                         // The route entity covers the ids of every request in routes.a. It is kept
                         // in routes.e so that stop() can take it out of the scene again.
                         gy.SceneEntity routeEntity = gy.SceneEntity.a(xm.RequestRoutePolyline.c(idsBuilder.j()));
-                        ay.c_2 scene = routes.f;
+                        ay.SceneCamera scene = routes.f;
                         scene.I1(routeEntity);
                         routes.e = routeEntity;
                         routes.a();
@@ -2039,11 +2039,11 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
                                 if (styleType == null) {
                                     styleType = dg.RouteLineStyleDefaults.i0;
                                 }
-                                p00.b_2 lineStyle = p00.b_2.b(styleType);
+                                p00.ShapeStyle lineStyle = p00.ShapeStyle.b(styleType);
                                 z00.SceneLabelFactory factory = scene.n();
                                 a30.k_2 options = gy.PolylineLabelOptionsFactory.a();
                                 options.b = encoding;
-                                sx.LabelSpec polylineSpec = sx.b_2.g(factory, null, options.n());
+                                sx.LabelSpec polylineSpec = sx.LabelBases.g(factory, null, options.n());
                                 Detail polylineData = (request.mode == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE).options;
                                 if (polylineData == null) {
                                     polylineData = Detail.DEFAULT_INSTANCE;
@@ -2056,7 +2056,7 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
                                     // Walk the polyline on the unit sphere to find the point at half its length.
                                     oa.SpherePolyline path = new oa.SpherePolyline((List) polyline.q().stream().map(pm.MapPointConversions.q).collect(ea.c0_2.a));
                                     int pointCount = path.a;
-                                    ba.m_2.t("Empty polyline", pointCount > 0);
+                                    ba.PreconditionShorthands.t("Empty polyline", pointCount > 0);
                                     int edge = 1;
                                     double totalLength = 0.0;
                                     // Sums the edge lengths. cos and sin below take the remaining
@@ -2470,7 +2470,7 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
                                     try {
                                         RouteLineStyleType styleType = (RouteLineStyleType) d10.RouteLabelStyle.k(routeData).b;
                                         placement = d10.RouteLabelStyle.k(routeData).a;
-                                        p00.b_2 lineStyle = p00.b_2.b(styleType);
+                                        p00.ShapeStyle lineStyle = p00.ShapeStyle.b(styleType);
                                         tileBuilder = ((az.TileLabelContentBuilder) labelBuilder.b).a(lineStyle);
                                         encodedPoints = com.bumptech.glide.e.l(polyline.q());
                                         if (!tileBuilder.b.z()) {
@@ -2557,7 +2557,7 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
                                     }
                                 }
                                 ga.GoogleLogger logger = RenderedRoutes.l;
-                                pk.c_2.t(b70.a_2.a,
+                                pk.c_2.t(b70.ErrorLogLevel.a,
                                         "Invalid vertex encoding. Should not happen considering we hardcode a lat/lng e7 encoding.",
                                         '5', logger);
                             }

@@ -1,6 +1,6 @@
 package app.map.view;
 
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.cc_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry;
 
@@ -28,7 +28,7 @@ public final class TileSignature {
     int remainingBitShift = 16;
     if (computePrimary) {
       for (int i = 0; i <= 22; ++i) {
-        am_2 level = style.e(i);
+        FeatureStyle level = style.e(i);
         values[i] = level.j;
         // The byte is 255 when the flag is false and 0 when it is true.
         values[23 + i / 4] |= (level.d ? 0 : 255) << remainingBitShift;
@@ -39,7 +39,7 @@ public final class TileSignature {
       }
     } else {
       for (int i = 0; i <= 22; ++i) {
-        am_2 level = style.e(i);
+        FeatureStyle level = style.e(i);
         cc_2[] strokes = level.n;
         if (strokes.length > 0) {
           values[i] = strokes[0].a;

@@ -20,7 +20,7 @@ import classes.ClassMapping
 import com.bumptech.glide.SafeParcelWriter
 import com.bumptech.glide.integration.okhttp.OkHttpGlideModule
 import com.google.android.libraries.geo.mapcore.internal.model.ai_2
-import com.google.android.libraries.geo.mapcore.internal.model.am_2
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle
 import com.google.android.libraries.navigation.internal.protomap.UnrecognizedEnumValues
 import descriptors.PackageScope
 import display.ScaleMetrics
@@ -196,7 +196,7 @@ abstract class MapUtils {
 
         @JvmStatic
         @ColorInt
-        fun getHaloColor(options: am_2): Int {
+        fun getHaloColor(options: FeatureStyle): Int {
             val hasOutline = options.c()
             val textStyle = options.r
             if (hasOutline) {
@@ -676,7 +676,7 @@ abstract class MapUtils {
         }
 
         @JvmStatic
-        fun getHaloWidth(options: am_2): Float {
+        fun getHaloWidth(options: FeatureStyle): Float {
             val textStyle = options.r
             val width = if (textStyle != null) textStyle.outlineWidth else 2.8f
             // A halo whose color has zero alpha gets zero width regardless of the style's width.

@@ -134,7 +134,7 @@ public final class SwitchingProvider implements xi.Factory {
             }
             case 2: {
                 ba.n_2 configProvider = (ba.n_2) this.firstProvider.a();
-                wi.a_2 restrictionsProvider = xi.DoubleCheckProvider.c(this.secondProvider);
+                wi.Lazy restrictionsProvider = xi.DoubleCheckProvider.c(this.secondProvider);
                 ((IoSchedulerFactory) this.thirdProvider).a();
                 return new EmptyHolder();
             }
@@ -165,9 +165,9 @@ public final class SwitchingProvider implements xi.Factory {
                 return new DeadlineScheduler(application, second, third);
             }
             case 6: {
-                wi.a_2 constraintProvider = xi.DoubleCheckProvider.c(this.firstProvider);
-                wi.a_2 idProvider = xi.DoubleCheckProvider.c(this.secondProvider);
-                wi.a_2 setProvider = xi.DoubleCheckProvider.c(this.thirdProvider);
+                wi.Lazy constraintProvider = xi.DoubleCheckProvider.c(this.firstProvider);
+                wi.Lazy idProvider = xi.DoubleCheckProvider.c(this.secondProvider);
+                wi.Lazy setProvider = xi.DoubleCheckProvider.c(this.thirdProvider);
                 return new StateHolder();
             }
             case 7: {
@@ -199,8 +199,8 @@ public final class SwitchingProvider implements xi.Factory {
             }
             case 11: {
                 Registry baseImpl = (Registry) this.firstProvider.a();
-                wi.a_2 handleProvider = xi.DoubleCheckProvider.c(this.secondProvider);
-                wi.a_2 counterProvider = xi.DoubleCheckProvider.c(this.thirdProvider);
+                wi.Lazy handleProvider = xi.DoubleCheckProvider.c(this.secondProvider);
+                wi.Lazy counterProvider = xi.DoubleCheckProvider.c(this.thirdProvider);
                 return new RegistryImpl();
             }
             case 12: {
@@ -443,7 +443,7 @@ public final class SwitchingProvider implements xi.Factory {
             }
             case 28: {
                 ComponentSource componentSource = (ComponentSource) this.firstProvider.a();
-                wi.a_2 lazyDependency = xi.DoubleCheckProvider.c(this.secondProvider);
+                wi.Lazy lazyDependency = xi.DoubleCheckProvider.c(this.secondProvider);
                 xi.DoubleCheckProvider.c(this.thirdProvider);
                 return new DeferredComponent(componentSource, lazyDependency);
             }

@@ -48,11 +48,11 @@ class SecureHolder :
   de0.d_2,
   ea0.MessageReply,
   ec0.KeyCipher,
-  com.bumptech.glide.load.data.d_2,
+  com.bumptech.glide.load.data.DataCallback,
   h90.NativeEncodable,
   i4.NativeNavigationEvent,
-  jb.s1_2,
-  vk.a_2 {
+  jb.AsyncCallable,
+  vk.IncidentReportListener {
   @JvmField val _kind: Int
   @JvmField var _x: Any? = null
   @JvmField var _y: Any? = null
@@ -95,7 +95,7 @@ class SecureHolder :
 
   override fun B(value: ex.IncidentReport?) {
     _x = value
-    val delegate = _y as vk.a_2?
+    val delegate = _y as vk.IncidentReportListener?
     if (delegate != null) {
       delegate.B(value)
     }
@@ -110,22 +110,22 @@ class SecureHolder :
     return Cipher.getInstance("RSA/ECB/PKCS1Padding", "AndroidKeyStoreBCWorkaround")
   }
 
-  fun E(key: e3.f_2): String? {
+  fun E(key: e3.CacheKey): String? {
     var safeKey: String?
-    synchronized(_x as a4.k_2) {
-      safeKey = (_x as a4.k_2).b(key) as String?
+    synchronized(_x as a4.LruCache) {
+      safeKey = (_x as a4.LruCache).b(key) as String?
     }
     if (safeKey == null) {
       val container = (_y as dv.f_2).j() as i3.PoolableDigestContainer
       try {
         key.a(container.a)
         val digest = container.a.digest()
-        val hexChars = a4.o_2.b
+        val hexChars = a4.HexChars.b
         synchronized(hexChars) {
           for (index in digest.indices) {
             val value = digest[index].toInt()
             val offset = index * 2
-            val hexDigits = a4.o_2.a
+            val hexDigits = a4.HexChars.a
             hexChars[offset] = hexDigits[(value and 0xff) ushr 4]
             hexChars[offset + 1] = hexDigits[value and 0xf]
           }
@@ -135,8 +135,8 @@ class SecureHolder :
         (_y as dv.f_2).c(container)
       }
     }
-    synchronized(_x as a4.k_2) {
-      (_x as a4.k_2).e(key, safeKey)
+    synchronized(_x as a4.LruCache) {
+      (_x as a4.LruCache).e(key, safeKey)
       return safeKey
     }
   }
@@ -150,7 +150,7 @@ class SecureHolder :
   }
 
   fun G(context: Context, parser: XmlResourceParser) {
-    val constraintSet = k0.n_2()
+    val constraintSet = k0.ConstraintSet()
     val attributeCount = parser.attributeCount
     for (index in 0 until attributeCount) {
       val attributeName = parser.getAttributeName(index)
@@ -172,7 +172,7 @@ class SecureHolder :
         }
         try {
           var eventType = parser.eventType
-          var constraint: k0.i? = null
+          var constraint: k0.ViewConstraint? = null
           parsing@ while (eventType != 1) {
             when (eventType) {
               0 -> parser.name
@@ -189,7 +189,7 @@ class SecureHolder :
                   }
                   constraint.c.a(context, Xml.asAttributeSet(parser))
                 }
-                "ConstraintOverride" -> constraint = k0.n_2.d(context, Xml.asAttributeSet(parser), true)
+                "ConstraintOverride" -> constraint = k0.ConstraintSet.d(context, Xml.asAttributeSet(parser), true)
                 "PropertySet" -> {
                   if (constraint == null) {
                     throw RuntimeException("XML parser error must be within a Constraint " + parser.lineNumber)
@@ -203,19 +203,19 @@ class SecureHolder :
                   constraint.e.a(context, Xml.asAttributeSet(parser))
                 }
                 "Guideline" -> {
-                  constraint = k0.n_2.d(context, Xml.asAttributeSet(parser), false)
+                  constraint = k0.ConstraintSet.d(context, Xml.asAttributeSet(parser), false)
                   constraint.d.a = true
                 }
                 "Barrier" -> {
-                  constraint = k0.n_2.d(context, Xml.asAttributeSet(parser), false)
+                  constraint = k0.ConstraintSet.d(context, Xml.asAttributeSet(parser), false)
                   constraint.d.g0 = 1
                 }
-                "Constraint" -> constraint = k0.n_2.d(context, Xml.asAttributeSet(parser), false)
+                "Constraint" -> constraint = k0.ConstraintSet.d(context, Xml.asAttributeSet(parser), false)
                 "CustomMethod", "CustomAttribute" -> {
                   if (constraint == null) {
                     throw RuntimeException("XML parser error must be within a Constraint " + parser.lineNumber)
                   }
-                  k0.b_2.a(context, parser, constraint.f)
+                  k0.CustomAttributeReader.a(context, parser, constraint.f)
                 }
               }
               3 -> when (parser.name.lowercase(Locale.ROOT)) {
@@ -296,8 +296,8 @@ class SecureHolder :
     }
   }
 
-  fun J(expectedType: ld0.w_2, value: pc0.e, nameResolver: rc0.g_2): zc0.ConstantValue {
-    val isUnsigned = rc0.e.P.d(value.m)
+  fun J(expectedType: ld0.KotlinType, value: pc0.AnnotationArgumentValueProto, nameResolver: rc0.NameResolver): zc0.ConstantValue {
+    val isUnsigned = rc0.MetadataFlags.P.d(value.m)
     val type = value.c
     return when (if (type == null) -1 else hd0.AnnotationValueTypeSwitchMap.`$SwitchMap$pc0$d_2`[type.ordinal]) {
       1 -> {
@@ -328,8 +328,8 @@ class SecureHolder :
         zc0.AnnotationValue(annotation as Any)
       }
       13 -> {
-        val elements = (value.k as List<pc0.e>).map { element ->
-          J((_x as qb0.y_2).e().e(), element, nameResolver)
+        val elements = (value.k as List<pc0.AnnotationArgumentValueProto>).map { element ->
+          J((_x as qb0.ModuleWithBuiltIns).e().e(), element, nameResolver)
         }
         zc0.TypedArrayValue(elements, expectedType)
       }
@@ -351,14 +351,14 @@ class SecureHolder :
     if (!url.protocol.equals("https")) {
       throw IllegalStateException("Insecure server URLs are not allowed: " + url.toString())
     }
-    val transport = (_y as wi.a_2).a() as me0.f_2
-    ba.m_2.a(az.j1(this, transport, url))
+    val transport = (_y as wi.Lazy).a() as me0.HttpConnectionOpener
+    ba.PreconditionShorthands.a(az.j1(this, transport, url))
     return a80.f_2()
   }
 
   override fun b(exception: Exception) {
     val generator = _y as g3.SourceGenerator
-    val loadData = _x as k3.p<*>
+    val loadData = _x as k3.LoadData<*>
     val current = generator.f
     // Only report for the load that is still in progress.
     if (current != null && current === loadData) {
@@ -378,12 +378,12 @@ class SecureHolder :
   }
 
   override fun e(value: Any?) {
-    (_x as v90.h_2).a((((_y as e90.o1_2).c as a60.k_2).d as ea0.StandardMessageCodec).a(value))
+    (_x as v90.BinaryReply).a((((_y as e90.o1_2).c as a60.k_2).d as ea0.StandardMessageCodec).a(value))
   }
 
   override fun f(data: Any?) {
     val generator = _y as g3.SourceGenerator
-    val loadData = _x as k3.p<*>
+    val loadData = _x as k3.LoadData<*>
     val current = generator.f
     if (current != null && current === loadData) {
       val strategy = generator.a.p
@@ -432,14 +432,14 @@ class SecureHolder :
   }
 
   fun i(): Context {
-    val owner = _x as cv.d_2
+    val owner = _x as cv.EventHistoryOwner
     return owner.b
   }
 
-  fun j(zoomToIcon: collect.IconDescriptor, latlng: com.google.android.libraries.navigation.internal.pr.g0_2, order: Int?): dm.e1_2 {
-    val camera = _x as ay.c_2
+  fun j(zoomToIcon: collect.IconDescriptor, latlng: com.google.android.libraries.navigation.internal.pr.g0_2, order: Int?): dm.PlacedMarker {
+    val camera = _x as ay.SceneCamera
     val context = _y as Context
-    return dm.e1_2(zoomToIcon, latlng, order, camera, context)
+    return dm.PlacedMarker(zoomToIcon, latlng, order, camera, context)
   }
 
   fun k(request: eo.LabelRequest): eo.PlacedLabel {
@@ -504,15 +504,15 @@ class SecureHolder :
     return app.guidance2.AudioMode.NAVIGATION_AUDIO_MUTED
   }
 
-  fun o(marker: nx.h_2): wx.c_2? {
+  fun o(marker: nx.CircleMarker): wx.MapCircle? {
     val host = _y as hu.MarkerMapHost
     if (host.d()) {
       val radius = marker.l
-      val style: p00.b_2?
+      val style: p00.ShapeStyle?
       if (radius <= 0) {
         style = null
       } else {
-        style = p00.b_2.c(marker.m)
+        style = p00.ShapeStyle.c(marker.m)
       }
       if (style != null) {
         val center = marker.a
@@ -520,10 +520,10 @@ class SecureHolder :
         if ((0 or 2 or 0x80 or 0x40 or 0x100 or 0x10 or 1 or 2 or 4 or 8 or 0x20 or 0x10).toShort() != 511.toShort()) {
           throw IllegalStateException()
         }
-        val options = wx.b_2(center, 100, 2.0f, false, true, 1, 0)
-        val circle = (host.l.a() as wx.d_2).a(options, style)
+        val options = wx.CircleSpec(center, 100, 2.0f, false, true, 1, 0)
+        val circle = (host.l.a() as wx.CircleFactory).a(options, style)
         val scaledRadius: Float? = (com.google.android.libraries.navigation.internal.pr.m0_2.U(center.a) * radius).toFloat()
-        circle.c(wx.a_2(null, null, null, 1, scaledRadius, null, null))
+        circle.c(wx.CircleUpdate(null, null, null, 1, scaledRadius, null, null))
         circle.a()
         return circle
       }
@@ -532,13 +532,13 @@ class SecureHolder :
       if (overlay != null) {
         val mapView = host.k
         val center = marker.a
-        val shape = sx.k_2(
+        val shape = sx.LegacyMapCircle(
           mapView.b.c(center.a, center.b, 100, 2.0f, false, overlay.b as xx.LegacyMapFill, true, 1, 0, 0),
           host.c.b as xx.LegacyMapLayer
         )
         val radius = marker.l.toDouble()
         val scaledRadius: Float? = (com.google.android.libraries.navigation.internal.pr.m0_2.U(center.a) * radius).toFloat()
-        shape.c(wx.a_2(null, null, null, 1, scaledRadius, null, null))
+        shape.c(wx.CircleUpdate(null, null, null, 1, scaledRadius, null, null))
         shape.a()
         return shape
       }
@@ -573,7 +573,7 @@ class SecureHolder :
     } else {
       code = 1012
     }
-    cv.l_2.d().p(i(), code)
+    cv.StatusCodeRecorder.d().p(i(), code)
   }
 
   fun q(handle: eo.PlacedLabel?) {
@@ -589,12 +589,12 @@ class SecureHolder :
     manager.d(handle, handle.i.a(bounds))
   }
 
-  fun r(marker: nx.h_2): q7.e0_2? {
+  fun r(marker: nx.CircleMarker): q7.e0_2? {
     if (marker.l <= 0) {
       return null
     }
     val host = _y as hu.MarkerMapHost
-    val store = host.i.a() as uw.s_2
+    val store = host.i.a() as uw.LegacyMapStyleStore
     val overlays = ArrayList<Any?>()
     val overlay = q7.e0_2(23, (store.a_3 as xx.LegacyMapFills).f(marker.m))
     overlays.add(overlay)
@@ -616,7 +616,7 @@ class SecureHolder :
     _x = Duration.ofSeconds(state.session.current().timer.elapsed().toSeconds().toInt().toLong())
   }
 
-  fun t(session: b30.e, route: xk.NavigationRoute) {
+  fun t(session: b30.SessionSnapshotSource, route: xk.NavigationRoute) {
     val settings = route.S.g
     _y = (settings ?: ug.d0_2.m).l
     _x = Duration.ofSeconds(session.j.b().n.a().toSeconds().toInt().toLong())
@@ -655,7 +655,7 @@ class SecureHolder :
         }
         return builder.append(" )").toString()
       }
-      27 -> return (_y as jb.s1_2).toString()
+      27 -> return (_y as jb.AsyncCallable).toString()
       else -> return super.toString()
     }
   }
@@ -674,7 +674,7 @@ class SecureHolder :
         if (ordinal != 2) {
           if (ordinal != 3) {
             if (ordinal != 5) {
-              (mx.e.a.c(b70.a_2.a).h(923) as ga.LogStatement).g("Got an unexpected PinType: %s", pinType)
+              (mx.e.a.c(b70.ErrorLogLevel.a).h(923) as ga.LogStatement).g("Got an unexpected PinType: %s", pinType)
             }
           } else {
             resource = R.drawable.pin_ad_purple
@@ -703,24 +703,24 @@ class SecureHolder :
     return bitmap
   }
 
-  fun w(proto: pc0.h_2, nameResolver: rc0.g_2): rb0.c_2 {
+  fun w(proto: pc0.AnnotationProto, nameResolver: rc0.NameResolver): rb0.AnnotationDescriptor {
     val classId = com.bumptech.glide.SafeParcelWriter.w(nameResolver, proto.c)
-    val annotationClass = qb0.v_2.f(_x as qb0.y_2, classId, _y as io.flutter.view.q_2)
+    val annotationClass = qb0.ModuleClassFinder.f(_x as qb0.ModuleWithBuiltIns, classId, _y as io.flutter.view.q_2)
     var arguments: Map<Any?, Any?> = emptyMap()
-    if (proto.d.size != 0 && !nd0.l_2.f(annotationClass)) {
+    if (proto.d.size != 0 && !nd0.ErrorClasses.f(annotationClass)) {
       if (xc0.DescriptorChecks.l(annotationClass, qb0.f_2.ANNOTATION_CLASS)) {
-        val constructor = (annotationClass.l() as Iterable<*>).singleOrNull() as tb0.j_2?
+        val constructor = (annotationClass.l() as Iterable<*>).singleOrNull() as tb0.ClassConstructorDescriptor?
         if (constructor != null) {
-          val parameters = (constructor as tb0.u_2).Z() as Iterable<*>
+          val parameters = (constructor as tb0.CallableDescriptor).Z() as Iterable<*>
           val parametersByName = parameters.associateBy { parameter ->
-            ((parameter as tb0.r0_2) as tb0.n_2).name
+            ((parameter as tb0.ValueParameterDescriptor) as tb0.NamedDeclaration).name
           }
-          arguments = (proto.d as List<pc0.f_2>).mapNotNull { argument ->
-            val parameter = parametersByName[com.bumptech.glide.SafeParcelWriter.x(nameResolver, argument.c)] as tb0.r0_2?
+          arguments = (proto.d as List<pc0.AnnotationArgumentProto>).mapNotNull { argument ->
+            val parameter = parametersByName[com.bumptech.glide.SafeParcelWriter.x(nameResolver, argument.c)] as tb0.ValueParameterDescriptor?
             var result: Any? = null
             if (parameter != null) {
               val name = com.bumptech.glide.SafeParcelWriter.x(nameResolver, argument.c)
-              val type = (parameter as tb0.s0_2).b()
+              val type = (parameter as tb0.ValueDescriptor).b()
               val value = argument.d
               val resolved = J(type, value, nameResolver)
               if (x(resolved, type, value)) {
@@ -744,12 +744,12 @@ class SecureHolder :
       arguments = emptyMap()
     }
     val type = annotationClass.s()
-    val source = qb0.m0_2.xy
-    return rb0.c_2(type, arguments, source)
+    val source = qb0.SourceElement.xy
+    return rb0.AnnotationDescriptor(type, arguments, source)
   }
 
-  fun x(result: zc0.ConstantValue, expectedType: ld0.w_2, value: pc0.e): Boolean {
-    val module = _x as qb0.y_2
+  fun x(result: zc0.ConstantValue, expectedType: ld0.KotlinType, value: pc0.AnnotationArgumentValueProto): Boolean {
+    val module = _x as qb0.ModuleWithBuiltIns
     val type = value.c
     val kind: Int
     if (type == null) {
@@ -771,7 +771,7 @@ class SecureHolder :
           // Every element has to conform to the array's element type.
           return (elements as Collection<*>).indices.all { index ->
             val element = elements[index] as zc0.ConstantValue
-            val elementValue = value.k[index] as pc0.e
+            val elementValue = value.k[index] as pc0.AnnotationArgumentValueProto
             x(element, elementType, elementValue)
           }
         }
@@ -781,8 +781,8 @@ class SecureHolder :
       )
     }
     val descriptor = expectedType.E0().g()
-    val classDescriptor: qb0.e?
-    if (descriptor is qb0.e) {
+    val classDescriptor: qb0.ClassDescriptor?
+    if (descriptor is qb0.ClassDescriptor) {
       classDescriptor = descriptor
     } else {
       classDescriptor = null
@@ -790,15 +790,15 @@ class SecureHolder :
     if (classDescriptor == null) {
       return true
     }
-    if (nb0.i.b(classDescriptor, nb0.o_2.Q)) {
+    if (nb0.BuiltInClassChecks.b(classDescriptor, nb0.BuiltInNames.Q)) {
       return true
     }
     return false
   }
 
-  override suspend fun y(collector: de0.e) {
+  override suspend fun y(collector: de0.FlowValueCollector) {
     val upstream = _x as g60.a_2
-    val abortingCollector = de0.o_2(_y as i1.TransformWhileStep, collector)
+    val abortingCollector = de0.TransformWhileCollector(_y as i1.TransformWhileStep, collector)
     try {
       upstream.y(abortingCollector)
     } catch (abort: ee0.AbortFlowException) {
@@ -806,7 +806,7 @@ class SecureHolder :
       if (abort.a !== abortingCollector) {
         throw abort
       }
-      ae0.y_2.c(coroutineContext)
+      ae0.CoroutineBuilders.c(coroutineContext)
     }
   }
 
@@ -822,18 +822,18 @@ class SecureHolder :
       val renderer = manager.l
       callback.c(
         eo.LabelAtlas.c(
-          sx.b_2.h(camera, renderer.c(width, height, offsetY) as p00.e),
+          sx.LabelBases.h(camera, renderer.c(width, height, offsetY) as p00.LabelBackground),
           renderer, text, offsetX, offsetY, width, height
-        ) as cy.d_2
+        ) as cy.MapLabel
       )
       return
     }
     val renderer = manager.k
-    val label = sx.b_2.f(renderer.c(width, height, offsetY) as xx.LegacyMapFill)
+    val label = sx.LabelBases.f(renderer.c(width, height, offsetY) as xx.LegacyMapFill)
     val factory = manager.d.b
     val style = eo.LabelAtlas.c(label, renderer, text, offsetX, offsetY, width, height) as dg.l2_2
-    val handle = (factory as az.a1_2).v(style)
-    callback.c(sx.c_2(handle))
+    val handle = (factory as az.LegacyLabelPlacer).v(style)
+    callback.c(sx.LegacyMapLabel(handle))
   }
 
   constructor(_foo: Int, x: Any?, y: Any?) {
@@ -848,7 +848,7 @@ class SecureHolder :
     this._x = y
   }
 
-  constructor(x: lw.a_2) {
+  constructor(x: lw.ElapsedRealtimeClock) {
     this._kind = 22
     this._x = null
     this._y = x
@@ -866,8 +866,8 @@ class SecureHolder :
         this._y = HashMap<Any?, Any?>()
       }
       18 -> {
-        this._x = a4.k_2(1000L)
-        this._y = b4.d_2.a(10, id0.PooledObjectFactory(14))
+        this._x = a4.LruCache(1000L)
+        this._y = b4.FactoryPools.a(10, id0.PooledObjectFactory(14))
       }
       else -> {
         this._x = null
@@ -880,34 +880,34 @@ class SecureHolder :
     when (_kind) {
       20 -> {
         val source = ((_x as h9.b_2).c as i50.GuidanceAudioSource).f
-        val state = _y as j50.h_2
+        val state = _y as j50.GuidanceAudioState
         val audio = source as i50.GuidanceAudio
-        val loaded = a.a_2.C(i50.AudioSettingsReader(audio, 0), audio.j)
+        val loaded = a.ListenableFutures.C(i50.AudioSettingsReader(audio, 0), audio.j)
         val transform = i50.AudioSettingsSaver(audio)
         val executor = audio.k
-        val first = jb.n1_2.O(loaded, transform, executor)
+        val first = jb.FutureTransforms.O(loaded, transform, executor)
         val second = audio.f()
         val inputs = ea.l2_2.a1(arrayOf<h80.a_2>(first, second))
         val combiner = i50.FuturePairCombiner(first, second, 0)
-        val combined = jb.h_2(inputs, true, false)
-        combined.p = jb.g_2(combined, combiner, executor)
+        val combined = jb.AggregateFuture(inputs, true, false)
+        combined.p = jb.CombinedCallableTask(combined, combiner, executor)
         combined.D()
-        return jb.n1_2.O(combined, i50.AudioStateUpdater(audio, state, 1), executor)
+        return jb.FutureTransforms.O(combined, i50.AudioStateUpdater(audio, state, 1), executor)
       }
       else -> {
         // Run the delegate only once.
-        return if (!(_x as jb.o_2).compareAndSet(jb.n_2.NOT_RUN, jb.n_2.STARTED)) a.a_2.v() else (_y as jb.s1_2).a_5()
+        return if (!(_x as jb.RunOnceState).compareAndSet(jb.n_2.NOT_RUN, jb.n_2.STARTED)) a.ListenableFutures.v() else (_y as jb.AsyncCallable).a_5()
       }
     }
   }
 
-  constructor(owner: cv.d_2) {
+  constructor(owner: cv.EventHistoryOwner) {
     this._kind = 2
     this._x = owner
     this._y = LinkedBlockingDeque<Any?>(10)
   }
 
-  constructor(ids: e90.o1_2, state: jb.o_2, delegate: jb.s1_2) {
+  constructor(ids: e90.o1_2, state: jb.RunOnceState, delegate: jb.AsyncCallable) {
     this._kind = 27
     this._x = state
     this._y = delegate
@@ -925,17 +925,17 @@ class SecureHolder :
     this._x = SparseArray<Bitmap?>()
   }
 
-  constructor(name: String, handler: jw.h_2, factory: id0.PooledObjectFactory) {
+  constructor(name: String, handler: jw.ProvidesPreconditions, factory: id0.PooledObjectFactory) {
     this._kind = 26
     this._y = name
     this._x = handler
   }
 
-  constructor(reportIncidentUtil: jo.l_2, incident: jo.i) {
+  constructor(reportIncidentUtil: jo.IncidentReportFactory, incident: jo.ReportedIncident) {
     this._kind = 28
     this._x = ex.m_2.g()
     var result: ex.IncidentReport?
-    if (incident is jo.f_2) {
+    if (incident is jo.LocatedIncident) {
       val location = incident.b
       val category = incident.c
       val ordinal = category.ordinal
@@ -943,40 +943,40 @@ class SecureHolder :
       val primary: ex.IncidentType
       if (ordinal != 0) {
         if (ordinal == 1) {
-          primary = jo.a_2.g
+          primary = jo.IncidentTypes.g
         } else if (ordinal != 2) {
           if (ordinal != 3) {
             throw RuntimeException(null, null)
           }
-          primary = jo.a_2.k
+          primary = jo.IncidentTypes.k
         } else {
-          primary = jo.a_2.i
+          primary = jo.IncidentTypes.i
         }
       } else {
-        primary = jo.a_2.i
+        primary = jo.IncidentTypes.i
       }
       val secondOrdinal = category.ordinal
       val secondary: ex.IncidentType
       if (secondOrdinal != 0) {
         if (secondOrdinal == 1) {
-          secondary = jo.a_2.h
+          secondary = jo.IncidentTypes.h
         } else if (secondOrdinal != 2) {
           if (secondOrdinal != 3) {
             throw RuntimeException(null, null)
           }
-          secondary = jo.a_2.l
+          secondary = jo.IncidentTypes.l
         } else {
-          secondary = jo.a_2.j
+          secondary = jo.IncidentTypes.j
         }
       } else {
-        secondary = jo.a_2.j
+        secondary = jo.IncidentTypes.j
       }
-      val fetched = eb.RoundedPositionLookup.i(location.a, location.b, reportIncidentUtil.b, jb.l_2(this, primary, secondary, 2))
+      val fetched = eb.RoundedPositionLookup.i(location.a, location.b, reportIncidentUtil.b, jb.IncidentLookupCallback(this, primary, secondary, 2))
       if (fetched != null) {
-        result = jo.l_2.m(fetched, primary, secondary)
+        result = jo.IncidentReportFactory.m(fetched, primary, secondary)
       }
     } else {
-      if (incident !is jo.g_2) {
+      if (incident !is jo.FeatureIncident) {
         throw i30.UnexpectedValueException(11)
       }
       result = reportIncidentUtil.l(incident.b, incident.c, this)
@@ -985,7 +985,7 @@ class SecureHolder :
   }
 
   override fun a(): ByteArray {
-    val event = _y as l10.e
+    val event = _y as l10.OrchestratorEvent
     val bridge = _x as NavigationOrchestratorJniBridgeImpl
     val ids = bridge.referenceTable
     val features = bridge.e
@@ -1007,17 +1007,17 @@ class SecureHolder :
       val textHolder = voiceMessage.c
       val text = (textHolder ?: ag.m0_2.f).b
       val routeInfo = voice.c
-      val prompt: n50.d_2?
+      val prompt: n50.VoicePrompt?
       if (routeInfo == null) {
         prompt = null
       } else {
         val position = voice.f
         val details = routeInfo.h
-        prompt = n50.d_2.a(routeInfo, text, route, position, details.c.s())
+        prompt = n50.VoicePrompt.a(routeInfo, text, route, position, details.c.s())
       }
       val session = payload.a
-      val snapshot: v10.c_2? = if (session != null) session.j.b() else null
-      val trafficState: qn.b_2?
+      val snapshot: v10.NavigationSnapshot? = if (session != null) session.j.b() else null
+      val trafficState: qn.TrafficDelay?
       if (snapshot != null) {
         trafficState = snapshot.s
       } else {
@@ -1059,7 +1059,7 @@ class SecureHolder :
       val alternates = voice.e
       val proceed: Boolean
       if (features.c && !alternates.isEmpty()) {
-        val alternateIds = (alternates as Iterable<n50.d_2>).map { alternate ->
+        val alternateIds = (alternates as Iterable<n50.VoicePrompt>).map { alternate ->
           java.lang.Long.valueOf(ids.storeWithNewId(i4.VoicePromptEntry(alternate, trafficState)))
         }
         if (!voiceBuilder.b.z()) {
@@ -1111,7 +1111,7 @@ class SecureHolder :
     }
     val stateCopy = state.cD(5, null) as com.google.android.libraries.navigation.internal.protomap.w_2
     stateCopy.y(state)
-    val stateBuilder: com.google.android.libraries.navigation.internal.protomap.w_2 = stateCopy as ag.j_2
+    val stateBuilder: com.google.android.libraries.navigation.internal.protomap.w_2 = stateCopy as ag.OrchestratorStateBuilder
     val navState = state.c
     var routeSet = (navState ?: ag.i.e).b
     if (routeSet == null) {
@@ -1126,7 +1126,7 @@ class SecureHolder :
       }
       val navCopy = navStateForRoutes.cD(5, null) as com.google.android.libraries.navigation.internal.protomap.w_2
       navCopy.y(navStateForRoutes)
-      val navBuilder: com.google.android.libraries.navigation.internal.protomap.w_2 = navCopy as ag.h_2
+      val navBuilder: com.google.android.libraries.navigation.internal.protomap.w_2 = navCopy as ag.OrchestratorNavStateBuilder
       if (!navBuilder.b.z()) {
         navBuilder.r()
       }
@@ -1190,10 +1190,10 @@ class SecureHolder :
     return bridge.nativeOnEvent(bridge.nativeState.nativePointer, bytes, messageSize, routeSetBytes, routeSetSize)
   }
 
-  constructor(handler: xi.SetFactory, extension: Optional<*>, provider: wi.a_2) {
+  constructor(handler: xi.SetFactory, extension: Optional<*>, provider: wi.Lazy) {
     this._kind = 15
     this._x = handler
-    val unusedExtension = (extension as Optional<Any?>).orElse(null) as ck.a_2?
+    val unusedExtension = (extension as Optional<Any?>).orElse(null) as ck.ObjectProvider?
     this._y = provider
   }
 
@@ -1241,7 +1241,7 @@ class SecureHolder :
     }
   }
 
-  constructor(module: qb0.y_2, notFoundClasses: io.flutter.view.q_2) {
+  constructor(module: qb0.ModuleWithBuiltIns, notFoundClasses: io.flutter.view.q_2) {
     this._kind = 14
     this._x = module
     this._y = notFoundClasses
@@ -1255,7 +1255,7 @@ class SecureHolder :
   constructor(states: Map<*, *>) {
     this._kind = 5
     this._x = states
-    this._y = kd0.l_2("Java nullability annotation states").c(b50.b_2(5, this))
+    this._y = kd0.StorageManager("Java nullability annotation states").c(b50.NullabilityStateLookup(5, this))
   }
 
   /** Holds the clock that session entries (_x) are checked against (_y). */
@@ -1271,7 +1271,7 @@ class SecureHolder :
     this._y = iconInfo
   }
 
-  /** The form of the (xi.SetFactory, Optional, wi.a_2) constructor that session providers call. */
+  /** The form of the (xi.SetFactory, Optional, wi.Lazy) constructor that session providers call. */
   constructor(config: config.SessionConfig, extension: Optional<*>, provider: config.ConfigFactory) {
     this._kind = 15
     this._x = config

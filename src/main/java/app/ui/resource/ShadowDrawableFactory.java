@@ -11,7 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import app.drawable2.DrawableDefaults;
 import app.drawable2.ShadowBitmapKey;
-import ba.m_2;
+import ba.PreconditionShorthands;
 
 /**
  * Builds a drawable with a blurred halo in a given color around another drawable's shape. The
@@ -48,7 +48,7 @@ public final class ShadowDrawableFactory extends DrawableFactory {
             // Drawables without a fixed size, such as a plain color that reports -1, have nothing
             // to rasterize, so they are rejected.
             if (width <= 0 || height <= 0) {
-                throw new IllegalArgumentException(m_2.d(
+                throw new IllegalArgumentException(PreconditionShorthands.d(
                     "The original Drawable doesn't have an intrinsic size. Drawable: %s, Width: %s, Height:%s",
                     original, width, height
                 ));

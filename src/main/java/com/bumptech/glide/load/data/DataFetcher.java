@@ -16,5 +16,5 @@ public interface DataFetcher {
     int d();
 
     /** Starts loading; the result goes to callback. */
-    void e(h_2 priority, d_2 callback);
+    void e(h_2 priority, DataCallback callback);
 }

@@ -666,10 +666,10 @@ public final class NavigationComponent extends NavigationComponentBase implement
         provider.ServiceProvider e2 = new provider.ServiceProvider(f, 17);
         q = xi.DoubleCheckProvider.b(new app.injection.ModuleProvider(e2, 26));
         r = xi.DoubleCheckProvider.b(new app.incident3.ProviderFactory(c, 13));
-        // Each jw.d_2.g argument equals the number of add calls that follow: 5 here, 0 for list1.
+        // Each jw.Chronology.g argument equals the number of add calls that follow: 5 here, 0 for list1.
         // The same pairing holds for every list built this way below.
-        List list = jw.d_2.g(5);
-        List list1 = jw.d_2.g(0);
+        List list = jw.Chronology.g(5);
+        List list1 = jw.Chronology.g(0);
         list.add(p7.a_2.f);
         list.add(p7.a_2.h);
         list.add(p7.a_2.g);
@@ -907,8 +907,8 @@ public final class NavigationComponent extends NavigationComponentBase implement
         // The casts to xi.Factory and ConfigSource pick which providers.ServiceProvider constructor overload Java binds. The
         // inline assignment keeps h_2.c in e10 for c20.IncidentStateProvider and j_2 further down.
         providers.ServiceProvider d_8 = new providers.ServiceProvider((xi.Factory) t0, (xi.Factory) c_11, (ConfigSource) (e10 = c1), 0);
-        List list2 = jw.d_2.g(0);
-        List list3 = jw.d_2.g(2);
+        List list2 = jw.Chronology.g(0);
+        List list3 = jw.Chronology.g(2);
         list3.add(nb.c_2.a);
         list3.add(d_8);
         SetFactory h_1 = new SetFactory(list2, list3);
@@ -957,8 +957,8 @@ public final class NavigationComponent extends NavigationComponentBase implement
         // wrapper of g_37. D0, E0, X1 and Y1 also hold this same object.
         B0 = new xi.DelegateFactory();
         app.services.ServiceFactory a_5 = new app.services.ServiceFactory(k, B0, A0);
-        List list4 = jw.d_2.g(1);
-        List list5 = jw.d_2.g(0);
+        List list4 = jw.Chronology.g(1);
+        List list5 = jw.Chronology.g(0);
         list4.add(a_5);
         SetFactory h_3 = new SetFactory(list4, list5);
         // o0 is a local copy of this.o0. It is declared inline here so c20.IncidentStateProvider gets the same value
@@ -969,8 +969,8 @@ public final class NavigationComponent extends NavigationComponentBase implement
         ConfigSource g_34 = xi.DoubleCheckProvider.b(new app.settings2.ServiceSwitchFactory(z12, 23));
         ConfigSource g_35 = xi.DoubleCheckProvider.b(new app.factory.ProviderFactory(k, g_34, 5));
         ConfigSource g_36 = xi.DoubleCheckProvider.b(new app.factory.ProviderFactory(k, y0, 6));
-        List list6 = jw.d_2.g(2);
-        List list7 = jw.d_2.g(0);
+        List list6 = jw.Chronology.g(2);
+        List list7 = jw.Chronology.g(0);
         list6.add(g_35);
         list6.add(g_36);
         SetFactory h_4 = new SetFactory(list6, list7);
@@ -980,8 +980,8 @@ public final class NavigationComponent extends NavigationComponentBase implement
         C0 = new gr.c_2(f, g);
         D0 = new app.driving.ProviderFactory((xi.Factory) B0, (ConfigSource) C0, 3);
         app.settings2.ServiceSwitchFactory j_ = new app.settings2.ServiceSwitchFactory(e10, 13);
-        List list8 = jw.d_2.g(1);
-        List list9 = jw.d_2.g(0);
+        List list8 = jw.Chronology.g(1);
+        List list9 = jw.Chronology.g(0);
         list8.add(j_);
         SetFactory h_5 = new SetFactory(list8, list9);
         ConfigSource l2 = l;
@@ -1203,8 +1203,8 @@ public final class NavigationComponent extends NavigationComponentBase implement
         app.startup3.JoinState i3 = new app.startup3.JoinState(c, g_81, y6, e0_10, 2);
         app.injection.ModuleProvider d_23 = new app.injection.ModuleProvider(i3, 28);
         app.incident3.ProviderFactory c_19 = new app.incident3.ProviderFactory(S7, 12);
-        List list10 = jw.d_2.g(0);
-        List list11 = jw.d_2.g(3);
+        List list10 = jw.Chronology.g(0);
+        List list11 = jw.Chronology.g(3);
         list11.add(p7.a_2.e);
         list11.add(d_23);
         list11.add(c_19);
@@ -1336,32 +1336,32 @@ public final class NavigationComponent extends NavigationComponentBase implement
     @Override
     public final bo.c_2 D1() {
         u1_2 u1_ = ((app.tasks2.ProtoFieldReader) U.a()).u();
-        jw.h_2.C(u1_);
+        jw.ProvidesPreconditions.C(u1_);
         app.tasks2.ProtoFieldReader b_ = (app.tasks2.ProtoFieldReader) U.a();
         b_.getClass();
         // h3_.payload is cast to af.k2_2 only when h3_.kind is 87; any other tag falls back to af.k2_2.a.
         app.messages4.SharingRecord h3_ = b_.getField(app.messages4.ConfigEntryType.LOCATION_SHARING);
-        jw.h_2.C(h3_.kind == 87 ? (af.k2_2) h3_.payload : af.k2_2.a);
+        jw.ProvidesPreconditions.C(h3_.kind == 87 ? (af.k2_2) h3_.payload : af.k2_2.a);
         app.events.EventSubscriber d_ = (app.events.EventSubscriber) E.a();
         app.nav.events.RouteBroadcaster p1 = (app.nav.events.RouteBroadcaster) O0.a();
         q50.e e1 = new q50.e();
-        ck.a_2 e_2 = this.e_2;
+        ck.ObjectProvider e_2 = this.e_2;
         time.Clock a_ = (time.Clock) e_2.a();
         app.map.input.GestureSettings a_1 = (app.map.input.GestureSettings) H2.a();
-        ck.a_2 a_3 = A0;
+        ck.ObjectProvider a_3 = A0;
         xp.e e2 = (xp.e) a_3.a();
         mn.c_2 c_ = (mn.c_2) A1.a();
-        wi.a_2 a_4 = xi.DoubleCheckProvider.c(z7);
+        wi.Lazy a_4 = xi.DoubleCheckProvider.c(z7);
         // This is the same lookup d() performs: C3's field factory gives a po.NightModeManager whose i field is read.
         po.d_2 i1 = ((po.NightModeManager) C3.factory.a()).i;
-        jw.h_2.C(i1);
+        jw.ProvidesPreconditions.C(i1);
         jb.ListeningScheduledExecutor e0_ = N.a();
         app.scheduler.ClockSchedulerFactory k1 = k;
         jb.ListeningScheduledExecutor e0_1 = k1.a();
         u1_2 u1_1 = ((app.tasks2.ProtoFieldReader) U.a()).u();
-        jw.h_2.C(u1_1);
+        jw.ProvidesPreconditions.C(u1_1);
         af.c0_2 c0_ = ((app.tasks2.ProtoFieldReader) U.a()).y1();
-        jw.h_2.C(c0_);
+        jw.ProvidesPreconditions.C(c0_);
         l2_2 l2_ = modules.ModuleFactory.b((app.tasks2.ProtoFieldReader) U.a());
         app.tasks2.LazyClientProvider k_ = (app.tasks2.LazyClientProvider) a7.a();
         app.tasks2.LazyClientProvider k_1 = (app.tasks2.LazyClientProvider) T6.a();
@@ -1369,14 +1369,14 @@ public final class NavigationComponent extends NavigationComponentBase implement
         app.tasks2.LazyClientProvider k_4 = (app.tasks2.LazyClientProvider) M3.a();
         app.events.EventSubscriber d_1 = (app.events.EventSubscriber) E.a();
         xp.e e3 = (xp.e) a_3.a();
-        ck.a_2 l1 = l;
+        ck.ObjectProvider l1 = l;
         app.metrics2.Analytics c_1 = (app.metrics2.Analytics) l1.a();
         Optional optional = Optional.empty();
         wj.a_2 a_5 = (wj.a_2) B7.a();
         jb.ListeningScheduledExecutor e0_3 = N.a();
         k1.a();
         time.Clock a_6 = (time.Clock) e_2.a();
-        wi.a_2 a_7 = xi.DoubleCheckProvider.c(o);
+        wi.Lazy a_7 = xi.DoubleCheckProvider.c(o);
         mn.c_2 c_3 = (mn.c_2) A1.a();
         yi.a_2 a_8 = (yi.a_2) C7.a();
         Optional optional1 = Optional.empty();
@@ -1401,7 +1401,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
     }
 
     @Override
-    public final wi.a_2 E0() {
+    public final wi.Lazy E0() {
         return xi.DoubleCheckProvider.c(r4);
     }
 
@@ -1421,7 +1421,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
     }
 
     @Override
-    public final wi.a_2 F1() {
+    public final wi.Lazy F1() {
         return xi.DoubleCheckProvider.c(E7);
     }
 
@@ -1446,7 +1446,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
     }
 
     @Override
-    public final wi.a_2 H0() {
+    public final wi.Lazy H0() {
         return xi.DoubleCheckProvider.c(L4);
     }
 
@@ -1516,7 +1516,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
         } else {
             c2 = configtypes.SavedStateExpiration.DEFAULT_INSTANCE;
         }
-        jw.h_2.C(c2);
+        jw.ProvidesPreconditions.C(c2);
         return c2;
     }
 
@@ -1552,7 +1552,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
     }
 
     @Override
-    public final wi.a_2 N0() {
+    public final wi.Lazy N0() {
         return xi.DoubleCheckProvider.c(m4);
     }
 
@@ -1662,7 +1662,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
     @Override
     public final m6 Q() {
         m6 m1 = ((app.tasks2.ProtoFieldReader) Y.configProvider.a()).G();
-        jw.h_2.C(m1);
+        jw.ProvidesPreconditions.C(m1);
         return m1;
     }
 
@@ -1838,8 +1838,8 @@ public final class NavigationComponent extends NavigationComponentBase implement
     public final void initialize1() {
         s1 = new app.guidance.text.ProviderFactory(e_2, z0, 15);
         FixedInstanceProvider c1 = SetFactory.c;
-        List list = jw.d_2.g(1);
-        List list1 = jw.d_2.g(0);
+        List list = jw.Chronology.g(1);
+        List list1 = jw.Chronology.g(0);
         list.add(s1);
         SetFactory h_ = new SetFactory(list, list1);
         this.t1 = new app.navigation9.RouteRequestFactory(q1, r1, e_2, h_, O0, M0, L0);
@@ -2012,8 +2012,8 @@ public final class NavigationComponent extends NavigationComponentBase implement
         xi.DelegateFactory b_1 = E;
         d2 = xi.DoubleCheckProvider.b(new app.services.ServiceFactory(e_2, b_1, 8));
         FixedInstanceProvider c2 = SetFactory.c;
-        List list = jw.d_2.g(2);
-        List list1 = jw.d_2.g(0);
+        List list = jw.Chronology.g(2);
+        List list1 = jw.Chronology.g(0);
         list.add(E1);
         list.add(G0);
         SetFactory h_ = new SetFactory(list, list1);
@@ -2022,8 +2022,8 @@ public final class NavigationComponent extends NavigationComponentBase implement
         ConfigSource g_3 = xi.DoubleCheckProvider.b(yr.b_2.a);
         g2 = xi.DoubleCheckProvider.b(new app.services.ServiceFactory(g_3, k, 25));
         // Six providers are added: b2, c2, d2, e2, f2 and g2. h2 keeps them in that order.
-        List list2 = jw.d_2.g(6);
-        List list3 = jw.d_2.g(0);
+        List list2 = jw.Chronology.g(6);
+        List list3 = jw.Chronology.g(0);
         list2.add(b2);
         list2.add(this.c2);
         list2.add(d2);
@@ -2473,8 +2473,8 @@ public final class NavigationComponent extends NavigationComponentBase implement
         FixedInstanceProvider c4 = SetFactory.c;
         app.bootstrap.ApplicationProvider c5 = c;
         this.a4 = xi.DoubleCheckProvider.b(new app.guidance.text.ProviderFactory(c5, c4, 29));
-        List list = jw.d_2.g(1);
-        List list1 = jw.d_2.g(0);
+        List list = jw.Chronology.g(1);
+        List list1 = jw.Chronology.g(0);
         list.add(bm.c_2.a);
         this.b4 = new SetFactory(list, list1);
         ConfigSource f2 = f;
@@ -2732,7 +2732,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
         F4 = xi.DoubleCheckProvider.b(new app.tasks2.ServiceFactory(c02, 8));
         app.tasks2.ProviderFactory c03 = c0;
         G4 = xi.DoubleCheckProvider.b(new s20.b_2(c03, 18));
-        ConfigSource g_ = xi.DoubleCheckProvider.b(jo.i.a);
+        ConfigSource g_ = xi.DoubleCheckProvider.b(jo.ReportedIncident.a);
         ConfigSource g_1 = E4;
         ConfigSource g_3 = F4;
         ConfigSource g_4 = G4;
@@ -2761,21 +2761,21 @@ public final class NavigationComponent extends NavigationComponentBase implement
         O4 = xi.DoubleCheckProvider.b(k);
         P4 = xi.DoubleCheckProvider.b(new a10.EnvironmentSwitchingProvider(c, 23));
         FixedInstanceProvider c1 = SetFactory.c;
-        List list = jw.d_2.g(1);
-        List list1 = jw.d_2.g(0);
+        List list = jw.Chronology.g(1);
+        List list1 = jw.Chronology.g(0);
         list.add(P4);
         Q4 = new SetFactory(list, list1);
         R4 = xi.DoubleCheckProvider.b(d9.a_2.a);
-        List list2 = jw.d_2.g(1);
-        List list3 = jw.d_2.g(0);
+        List list2 = jw.Chronology.g(1);
+        List list3 = jw.Chronology.g(0);
         list2.add(R4);
         SetFactory h_ = new SetFactory(list2, list3);
         SetFactory h_1 = Q4;
         FixedInstanceProvider c2 = SetFactory.c;
         S4 = xi.DoubleCheckProvider.b(new d9.UriStorageProvider(h_1, h_, c2));
         T4 = xi.DoubleCheckProvider.b(j9.a_2.a);
-        List list4 = jw.d_2.g(1);
-        List list5 = jw.d_2.g(0);
+        List list4 = jw.Chronology.g(1);
+        List list5 = jw.Chronology.g(0);
         list4.add(T4);
         SetFactory h_3 = new SetFactory(list4, list5);
         FixedInstanceProvider a1 = AbsentOptionalBindings.a;
@@ -2787,7 +2787,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
     @Override
     public final po.d_2 d() {
         po.d_2 i1 = ((po.NightModeManager) C3.factory.a()).i;
-        jw.h_2.C(i1);
+        jw.ProvidesPreconditions.C(i1);
         return i1;
     }
 
@@ -3209,8 +3209,8 @@ public final class NavigationComponent extends NavigationComponentBase implement
         FixedInstanceProvider c1 = SetFactory.c;
         // Nine providers are added, in the order E5, V5, W5, Y5, Z5, a6, b6, c6, i6. h20.a_2
         // receives them through h_.
-        List list = jw.d_2.g(9);
-        List list1 = jw.d_2.g(0);
+        List list = jw.Chronology.g(9);
+        List list1 = jw.Chronology.g(0);
         list.add(E5);
         list.add(V5);
         list.add(W5);
@@ -3328,8 +3328,8 @@ public final class NavigationComponent extends NavigationComponentBase implement
         ConfigSource g_8 = M3;
         s6 = new app.services.ServiceFactory(g_7, g_8, 12);
         FixedInstanceProvider c1 = SetFactory.c;
-        List list = jw.d_2.g(1);
-        List list1 = jw.d_2.g(0);
+        List list = jw.Chronology.g(1);
+        List list1 = jw.Chronology.g(0);
         list.add(s6);
         this.t6 = new SetFactory(list, list1);
         ConfigSource g_9 = A1;
@@ -3434,8 +3434,8 @@ public final class NavigationComponent extends NavigationComponentBase implement
         ConfigSource g_ = D6;
         E6 = new app.guidance.text.ProviderFactory(c5, g_, 28);
         FixedInstanceProvider c1 = SetFactory.c;
-        List list = jw.d_2.g(0);
-        List list1 = jw.d_2.g(1);
+        List list = jw.Chronology.g(0);
+        List list1 = jw.Chronology.g(1);
         // E6 goes into the second list given to h_2, and the first list is left empty.
         list1.add(E6);
         F6 = new SetFactory(list, list1);
@@ -3570,7 +3570,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
     @Override
     public final ba.s_2 n0() {
         Application application = c.a();
-        wi.a_2 a_ = xi.DoubleCheckProvider.c(S6);
+        wi.Lazy a_ = xi.DoubleCheckProvider.c(S6);
         jm.c_2 c_ = new jm.c_2(application, a_);
         return new ba.s_2(c_);
     }
@@ -3648,7 +3648,7 @@ public final class NavigationComponent extends NavigationComponentBase implement
     public final o7_2 r1() {
         f1_2 b1 = ea.l2_2.b;
         o7_2 e1 = o7_2.e;
-        jw.h_2.C(e1);
+        jw.ProvidesPreconditions.C(e1);
         return e1;
     }
 
@@ -3714,8 +3714,8 @@ public final class NavigationComponent extends NavigationComponentBase implement
         ba.s_2 s_ = ba.n_2.h(u);
         ConfigSource x1 = x;
         ((app.scheduler.UncaughtHandler) j.a()).install();
-        jb.ListeningScheduledExecutor e0_ = (jb.ListeningScheduledExecutor) ((ck.a_2) s_.c(x1)).a();
-        jw.h_2.C(e0_);
+        jb.ListeningScheduledExecutor e0_ = (jb.ListeningScheduledExecutor) ((ck.ObjectProvider) s_.c(x1)).a();
+        jw.ProvidesPreconditions.C(e0_);
         return e0_;
     }
 

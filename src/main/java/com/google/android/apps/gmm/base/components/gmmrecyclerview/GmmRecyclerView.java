@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bb0.c_2;
+import bb0.BinaryFunction;
 
 import cb0.KotlinIntrinsics;
 
@@ -108,7 +108,7 @@ public class GmmRecyclerView extends RecyclerView {
         scrollByWithNestedPreScroll(i, i2, new RecyclerCallback(this, 0));
     }
 
-    public final void scrollByWithNestedPreScroll(int i, int i2, c_2 suspendFunction) {
+    public final void scrollByWithNestedPreScroll(int i, int i2, BinaryFunction suspendFunction) {
         Field field = AlertIds.reflectionField;
         boolean z = false;
         // Starts a nested scroll only if none is already running. Axis flag 1 is for a nonzero dx

@@ -611,12 +611,12 @@ public final class LineFeature extends FeatureGeometry {
     }
   }
 
-  public static boolean d(FeatureGeometry geometry, am_2 options) {
+  public static boolean d(FeatureGeometry geometry, FeatureStyle options) {
     // True for any line feature when the options carry at least one stroke.
     return geometry.f() == 8 && options.o.length != 0;
   }
 
-  public static boolean e(FeatureGeometry geometry, am_2 options) {
+  public static boolean e(FeatureGeometry geometry, FeatureStyle options) {
     // Non-line geometry always yields false.
     if (geometry.f() == 8) {
       LineFeature segment = (LineFeature) geometry;

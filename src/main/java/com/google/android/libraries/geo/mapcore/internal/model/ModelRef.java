@@ -31,7 +31,7 @@ public final class ModelRef extends StyleReference {
         return (this.key == -1 && this.slot == 0) ? false : true;
     }
 
-    public final am_2 resolveSegment(bm_2 styleResolver, int i) {
+    public final FeatureStyle resolveSegment(bm_2 styleResolver, int i) {
         if (this.slot != 0) {
             ZoomStyleEntry map = ((TileStore) styleResolver).tile;
             synchronized (map) {
@@ -45,7 +45,7 @@ public final class ModelRef extends StyleReference {
             return map2.e(i);
         }
         int i2 = this.index;
-        return i2 != -1 ? styleResolver.b(i2).e(i) : am_2.c;
+        return i2 != -1 ? styleResolver.b(i2).e(i) : FeatureStyle.c;
     }
 
     public final ZoomStyleEntry resolveValue(TileStyleTable pixelSource, TextureReference textureRef, LevelEstimate keyPath) {

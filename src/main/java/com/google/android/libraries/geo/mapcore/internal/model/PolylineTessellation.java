@@ -59,7 +59,7 @@ import routing.RouteFactory;
 
 import render.Viewport;
 
-import ba.m_2;
+import ba.PreconditionShorthands;
 
 /** Tessellated polyline geometry. */
 public final class PolylineTessellation extends Geometry {
@@ -387,7 +387,7 @@ public final class PolylineTessellation extends Geometry {
       int bits = options.bitField0;
       int hasSegments = bits & 0x10;
       if (hasSegments != 0 || (bits & 0x20) != 0) {
-        m_2.e(hasSegments != 0 || (bits & 0x20) != 0);
+        PreconditionShorthands.e(hasSegments != 0 || (bits & 0x20) != 0);
         int segmentVertices;
         if ((options.bitField0 & 0x10) != 0) {
           segmentVertices = reader.count(options.payloadB);

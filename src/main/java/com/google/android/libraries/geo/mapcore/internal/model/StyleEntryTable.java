@@ -309,7 +309,7 @@ public final class StyleEntryTable
                                     } else {
                                         // With no items, am_2.b is stored instead of a new empty
                                         // array.
-                                        renderOptions.j = am_2.b;
+                                        renderOptions.j = FeatureStyle.b;
                                     }
 
                                     renderOptions.a = zoom.retries;
@@ -510,7 +510,7 @@ public final class StyleEntryTable
                                         TileStyleTable.n(text, strokes);
                                         renderOptions.k = strokes;
                                     } else {
-                                        renderOptions.k = am_2.b;
+                                        renderOptions.k = FeatureStyle.b;
                                     }
                                 }
 

@@ -32,7 +32,7 @@ public class StyleReference {
      * order the tile resolver uses: a style index c, then a key a, then an index b; with none of
      * them, the default style.
      */
-    public com.google.android.libraries.geo.mapcore.internal.model.am_2 b(com.google.android.libraries.geo.mapcore.internal.model.bm_2 a0, int a1) {
+    public com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle b(com.google.android.libraries.geo.mapcore.internal.model.bm_2 a0, int a1) {
         ZoomStyleEntry styles;
         if (c != 0) {
             styles = a0.c(c);
@@ -41,9 +41,9 @@ public class StyleReference {
         } else if (b != -1) {
             styles = a0.b(b);
         } else {
-            return am_2.c;
+            return FeatureStyle.c;
         }
-        return styles == null ? am_2.c : styles.e(a1);
+        return styles == null ? FeatureStyle.c : styles.e(a1);
     }
 
     public com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry e(app.binding.PooledViewAttacher a0, Object a1, Object a2) { return null; }

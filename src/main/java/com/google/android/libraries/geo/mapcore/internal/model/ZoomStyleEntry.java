@@ -9,10 +9,10 @@ import java.util.HashMap;
  * {@link #f} is the default entry.
  */
 public class ZoomStyleEntry {
-    public static final ZoomStyleEntry f = new ZoomStyleEntry(0L, new am_2[] {am_2.c}, null, null, null);
+    public static final ZoomStyleEntry f = new ZoomStyleEntry(0L, new FeatureStyle[] {FeatureStyle.c}, null, null, null);
     /** When the entry was made. */
     public final long a;
-    public final am_2[] b;
+    public final FeatureStyle[] b;
     /** The style keys, one per style, or null. */
     public final long[] keys;
     private final SparseIntArray bands;
@@ -21,17 +21,17 @@ public class ZoomStyleEntry {
     /** Variants of this entry by their key, filled by whoever resolves them. */
     public final HashMap e = new HashMap();
 
-    public ZoomStyleEntry(long time, am_2[] styles, long[] keys, SparseIntArray bands, ZoomStyleEntry base) {
+    public ZoomStyleEntry(long time, FeatureStyle[] styles, long[] keys, SparseIntArray bands, ZoomStyleEntry base) {
         this.a = time;
-        this.b = styles != null && styles.length > 0 ? styles : new am_2[] {am_2.c};
+        this.b = styles != null && styles.length > 0 ? styles : new FeatureStyle[] {FeatureStyle.c};
         this.keys = keys;
         this.bands = bands;
         this.base = base;
     }
 
     /** An entry with one style for every zoom. */
-    public static ZoomStyleEntry b(am_2 style, boolean shared) {
-        return new ZoomStyleEntry(0L, new am_2[] {style}, null, null, shared ? f : null);
+    public static ZoomStyleEntry b(FeatureStyle style, boolean shared) {
+        return new ZoomStyleEntry(0L, new FeatureStyle[] {style}, null, null, shared ? f : null);
     }
 
     private int index(int zoom) {
@@ -45,25 +45,25 @@ public class ZoomStyleEntry {
         return Math.max(0, Math.min(found, b.length - 1));
     }
 
-    public am_2 e(int zoom) {
+    public FeatureStyle e(int zoom) {
         return b[index(zoom)];
     }
 
-    public am_2 e(float zoom) {
+    public FeatureStyle e(float zoom) {
         return e((int) zoom);
     }
 
-    public am_2 d(byte zoom) {
+    public FeatureStyle d(byte zoom) {
         return e((int) zoom);
     }
 
-    public am_2 k() {
+    public FeatureStyle k() {
         return b[0];
     }
 
     /** Whether any style draws strokes. */
     public boolean g() {
-        for (am_2 style : b) {
+        for (FeatureStyle style : b) {
             if (style.n.length > 0 || style.o.length > 0) {
                 return true;
             }

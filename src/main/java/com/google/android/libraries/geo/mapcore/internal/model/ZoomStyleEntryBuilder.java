@@ -16,7 +16,7 @@ public class ZoomStyleEntryBuilder {
     public ZoomStyleEntry c;
     /** The depth or priority the current message sets. */
     public int b;
-    private final List<am_2> styles = new ArrayList<>();
+    private final List<FeatureStyle> styles = new ArrayList<>();
     private final List<Long> keys = new ArrayList<>();
 
     public ZoomStyleEntryBuilder(boolean compact) {
@@ -31,7 +31,7 @@ public class ZoomStyleEntryBuilder {
 
     /** Ends the style being built, keeping it under {@code styleKey}. */
     public void b(Object styleKey) {
-        styles.add(new am_2(a));
+        styles.add(new FeatureStyle(a));
         keys.add(styleKey instanceof Number ? ((Number) styleKey).longValue() : 0L);
     }
 
@@ -40,6 +40,6 @@ public class ZoomStyleEntryBuilder {
         for (int i = 0; i < keyArray.length; i++) {
             keyArray[i] = keys.get(i);
         }
-        return new ZoomStyleEntry(time, styles.toArray(new am_2[0]), keyArray, bands, c);
+        return new ZoomStyleEntry(time, styles.toArray(new FeatureStyle[0]), keyArray, bands, c);
     }
 }

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.concurrent.Callable;
 
 import jb.ListeningScheduledExecutor;
-import jb.n1_2;
+import jb.FutureTransforms;
 import jb.FluentFuture;
 
 import app.proto.nav.Leg;
@@ -112,9 +112,9 @@ public final class ExcludeWaypointCallable implements Callable {
                      routeService.getClass();
                      ServiceCall call = new ServiceCall(20, routeService, request);
                      ListeningScheduledExecutor serviceExecutor = (ListeningScheduledExecutor)routeService.executor;
-                     FluentFuture pending = Propagation.isEnabled() ? a.a_2.F(ContextCallables.propagate(call), serviceExecutor) : a.a_2.F(call, serviceExecutor);
+                     FluentFuture pending = Propagation.isEnabled() ? a.ListenableFutures.F(ContextCallables.propagate(call), serviceExecutor) : a.ListenableFutures.F(call, serviceExecutor);
                      ListeningScheduledExecutor executor = adapter.executor;
-                     return n1_2.P(pending, NonNullChecker.LABEL_NON_NULL_CHECK_2, executor);
+                     return FutureTransforms.P(pending, NonNullChecker.LABEL_NON_NULL_CHECK_2, executor);
                   }
 
                   String id = ((RouteContext)cursor.next()).id;

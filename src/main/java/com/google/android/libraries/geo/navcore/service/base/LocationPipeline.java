@@ -3,7 +3,7 @@ package com.google.android.libraries.geo.navcore.service.base;
 import calls.ServiceCall;
 
 import jb.ListeningScheduledExecutor;
-import jb.t1_2;
+import jb.AsyncFunction;
 
 import kj.StatusRuntimeException;
 
@@ -21,7 +21,7 @@ import routeservice.ScratchVectors;
  * Reissues the route-service request from the stored routeRequest. The incoming value is only
  * cast, never read, so a non-null input of another type throws ClassCastException.
  */
-final class LocationPipeline implements t1_2 {
+final class LocationPipeline implements AsyncFunction {
    private final NavigationControllerAdapter adapter;
    private final Hop routeRequest;
 
@@ -56,7 +56,7 @@ final class LocationPipeline implements t1_2 {
       ListeningScheduledExecutor serviceExecutor = (ListeningScheduledExecutor)routeService.executor;
       // The result is checked with LABEL_NON_NULL_CHECK on the adapter's executor, not on the
       // service executor.
-      h80.a_2 result = v9.FluentFuture.X1(Propagation.isEnabled() ? a.a_2.F(ContextCallables.propagate(call), serviceExecutor) : a.a_2.F(call, serviceExecutor)).Z1(NonNullChecker.LABEL_NON_NULL_CHECK, adapter.executor);
+      h80.a_2 result = v9.FluentFuture.X1(Propagation.isEnabled() ? a.ListenableFutures.F(ContextCallables.propagate(call), serviceExecutor) : a.ListenableFutures.F(call, serviceExecutor)).Z1(NonNullChecker.LABEL_NON_NULL_CHECK, adapter.executor);
       return result;
    }
 }

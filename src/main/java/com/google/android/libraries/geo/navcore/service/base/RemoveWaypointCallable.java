@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import jb.ListeningScheduledExecutor;
-import jb.m1_2;
+import jb.TransformFuture;
 import jb.ForwardingFuture;
 
 import kj.j1;
@@ -300,7 +300,7 @@ public final class RemoveWaypointCallable implements Callable {
                                  j1 code = j1.FAILED_PRECONDITION;
                                  List statuses = Status.d;
                                  Status status = code.a().d("Location service is not enabled");
-                                 result = a.a_2.o(new StatusRuntimeException(status));
+                                 result = a.ListenableFutures.o(new StatusRuntimeException(status));
                                  break computed;
                               }
                            }
@@ -310,7 +310,7 @@ public final class RemoveWaypointCallable implements Callable {
                            ModifierSet modifierSet = (tripModifiers == null ? RouteModifiers.DEFAULT_INSTANCE : tripModifiers).modifierSet;
                            l2_2.Z0((modifierSet == null ? ModifierSet.DEFAULT_INSTANCE : modifierSet).entries);
                            AbstractCollection modifierCodes = o7_2.e;
-                           a.a_2.f(modifierCodes);
+                           a.ListenableFutures.f(modifierCodes);
                            KotlinIntrinsics.d("of(...)", modifierCodes);
                            TripMessage tripAgain = computeRequest.route;
                            RouteModifiers modifiersAgain = (tripAgain != null ? tripAgain : defaultTrip).modifiers;
@@ -321,7 +321,7 @@ public final class RemoveWaypointCallable implements Callable {
                            // An empty type list keeps the initial modifierCodes. Otherwise each
                            // type's number becomes one ModifierCode, in iteration order.
                            if (!types.isEmpty()) {
-                              int listCapacity = pa0.n_2.f0(types);
+                              int listCapacity = pa0.CollectionSizes.f0(types);
                               ArrayList list = new ArrayList<>(listCapacity);
                               modifierCodes = list;
 
@@ -342,17 +342,17 @@ public final class RemoveWaypointCallable implements Callable {
 
                            l2_2 codeList = l2_2.Z0(modifierCodes);
                            KotlinIntrinsics.d("copyOf(...)", codeList);
-                           ForwardingFuture requestFuture = v9.FluentFuture.X1(a.a_2.f(computeRequest));
+                           ForwardingFuture requestFuture = v9.FluentFuture.X1(a.ListenableFutures.f(computeRequest));
                            RoutesStep firstStep = new RoutesStep(routesSdk, 0);
                            ListeningScheduledExecutor sdkExecutor = routesSdk.executor;
                            ListeningScheduledExecutor stepExecutor = (ListeningScheduledExecutor)sdkExecutor;
                            // The same computeRequest goes to the transform here, to the transform
                            // after the mapper, and to FailureHandler, so all of them see the
                            // request built above.
-                           m1_2 responses = wd0.Futures.d(wd0.Futures.j(wd0.Futures.j(requestFuture.b, firstStep, stepExecutor), new RoutesStep(routesSdk, 1), stepExecutor), new RoutesTransform(1, computeRequest, codeList), sdkExecutor);
+                           TransformFuture responses = wd0.Futures.d(wd0.Futures.j(wd0.Futures.j(requestFuture.b, firstStep, stepExecutor), new RoutesStep(routesSdk, 1), stepExecutor), new RoutesTransform(1, computeRequest, codeList), sdkExecutor);
                            ForwardingFuture responseFuture = v9.FluentFuture.X1(new v9.FluentFuture(responses));
                            RoutesStep thirdStep = new RoutesStep(routesSdk, 2);
-                           m1_2 mapped = wd0.Futures.d(wd0.Futures.j(responseFuture.b, thirdStep, stepExecutor), new ResultMapper(7), sdkExecutor);
+                           TransformFuture mapped = wd0.Futures.d(wd0.Futures.j(responseFuture.b, thirdStep, stepExecutor), new ResultMapper(7), sdkExecutor);
                            result = new v9.FluentFuture(mapped).Z1(new RoutesTransform(2, routesSdk, computeRequest), sdkExecutor).Y1(Exception.class, new FailureHandler(5, routesSdk, computeRequest), stepExecutor);
                         }
 

@@ -11,8 +11,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import jb.ListeningScheduledExecutor;
-import jb.n1_2;
-import jb.t1_2;
+import jb.FutureTransforms;
+import jb.AsyncFunction;
 
 import app.proto.nav.Leg;
 import app.proto.nav.RouteOptions;
@@ -34,7 +34,7 @@ import app.data2.WaypointList;
  * Builds a route-service request from a WaypointList: the first waypoint's key becomes the
  * guidance label, and the keys of all later waypoints form the label list in their original order.
  */
-final class WaypointUpdateCallback implements t1_2 {
+final class WaypointUpdateCallback implements AsyncFunction {
    private final NavigationControllerAdapter adapter;
 
    public WaypointUpdateCallback(NavigationControllerAdapter adapter) {
@@ -142,9 +142,9 @@ final class WaypointUpdateCallback implements t1_2 {
          // When propagation is enabled, the call is wrapped so the current context travels to the
          // route service's executor. The outcome is checked with NON_NULL_CHECK on the adapter's
          // own executor.
-         return n1_2.P(Propagation.isEnabled() ? a.a_2.F(ContextCallables.propagate(call), serviceExecutor) : a.a_2.F(call, serviceExecutor), NonNullChecker.NON_NULL_CHECK, adapter.executor);
+         return FutureTransforms.P(Propagation.isEnabled() ? a.ListenableFutures.F(ContextCallables.propagate(call), serviceExecutor) : a.ListenableFutures.F(call, serviceExecutor), NonNullChecker.NON_NULL_CHECK, adapter.executor);
       } else {
-         return a.a_2.f(Boolean.FALSE);
+         return a.ListenableFutures.f(Boolean.FALSE);
       }
    }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl;
 
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.cc_2;
 
 /** The stroke layers a style texture reads from a style: mode 0 its first list, else its second. */
@@ -11,11 +11,11 @@ public final class StrokeLayerSelector {
         this.mode = mode;
     }
 
-    public cc_2[] a(am_2 style) {
+    public cc_2[] a(FeatureStyle style) {
         return mode == 0 ? style.n : style.o;
     }
 
-    public cc_2 b(am_2 style, int layer) {
+    public cc_2 b(FeatureStyle style, int layer) {
         return a(style)[layer];
     }
 }

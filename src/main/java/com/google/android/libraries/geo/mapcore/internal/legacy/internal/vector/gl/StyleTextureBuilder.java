@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import app.geometry2.AngleMath;
 import app.intmap.IntArrayList;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.cc_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry;
 
@@ -93,7 +93,7 @@ public class StyleTextureBuilder {
     final ArrayList list = this.c;
     for (int i = 0; i < list.size(); ++i) {
       final ZoomStyleEntry colorStyle = (ZoomStyleEntry) list.get(i);
-      final am_2 options = colorStyle.e(this.f);
+      final FeatureStyle options = colorStyle.e(this.f);
       final StrokeLayerSelector provider = this.h;
       final int length = provider.a(options).length;
       IntArrayList ints = scratchVectors.f;
@@ -141,7 +141,7 @@ public class StyleTextureBuilder {
         if (level >= levelEnd) {
           level = levelEnd - 1;
         }
-        final am_2 levelOptions = colorStyle.e(Math.max(0, level));
+        final FeatureStyle levelOptions = colorStyle.e(Math.max(0, level));
         final int levelLength = provider.a(levelOptions).length;
         for (int layer = 0; layer < 4; ++layer) {
           int color;
@@ -153,7 +153,7 @@ public class StyleTextureBuilder {
                 color = 0;
                 break;
               }
-              final am_2 nextOptions = colorStyle.e(Math.max(0, next >= levelEnd ? levelEnd - 1 : next));
+              final FeatureStyle nextOptions = colorStyle.e(Math.max(0, next >= levelEnd ? levelEnd - 1 : next));
               if (layer < provider.a(nextOptions).length) {
                 color = provider.b(nextOptions, layer).a;
                 break;
@@ -201,7 +201,7 @@ public class StyleTextureBuilder {
       for (int pad = 0; pad < 4; ++pad) {
         scratchVectors.a(0);
       }
-      final am_2 baseOptions = colorStyle.e(max);
+      final FeatureStyle baseOptions = colorStyle.e(max);
       final int baseLength = provider.a(baseOptions).length;
       // Per layer, 32 antialiased dash samples scaled by the layer alpha.
       for (int layer = 0; layer < 4; ++layer) {
@@ -295,14 +295,14 @@ public class StyleTextureBuilder {
   /**
    * Layer 0 of the given options.
    */
-  public final cc_2 g(final am_2 options) {
+  public final cc_2 g(final FeatureStyle options) {
     return this.h.b(options, 0);
   }
 
   /**
    * Number of layers for the given options.
    */
-  public final int h(final am_2 options) {
+  public final int h(final FeatureStyle options) {
     return this.h.a(options).length;
   }
 }

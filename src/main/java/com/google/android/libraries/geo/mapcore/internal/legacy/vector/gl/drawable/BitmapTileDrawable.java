@@ -10,7 +10,7 @@ import android.os.Build;
 
 import com.google.android.libraries.geo.mapcore.internal.model.EncodedGeometry;
 import com.google.android.libraries.geo.mapcore.internal.model.GeometryIterator;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleReference;
 import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.geo.mapcore.renderer.BufferFactory;
@@ -57,7 +57,7 @@ public final class BitmapTileDrawable implements TileDrawable {
      * The byte b is written into every vertex when a GmmTextureStyleIdShaderState is given. bounds
      * is used only when latchTask is null.
      */
-    public BitmapTileDrawable(byte[] bArr, int i, TileCoords options, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, DrawOrder renderTarget, LatchTask latchTask, am_2 renderOptions2, ColorTextureShaderState colorTextureShaderState, GmmTextureStyleIdShaderState gmmTextureStyleIdShaderState, byte b, Bounds bounds, boolean z, List list, BufferSource bufferSource, z_2 emptyMessage7) {
+    public BitmapTileDrawable(byte[] bArr, int i, TileCoords options, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, DrawOrder renderTarget, LatchTask latchTask, FeatureStyle renderOptions2, ColorTextureShaderState colorTextureShaderState, GmmTextureStyleIdShaderState gmmTextureStyleIdShaderState, byte b, Bounds bounds, boolean z, List list, BufferSource bufferSource, z_2 emptyMessage7) {
         boolean z2;
         ImageData imageData;
         this.source = emptyMessage7;
@@ -214,7 +214,7 @@ public final class BitmapTileDrawable implements TileDrawable {
     public static BitmapTileDrawable create(TileCoords options, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, GeometryIterator geometryIterator, BufferSource bufferSource, DrawOrder renderTarget, ColorTextureShaderState colorTextureShaderState, GmmTextureStyleIdShaderState gmmTextureStyleIdShaderState, StyledEntityBuffer entityBuffer, ArrayList arrayList) {
         EncodedGeometry encodedGeometry = (EncodedGeometry) geometryIterator.next();
         byte[] bArr = encodedGeometry.data;
-        am_2 computeTileResult = entityBuffer.a.computeTileResult(encodedGeometry.v, encodedGeometry.w, Traffic.DEFAULT);
+        FeatureStyle computeTileResult = entityBuffer.a.computeTileResult(encodedGeometry.v, encodedGeometry.w, Traffic.DEFAULT);
         if (computeTileResult.hidden) {
             return null;
         }

@@ -13,12 +13,12 @@ import map.render.StyleCacheEntry;
 import map.render.TileStyleCache;
 
 import ba.Supplier;
-import ba.m_2;
+import ba.PreconditionShorthands;
 import ba.n_2;
 
 import com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.RoadStrokeShaderState;
 import com.google.android.libraries.geo.mapcore.internal.model.TileBuildParams;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.internal.model.LineFeature;
 import com.google.android.libraries.geo.mapcore.internal.model.LabelTileInfoBuilder;
@@ -200,7 +200,7 @@ public final class GlVectorTile implements tz.b_2, LabelSource, ly.d_2, geo.tile
     static {
         h = 0;
         i_2 = ga.GoogleLogger.b("com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.ae");
-        m_2.a(DefaultTileRequestSupplier.a);
+        PreconditionShorthands.a(DefaultTileRequestSupplier.a);
         // One shared zero-length payload. bH and R send it in place of raw label bytes, so K is
         // either null, this array or data.h.
         at = new byte[0];
@@ -312,7 +312,7 @@ public final class GlVectorTile implements tz.b_2, LabelSource, ly.d_2, geo.tile
         s.alpha = -1.1F;
         ac = false;
         al = tileStyleConfig;
-        ap = m_2.a(new TileLabelRequestSupplier(this, index, tileCoords, texture));
+        ap = PreconditionShorthands.a(new TileLabelRequestSupplier(this, index, tileCoords, texture));
     }
 
     /**
@@ -541,7 +541,7 @@ public final class GlVectorTile implements tz.b_2, LabelSource, ly.d_2, geo.tile
         c7.SystemTraceSection labelSpan = c7.SystemTrace.a("GLVectorTile.createModel - Label");
         try {
             app.render2.ProjectedTile tileState = P;
-            m_2.z(M);
+            PreconditionShorthands.z(M);
             int styleVersion = M.a;
             f1_2 emptyList = l2_2.b;
             ea.h2_2 labelBuilder = new ea.h2_2();
@@ -636,7 +636,7 @@ public final class GlVectorTile implements tz.b_2, LabelSource, ly.d_2, geo.tile
                     }
                 }
             } catch (IOException readError) {
-                ((ga.LogStatement) GlVectorTile.i_2.c(b70.a_2.a).h(1258)).c("Error processing point label positions.");
+                ((ga.LogStatement) GlVectorTile.i_2.c(b70.ErrorLogLevel.a).h(1258)).c("Error processing point label positions.");
             }
             try {
                 J = labelBuilder.h();
@@ -647,7 +647,7 @@ public final class GlVectorTile implements tz.b_2, LabelSource, ly.d_2, geo.tile
             // same way.
             ArrayList labelPoints = H;
             l2_2 pointLabels = data.j;
-            m_2.z(pointLabels);
+            PreconditionShorthands.z(pointLabels);
             labelPoints.addAll(pointLabels);
             d = S();
             U.name();
@@ -809,7 +809,7 @@ public final class GlVectorTile implements tz.b_2, LabelSource, ly.d_2, geo.tile
                         EmptyLevelEstimate defaults = LevelEstimates.a;
                         ZoomStyleEntry styleSet = resolver.y(styleKey, defaults);
                         byte styleLevel = (byte) scaledHeight;
-                        am_2 pointStyle = styleSet.d(styleLevel);
+                        FeatureStyle pointStyle = styleSet.d(styleLevel);
                         cc_2 outline = pointStyle.q;
                         int outlineColor;
                         float outlineWidth;
@@ -917,7 +917,7 @@ public final class GlVectorTile implements tz.b_2, LabelSource, ly.d_2, geo.tile
                     fx.b_2.w();
                 }
             } else if (featureType == 8) {
-                am_2 featureStyle = resolver.E(feature);
+                FeatureStyle featureStyle = resolver.E(feature);
                 // Type-8 features that are not road-styled are drawn as plain lines; road-styled
                 // ones go to the road branch below.
                 if (!LineFeature.e(feature, featureStyle)) {
@@ -928,7 +928,7 @@ public final class GlVectorTile implements tz.b_2, LabelSource, ly.d_2, geo.tile
                             while (cursor.hasNext()) {
                                 com.google.android.libraries.geo.mapcore.internal.model.FeatureGeometry line = cursor.b();
                                 EmptyLevelEstimate defaults = LevelEstimates.a;
-                                am_2 lineStyle = resolver.t(line.v, line.w, defaults);
+                                FeatureStyle lineStyle = resolver.t(line.v, line.w, defaults);
                                 // The run ends at the first feature that is not a line or is
                                 // road-styled; the outer loop then handles that feature.
                                 if (line.f() != 8 || LineFeature.e(line, lineStyle)) {
@@ -984,7 +984,7 @@ public final class GlVectorTile implements tz.b_2, LabelSource, ly.d_2, geo.tile
                         roadGroups.clear();
                         List group = new ArrayList<>();
                         roadGroups.add(group);
-                        am_2 roadStyle = resolver.E(road);
+                        FeatureStyle roadStyle = resolver.E(road);
                         LineFeature groupStart = null;
                         // Consumes consecutive road-styled type-8 features. Only those passing d()
                         // are grouped; the others are skipped.
@@ -1235,7 +1235,7 @@ public final class GlVectorTile implements tz.b_2, LabelSource, ly.d_2, geo.tile
             byte mappedIdx = keyMap.b(key);
             StyleReference bucket = key.b;
             int seed = key.c;
-            am_2 entry = layers.a.t(bucket, seed, LevelEstimates.a);
+            FeatureStyle entry = layers.a.t(bucket, seed, LevelEstimates.a);
             ((sz.StyleSlotSnapshot) layerSnapshot.get(mappedIdx)).c = entry.F;
             StyledEntityBuffer.e((sz.StyleSlotSnapshot) layerSnapshot.get(mappedIdx), entry, false);
         }
@@ -1685,7 +1685,7 @@ public final class GlVectorTile implements tz.b_2, LabelSource, ly.d_2, geo.tile
             GlMapRenderer context = this.ag;
             byte styleSlot = overlayFeatures != null ? BitmapTileDrawable.queryTileState(layers, StyleReference.e, 0) : (byte) 0;
             ArrayList entitySets = x = ea.d0_2.a1(new BitmapTileDrawable[]{new BitmapTileDrawable(data, length, options, tileMetrics, null,
-                    renderMode, overlayFeatures, am_2.c, colorState, lineTextureState, styleSlot, null, false,
+                    renderMode, overlayFeatures, FeatureStyle.c, colorState, lineTextureState, styleSlot, null, false,
                     drawableList, context, s3_2.a)});
             E += V(entitySets);
             F += W(x);
@@ -1917,7 +1917,7 @@ public final class GlVectorTile implements tz.b_2, LabelSource, ly.d_2, geo.tile
      * once timeProvider.d() is strictly past ab.
      */
     @Override
-    public final boolean p(lw.a_2 timeProvider) {
+    public final boolean p(lw.ElapsedRealtimeClock timeProvider) {
         if (ac) {
             return true;
         }
@@ -2023,7 +2023,7 @@ public final class GlVectorTile implements tz.b_2, LabelSource, ly.d_2, geo.tile
                         StyleKeySlots keyMap = layers.f;
                         for (StyledEntityKey key : (Set<StyledEntityKey>) keyMap.a.keySet()) {
                             byte mappedIdx = keyMap.b(key);
-                            am_2 entry = key.b.b(resources, key.c);
+                            FeatureStyle entry = key.b.b(resources, key.c);
                             ((sz.StyleSlotSnapshot) layerSnapshot.get(mappedIdx)).c = entry.F;
                             StyledEntityBuffer.e((sz.StyleSlotSnapshot) layerSnapshot.get(mappedIdx), entry, true);
                         }

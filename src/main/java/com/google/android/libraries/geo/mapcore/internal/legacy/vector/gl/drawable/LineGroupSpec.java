@@ -47,7 +47,7 @@ public final class LineGroupSpec {
     * the default render options with the style's first stroke list (n).
     */
    public LineGroupSpec(com.google.android.libraries.geo.mapcore.internal.model.LineFeature path,
-         com.google.android.libraries.geo.mapcore.internal.model.am_2 style, Bounds context, int size) {
+         com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle style, Bounds context, int size) {
       this(new RoutePathSegment(polylines(path.e), path.u, path.t), options(style), context, size);
    }
 
@@ -66,7 +66,7 @@ public final class LineGroupSpec {
       return out;
    }
 
-   private static RenderOptions2 options(com.google.android.libraries.geo.mapcore.internal.model.am_2 style) {
+   private static RenderOptions2 options(com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle style) {
       com.google.android.libraries.geo.mapcore.internal.model.cc_2[] strokes = style.n;
       Stroke[] converted = new Stroke[strokes.length];
       for (int i = 0; i < strokes.length; i++) {

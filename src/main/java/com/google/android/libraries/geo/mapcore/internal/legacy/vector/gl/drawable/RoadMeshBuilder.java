@@ -3,7 +3,7 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 import app.bits.ComponentHost;
 import app.bits.Config;
 import com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.RoadStrokeShaderState;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.LineFeature;
 import com.google.android.libraries.geo.mapcore.internal.model.FeatureGeometry;
 import com.google.android.libraries.geo.mapcore.internal.model.cc_2;
@@ -157,7 +157,7 @@ public abstract class RoadMeshBuilder {
      */
     public static Config c(com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.StyleTextureBuilder styleTable,
                            ZoomStyleEntry style, float zoom, int startCap, int endCap) {
-        am_2 renderOptions = style.e(zoom);
+        FeatureStyle renderOptions = style.e(zoom);
         Config resolved = new Config(3);
         resolved.first = startCap;
         resolved.second = endCap;
@@ -416,7 +416,7 @@ public abstract class RoadMeshBuilder {
                              ZoomStyleEntry[] styles, float zoomLevel, boolean useHighPriority) {
         float[] strokeWidths = new float[vertexCounts.length];
         for (int index = 0; index < vertexCounts.length; index++) {
-            am_2 renderOptions = styles[index].e((int) zoomLevel);
+            FeatureStyle renderOptions = styles[index].e((int) zoomLevel);
             cc_2[] strokes;
             if (useHighPriority) {
                 strokes = renderOptions.n;

@@ -3,7 +3,7 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 import app.map.view.DispatchHolder;
 import app.map.view.SampleBuffer;
 
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.geo.mapcore.renderer.GlMapRenderer;
 
@@ -77,7 +77,7 @@ final class StyledEntityBuffer {
     }
 
     /** Stores style's id and encoded properties in slot; false when there is no style to store. */
-    static boolean e(sz.StyleSlotSnapshot slot, am_2 style, boolean restyle) {
+    static boolean e(sz.StyleSlotSnapshot slot, FeatureStyle style, boolean restyle) {
         if (style == null) {
             return false;
         }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
 import com.google.android.libraries.geo.mapcore.internal.model.RenderOptions2;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
 
 /**
  * The highlight of a tile: the style id of the highlighted features. A line whose style has that
@@ -15,7 +15,7 @@ final class TileHighlight {
     }
 
     /** Whether a feature of this style is highlighted. */
-    boolean a(am_2 style) {
+    boolean a(FeatureStyle style) {
         return style != null && style.F == styleId;
     }
 

@@ -1,0 +1,6 @@
+package a1;
+
+/** Takes one value (a consumer). */
+public interface Consumer {
+    void accept(Object value);
+}

@@ -1,0 +1,5 @@
+package ae0;
+
+/** A scope that coroutines are launched in; see kotlinx.coroutines.CoroutineScope. */
+public interface LaunchScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,12 @@
+package app.mapstyle;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+/** Builds a {@link v0_2}. */
+public final class SnapshotViewportBuilder extends w_2 implements l1_2 {
+    public SnapshotViewportBuilder(c0_2 message) {
+        super(message);
+    }
+}

@@ -1,5 +1,0 @@
-package bb0;
-
-/** A function of two arguments; hands on to Kotlin's Function2. */
-public interface c_2 extends kotlin.jvm.functions.Function2 {
-}

@@ -1,0 +1,6 @@
+package ck;
+
+public interface ObjectProvider {
+
+    Object a();
+}

@@ -1,6 +1,0 @@
-package ck;
-
-public interface a_2 {
-
-    Object a();
-}

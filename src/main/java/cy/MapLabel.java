@@ -1,0 +1,5 @@
+package cy;
+
+/** A label drawn on the vector map. */
+public interface MapLabel {
+}

@@ -1,5 +1,0 @@
-package cy;
-
-/** A label drawn on the vector map. */
-public interface d_2 {
-}

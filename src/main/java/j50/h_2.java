@@ -1,6 +1,0 @@
-package j50;
-
-/** The audio state of guidance: the results it was last given (a). */
-public class h_2 {
-    public volatile Object a;
-}

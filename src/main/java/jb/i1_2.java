@@ -1,9 +1,0 @@
-package jb;
-
-/**
- * The state a future keeps: a_3 is its outcome once set (the result, or the cause of its failure or
- * cancellation), and null while it is pending.
- */
-public abstract class i1_2 implements java.util.concurrent.Future {
-    public volatile Object a_3;
-}

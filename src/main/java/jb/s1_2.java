@@ -1,6 +1,0 @@
-package jb;
-
-/** Starts work on demand and gives its future (a_5). */
-public interface s1_2 {
-    h80.a_2 a_5();
-}

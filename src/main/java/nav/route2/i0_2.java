@@ -1,7 +1,0 @@
-package nav.route2;
-
-/** A place a route goes through: known by a place ID, a location, or both. */
-public interface i0_2 extends xk.MapPlace {
-    /** Whether the place is known by a place ID. */
-    boolean d();
-}

@@ -1,6 +1,0 @@
-package qb0;
-
-/** A module descriptor of Kotlin reflection: a module (its packages) with its built-ins (e). */
-public interface y_2 extends tb0.ModuleDescriptor {
-    builtins.KotlinBuiltIns e();
-}

@@ -1,5 +1,0 @@
-package rc0;
-
-/** Resolves the string and class-name indexes of Kotlin metadata (see names.ProtoNameResolver). */
-public interface g_2 extends names.ProtoNameResolver {
-}

@@ -1,0 +1,12 @@
+package tb;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+/** Builds a {@link d_2}. */
+public final class RouteRequestOptionsBuilder extends w_2 implements l1_2 {
+    public RouteRequestOptionsBuilder(c0_2 message) {
+        super(message);
+    }
+}

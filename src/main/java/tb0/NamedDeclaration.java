@@ -1,0 +1,6 @@
+package tb0;
+
+/** A named declaration of Kotlin reflection. */
+public interface NamedDeclaration {
+    names.Name getName();
+}

@@ -1,8 +1,0 @@
-package v90;
-
-import java.nio.ByteBuffer;
-
-/** Receives the binary reply to a message sent on a channel; null when nobody answered. */
-public interface h_2 {
-    void a(ByteBuffer reply);
-}
