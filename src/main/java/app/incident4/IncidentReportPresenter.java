@@ -276,8 +276,8 @@ public class IncidentReportPresenter implements IncidentCardModel {
             if (routeEnd == null) {
                 galnoRel = TimeProto.defaultInstance;
             } else {
-                TimeProto defaultGalnoRel = TimeProto.defaultInstance;
-                galnoRel = (TimeProto) routeEnd.parse((q1_2) defaultGalnoRel.cD(7, null), defaultGalnoRel);
+                TimeProto defaultTimeProto = TimeProto.defaultInstance;
+                galnoRel = (TimeProto) routeEnd.parse((q1_2) defaultTimeProto.cD(7, null), defaultTimeProto);
             }
             // Tertiary comes from routeEnd and secondary from shape; in each an empty name becomes
             // null.
