@@ -453,8 +453,8 @@ public final class SwitchingProvider implements xi.Factory {
                 Application application4 = ((ApplicationProvider) this.firstProvider).a();
                 FeatureTypes featureToggleUtil = (FeatureTypes) this.secondProvider.a();
                 FeatureTypes featureTypes = (FeatureTypes) this.thirdProvider.a();
-                ba.KnownFeatureTypes clearcutClock = new ba.KnownFeatureTypes(featureToggleUtil);
-                return new RealtimeCounterProvider(clearcutClock, application4);
+                ba.KnownFeatureTypes knownFeatureTypes = new ba.KnownFeatureTypes(featureToggleUtil);
+                return new RealtimeCounterProvider(knownFeatureTypes, application4);
             }
         }
     }
