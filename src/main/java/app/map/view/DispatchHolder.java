@@ -2711,9 +2711,9 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
     /**
      * Builds the flag value map for a configuration. Overrides in metadata.e are merged into the
      * flag list first: matching flags are replaced and new ones appended. first and second keep
-     * metadata.a and metadata.b, and fourth keeps listener.
+     * metadata.a and metadata.b, and fourth keeps cachePolicy.
      */
-    public DispatchHolder(s8.FlagConfiguration configuration, t8.CachePolicy listener) {
+    public DispatchHolder(s8.FlagConfiguration configuration, t8.CachePolicy cachePolicy) {
         kind = 2;
         s8.ConfigurationFlags flags = configuration.a;
         FlagsConfig metadata = configuration.b;
@@ -2974,7 +2974,7 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
         valuesBuilder.e("__phenotype_snapshot_token", metadata.a);
         valuesBuilder.e("__phenotype_configuration_version", metadata.d);
         third = valuesBuilder.g(false);
-        fourth = listener;
+        fourth = cachePolicy;
     }
 
     /**
@@ -3120,7 +3120,7 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
      * Builds the same value map from a stored snapshot, with no override merging. first and second
      * take snapshot.b and snapshot.c.
      */
-    public DispatchHolder(t8.z_2 snapshot, t8.CachePolicy listener) {
+    public DispatchHolder(t8.z_2 snapshot, t8.CachePolicy cachePolicy) {
         kind = 2;
         t8.z_2.g.equals(snapshot);
         first = snapshot.b;
@@ -3197,7 +3197,7 @@ public class DispatchHolder implements AudioAlertListener, LabelPlacementScorer,
         valuesBuilder.e("__phenotype_snapshot_token", snapshot.b);
         valuesBuilder.e("__phenotype_configuration_version", snapshot.e);
         third = valuesBuilder.g(false);
-        fourth = listener;
+        fourth = cachePolicy;
     }
 
     /**
