@@ -1229,7 +1229,7 @@ public class ChannelHandler
             // never copied, so any change the caller makes before this runs is what gets parsed.
             byte[] data = (byte[]) this.target;
             com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite emptyRegistry = com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite.b;
-            int version = com.google.android.libraries.navigation.internal.protomap.ParseLimits.a;
+            int nestingLimit = com.google.android.libraries.navigation.internal.protomap.ParseLimits.a;
             com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite registry = com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite.c;
             c0_2 message = c0_2.X(FlagOverrides.DEFAULT, data, 0, data.length, registry);
             c0_2.aa(message);

@@ -239,7 +239,7 @@ public class ValueProvider extends shape.ShapeEdge implements RequestFilter, Val
         byte[] bytes = (byte[]) value;
         int length = bytes.length;
         ExtensionRegistryLite registry = ExtensionRegistryLite.b;
-        int marker = ParseLimits.a;
+        int nestingLimit = ParseLimits.a;
         try {
             c0_2 message = c0_2.X(defaultMessage, bytes, 0, length, ExtensionRegistryLite.c);
             c0_2.aa(message);

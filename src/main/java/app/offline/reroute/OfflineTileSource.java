@@ -238,7 +238,7 @@ public final class OfflineTileSource implements TileStore {
         }
         com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite defaultRegistry =
             com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite.b;
-        int registryFlag = ParseLimits.a;
+        int nestingLimit = ParseLimits.a;
         com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite registry =
             com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite.c;
         // Parsing runs only when the native call returned bytes. The result is true only when the
