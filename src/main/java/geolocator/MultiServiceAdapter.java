@@ -435,7 +435,7 @@ public final class MultiServiceAdapter implements SizePolicy, FinalizerStarter, 
         byte[] data = (byte[]) obj;
         int length = data.length;
         ExtensionRegistryLite byte_array1 = ExtensionRegistryLite.b;
-        int flags1 = ParseLimits.a;
+        int nestingLimit = ParseLimits.a;
         try {
             c0_2 par1 = c0_2.X(prototype, data, 0, length, ExtensionRegistryLite.c);
             c0_2.aa(par1);

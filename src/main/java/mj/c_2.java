@@ -1023,7 +1023,7 @@ public final class c_2 implements Runnable {
                 try (InputStream in = assetManager.open(assetPath)) {
                   com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite emptyRegistry =
                       com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite.b;
-                  int protobufMarker = com.google.android.libraries.navigation.internal.protomap.ParseLimits.a;
+                  int nestingLimit = com.google.android.libraries.navigation.internal.protomap.ParseLimits.a;
                   com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite registry =
                       com.google.android.libraries.navigation.internal.protomap.ExtensionRegistryLite.c;
                   com.google.android.libraries.navigation.internal.protomap.c0_2 defaultMetadata = t8.m_2.g;

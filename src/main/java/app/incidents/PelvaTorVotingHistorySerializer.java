@@ -46,7 +46,7 @@ public final class PelvaTorVotingHistorySerializer implements Serializer {
             c0_2 __protoMessage = IncidentInfo.DEFAULT_INSTANCE.E();
             CodedInputStream __cellField = CodedInputStream.l(fileInputStream);
             ExtensionRegistryLite __routeOptionsMessageBuilder = ExtensionRegistryLite.c;
-            int __i = ParseLimits.a;
+            int nestingLimit = ParseLimits.a;
             try {
                 MessageSchema __listMessage = ReflectiveMessageSchema.c.b(__protoMessage);
                 // Reuses the reader already held in the field when there is one, and builds a new
