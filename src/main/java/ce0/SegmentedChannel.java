@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlinx.coroutines.channels.ClosedReceiveChannelException;
 
 /**
- * A channel whose cells lie in a list of segments ({@link k_2}). Each receive claims the next
+ * A channel whose cells lie in a list of segments ({@link ChannelSegment}). Each receive claims the next
  * index from {@link #c}; index r is cell r % {@link e#b} of segment r / {@link e#b}. The status
  * word ({@link #b}) counts the senders in its low 60 bits and is closed when a higher bit is set.
  */

@@ -1,5 +1,5 @@
 package jb;
 
-/** A future that can be chained with the transformations of {@link n1_2}. */
+/** A future that can be chained with the transformations of {@link FutureTransforms}. */
 public abstract class FluentFuture extends AbstractFuture {
 }

@@ -10,7 +10,7 @@ import reflection.Classifier;
 import reflection.TypeRef;
 import reflectionimpl.TypeParameterImpl;
 
-/** A Kotlin type built from a Java type: a simple type ({@link q_2}) or a flexible one ({@link i}). */
+/** A Kotlin type built from a Java type: a simple type ({@link SimpleKType}) or a flexible one ({@link i}). */
 public abstract class AbstractKType implements hb0.KType {
     /** The lower bound of a flexible type; null for any other type. */
     public abstract AbstractKType A();

@@ -53,7 +53,7 @@ import sizing.ScreenSize;
 import ui.divider2.DividerAttribute;
 
 /**
- * Default {@link PropertyBinder2} to bind property/value pairs to fields of a {@link View}.
+ * Default {@link PropertyHandler} to bind property/value pairs to fields of a {@link View}.
  *
  * <p>Default converters convert values to the desired types concisely where possible.
  *

@@ -3,7 +3,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 import app.messages2.LocationUpdate;
 
 /**
- * Collects one style's options while its messages are read; {@link am_2#am_2(al_2)} makes the
+ * Collects one style's options while its messages are read; {@link FeatureStyle#FeatureStyle(FeatureStyleBuilder)} makes the
  * style of them. Each message writes the fields it carries, a later one overwriting an earlier.
  */
 public class FeatureStyleBuilder {
