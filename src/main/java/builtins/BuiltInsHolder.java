@@ -6,5 +6,5 @@ public final class BuiltInsHolder {
   /**
    * Built with the service-loading factory, not the DEFAULT one.
    */
-  public static final Object builtIns = com.bumptech.glide.d_2.T(oa0.e.PUBLICATION, BuiltInsFactory.FROM_SERVICES);
+  public static final Object builtIns = com.bumptech.glide.d_2.T(oa0.LazyThreadSafetyMode.PUBLICATION, BuiltInsFactory.FROM_SERVICES);
 }

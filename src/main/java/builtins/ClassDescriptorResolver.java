@@ -34,7 +34,7 @@ public final class ClassDescriptorResolver implements bb0.b_2 {
     }
     // Only the p.k package is searched; no match, or a match that is not a class descriptor,
     // raises AssertionError.
-    qb0.h_2 classifier = memberScope.b(className, yb0.b_2.FROM_BUILTINS);
+    qb0.h_2 classifier = memberScope.b(className, yb0.NoLookupLocation.FROM_BUILTINS);
     if (classifier != null) {
       if (classifier instanceof qb0.ClassDescriptor) {
       return (qb0.ClassDescriptor) classifier;

@@ -32,7 +32,7 @@ public abstract class KotlinBuiltIns {
     public void c() {
         Set<String> kotlinClasses = new LinkedHashSet<>();
         kotlinClasses.add(new uc0.FqNameUnsafe(BuiltInNames.any.asString()).g().d());
-        for (k_2 primitive : k_2.values()) {
+        for (PrimitiveType primitive : PrimitiveType.values()) {
             kotlinClasses.add(primitive.a.d());
             kotlinClasses.add(primitive.b.d());
         }
@@ -77,7 +77,7 @@ public abstract class KotlinBuiltIns {
      */
     public ld0.KotlinType g(ld0.KotlinType arrayType) {
         String name = String.valueOf(arrayType.E0());
-        for (k_2 primitive : k_2.values()) {
+        for (PrimitiveType primitive : PrimitiveType.values()) {
             if (name.equals("kotlin." + primitive.b.d())) {
                 return k(primitive.a.d()).s();
             }
@@ -140,7 +140,7 @@ public abstract class KotlinBuiltIns {
         }
 
         @Override
-        public qb0.h_2 b(uc0.e name, yb0.b_2 location) {
+        public qb0.h_2 b(uc0.e name, yb0.NoLookupLocation location) {
             String simpleName = name.d();
             if (!classNames.contains(simpleName)) {
                 return null;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import ld0.SimpleType;
 import builtins.KotlinBuiltIns;
-import builtins.k_2;
+import builtins.PrimitiveType;
 import builtins.BuiltInPackageNames;
 import qb0.PackageFragmentDescriptor;
 
@@ -37,12 +37,12 @@ public final class PrimitiveMapsFactory implements bb0.a_2 {
   }
 
   private static PrimitiveTypeMaps createPrimitiveMaps(KotlinBuiltIns owner) {
-    EnumMap byPrimitive = new EnumMap<>(k_2.class);
+    EnumMap byPrimitive = new EnumMap<>(PrimitiveType.class);
     HashMap byArray = new HashMap<>();
     HashMap arrayClasses = new HashMap<>();
     // Every primitive must resolve to both a class and an array class; any missing name or class
     // aborts the whole build, so no partial maps are returned.
-    for (k_2 primitiveType : k_2.values()) {
+    for (PrimitiveType primitiveType : PrimitiveType.values()) {
       String typeName = primitiveType.a.d();
       if (typeName == null) {
         KotlinBuiltIns.a(47);

@@ -1,13 +1,13 @@
 package builtins;
 
-import builtins.k_2;
+import builtins.PrimitiveType;
 import builtins.BuiltInPackageNames;
 
 public final class PrimitiveNameFactory implements bb0.a_2 {
-  public final k_2 primitive;
+  public final PrimitiveType primitive;
   public final int kind;
 
-  public PrimitiveNameFactory(k_2 primitive, int kind) {
+  public PrimitiveNameFactory(PrimitiveType primitive, int kind) {
     this.kind = kind;
     this.primitive = primitive;
   }
@@ -21,12 +21,12 @@ public final class PrimitiveNameFactory implements bb0.a_2 {
     }
   }
 
-  private uc0.c_2 typeFqName(k_2 primitive) {
+  private uc0.c_2 typeFqName(PrimitiveType primitive) {
     var className = primitive.a;
     return BuiltInPackageNames.k.a(className);
   }
 
-  private uc0.c_2 arrayTypeFqName(k_2 primitive) {
+  private uc0.c_2 arrayTypeFqName(PrimitiveType primitive) {
     var className = primitive.b;
     return BuiltInPackageNames.k.a(className);
   }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import builtins.k_2;
+import builtins.PrimitiveType;
 import builtins.BuiltInClassNames;
 import builtins.BuiltInPackageNames;
 
@@ -16,12 +16,12 @@ public abstract class PrimitiveTypes {
   public static final LinkedHashSet fqNames;
 
   static {
-    Iterable primitiveTypes = (Iterable) k_2.e_2;
+    Iterable primitiveTypes = (Iterable) PrimitiveType.e_2;
     ArrayList typeFqNames = new ArrayList<uc0.c_2>(pa0.CollectionSizes.f0(primitiveTypes));
     @SuppressWarnings("unchecked")
-    Iterator<k_2> typeIterator = primitiveTypes.iterator();
+    Iterator<PrimitiveType> typeIterator = primitiveTypes.iterator();
     while (typeIterator.hasNext()) {
-      k_2 primitiveType = typeIterator.next();
+      PrimitiveType primitiveType = typeIterator.next();
       cb0.KotlinIntrinsics.e("primitiveType", primitiveType);
       typeFqNames.add(BuiltInPackageNames.k.a(primitiveType.a));
     }

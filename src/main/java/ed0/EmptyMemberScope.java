@@ -8,7 +8,7 @@ public final class EmptyMemberScope implements MemberScope {
     }
 
     @Override
-    public qb0.h_2 b(uc0.e name, yb0.b_2 location) {
+    public qb0.h_2 b(uc0.e name, yb0.NoLookupLocation location) {
         return null;
     }
 

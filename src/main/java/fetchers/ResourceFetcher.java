@@ -1,6 +1,6 @@
 package fetchers;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataCallback;
 import com.bumptech.glide.load.data.DataFetcher;
 
@@ -47,7 +47,7 @@ public final class ResourceFetcher implements DataFetcher {
     }
 
     @Override
-    public void e(h_2 priority, DataCallback callback) {
+    public void e(Priority priority, DataCallback callback) {
         try {
             data = encoder.open(model);
             callback.onDataReady(data);

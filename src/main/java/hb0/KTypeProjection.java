@@ -9,10 +9,10 @@ public final class KTypeProjection {
     /** The star projection, {@code *}. */
     public static final KTypeProjection c = new KTypeProjection(null, null);
 
-    public final w_2 a;
+    public final KVariance a;
     public final KType b;
 
-    public KTypeProjection(w_2 variance, KType type) {
+    public KTypeProjection(KVariance variance, KType type) {
         if ((variance == null) != (type == null)) {
             throw new IllegalArgumentException(variance == null
                     ? "Star projection must have no type specified."

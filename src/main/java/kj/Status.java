@@ -11,17 +11,17 @@ public final class Status {
 
     static {
         List statuses = new ArrayList();
-        for (j1 code : j1.values()) {
+        for (StatusCode code : StatusCode.values()) {
             statuses.add(new Status(code, null, null));
         }
         d = Collections.unmodifiableList(statuses);
     }
 
-    public final j1 a;
+    public final StatusCode a;
     public final String b;
     public final Throwable e;
 
-    public Status(j1 code, String description, Throwable cause) {
+    public Status(StatusCode code, String description, Throwable cause) {
         this.a = code;
         this.b = description;
         this.e = cause;

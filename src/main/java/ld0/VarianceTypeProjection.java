@@ -3,9 +3,9 @@ package ld0;
 /** A type argument of a given type and variance. */
 public final class VarianceTypeProjection implements TypeProjection {
     public final KotlinType type;
-    public final z0_2 variance;
+    public final Variance variance;
 
-    public VarianceTypeProjection(KotlinType type, z0_2 variance) {
+    public VarianceTypeProjection(KotlinType type, Variance variance) {
         this.type = type;
         this.variance = variance;
     }
@@ -22,6 +22,6 @@ public final class VarianceTypeProjection implements TypeProjection {
 
     @Override
     public final String toString() {
-        return variance == z0_2.INVARIANT ? String.valueOf(type) : variance + " " + type;
+        return variance == Variance.INVARIANT ? String.valueOf(type) : variance + " " + type;
     }
 }

@@ -3,7 +3,7 @@ package mapgraphics;
 import app.messages2.LayerStyle;
 import app.messages2.WorldEncoding;
 
-import com.google.android.libraries.geo.mapcore.renderer.cd_2;
+import com.google.android.libraries.geo.mapcore.renderer.RenderEntityKind;
 
 import routing.RouteFactory;
 
@@ -17,12 +17,12 @@ public final class Polyline implements StyleBuilder {
     public final LayerStyle style;
     public final WorldEncoding encoding;
     public final RouteFactory geometry;
-    public final cd_2 entry;
+    public final RenderEntityKind entry;
     public final Traffic traffic;
     /** Whether the line is drawn on top of the other entities. */
     public final boolean drawOnTop;
 
-    public Polyline(LayerStyle style, WorldEncoding encoding, RouteFactory geometry, cd_2 entry, Traffic traffic, boolean drawOnTop) {
+    public Polyline(LayerStyle style, WorldEncoding encoding, RouteFactory geometry, RenderEntityKind entry, Traffic traffic, boolean drawOnTop) {
         this.style = style;
         this.encoding = encoding;
         this.geometry = geometry;

@@ -1,6 +1,6 @@
 package modelloaders;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataCallback;
 import com.bumptech.glide.load.data.DataFetcher;
 
@@ -38,7 +38,7 @@ public final class ByteArrayFetcher implements DataFetcher {
     }
 
     @Override
-    public void e(h_2 priority, DataCallback callback) {
+    public void e(Priority priority, DataCallback callback) {
         try {
             callback.onDataReady(encoder.open(bytes));
         } catch (IOException ex) {

@@ -1,17 +1,17 @@
 package ps;
 
-import kj.j1;
+import kj.StatusCode;
 
 /** The status of a call: its code, description and cause. */
 public final class ParameterRequest {
     /** The status of a call that has not finished yet. */
-    public static final ParameterRequest PENDING = new ParameterRequest(j1.UNKNOWN, "pending", null);
+    public static final ParameterRequest PENDING = new ParameterRequest(StatusCode.UNKNOWN, "pending", null);
 
-    public final j1 code;
+    public final StatusCode code;
     public final String description;
     public final Throwable cause;
 
-    public ParameterRequest(j1 code, String description, Throwable cause) {
+    public ParameterRequest(StatusCode code, String description, Throwable cause) {
         this.code = code;
         this.description = description;
         this.cause = cause;
@@ -25,6 +25,6 @@ public final class ParameterRequest {
                 return new ParameterRequest(status.a, status.b, status.e);
             }
         }
-        return new ParameterRequest(j1.UNKNOWN, null, error);
+        return new ParameterRequest(StatusCode.UNKNOWN, null, error);
     }
 }

@@ -30,6 +30,6 @@ public final class ModuleClassFinder {
             return null;
         }
         tb0.PackageViewDescriptor view = module.p0(packageName);
-        return view == null || view.g == null ? null : view.g.b(name, yb0.b_2.FROM_BUILTINS);
+        return view == null || view.g == null ? null : view.g.b(name, yb0.NoLookupLocation.FROM_BUILTINS);
     }
 }

@@ -6,8 +6,8 @@ import java.util.List;
 public interface i extends qb0.k_2, qb0.h_2, qb0.q0, descriptors.TypeParameterDescriptor {
     boolean isReified();
 
-    /** The variance it is declared with; {@link hb0.w_2#INVARIANT} when none. */
-    hb0.w_2 getVariance();
+    /** The variance it is declared with; {@link hb0.KVariance#INVARIANT} when none. */
+    hb0.KVariance getVariance();
 
     /** Its upper bounds (ld0.KotlinType), never empty. */
     @Override

@@ -6,11 +6,11 @@ public final class GeneratedExtension {
     public final Object defaultValue;
     public final GeneratedMessageLite messageDefaultInstance;
     public final int number;
-    public final j0_2 type;
+    public final ExtensionFieldType type;
     public final boolean repeated;
     public final Class singularType;
 
-    public GeneratedExtension(GeneratedMessageLite containingTypeDefaultInstance, Object defaultValue, GeneratedMessageLite messageDefaultInstance, int number, j0_2 type, boolean repeated, Class singularType) {
+    public GeneratedExtension(GeneratedMessageLite containingTypeDefaultInstance, Object defaultValue, GeneratedMessageLite messageDefaultInstance, int number, ExtensionFieldType type, boolean repeated, Class singularType) {
         this.containingTypeDefaultInstance = containingTypeDefaultInstance;
         this.defaultValue = defaultValue;
         this.messageDefaultInstance = messageDefaultInstance;

@@ -29,7 +29,7 @@ public final class DescriptorRenderer {
     }
 
     /** The modifiers that are written. */
-    public Set<i> o() {
+    public Set<DescriptorRendererModifier> o() {
         return a.modifiers;
     }
 
@@ -86,7 +86,7 @@ public final class DescriptorRenderer {
      * one and defaults are not written; tells whether it wrote it.
      */
     public boolean e0(ec0.Visibility visibility, StringBuilder builder) {
-        if (!o().contains(i.VISIBILITY)) {
+        if (!o().contains(DescriptorRendererModifier.VISIBILITY)) {
             return false;
         }
         if (!(Boolean) a.o.a(DescriptorRendererOptions.Y[13], a) && visibility == ec0.Visibility.g) {
@@ -99,7 +99,7 @@ public final class DescriptorRenderer {
     /** Writes the modality, unless modalities are not written. */
     public void J(qb0.x modality, StringBuilder builder, qb0.x defaultModality) {
         if (a.renderDefaultModality || modality != defaultModality) {
-            L(builder, o().contains(i.MODALITY), modality.name().toLowerCase(java.util.Locale.ROOT));
+            L(builder, o().contains(DescriptorRendererModifier.MODALITY), modality.name().toLowerCase(java.util.Locale.ROOT));
         }
     }
 
@@ -148,7 +148,7 @@ public final class DescriptorRenderer {
     }
 
     private void writeOverride(Collection overridden, StringBuilder builder) {
-        if (o().contains(i.OVERRIDE) && !overridden.isEmpty()) {
+        if (o().contains(DescriptorRendererModifier.OVERRIDE) && !overridden.isEmpty()) {
             L(builder, true, "override");
             if (s()) {
                 builder.append("/*").append(overridden.size()).append("*/ ");
@@ -160,7 +160,7 @@ public final class DescriptorRenderer {
     public void H(Object callable, StringBuilder builder) {
         qb0.t_2.Kind kind = callable instanceof qb0.t_2 ? ((qb0.t_2) callable).getKind()
                 : callable instanceof qb0.k0_2 ? ((qb0.k0_2) callable).getKind() : qb0.t_2.Kind.DECLARATION;
-        if (o().contains(i.MEMBER_KIND) && s() && kind != qb0.t_2.Kind.DECLARATION) {
+        if (o().contains(DescriptorRendererModifier.MEMBER_KIND) && s() && kind != qb0.t_2.Kind.DECLARATION) {
             builder.append("/*").append(kind.name().toLowerCase(java.util.Locale.ROOT)).append("*/ ");
         }
     }
@@ -218,8 +218,8 @@ public final class DescriptorRenderer {
             builder.append("/*").append(typeParameter.getIndex()).append("*/ ");
         }
         L(builder, typeParameter.isReified(), "reified");
-        hb0.w_2 variance = typeParameter.getVariance();
-        if (variance != null && variance != hb0.w_2.INVARIANT) {
+        hb0.KVariance variance = typeParameter.getVariance();
+        if (variance != null && variance != hb0.KVariance.INVARIANT) {
             L(builder, true, variance.name().toLowerCase(java.util.Locale.ROOT));
         }
         w(builder, typeParameter, null);
@@ -333,11 +333,11 @@ public final class DescriptorRenderer {
             if (!(Boolean) renderer.a.g.a(DescriptorRendererOptions.Y[5], renderer.a)) {
                 renderer.w(builder, property, null);
                 renderer.e0(property.d(), builder);
-                renderer.L(builder, renderer.o().contains(i.CONST) && property.isConst(), "const");
+                renderer.L(builder, renderer.o().contains(DescriptorRendererModifier.CONST) && property.isConst(), "const");
                 renderer.J(property.k(), builder,
                         implicitModality(property.getContainingDeclaration(), property.p(), property.d(), property.k()));
                 renderer.writeOverride(property.p(), builder);
-                renderer.L(builder, renderer.o().contains(i.LATEINIT) && property.isLateInit(), "lateinit");
+                renderer.L(builder, renderer.o().contains(DescriptorRendererModifier.LATEINIT) && property.isLateInit(), "lateinit");
                 renderer.H(property, builder);
             }
             builder.append(renderer.G(property.isVar() ? "var" : "val")).append(" ");

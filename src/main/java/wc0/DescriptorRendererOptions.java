@@ -59,13 +59,13 @@ public final class DescriptorRendererOptions {
     public final Option x = new Option(false);
     public final Option A = new Option(true);
     public final Option G = new Option(false);
-    public final Option H = new Option(q_2.PRETTY);
+    public final Option H = new Option(PropertyAccessorRenderingPolicy.PRETTY);
     public final Option O = new Option(false);
     public final Option P = new Option(true);
     public final Option T = new Option(true);
 
     /** The modifiers that are written. */
-    public Set<i> modifiers = EnumSet.complementOf(EnumSet.of(i.ANNOTATIONS));
+    public Set<DescriptorRendererModifier> modifiers = EnumSet.complementOf(EnumSet.of(DescriptorRendererModifier.ANNOTATIONS));
     /** Starts each declaration at its name. */
     public boolean startFromName;
     /** Adds what a reader of source would not see, such as member kinds. */

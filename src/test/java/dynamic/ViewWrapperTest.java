@@ -7,7 +7,7 @@ import android.os.Binder;
 import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 import com.google.android.libraries.geo.mapcore.internal.ui.CompassButtonView;
-import com.google.android.libraries.geo.mapcore.internal.ui.a_2;
+import com.google.android.libraries.geo.mapcore.internal.ui.CompassVisibilityMode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,7 +32,7 @@ public class ViewWrapperTest {
     @Test
     public void compassShowsWhenRotatedUnlessAlwaysOn() {
         CompassButtonView compass = new CompassButtonView(RuntimeEnvironment.getApplication(), null);
-        compass.setVisibilityMode(a_2.WHEN_ROTATED);
+        compass.setVisibilityMode(CompassVisibilityMode.WHEN_ROTATED);
         compass.updateCompass(0f, 0f);
         assertEquals(View.INVISIBLE, compass.getVisibility());
         compass.updateCompass(90f, 0f);
@@ -40,7 +40,7 @@ public class ViewWrapperTest {
         assertEquals(-90f, compass.getRotation(), 0f);
         compass.updateCompass(360f, 0f);
         assertEquals(View.INVISIBLE, compass.getVisibility());
-        compass.setVisibilityMode(a_2.ALWAYS_ON);
+        compass.setVisibilityMode(CompassVisibilityMode.ALWAYS_ON);
         assertEquals(View.VISIBLE, compass.getVisibility());
         compass.d = Boolean.FALSE;
         compass.updateCompass(45f, 0f);

@@ -98,8 +98,8 @@ public final class CannedMessageCoroutine extends ua0.h_2 implements bb0.BinaryF
                 KotlinIntrinsics.d("getValue(...)", value);
                 PlaybackSession alert = ((CannedMessageGenerator) value).findAlert(request);
                 if (alert == null) {
-                    long delay = zd0.DurationMath.b(tm.a_2.M(pollInterval.getSeconds(), zd0.c_2.SECONDS),
-                            tm.a_2.L(pollInterval.getNano(), zd0.c_2.NANOSECONDS));
+                    long delay = zd0.DurationMath.b(tm.a_2.M(pollInterval.getSeconds(), zd0.DurationUnit.SECONDS),
+                            tm.a_2.L(pollInterval.getNano(), zd0.DurationUnit.NANOSECONDS));
                     // Saved before suspending so the resume branch continues from this attempt.
                     this.attempt = currentAttempt;
                     this.limit = maxAttempts;

@@ -97,8 +97,8 @@ public final class TtsPollingCoroutine extends ua0.h_2 implements bb0.BinaryFunc
                     Duration alertDelay = AudioAlertController.ALERT_DELAY;
                     // The first check only happens after ALERT_DELAY, so the total wait is
                     // ALERT_DELAY plus attempts times the poll interval.
-                    long delay = zd0.DurationMath.b(tm.a_2.M(alertDelay.getSeconds(), zd0.c_2.SECONDS),
-                            tm.a_2.L(alertDelay.getNano(), zd0.c_2.NANOSECONDS));
+                    long delay = zd0.DurationMath.b(tm.a_2.M(alertDelay.getSeconds(), zd0.DurationUnit.SECONDS),
+                            tm.a_2.L(alertDelay.getNano(), zd0.DurationUnit.NANOSECONDS));
                     label = 1;
                     if (CoroutineBuilders.b(delay, this) == suspended) {
                         return suspended;
@@ -116,8 +116,8 @@ public final class TtsPollingCoroutine extends ua0.h_2 implements bb0.BinaryFunc
             while (true) {
                 Duration alertDelay = AudioAlertController.ALERT_DELAY;
                 if (!((FileSourceProvider) controller.getSoundLoaderFactory()).canServe(request)) {
-                    long delay = zd0.DurationMath.b(tm.a_2.M(pollInterval.getSeconds(), zd0.c_2.SECONDS),
-                            tm.a_2.L(pollInterval.getNano(), zd0.c_2.NANOSECONDS));
+                    long delay = zd0.DurationMath.b(tm.a_2.M(pollInterval.getSeconds(), zd0.DurationUnit.SECONDS),
+                            tm.a_2.L(pollInterval.getNano(), zd0.DurationUnit.NANOSECONDS));
                     this.attempt = currentAttempt;
                     this.limit = maxAttempts;
                     label = 2;

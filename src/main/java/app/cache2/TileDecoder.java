@@ -15,7 +15,7 @@ import app.tiles.TileCodec;
 import binder.support.ParcelUtils;
 import com.google.android.libraries.geo.mapcore.internal.model.ai_2;
 import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
-import com.google.android.libraries.geo.mapcore.internal.model.cu_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileDecodeStatus;
 import com.google.android.libraries.geo.mapcore.internal.model.VectorTileData;
 import com.google.android.libraries.geo.mapcore.internal.model.TileUnpackResult;
 import com.google.android.libraries.navigation.internal.protomap.a1_2;
@@ -106,14 +106,14 @@ public final class TileDecoder implements TileCodec {
       result = VectorTileData.l(
           tileReqChunk, tileType, tileCoords, tileBytes, true, decoder, layerId, settings.unpackOptions, strict);
       // Only SUCCESS is logged at FINE. Every other status is logged at WARNING.
-      Level logLevel = result.a == cu_2.SUCCESS ? Level.FINE : Level.WARNING;
+      Level logLevel = result.a == TileDecodeStatus.SUCCESS ? Level.FINE : Level.WARNING;
       LOG.atLevel(logLevel).withSiteId(1393).log(
           "Network vector tile unpack result for tile type %s and coords %s - %s",
           tileType.name(), tileCoords, result);
     } catch (RuntimeException e) {
       ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
       EmptyOptional empty = EmptyOptional.INSTANCE;
-      result = new TileUnpackResult(cu_2.UNEXPECTED_EXCEPTION, empty);
+      result = new TileUnpackResult(TileDecodeStatus.UNEXPECTED_EXCEPTION, empty);
     }
     return result;
   }

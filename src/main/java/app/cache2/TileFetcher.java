@@ -7,7 +7,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.ai_2;
 import com.google.android.libraries.geo.mapcore.internal.model.b_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
-import com.google.android.libraries.geo.mapcore.internal.model.cu_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileDecodeStatus;
 import com.google.android.libraries.geo.mapcore.internal.model.TileUnpackResult;
 import com.google.android.libraries.geo.mapcore.internal.model.MetadataOnlyTile;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
@@ -499,13 +499,13 @@ public class TileFetcher implements TileService {
                 byte[] byteArray = (tileType == TileType.GMM_SATELLITE || tileType == TileType.GMM_TERRAIN || tileType == TileType.GMM_TERRAIN_DARK) ? tileEncoder.encodeTile(tileType) : trafficRequest.transitMode.j();
                 boolean isUpdate = latchTask.isUpdate;
                 TileUnpackResult decode = this.tileDecoder.decode(searchResult, this.tileType, options, byteArray, isUpdate ? 4 : 2);
-                cu_2 statusCode = decode.a;
+                TileDecodeStatus statusCode = decode.a;
                 // IO_ERROR becomes an IOException. Any other non-success status becomes a
                 // StyleTableException that includes the status.
-                if (statusCode == cu_2.IO_ERROR) {
+                if (statusCode == TileDecodeStatus.IO_ERROR) {
                     throw new IOException("Error unpacking network tile result for tile type " + this.tileType.name() + " and coords " + options);
                 }
-                if (statusCode != cu_2.SUCCESS) {
+                if (statusCode != TileDecodeStatus.SUCCESS) {
                     throw new StyleTableException("Error unpacking network tile result for tile type " + this.tileType.name() + " and coords " + options + ": " + statusCode);
                 }
                 cm_2 versioned = (cm_2) decode.b.f();
@@ -737,8 +737,8 @@ public class TileFetcher implements TileService {
                 TileType tileType = this.tileType;
                 TileUnpackResult unpack = tileUnpacker.unpack(searchResult, tileType, options, bArr, compressed, i);
                 AppUtils.dispatchByType(this.statsRegistry, tileType.code, unpack);
-                cu_2 statusCode = unpack.a;
-                Level level = statusCode == cu_2.SUCCESS ? Level.FINE : Level.WARNING;
+                TileDecodeStatus statusCode = unpack.a;
+                Level level = statusCode == TileDecodeStatus.SUCCESS ? Level.FINE : Level.WARNING;
                 ((LogStatementBuilder) LOGGER.atLevel(level).withId(1344)).log("unpackTileWithGivenMetadata tile unpack result: coords=%s, paintTileType=%s - %s", options, tileType.name(), statusCode);
                 return (cm_2) unpack.b.f();
             }

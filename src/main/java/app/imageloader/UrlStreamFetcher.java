@@ -2,7 +2,7 @@ package app.imageloader;
 
 import app.io.LengthCheckedInputStream;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataCallback;
 import com.bumptech.glide.load.data.DataFetcher;
 
@@ -77,7 +77,7 @@ public final class UrlStreamFetcher implements DataFetcher {
     }
 
     @Override // com.bumptech.glide.load.data.DataFetcher
-    public final void e(h_2 priority, DataCallback callback) {
+    public final void e(Priority priority, DataCallback callback) {
         q_2 requestBuilder = new q_2(9);
         String url = this.glideUrl.getUrl();
         if (url == null) {

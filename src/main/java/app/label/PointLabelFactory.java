@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.util.SparseArray;
 
 import com.google.android.libraries.geo.mapcore.internal.model.FeatureStyle;
-import com.google.android.libraries.geo.mapcore.internal.model.ax_2;
+import com.google.android.libraries.geo.mapcore.internal.model.LabelDrawOrder;
 import com.google.android.libraries.geo.mapcore.internal.model.be_2;
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry;
@@ -322,10 +322,10 @@ public final class PointLabelFactory extends RasterSetHolder {
                             z_2 orderOptions = label.getOptions();
                             orderOptions.e(drawOrderField);
                             Object value = orderOptions.z.j(drawOrderField.d);
-                            ax_2 drawOder = (ax_2) (value == null ? drawOrderField.b : drawOrderField.a(value));
-                            if (drawOder == ax_2.CLIENT_INJECTED_LABELS) {
+                            LabelDrawOrder drawOder = (LabelDrawOrder) (value == null ? drawOrderField.b : drawOrderField.a(value));
+                            if (drawOder == LabelDrawOrder.CLIENT_INJECTED_LABELS) {
                                 style2 = LabelKindDrawOrder.CLIENT_INJECTED_AREAS_ABOVE_LABELS;
-                            } else if (drawOder == ax_2.CLIENT_INJECTED_LABELS_ABOVE_CALLOUTS) {
+                            } else if (drawOder == LabelDrawOrder.CLIENT_INJECTED_LABELS_ABOVE_CALLOUTS) {
                                 style2 = LabelKindDrawOrder.CLIENT_INJECTED_AREAS_ABOVE_LABELS_AND_CALLOUTS;
                             } else {
                                 style2 = LabelsDrawOrder.LABELS;

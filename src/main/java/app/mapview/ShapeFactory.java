@@ -1,6 +1,6 @@
 package app.mapview;
 
-import com.google.android.libraries.geo.mapcore.internal.model.az_2;
+import com.google.android.libraries.geo.mapcore.internal.model.LineDrawStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.be_2;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
@@ -241,8 +241,8 @@ public final class ShapeFactory {
         // Ordinal 1 maps to DRAW_OVER_LABELS, 2 to DRAW_OVER_LABELS_AND_CALLOUTS, 3 to
         // DRAW_OVER_BUILDINGS, and any other value to DEFAULT.
         optionsB.g(drawOrderExtension, ordinal != 1
-                ? ordinal != 2 ? ordinal != 3 ? az_2.DEFAULT : az_2.DRAW_OVER_BUILDINGS : az_2.DRAW_OVER_LABELS_AND_CALLOUTS
-                : az_2.DRAW_OVER_LABELS);
+                ? ordinal != 2 ? ordinal != 3 ? LineDrawStyle.DEFAULT : LineDrawStyle.DRAW_OVER_BUILDINGS : LineDrawStyle.DRAW_OVER_LABELS_AND_CALLOUTS
+                : LineDrawStyle.DRAW_OVER_LABELS);
 
         // Built only after every field and extension above is set.
         final RouteOptions2 built = (RouteOptions2) optionsB.u();

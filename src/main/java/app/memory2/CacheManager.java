@@ -8,7 +8,7 @@ import app.bootstrap.TaggedWrapper;
 import ba.PreconditionShorthands;
 
 import ea.MapMaker;
-import ea.p5_2;
+import ea.KeyStrength;
 
 import trace.TraceLog;
 
@@ -49,9 +49,9 @@ public final class CacheManager implements Trimmable, wp.d_2 {
     public CacheManager(Application application, AppConfig appConfig, ZwiebackUpdater profiler) {
         TaggedWrapper memoryInfo = new TaggedWrapper(19);
         MapMaker mapBuilder = new MapMaker();
-        p5_2 strength = mapBuilder.d;
+        KeyStrength strength = mapBuilder.d;
         PreconditionShorthands.w("Key strength was already set to %s", strength == null, strength);
-        mapBuilder.d = p5_2.WEAK;
+        mapBuilder.d = KeyStrength.WEAK;
         mapBuilder.a = true;
         AbstractMap map = (AbstractMap) mapBuilder.a();
         AtomicBoolean trimming = new AtomicBoolean(false);

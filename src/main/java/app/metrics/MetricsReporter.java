@@ -91,7 +91,7 @@ public final class MetricsReporter implements RequirementsSource, RequirementsSa
                     new RequestStatus(14, reason));
             executor.execute(() -> ((submission.KotlinTypeAdapter) options).onFailure(null, failure));
         } else if (options instanceof fetch.KotlinTypeAdapter) {
-            ps.ParameterRequest failure = new ps.ParameterRequest(kj.j1.UNAVAILABLE, reason, null);
+            ps.ParameterRequest failure = new ps.ParameterRequest(kj.StatusCode.UNAVAILABLE, reason, null);
             executor.execute(() -> ((fetch.KotlinTypeAdapter) options).onFailure(null, failure));
         } else if (options instanceof app.tagged.TaggedHolder
                 && ((app.tagged.TaggedHolder) options).primary instanceof api.runner.TaggedHandler) {

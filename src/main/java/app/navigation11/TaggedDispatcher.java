@@ -793,7 +793,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
                             // separately as icon.b.
                             int color = icon.c ? style.a : style.b;
                             int topInset = style.e;
-                            j40.b_2 iconKey = icon.a;
+                            j40.LaneIconKind iconKey = icon.a;
                             EnumMap cache = iconCache.f;
                             j40.LaneIcon entry = (j40.LaneIcon) cache.get(iconKey);
                             // Entries are built once per key and kept in the EnumMap, so a later
@@ -959,10 +959,10 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
     public void renderAccessor(tb0.PropertyAccessorDescriptor propertyAccessor, StringBuilder builder, String accessor) {
         wc0.DescriptorRenderer descriptorRenderer = (wc0.DescriptorRenderer) this.delegate;
         wc0.DescriptorRendererOptions options = descriptorRenderer.a;
-        // Depends on the ordinal order of wc0.q_2. Ordinal 0 writes "getter for" or "setter for"
+        // Depends on the ordinal order of wc0.PropertyAccessorRenderingPolicy. Ordinal 0 writes "getter for" or "setter for"
         // and the property, 1 renders the accessor as a function, 2 writes nothing, and any other
         // value throws.
-        int mode = ((wc0.q_2) options.H.a(wc0.DescriptorRendererOptions.Y[32], options)).ordinal();
+        int mode = ((wc0.PropertyAccessorRenderingPolicy) options.H.a(wc0.DescriptorRendererOptions.Y[32], options)).ordinal();
 
         if (mode != 0) {
             if (mode != 1) {
@@ -1063,11 +1063,11 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.LatencyStopwatc
 
             descriptorRenderer.I(classDescriptor, builder);
 
-            descriptorRenderer.L(builder, descriptorRenderer.o().contains(wc0.i.INNER) && classDescriptor.n(), "inner");
-            descriptorRenderer.L(builder, descriptorRenderer.o().contains(wc0.i.DATA) && classDescriptor.B0(), "data");
-            descriptorRenderer.L(builder, descriptorRenderer.o().contains(wc0.i.INLINE) && classDescriptor.u(), "inline");
-            descriptorRenderer.L(builder, descriptorRenderer.o().contains(wc0.i.VALUE) && classDescriptor.m(), "value");
-            descriptorRenderer.L(builder, descriptorRenderer.o().contains(wc0.i.FUN) && classDescriptor.F(), "fun");
+            descriptorRenderer.L(builder, descriptorRenderer.o().contains(wc0.DescriptorRendererModifier.INNER) && classDescriptor.n(), "inner");
+            descriptorRenderer.L(builder, descriptorRenderer.o().contains(wc0.DescriptorRendererModifier.DATA) && classDescriptor.B0(), "data");
+            descriptorRenderer.L(builder, descriptorRenderer.o().contains(wc0.DescriptorRendererModifier.INLINE) && classDescriptor.u(), "inline");
+            descriptorRenderer.L(builder, descriptorRenderer.o().contains(wc0.DescriptorRendererModifier.VALUE) && classDescriptor.m(), "value");
+            descriptorRenderer.L(builder, descriptorRenderer.o().contains(wc0.DescriptorRendererModifier.FUN) && classDescriptor.F(), "fun");
 
             String keyword;
             if (classDescriptor instanceof qb0.TypeAliasDescriptor) {

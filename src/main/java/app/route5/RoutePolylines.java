@@ -4,7 +4,7 @@ import app.ads.AdsBadgeView;
 
 import android.graphics.Color;
 
-import com.google.android.libraries.geo.mapcore.renderer.cd_2;
+import com.google.android.libraries.geo.mapcore.renderer.RenderEntityKind;
 import com.google.android.libraries.geo.mapcore.renderer.PolylineStyleTable;
 import com.google.android.libraries.navigation.internal.protomap.LiteralByteString;
 import com.google.android.libraries.navigation.internal.pr.c_2;
@@ -321,7 +321,7 @@ public final class RoutePolylines {
         style6.styleIndex = styleIndex;
         LayerStyle scopeStyle2 = (LayerStyle)scopeStyle.u();
         RenderContext context = mapView.getRenderContext();
-        cd_2 entry = cd_2.NAV_POLYLINE;
+        RenderEntityKind entry = RenderEntityKind.NAV_POLYLINE;
         // The render context must also be a MapStyleController, or this cast throws
         // ClassCastException.
         MapStyleController controller = (MapStyleController)context;

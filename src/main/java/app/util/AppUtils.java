@@ -804,7 +804,7 @@ public abstract class AppUtils {
      */
     public static void dispatchByType(app.sync.ZwiebackUpdater registry, int typeCode,
             com.google.android.libraries.geo.mapcore.internal.model.TileUnpackResult result) {
-        if (result.a != com.google.android.libraries.geo.mapcore.internal.model.cu_2.SUCCESS) {
+        if (result.a != com.google.android.libraries.geo.mapcore.internal.model.TileDecodeStatus.SUCCESS) {
             ((app.clearcut2.CodedEventRecorder) registry.resolveSession(metrics.CounterRequests.FAILED)).recordCount(typeCode);
         }
     }

@@ -555,7 +555,7 @@ abstract class ViewHelper {
             return tag
         }
 
-        fun convertDurationUnit(value: Long, sourceUnit: zd0.c_2, targetUnit: zd0.c_2): Long {
+        fun convertDurationUnit(value: Long, sourceUnit: zd0.DurationUnit, targetUnit: zd0.DurationUnit): Long {
             return targetUnit.a.convert(value, sourceUnit.a)
         }
 

@@ -11,7 +11,7 @@ import pc0.EnumEntryProto;
 import pc0.TypeParameterProto;
 
 import vc0.ExtensionRegistryLite;
-import vc0.j0_2;
+import vc0.ExtensionFieldType;
 import vc0.GeneratedExtension;
 import vc0.GeneratedMessageLite;
 
@@ -22,7 +22,7 @@ public abstract class ProtoExtensions {
             0,
             null,
             151,
-            j0_2.INT32,
+            ExtensionFieldType.INT32,
             Integer.class
         );
 
@@ -31,7 +31,7 @@ public abstract class ProtoExtensions {
             ClassProto.G,
             AnnotationProto.g,
             150,
-            j0_2.MESSAGE,
+            ExtensionFieldType.MESSAGE,
             AnnotationProto.class);
 
     public static final GeneratedExtension MESSAGE_EXTENSION_150_C =
@@ -39,7 +39,7 @@ public abstract class ProtoExtensions {
             pc0.ConstructorProto.k,
             AnnotationProto.g,
             150,
-            j0_2.MESSAGE,
+            ExtensionFieldType.MESSAGE,
             AnnotationProto.class);
 
     public static final GeneratedExtension MESSAGE_EXTENSION_150_D =
@@ -47,7 +47,7 @@ public abstract class ProtoExtensions {
             FunctionProto.y,
             AnnotationProto.g,
             150,
-            j0_2.MESSAGE,
+            ExtensionFieldType.MESSAGE,
             AnnotationProto.class);
 
     public static final GeneratedExtension MESSAGE_EXTENSION_150_E =
@@ -55,7 +55,7 @@ public abstract class ProtoExtensions {
             pc0.PropertyProto.E,
             AnnotationProto.g,
             150,
-            j0_2.MESSAGE,
+            ExtensionFieldType.MESSAGE,
             AnnotationProto.class);
 
     public static final GeneratedExtension MESSAGE_EXTENSION_152 =
@@ -63,7 +63,7 @@ public abstract class ProtoExtensions {
             pc0.PropertyProto.E,
             AnnotationProto.g,
             152,
-            j0_2.MESSAGE,
+            ExtensionFieldType.MESSAGE,
             AnnotationProto.class);
 
     public static final GeneratedExtension MESSAGE_EXTENSION_153 =
@@ -71,7 +71,7 @@ public abstract class ProtoExtensions {
             pc0.PropertyProto.E,
             AnnotationProto.g,
             153,
-            j0_2.MESSAGE,
+            ExtensionFieldType.MESSAGE,
             AnnotationProto.class);
 
     public static final GeneratedExtension INT32_EXTENSION_151_H =
@@ -80,7 +80,7 @@ public abstract class ProtoExtensions {
             AnnotationArgumentValueProto.p,
             AnnotationArgumentValueProto.p,
             151,
-            j0_2.MESSAGE,
+            ExtensionFieldType.MESSAGE,
             AnnotationArgumentValueProto.class);
 
     public static final GeneratedExtension MESSAGE_EXTENSION_150_I =
@@ -88,7 +88,7 @@ public abstract class ProtoExtensions {
             EnumEntryProto.h,
             AnnotationProto.g,
             150,
-            j0_2.MESSAGE,
+            ExtensionFieldType.MESSAGE,
             AnnotationProto.class);
 
     public static final GeneratedExtension MESSAGE_EXTENSION_150_J =
@@ -96,21 +96,21 @@ public abstract class ProtoExtensions {
             ValueParameterProto.n,
             AnnotationProto.g,
             150,
-            j0_2.MESSAGE,
+            ExtensionFieldType.MESSAGE,
             AnnotationProto.class);
 
     public static final GeneratedExtension MESSAGE_EXTENSION_150_K =
         GeneratedMessageLite.g(TypeProto.u,
             AnnotationProto.g,
             150,
-            j0_2.MESSAGE,
+            ExtensionFieldType.MESSAGE,
             AnnotationProto.class);
 
     public static final GeneratedExtension MESSAGE_EXTENSION_150_L =
         GeneratedMessageLite.g(TypeParameterProto.n,
             AnnotationProto.g,
             150,
-            j0_2.MESSAGE,
+            ExtensionFieldType.MESSAGE,
             AnnotationProto.class);
 
     public static void registerAllExtensions(ExtensionRegistryLite registry) {

@@ -154,7 +154,7 @@ public final class MapStyleController implements StyleFactory, labels.RenderCont
    }
 
    /** The polyline entity of a line style, drawn with the given geometry, entry type and traffic. */
-   public mapgraphics.StyleBuilder createPolyline(app.messages2.LayerStyle style, app.messages2.WorldEncoding encoding, routing.RouteFactory geometry, com.google.android.libraries.geo.mapcore.renderer.cd_2 entry, trafficdata.Traffic traffic, boolean drawOnTop) {
+   public mapgraphics.StyleBuilder createPolyline(app.messages2.LayerStyle style, app.messages2.WorldEncoding encoding, routing.RouteFactory geometry, com.google.android.libraries.geo.mapcore.renderer.RenderEntityKind entry, trafficdata.Traffic traffic, boolean drawOnTop) {
       return new mapgraphics.Polyline(style, encoding, geometry, entry, traffic, drawOnTop);
    }
 

@@ -24,7 +24,7 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.geo.mapcore.internal.model.TileBuildParams;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
-import com.google.android.libraries.geo.mapcore.internal.model.az_2;
+import com.google.android.libraries.geo.mapcore.internal.model.LineDrawStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
 import com.google.android.libraries.geo.mapcore.internal.model.AreaFeature;
 import com.google.android.libraries.geo.mapcore.renderer.DrawOrder;
@@ -432,7 +432,7 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
      * client-injected draw order.
      */
     public static SnapshotTask buildDrawOrder(Defaults defaults, AreaFeature tessellation) {
-        int ordinal = (tessellation != null ? tessellation.e_2 : az_2.DEFAULT).ordinal();
+        int ordinal = (tessellation != null ? tessellation.e_2 : LineDrawStyle.DEFAULT).ordinal();
         DrawOrder target;
         switch (ordinal) {
             case 1:

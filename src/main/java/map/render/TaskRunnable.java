@@ -9,7 +9,7 @@ import android.os.Trace;
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
 import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
-import com.google.android.libraries.geo.mapcore.internal.model.cu_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileDecodeStatus;
 
 import collect.ListCursor;
 import collect.FrozenCollections;
@@ -478,7 +478,7 @@ public final class TaskRunnable implements Runnable {
                     com.google.android.libraries.geo.mapcore.internal.model.TileUnpackResult unpacked = unpacker.unpack(searchResult, tileType, options, bArr2, 2);
                     // On IO_ERROR the failure callback is posted, the key is marked failed and a
                     // debug-fatal error is logged.
-                    if (unpacked.a == cu_2.IO_ERROR) {
+                    if (unpacked.a == TileDecodeStatus.IO_ERROR) {
                         app.cache2.DeferredAction failure = new app.cache2.DeferredAction(tileCallback, options, 3, null);
                         tileStore.callbackExecutor.execute(failure);
                         tileStore.inFlight.markFailed(options);

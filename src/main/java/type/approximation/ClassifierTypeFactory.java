@@ -6,7 +6,7 @@ import ld0.VarianceTypeProjection;
 import ld0.TypeConstructor;
 import ld0.TypeConstructorSubstitution;
 import ld0.TypeProjection;
-import ld0.z0_2;
+import ld0.Variance;
 
 public final class ClassifierTypeFactory extends TypeConstructorSubstitution {
 
@@ -18,7 +18,7 @@ public final class ClassifierTypeFactory extends TypeConstructorSubstitution {
             return null;
         }
         if (capturedKey.w().c()) {
-            return new VarianceTypeProjection(capturedKey.w().b(), z0_2.OUT_VARIANCE);
+            return new VarianceTypeProjection(capturedKey.w().b(), Variance.OUT_VARIANCE);
         }
         return capturedKey.w();
     }

@@ -29,7 +29,7 @@ import common.Preconditions;
 
 import com.google.android.apps.gmm.base.views.linear.RoundedFrameLayout;
 import com.google.android.libraries.geo.mapcore.internal.ui.CompassButtonView;
-import com.google.android.libraries.geo.mapcore.internal.ui.a_2;
+import com.google.android.libraries.geo.mapcore.internal.ui.CompassVisibilityMode;
 import com.google.android.libraries.geo.mapcore.internal.ui.CompassProperty;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardButtonSheetView;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardContainerLayout;
@@ -590,12 +590,12 @@ public final class ViewPropertyBinder implements PropertyHandler
 						case 6:
 							if (!(view instanceof CompassButtonView)) {
 								break;
-							} else if (value != null && !(value instanceof a_2)) {
+							} else if (value != null && !(value instanceof CompassVisibilityMode)) {
 								break;
 							}
 							CompassButtonView compassVisibilityModeButtonView =
 									(CompassButtonView) view;
-							a_2 compassVisibilityMode = (a_2) value;
+							CompassVisibilityMode compassVisibilityMode = (CompassVisibilityMode) value;
 							if (compassVisibilityMode != null) {
 								compassVisibilityModeButtonView.setVisibilityMode(compassVisibilityMode);
 							}

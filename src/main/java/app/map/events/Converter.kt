@@ -498,7 +498,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                 var projection = argument
                 val argumentType = argument.b
                 if (argumentType != null) {
-                    projection = hb0.KTypeProjection(hb0.w_2.OUT, argumentType)
+                    projection = hb0.KTypeProjection(hb0.KVariance.OUT, argumentType)
                 }
                 projections.add(projection)
             }
@@ -696,7 +696,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
             if (lowerBounds.size == 1) {
                 val bound = pa0.ArrayFunctions.z0(lowerBounds)
                 val boundType = createKotlinType(bound as Type, typeArguments)
-                return hb0.KTypeProjection(hb0.w_2.IN, boundType)
+                return hb0.KTypeProjection(hb0.KVariance.IN, boundType)
             }
             // Reflection reports both a plain ? and ? extends Object with the upper bound Object,
             // so both become an out projection of Object's type. The star projection below is only
@@ -704,7 +704,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
             if (upperBounds.size == 1) {
                 val bound = pa0.ArrayFunctions.z0(upperBounds)
                 val boundType = createKotlinType(bound as Type, typeArguments)
-                return hb0.KTypeProjection(hb0.w_2.OUT, boundType)
+                return hb0.KTypeProjection(hb0.KVariance.OUT, boundType)
             }
             return hb0.KTypeProjection.c
         }

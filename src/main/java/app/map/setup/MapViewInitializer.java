@@ -437,7 +437,7 @@ public final class MapViewInitializer {
             mapView.compassButtonController = compassButtonController;
             compassButtonController.start();
             compassButtonView.setOnClickListener(new com.google.android.material.datepicker.l_2(2, compassButtonController));
-            compassButtonView.setVisibilityMode(com.google.android.libraries.geo.mapcore.internal.ui.a_2.ALWAYS_ON);
+            compassButtonView.setVisibilityMode(com.google.android.libraries.geo.mapcore.internal.ui.CompassVisibilityMode.ALWAYS_ON);
             compassButtonView.g = 3;
             compassButtonView.c();
             compassButtonView.setCompassSize(ScreenSize.SMALL);

@@ -33,7 +33,7 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.UUID;
 
-import kj.j1;
+import kj.StatusCode;
 import kj.StatusRuntimeException;
 
 import app.navigation.RouteRef;
@@ -173,7 +173,7 @@ public final class AggregatedNavigationStateGenerator {
             String message = e.getMessage();
             // Checked exceptions are rethrown wrapped with their cause attached. A null message
             // becomes an empty string.
-            throw new StatusRuntimeException(j1.UNKNOWN.a().d(message == null ? "" : message).c(e));
+            throw new StatusRuntimeException(StatusCode.UNKNOWN.a().d(message == null ? "" : message).c(e));
           }
         } catch (Throwable t) {
           // The section is closed on the failure path too. An error while closing it is added as

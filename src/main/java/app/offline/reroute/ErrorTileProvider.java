@@ -6,7 +6,7 @@ import app.proto15.SearchResult;
 import base.NoValue;
 import binder.support.ParcelUtils;
 import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
-import com.google.android.libraries.geo.mapcore.internal.model.cu_2;
+import com.google.android.libraries.geo.mapcore.internal.model.TileDecodeStatus;
 import com.google.android.libraries.geo.mapcore.internal.model.TileUnpackResult;
 import logging.FluentLogger;
 import tileservice.TileDecoder;
@@ -31,7 +31,7 @@ public final class ErrorTileProvider implements TileDecoder {
         // Reports the failure as a result with no value instead of throwing, so the caller gets a
         // status back.
         NoValue absent = NoValue.INSTANCE;
-        cu_2 statusCode = cu_2.UNEXPECTED_EXCEPTION;
+        TileDecodeStatus statusCode = TileDecodeStatus.UNEXPECTED_EXCEPTION;
         return new TileUnpackResult(statusCode, absent);
     }
 }

@@ -162,7 +162,7 @@ public class c_2 {
 
     /** The invariant projection of {@code type}. */
     public static hb0.KTypeProjection Q(hb0.KType type) {
-        return new hb0.KTypeProjection(hb0.w_2.INVARIANT, type);
+        return new hb0.KTypeProjection(hb0.KVariance.INVARIANT, type);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.bumptech.glide.load.data;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Priority;
 
 /** Fetches the data of one model (a data fetcher). */
 public interface DataFetcher {
@@ -16,5 +16,5 @@ public interface DataFetcher {
     int d();
 
     /** Starts loading; the result goes to callback. */
-    void e(h_2 priority, DataCallback callback);
+    void e(Priority priority, DataCallback callback);
 }

@@ -7,7 +7,7 @@ public class AreaFeature extends FeatureGeometry {
     public int c;
     public com.google.android.libraries.geo.mapcore.internal.model.StyleReference d;
     /** How the geometry is drawn among the map's layers (MultiPurposeHolder.buildDrawOrder). */
-    public az_2 e_2;
+    public LineDrawStyle e_2;
     public Object f;
     public com.google.android.libraries.geo.mapcore.internal.model.TriangleMesh g;
     public Object h;
@@ -27,7 +27,7 @@ public class AreaFeature extends FeatureGeometry {
     }
 
     /** A copy with a new style reference (GlTilePreparer's dataset restyling); parts in its order. */
-    public AreaFeature(Object a, Object b, int c, StyleReference d, az_2 e_2, Object f, TriangleMesh g, Object h, Object i, StyleReference styleRef,
+    public AreaFeature(Object a, Object b, int c, StyleReference d, LineDrawStyle e_2, Object f, TriangleMesh g, Object h, Object i, StyleReference styleRef,
             int drawOrderKey, Object j, Object k, Object p, indoor.TaggedValue q, Object l, collect.ImmutableMap2 o,
             Object r, cc_2 m, Object s, Object n) {
         super(styleRef, drawOrderKey);

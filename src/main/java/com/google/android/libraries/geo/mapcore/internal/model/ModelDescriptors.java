@@ -24,11 +24,11 @@ public abstract class ModelDescriptors {
     static {
         GeoPoint geoPoint = GeoPoint.DEFAULT_INSTANCE;
         o2_2 enumType = o2_2.ENUM;
-        EnumLiteMap labelDrawOrderMap = ax_2.d;
-        LABEL_DRAW_ORDER_FIELD = c0_2.N(geoPoint, ax_2.DEFAULT_LABEL_DRAW_ORDER, null, labelDrawOrderMap, 153782038, enumType);
+        EnumLiteMap labelDrawOrderMap = LabelDrawOrder.d;
+        LABEL_DRAW_ORDER_FIELD = c0_2.N(geoPoint, LabelDrawOrder.DEFAULT_LABEL_DRAW_ORDER, null, labelDrawOrderMap, 153782038, enumType);
         RouteOptions2 routeOptions2 = RouteOptions2.DEFAULT_INSTANCE;
-        EnumLiteMap drawStyleMap = az_2.d;
-        DRAW_STYLE_FIELD = c0_2.N(routeOptions2, az_2.DEFAULT, null, drawStyleMap, 190163504, enumType);
+        EnumLiteMap drawStyleMap = LineDrawStyle.d;
+        DRAW_STYLE_FIELD = c0_2.N(routeOptions2, LineDrawStyle.DEFAULT, null, drawStyleMap, 190163504, enumType);
         EnumLiteMap windingRuleMap = WindingRule.WINDING_TYPE_CONVERTER;
         WINDING_RULE_FIELD = c0_2.N(routeOptions2, WindingRule.WINDING_DEFAULT, null, windingRuleMap, 198608631, enumType);
         LayerStyle layerStyle = LayerStyle.DEFAULT_INSTANCE;

@@ -67,7 +67,7 @@ public final class PolylineTessellation extends Geometry {
   public final float offsetY;
   public final int tileWidth;
   public final int tileHeight;
-  public final az_2 priority;
+  public final LineDrawStyle priority;
   public final TimeSpan timeSpan;
   public final Tessellation tessellation;
   public final int[] segmentEnds;
@@ -88,7 +88,7 @@ public final class PolylineTessellation extends Geometry {
       float offsetY,
       int tileWidth,
       int tileHeight,
-      az_2 style,
+      LineDrawStyle style,
       TimeSpan timeSpan,
       Tessellation tessellation,
       int[] segmentEnds,
@@ -786,13 +786,13 @@ public final class PolylineTessellation extends Geometry {
     b0_2 drawStyleField = ModelDescriptors.DRAW_STYLE_FIELD;
     opt.e(drawStyleField);
     ExtensionDescriptor drawStyleDescriptor = drawStyleField.d;
-    az_2 style;
+    LineDrawStyle style;
     if (opt.z.i(drawStyleDescriptor)) {
       opt.e(drawStyleField);
       Object raw = opt.z.j(drawStyleDescriptor);
-      style = (az_2) (raw == null ? drawStyleField.b : drawStyleField.a(raw));
+      style = (LineDrawStyle) (raw == null ? drawStyleField.b : drawStyleField.a(raw));
     } else {
-      style = az_2.DEFAULT;
+      style = LineDrawStyle.DEFAULT;
     }
     b0_2 labelListExtension = NavExtensions.labelListExtension;
     opt.e(labelListExtension);

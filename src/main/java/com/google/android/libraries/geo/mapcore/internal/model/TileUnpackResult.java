@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class TileUnpackResult {
-    public com.google.android.libraries.geo.mapcore.internal.model.cu_2 a;
+    public com.google.android.libraries.geo.mapcore.internal.model.TileDecodeStatus a;
     /** The tile as an optional: f() gives the tile, or null when absent (TileFetcher reads it so). */
     public ba.n_2 b;
 
@@ -10,7 +10,7 @@ public class TileUnpackResult {
     }
 
     /** An unpack result: its status and the tile, absent when unpacking failed. */
-    public TileUnpackResult(com.google.android.libraries.geo.mapcore.internal.model.cu_2 status, Object tile) {
+    public TileUnpackResult(com.google.android.libraries.geo.mapcore.internal.model.TileDecodeStatus status, Object tile) {
         this.a = status;
         // A tile handed in the other optional form (util.NoValue) is rewrapped with the same value (the two
         // optional hierarchies meet here).

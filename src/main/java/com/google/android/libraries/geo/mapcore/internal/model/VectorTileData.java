@@ -96,6 +96,6 @@ public class VectorTileData extends cm_2 {
     /** Unpacks a fetched vector tile. Stand-in: the renderer does the unpacking, so the tile passes on as its bytes. */
     public static TileUnpackResult l(app.proto15.SearchResult request, mapstyle.TileType tileType, TileCoords coords, byte[] tileBytes,
             boolean network, Object decoder, int layerId, Object options, boolean strict) {
-        return new TileUnpackResult(cu_2.SUCCESS, tileBytes);
+        return new TileUnpackResult(TileDecodeStatus.SUCCESS, tileBytes);
     }
 }

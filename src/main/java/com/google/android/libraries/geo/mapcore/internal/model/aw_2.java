@@ -31,20 +31,20 @@ final class aw_2 implements EnumLiteMap {
       case 1: {
         switch (number) {
           case 0: {
-            return az_2.DEFAULT;
+            return LineDrawStyle.DEFAULT;
           }
           case 1: {
-            return az_2.DRAW_OVER_LABELS;
+            return LineDrawStyle.DRAW_OVER_LABELS;
           }
           case 2: {
-            return az_2.DRAW_OVER_LABELS_AND_CALLOUTS;
+            return LineDrawStyle.DRAW_OVER_LABELS_AND_CALLOUTS;
           }
           case 3: {
-            return az_2.DRAW_OVER_BUILDINGS;
+            return LineDrawStyle.DRAW_OVER_BUILDINGS;
           }
           // Number 4 has no constant and returns null.
           case 5: {
-            return az_2.MAGIC_CARPET;
+            return LineDrawStyle.MAGIC_CARPET;
           }
         }
         return null;
@@ -56,13 +56,13 @@ final class aw_2 implements EnumLiteMap {
     }
     switch (number) {
       case 0: {
-        return ax_2.DEFAULT_LABEL_DRAW_ORDER;
+        return LabelDrawOrder.DEFAULT_LABEL_DRAW_ORDER;
       }
       case 1: {
-        return ax_2.CLIENT_INJECTED_LABELS;
+        return LabelDrawOrder.CLIENT_INJECTED_LABELS;
       }
       case 2: {
-        return ax_2.CLIENT_INJECTED_LABELS_ABOVE_CALLOUTS;
+        return LabelDrawOrder.CLIENT_INJECTED_LABELS_ABOVE_CALLOUTS;
       }
     }
     return null;

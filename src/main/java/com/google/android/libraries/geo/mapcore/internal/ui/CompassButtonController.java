@@ -19,5 +19,5 @@ public abstract interface CompassButtonController
   
   public abstract void setOnClickListener(View.OnClickListener paramOnClickListener);
   
-  public abstract void setVisibilityMode(a_2 paramCompassVisibilityMode);
+  public abstract void setVisibilityMode(CompassVisibilityMode paramCompassVisibilityMode);
 }

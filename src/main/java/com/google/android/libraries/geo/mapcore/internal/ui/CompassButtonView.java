@@ -14,7 +14,7 @@ import sizing.ScreenSize;
 
 /**
  * The map's compass button: its needle turns against the camera bearing, and in
- * {@link a_2#WHEN_ROTATED} mode it shows only while the map is rotated or tilted. {@link #d} is
+ * {@link CompassVisibilityMode#WHEN_ROTATED} mode it shows only while the map is rotated or tilted. {@link #d} is
  * whether the binding wants it shown at all; {@link #g} the seconds it stays after north-up.
  */
 public class CompassButtonView extends ImageView {
@@ -24,7 +24,7 @@ public class CompassButtonView extends ImageView {
     public int g;
     /** 1 while idle, 4 while fading out. */
     public int state = 1;
-    private a_2 mode = a_2.WHEN_ROTATED;
+    private CompassVisibilityMode mode = CompassVisibilityMode.WHEN_ROTATED;
     private boolean navigationMode;
     private boolean optionsMode;
     private DrawableFactory needle;
@@ -86,7 +86,7 @@ public class CompassButtonView extends ImageView {
         refreshVisibility();
     }
 
-    public void setVisibilityMode(a_2 mode) {
+    public void setVisibilityMode(CompassVisibilityMode mode) {
         this.mode = mode;
         refreshVisibility();
     }
@@ -101,7 +101,7 @@ public class CompassButtonView extends ImageView {
 
     private void refreshVisibility() {
         boolean rotated = bearing % 360f != 0f || tilt != 0f;
-        boolean show = Boolean.TRUE.equals(d) && (mode == a_2.ALWAYS_ON || rotated || navigationMode || optionsMode);
+        boolean show = Boolean.TRUE.equals(d) && (mode == CompassVisibilityMode.ALWAYS_ON || rotated || navigationMode || optionsMode);
         setVisibility(show ? View.VISIBLE : View.INVISIBLE);
     }
 }

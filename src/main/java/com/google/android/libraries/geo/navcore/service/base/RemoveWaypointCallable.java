@@ -34,7 +34,7 @@ import jb.ListeningScheduledExecutor;
 import jb.TransformFuture;
 import jb.ForwardingFuture;
 
-import kj.j1;
+import kj.StatusCode;
 import kj.Status;
 import kj.StatusRuntimeException;
 
@@ -297,7 +297,7 @@ public final class RemoveWaypointCallable implements Callable {
                               // failure and none of the SDK steps are built. That failure is still
                               // traced and passed on below.
                               if (!routesSdk.locationSettings.isLocationEnabled()) {
-                                 j1 code = j1.FAILED_PRECONDITION;
+                                 StatusCode code = StatusCode.FAILED_PRECONDITION;
                                  List statuses = Status.d;
                                  Status status = code.a().d("Location service is not enabled");
                                  result = a.ListenableFutures.o(new StatusRuntimeException(status));

@@ -10,8 +10,8 @@ public class WireEnumConverterTest {
     public void wireNumbersResolveToTheirEnumOrNull() {
         assertSame(WindingRule.WINDING_NON_ZERO, WindingRule.WINDING_TYPE_CONVERTER.a(1));
         assertNull(WindingRule.WINDING_TYPE_CONVERTER.a(2));
-        assertSame(ax_2.CLIENT_INJECTED_LABELS_ABOVE_CALLOUTS, ax_2.d.a(2));
-        assertSame(az_2.MAGIC_CARPET, az_2.d.a(5));
-        assertNull(az_2.d.a(4));
+        assertSame(LabelDrawOrder.CLIENT_INJECTED_LABELS_ABOVE_CALLOUTS, LabelDrawOrder.d.a(2));
+        assertSame(LineDrawStyle.MAGIC_CARPET, LineDrawStyle.d.a(5));
+        assertNull(LineDrawStyle.d.a(4));
     }
 }

@@ -5,14 +5,14 @@ package com.google.android.libraries.geo.navcore.ui.header.views;
  * and c to draw it in the primary colour.
  */
 public class LaneIconSpec {
-    public j40.b_2 a;
+    public j40.LaneIconKind a;
     public boolean b;
     public boolean c;
 
     public LaneIconSpec() {
     }
 
-    public LaneIconSpec(j40.b_2 kind, boolean mirrored, boolean primary) {
+    public LaneIconSpec(j40.LaneIconKind kind, boolean mirrored, boolean primary) {
         this.a = kind;
         this.b = mirrored;
         this.c = primary;

@@ -17,7 +17,7 @@ public final class LaneIcons {
     public static LaneIconSpec[][] a(xk.InstructionLane lane) {
         java.util.List directions = lane.a;
         if (directions.isEmpty()) {
-            return new LaneIconSpec[][] {{new LaneIconSpec(j40.b_2.STUB, false, lane.b == 1)}};
+            return new LaneIconSpec[][] {{new LaneIconSpec(j40.LaneIconKind.STUB, false, lane.b == 1)}};
         }
         boolean combined = directions.size() > 1;
         LaneIconSpec[] row = new LaneIconSpec[directions.size()];
@@ -42,24 +42,24 @@ public final class LaneIcons {
         return a(new xk.InstructionLane(directions, group.kind));
     }
 
-    private static j40.b_2 kind(app.route4.LaneShape shape, boolean combined) {
+    private static j40.LaneIconKind kind(app.route4.LaneShape shape, boolean combined) {
         if (shape == null) {
-            return j40.b_2.UNKNOWN;
+            return j40.LaneIconKind.UNKNOWN;
         }
         switch (shape) {
             case STRAIGHT:
-                return combined ? j40.b_2.STRAIGHT_TALL : j40.b_2.STRAIGHT;
+                return combined ? j40.LaneIconKind.STRAIGHT_TALL : j40.LaneIconKind.STRAIGHT;
             case SLIGHT:
             case MERGE:
-                return combined ? j40.b_2.SLIGHT_TALL : j40.b_2.SLIGHT;
+                return combined ? j40.LaneIconKind.SLIGHT_TALL : j40.LaneIconKind.SLIGHT;
             case NORMAL:
-                return combined ? j40.b_2.NORMAL_SHORT : j40.b_2.NORMAL;
+                return combined ? j40.LaneIconKind.NORMAL_SHORT : j40.LaneIconKind.NORMAL;
             case SHARP:
-                return combined ? j40.b_2.SHARP_SHORT : j40.b_2.SHARP;
+                return combined ? j40.LaneIconKind.SHARP_SHORT : j40.LaneIconKind.SHARP;
             case U_TURN:
-                return combined ? j40.b_2.UTURN_SHORT : j40.b_2.UTURN;
+                return combined ? j40.LaneIconKind.UTURN_SHORT : j40.LaneIconKind.UTURN;
             default:
-                return j40.b_2.UNKNOWN;
+                return j40.LaneIconKind.UNKNOWN;
         }
     }
 }

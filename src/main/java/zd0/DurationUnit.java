@@ -3,7 +3,7 @@ package zd0;
 import java.util.concurrent.TimeUnit;
 
 /** Units of durations, each backed by its TimeUnit (see kotlin.time.DurationUnit). */
-public enum c_2 {
+public enum DurationUnit {
     NANOSECONDS(TimeUnit.NANOSECONDS),
     MICROSECONDS(TimeUnit.MICROSECONDS),
     MILLISECONDS(TimeUnit.MILLISECONDS),
@@ -14,7 +14,7 @@ public enum c_2 {
 
     public final TimeUnit a;
 
-    c_2(TimeUnit unit) {
+    DurationUnit(TimeUnit unit) {
         this.a = unit;
     }
 }

@@ -1,7 +1,7 @@
 package wc0;
 
 /** The modifiers a descriptor renderer may write. */
-public enum i {
+public enum DescriptorRendererModifier {
     VISIBILITY,
     MODALITY,
     OVERRIDE,

@@ -7,7 +7,7 @@ import com.hawa.driver.R;
  * stands (b, a fraction of the width). The tall and short forms are drawn when a lane has more than
  * one direction; STUB marks a lane with no direction and UNKNOWN a direction that has no icon.
  */
-public enum b_2 {
+public enum LaneIconKind {
     STRAIGHT(R.drawable.lane_straight),
     STRAIGHT_TALL(R.drawable.lane_straight_tall),
     SLIGHT(R.drawable.lane_slight),
@@ -24,7 +24,7 @@ public enum b_2 {
     public final int a;
     public final float b;
 
-    b_2(int drawableResId) {
+    LaneIconKind(int drawableResId) {
         this.a = drawableResId;
         this.b = 0.5F;
     }

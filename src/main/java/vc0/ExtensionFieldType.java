@@ -1,7 +1,7 @@
 package vc0;
 
 /** Wire field types of extensions. */
-public enum j0_2 {
+public enum ExtensionFieldType {
     INT32,
     MESSAGE
 }

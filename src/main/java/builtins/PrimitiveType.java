@@ -7,7 +7,7 @@ import java.util.Set;
 import names.Name;
 
 /** A primitive type of Kotlin: its class name (a) and the name of its array class (b). */
-public enum k_2 {
+public enum PrimitiveType {
     BOOLEAN("Boolean"),
     CHAR("Char"),
     BYTE("Byte"),
@@ -23,7 +23,7 @@ public enum k_2 {
     public final uc0.e a;
     public final uc0.e b;
 
-    k_2(String typeName) {
+    PrimitiveType(String typeName) {
         this.a = Name.identifier(typeName);
         this.b = Name.identifier(typeName + "Array");
     }

@@ -6,12 +6,12 @@ import com.google.android.libraries.navigation.internal.protomap.EnumLiteMap;
 /**
  * Draw order for labels, with wire values 0 to 2.
  */
-public enum ax_2 implements g0_2 {
+public enum LabelDrawOrder implements g0_2 {
   DEFAULT_LABEL_DRAW_ORDER(0),
   CLIENT_INJECTED_LABELS(1),
   CLIENT_INJECTED_LABELS_ABOVE_CALLOUTS(2);
 
-  private ax_2(int value) {
+  private LabelDrawOrder(int value) {
     this.e = value;
   }
 

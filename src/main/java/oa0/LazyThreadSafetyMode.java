@@ -1,7 +1,7 @@
 package oa0;
 
 /** How a lazy value guards its first computation (Kotlin's LazyThreadSafetyMode). */
-public enum e implements lazyinit.LazyMode {
+public enum LazyThreadSafetyMode implements lazyinit.LazyMode {
     SYNCHRONIZED,
     PUBLICATION,
     NONE

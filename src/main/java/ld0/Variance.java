@@ -1,14 +1,14 @@
 package ld0;
 
 /** Variance of a type argument or parameter. */
-public enum z0_2 {
+public enum Variance {
     INVARIANT(""),
     IN_VARIANCE("in"),
     OUT_VARIANCE("out");
 
     public final String label;
 
-    z0_2(String label) {
+    Variance(String label) {
         this.label = label;
     }
 

@@ -4,7 +4,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
  * Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. The outcome of
  * decoding or unpacking a tile.
  */
-public enum cu_2 {
+public enum TileDecodeStatus {
     SUCCESS,
     IO_ERROR,
     UNEXPECTED_EXCEPTION

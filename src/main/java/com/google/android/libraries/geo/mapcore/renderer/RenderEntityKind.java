@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
 /** Kinds of render entities; a route line is a navigation polyline. */
-public enum cd_2 {
+public enum RenderEntityKind {
     NAV_POLYLINE
 }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 /** How a line is layered against labels, callouts and buildings, with wire values 0 to 5 (4 unused). */
-public enum az_2 implements com.google.android.libraries.navigation.internal.protomap.g0_2 {
+public enum LineDrawStyle implements com.google.android.libraries.navigation.internal.protomap.g0_2 {
     DEFAULT(0),
     DRAW_OVER_LABELS(1),
     DRAW_OVER_LABELS_AND_CALLOUTS(2),
@@ -12,7 +12,7 @@ public enum az_2 implements com.google.android.libraries.navigation.internal.pro
     public static final com.google.android.libraries.navigation.internal.protomap.EnumLiteMap d = new aw_2(1);
     private final int value;
 
-    az_2(int value) {
+    LineDrawStyle(int value) {
         this.value = value;
     }
 

@@ -1,7 +1,7 @@
 package hb0;
 
 /** The variance of a type projection: as declared, {@code in} or {@code out}. */
-public enum w_2 {
+public enum KVariance {
     INVARIANT,
     IN,
     OUT

@@ -1,7 +1,7 @@
 package ea;
 
 /** How strongly a map built by {@link MapMaker} holds its keys. */
-public enum p5_2 {
+public enum KeyStrength {
     STRONG,
     WEAK
 }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.ui;
 
 /** When the compass button shows: always, or only while the map is rotated or tilted. */
-public enum a_2 {
+public enum CompassVisibilityMode {
     ALWAYS_ON,
     WHEN_ROTATED
 }

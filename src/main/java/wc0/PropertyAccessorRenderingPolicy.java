@@ -4,7 +4,7 @@ package wc0;
  * How a renderer writes a property getter or setter: as "getter for" its property, as a
  * function, or not at all.
  */
-public enum q_2 {
+public enum PropertyAccessorRenderingPolicy {
     PRETTY,
     DEBUG,
     NONE

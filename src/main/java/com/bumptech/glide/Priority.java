@@ -1,7 +1,7 @@
 package com.bumptech.glide;
 
 /** The priority a load is fetched with, most urgent first. */
-public enum h_2 {
+public enum Priority {
     IMMEDIATE,
     HIGH,
     NORMAL,
