@@ -672,7 +672,7 @@ public final class c_2 implements Runnable {
       {
         l3_2 fallbackTypes =
             uk.e.ap;
-        jb.IncidentLookupCallback duplexChannel = (jb.IncidentLookupCallback) this.target;
+        jb.l_2 duplexChannel = (jb.l_2) this.target;
         h4_2 packet = (h4_2) this.payload;
         duplexChannel.i(packet);
         return;

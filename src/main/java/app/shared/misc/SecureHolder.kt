@@ -971,7 +971,7 @@ class SecureHolder :
       } else {
         secondary = jo.IncidentTypes.j
       }
-      val fetched = eb.RoundedPositionLookup.i(location.a, location.b, reportIncidentUtil.b, jb.IncidentLookupCallback(this, primary, secondary, 2))
+      val fetched = eb.RoundedPositionLookup.i(location.a, location.b, reportIncidentUtil.b, jb.l_2(this, primary, secondary, 2))
       if (fetched != null) {
         result = jo.IncidentReportFactory.m(fetched, primary, secondary)
       }

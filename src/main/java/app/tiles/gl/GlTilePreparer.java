@@ -29,7 +29,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.ai_2;
 import com.google.android.libraries.geo.mapcore.internal.model.aj_2;
 import com.google.android.libraries.geo.mapcore.internal.model.LineFeature;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleReference;
-import com.google.android.libraries.geo.mapcore.internal.model.MarkerFeature;
+import com.google.android.libraries.geo.mapcore.internal.model.PointFeature;
 import com.google.android.libraries.geo.mapcore.internal.model.FeatureGeometry;
 import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
 import com.google.android.libraries.geo.mapcore.internal.model.VectorTileDataBuilder;
@@ -178,8 +178,8 @@ public final class GlTilePreparer {
                   localDynamicCount += 1;
                 }
               }
-            } else if (geometry instanceof MarkerFeature) {
-              MarkerFeature markerGeometry = (MarkerFeature) geometry;
+            } else if (geometry instanceof PointFeature) {
+              PointFeature markerGeometry = (PointFeature) geometry;
               ddsData = markerGeometry.g;
               if (ddsData != null) {
                 DatasetStyle style = dispatcher.requestDatasetStyle(ddsData);
@@ -189,7 +189,7 @@ public final class GlTilePreparer {
                       rawData.g(tileParams, style, oldRef, stableItems, styleCache);
                   StyleReference newRef = new StyleReference(newRefIdx, 0, -1L);
                   processed =
-                      new MarkerFeature(
+                      new PointFeature(
                           markerGeometry.a,
                           markerGeometry.b,
                           markerGeometry.c,

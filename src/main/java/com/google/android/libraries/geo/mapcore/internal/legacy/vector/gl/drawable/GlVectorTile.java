@@ -25,7 +25,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.LabelTileInfoBuil
 import com.google.android.libraries.geo.mapcore.internal.model.StyleReference;
 import com.google.android.libraries.geo.mapcore.internal.model.TextureReference;
 import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
-import com.google.android.libraries.geo.mapcore.internal.model.MarkerFeature;
+import com.google.android.libraries.geo.mapcore.internal.model.PointFeature;
 import com.google.android.libraries.geo.mapcore.internal.model.cc_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomStyleEntry;
 import com.google.android.libraries.geo.mapcore.internal.model.TileStyleTable;
@@ -794,10 +794,10 @@ public final class GlVectorTile implements tz.b_2, LabelSource, ly.d_2, geo.tile
                     com.google.android.libraries.geo.mapcore.internal.model.FeatureGeometry firstPoint = null;
                     while (cursor.hasNext()) {
                         com.google.android.libraries.geo.mapcore.internal.model.FeatureGeometry next = cursor.b();
-                        if (!(next instanceof MarkerFeature)) {
+                        if (!(next instanceof PointFeature)) {
                             break;
                         }
-                        MarkerFeature point = (MarkerFeature) next;
+                        PointFeature point = (PointFeature) next;
                         if (firstPoint == null) {
                             firstPoint = next;
                         }

@@ -4,7 +4,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
  * A marker feature: its position and anchor values (a to f), style reference, draw order, the
  * data-driven style data it was restyled with, and its extra payload.
  */
-public class MarkerFeature extends FeatureGeometry {
+public class PointFeature extends FeatureGeometry {
     public int a;
     public int b;
     /** The width (c) and height (d) of the marker. */
@@ -16,10 +16,10 @@ public class MarkerFeature extends FeatureGeometry {
     public ea.t2 g;
     public boolean h;
 
-    public MarkerFeature() {
+    public PointFeature() {
     }
 
-    public MarkerFeature(int a, int b, float c, float d, Object e, Object f, StyleReference styleRef, int drawOrderKey, collect.ImmutableMap2 styleData,
+    public PointFeature(int a, int b, float c, float d, Object e, Object f, StyleReference styleRef, int drawOrderKey, collect.ImmutableMap2 styleData,
             boolean extra) {
         super(styleRef, drawOrderKey);
         this.a = a;
