@@ -12,11 +12,14 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import format.MessageFormats;
 
+import results.ResultCallback;
+
 import state.ResultGuard;
 
 /**
- * Message 1 carries a Pair, and message 2 carries a BasePendingResult that is given Status.h. Any
- * other what value is logged with Log.wtf and dropped.
+ * Message 1 carries a Pair of a ResultCallback and the ApiResult it is given, and message 2
+ * carries a BasePendingResult that is given Status.h. Any other what value is logged with Log.wtf
+ * and dropped.
  */
 public final class PendingResultHandler extends app.ui.UiHandler {
     @Override
@@ -31,16 +34,13 @@ public final class PendingResultHandler extends app.ui.UiHandler {
             return;
         }
         Pair pair = (Pair) message.obj;
-        if (pair.first == null) {
-            ApiResult apiResult = (ApiResult) pair.second;
-            try {
-                throw null;
-            } catch (RuntimeException runtimeException) {
-                ResultGuard resultGuard = BasePendingResult.l;
-                throw runtimeException;
-            }
+        ApiResult apiResult = (ApiResult) pair.second;
+        try {
+            ((ResultCallback) pair.first).onResult(apiResult);
+        } catch (RuntimeException runtimeException) {
+            ResultGuard resultGuard = BasePendingResult.l;
+            throw runtimeException;
         }
-        throw new ClassCastException();
     }
 
     public PendingResultHandler(Looper looper, int i) {
