@@ -877,6 +877,13 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
         }
         HashMap pending = (HashMap) delegate;
         synchronized (pending) {
+            // putAndNotify caches the value before it takes this lock, so a value put since the
+            // check above is found here and not waited for.
+            cached = ((geo.indoor.tiles.RetainingTileCache) target).peek(key);
+            if (cached != null) {
+                callback.accept(cached);
+                return;
+            }
             Collection callbacks = (Collection) pending.get(key);
             if (callbacks == null) {
                 callbacks = new ArrayList<>();
