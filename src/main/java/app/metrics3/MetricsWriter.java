@@ -107,8 +107,6 @@ public final class MetricsWriter implements Consumer<Void> {
     updated.bitField0 |= 2;
     updated.stepCount = this.mode;
     NavSessionState appState = (NavSessionState) builder.u();
-
-    throw null;
   }
 
   private o7_2 collectMetrics() {
