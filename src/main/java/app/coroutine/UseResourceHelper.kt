@@ -16,8 +16,8 @@ object UseResourceHelper {
     val NULL: cw.Symbol = cw.Symbol("NULL", 1)
 
     @JvmStatic
-    fun useResource(block: CoroutineContext, resource: Any?, collect: Any?, close: bb0.BinaryFunction?, transform: Continuation): Any? {
-        var coroutineContext: CoroutineContext = block
+    fun useResource(block: CoroutineContext?, resource: Any?, collect: Any?, close: bb0.BinaryFunction?, transform: Continuation): Any? {
+        var coroutineContext: CoroutineContext? = block
         val context: FlowCollectContinuation
         // A frame of type e whose label has the sign bit set is being re-entered, so the bit is
         // cleared and the frame reused. Any other transform gets a new frame wrapping it.
@@ -41,7 +41,7 @@ object UseResourceHelper {
                     context.collector = collector
                     context.label = 1
                     val frame = StackFrameContinuation(context, block)
-                    if (close == null) {
+                    if (close !is ua0.BaseContinuation) {
                         result = a0.ContinuationUtils.wrapAndInvoke(close, resource, frame)
                     } else {
                         ArrayIterables.checkArity(2, close)
