@@ -15,8 +15,8 @@ import app.parcel2.PatternItem;
 
 /**
  * Client side of the polyline binder interface. Each code must match the PolylineDelegateStub case
- * that reads the same arguments. Clickable and geodesic are unpaired: 13 sets and 18 reads
- * clickable, 17 sets and 14 reads geodesic. Id, caps and tag have no method here.
+ * that reads the same arguments. 13 sets and 14 reads geodesic, 17 sets and 18 reads clickable.
+ * Id, caps and tag have no method here.
  */
 public final class PolylineDelegateProxy extends RemoteProxy implements PolylineDelegate {
     public PolylineDelegateProxy(IBinder iBinder) {
@@ -112,7 +112,7 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     public final void setClickable(boolean z) throws RemoteException {
         Parcel data = newRequestParcel();
         data.writeInt(z ? 1 : 0);
-        transactVoidChecked(data, 13);
+        transactVoidChecked(data, 17);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     public final void setGeodesic(boolean z) throws RemoteException {
         Parcel data = newRequestParcel();
         data.writeInt(z ? 1 : 0);
-        transactVoidChecked(data, 17);
+        transactVoidChecked(data, 13);
     }
 
     @Override

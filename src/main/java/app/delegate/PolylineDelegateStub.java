@@ -30,8 +30,8 @@ import app.map.view.DispatchHolder;
 
 /**
  * Server side of the polyline binder interface. Dispatch casts this to PolylineImpl, so only
- * PolylineImpl may extend it. Codes 13 and 18 set and read clickable; 17 and 14 set and read
- * geodesic.
+ * PolylineImpl may extend it. Codes 13 and 14 set and read geodesic; 17 and 18 set and read
+ * clickable.
  */
 public abstract class PolylineDelegateStub extends RemoteStub implements PolylineDelegate {
     public PolylineDelegateStub(String str, int i2) {
@@ -115,9 +115,9 @@ public abstract class PolylineDelegateStub extends RemoteStub implements Polylin
                 parcel2.writeInt(visible ? 1 : 0);
                 return true;
             case 13:
-                boolean newClickable = ParcelUtils.readBoolean(parcel);
+                boolean newGeodesic = ParcelUtils.readBoolean(parcel);
                 ParcelUtils.enforceFullyConsumed(parcel);
-                ((PolylineImpl) this).setClickable(newClickable);
+                ((PolylineImpl) this).setGeodesic(newGeodesic);
                 parcel2.writeNoException();
                 return true;
             case 14:
@@ -145,9 +145,9 @@ public abstract class PolylineDelegateStub extends RemoteStub implements Polylin
                 parcel2.writeInt(hash);
                 return true;
             case 17:
-                boolean newGeodesic = ParcelUtils.readBoolean(parcel);
+                boolean newClickable = ParcelUtils.readBoolean(parcel);
                 ParcelUtils.enforceFullyConsumed(parcel);
-                ((PolylineImpl) this).setGeodesic(newGeodesic);
+                ((PolylineImpl) this).setClickable(newClickable);
                 parcel2.writeNoException();
                 return true;
             case 18:

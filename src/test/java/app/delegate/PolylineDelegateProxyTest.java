@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.maps2.PolylineImpl;
+import android.os.Parcel;
 import app.parcel2.LatLng;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,5 +42,16 @@ public class PolylineDelegateProxyTest {
         proxy.setClickable(false);
         assertTrue(proxy.isGeodesic());
         assertFalse(proxy.isClickable());
+    }
+
+    @Test
+    public void code13SetsGeodesicAsTheRemoteSideSendsIt() throws Exception {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("com.google.android.gms.maps.model.internal.IPolylineDelegate");
+        data.writeInt(1);
+        Parcel reply = Parcel.obtain();
+        polyline.transact(13, data, reply, 0);
+        assertTrue(polyline.isGeodesic());
+        assertFalse(polyline.isClickable());
     }
 }
