@@ -12,6 +12,12 @@ public final class RoundaboutInstruction extends Instruction {
         this.exitNumber = exitNumber;
     }
 
+    @Override
+    public final boolean matches(Maneuver otherManeuver, Side otherSide, int turnType, int modifier) {
+        // The turn type is the exit number here; it must equal this entry's exit as well.
+        return this.exitNumber == turnType && super.matches(otherManeuver, otherSide, turnType, modifier);
+    }
+
     /**
      * Defaults to ROUNDABOUT_ENTER_AND_EXIT. exitNumber is compared with the location's turn type
      * during lookup.

@@ -34,4 +34,11 @@ public class InstructionTest {
         assertTrue(copy.left);
         assertEquals(9, copy.iconRes);
     }
+
+    @Test
+    public void roundaboutMatchesOnlyItsOwnExit() {
+        Instruction thirdExit = new RoundaboutInstruction(Side.SIDE_RIGHT, 3, false, 9);
+        assertTrue(thirdExit.matches(Maneuver.ROUNDABOUT_ENTER_AND_EXIT, Side.SIDE_RIGHT, 3, 0));
+        assertFalse(thirdExit.matches(Maneuver.ROUNDABOUT_ENTER_AND_EXIT, Side.SIDE_RIGHT, 4, 0));
+    }
 }
