@@ -2,6 +2,6 @@ package app.trace2;
 
 public abstract class NullSpan extends ConfiguredSpan {
     protected NullSpan() {
-        super(null, null, null, null);
+        super(null, null, null, SpanAttributes.EMPTY, null);
     }
 }
