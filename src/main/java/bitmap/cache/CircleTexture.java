@@ -23,9 +23,9 @@ public final class CircleTexture implements PixelWriter {
         float cellX = x + 0.5f - radius;
         float innerRadius = radius - 0.25f;
         // Alpha fades with squared distance across a half-pixel edge band. Size 4 gives divisor 2;
-        // corner cell d² 4.5 yields 0, central cells clamp to 1.
+        // corner cell d² 4.5 yields 0.28, the other cells clamp to 1.
         float alpha = 1.0f / ((radius + 0.25f) * (radius + 0.25f) - innerRadius * innerRadius)
-          * (innerRadius * innerRadius - (cellY * cellY + cellX * cellX));
+          * ((radius + 0.25f) * (radius + 0.25f) - (cellY * cellY + cellX * cellX));
         alpha = Math.max(0.0f, Math.min(1.0f, alpha));
         buffer.putInt(com.bumptech.glide.c_2.a(alpha, 0xffffffff));
       }
