@@ -54,7 +54,7 @@ public final class RetryPolicy extends c0_2 implements l1_2 {
    }
 
    public final void clearRetryCount() {
-      this.presenceBits = this.presenceBits | 1;
+      this.presenceBits = this.presenceBits & ~1;
       this.retryCount = 100;
    }
 }
