@@ -87,7 +87,7 @@ public final class UsageReportingClient extends ServiceClient {
     }
 
     /**
-     * Removal takes precedence. With removeListener set, code 10 is sent, and addListener is
+     * Removal takes precedence. With removeListener set, code 5 is sent, and addListener is
      * registered by optInCallback only after a successful onSettingsSaved. With only addListener,
      * code 4 is sent directly. With neither, callback completes at once.
      */
@@ -98,7 +98,7 @@ public final class UsageReportingClient extends ServiceClient {
             Parcel parcel = proxy.newRequestParcel();
             ParcelUtils.writeInterface(parcel, removeListener);
             ParcelUtils.writeInterface(parcel, optInCallback);
-            proxy.transactVoidChecked(parcel, 10);
+            proxy.transactVoidChecked(parcel, 5);
             return;
         }
         if (addListener != null) {
