@@ -48,7 +48,7 @@ public final class ReportEligibility implements app.ui.state.UiStateStore {
     }
 
     public final boolean isCounterfactualLogged() {
-        return ((NavigationOptions) this.pelvaTorParameters.getClient()).counterfactualLogged;
+        return ((NavigationOptions) this.pelvaTorParametersWithCounterfactualLogging.getClient()).counterfactualLogged;
     }
 
     public final boolean isUgcEnabled() {
