@@ -140,8 +140,8 @@ public abstract class ValueCache {
         return ((MultiHandler) this.secondary).getRenderer(context2).newQuery();
     }
 
-    // Builds a request whose text is the optional prefix and the stored label, joined by single spaces.
-    public void populateRequest(MessageFactory factory, Object target, Object textSource, Object prefixSource, Object separatorSource) {
+    // Returns a request whose text is the optional prefix and the stored label, joined by single spaces.
+    public GeoPoint populateRequest(MessageFactory factory, Object target, Object textSource, Object prefixSource, Object separatorSource) {
         QueryBuilder separatorBuilder = factory.newPartBuilder(separatorSource);
         if (!separatorBuilder.b.z()) {
             separatorBuilder.r();
@@ -210,6 +210,7 @@ public abstract class ValueCache {
         // 0x4000.
         request3.presenceBits |= 0x4000;
         request3.format = 1;
+        return (GeoPoint) requestBuilder.u();
     }
 
     /**

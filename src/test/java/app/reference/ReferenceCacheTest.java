@@ -12,7 +12,21 @@ import java.util.HashMap;
 import java.util.WeakHashMap;
 import org.junit.Test;
 
-/** The bitmap (weak) and picture (soft) caches of RenderCaches: ValueCache's key map. */
+import app.messages2.GeneralMessageBuilder;
+import app.messages2.GeoPoint;
+import app.messages2.QueryBuilder;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+import format.MessageFactory;
+import messages.FormattedText;
+import messages.TextBuilder;
+import messages.TextPart;
+import messages.TypeEntry;
+import nav.route2.LocationInfo;
+import nav.route2.RouteContext;
+import sources.SourceEntry;
+import types.TypeRegistry;
+
+/** The bitmap (weak) and picture (soft) caches of RenderCaches: ValueCache's key map. Also its mode 3 request. */
 public class ReferenceCacheTest {
     @Test
     public void storedValuesAreFoundUntilTheirReferenceIsCleared() {
@@ -45,5 +59,34 @@ public class ReferenceCacheTest {
         assertSame(second, cache.lookup("a"));
         assertSame(first, cache.lookup("b"));
         assertEquals(2, ((WeakHashMap) cache.secondary).size());
+    }
+
+    @Test
+    public void populateRequestReturnsTheBuiltRequest() {
+        TypeRegistry.entries.add(0, new TypeEntry(7));
+        try {
+            LocationInfo info = new LocationInfo(null);
+            info.location = new m0_2(1, 2);
+            ValueCache cache = new ValueCache(new RouteContext(), info, "L", (SourceEntry) null) {};
+            MessageFactory factory = new MessageFactory() {
+                public QueryBuilder newPartBuilder(Object source) {
+                    return new QueryBuilder(TextPart.DEFAULT_INSTANCE);
+                }
+
+                public TextBuilder newTextBuilder(Object target) {
+                    return new TextBuilder(FormattedText.DEFAULT_INSTANCE);
+                }
+
+                public GeneralMessageBuilder newRequestBuilder() {
+                    return new GeneralMessageBuilder(GeoPoint.DEFAULT_INSTANCE);
+                }
+            };
+            GeoPoint request = cache.populateRequest(factory, null, null, null, null);
+            assertEquals(1, request.format);
+            assertEquals(7, request.clientInfo.typeCode);
+            assertEquals("L", ((TextPart) request.text.parts.get(0)).text);
+        } finally {
+            TypeRegistry.entries.remove(0);
+        }
     }
 }
