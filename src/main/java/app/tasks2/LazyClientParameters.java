@@ -113,10 +113,11 @@ public final class LazyClientParameters extends ProtoFieldReader {
      */
     public final TypeRegistry getDelegate() {
         Object obj;
+        // Waits outside the lock, so initialize can take it to set the delegate.
+        if (delegate == null) {
+            android.support.v4.media.session.b_2.c(initLatch);
+        }
         synchronized (this) {
-            if (delegate == null) {
-                android.support.v4.media.session.b_2.c(initLatch);
-            }
             if (delegate != null) {
                 return delegate;
             }

@@ -2,6 +2,7 @@ package app.tasks2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import app.messages4.SharingRecord;
 import app.messages4.TileConfigOptions;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 
 public class LazyClientParametersTest {
@@ -41,5 +43,24 @@ public class LazyClientParametersTest {
         assertEquals(3, params.getStatusCode());
         assertEquals(200L, params.getElapsedTime());
         assertSame(ConfigMessage4.DEFAULT_INSTANCE, params.getTextToSpeech());
+    }
+
+    @Test(timeout = 10000)
+    public void aReaderWaitingForTheDelegateDoesNotBlockInitialize() throws Exception {
+        LazyClientParameters params = new LazyClientParameters(null, null, null, false, Collections.emptySet());
+        AtomicReference<TypeRegistry> read = new AtomicReference<>();
+        Thread reader = new Thread(() -> read.set(params.getDelegate()));
+        reader.setDaemon(true);
+        reader.start();
+        while (reader.getState() != Thread.State.WAITING) {
+            Thread.sleep(1);
+        }
+        Thread writer = new Thread(() -> params.initialize("k", null, 100L, 0, Collections.emptyList()));
+        writer.setDaemon(true);
+        writer.start();
+        writer.join();
+        reader.join();
+        assertNotNull(read.get());
+        assertSame(params.delegate, read.get());
     }
 }
