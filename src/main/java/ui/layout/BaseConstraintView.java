@@ -1,5 +1,7 @@
 package ui.layout;
 
+import android.content.Context;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import compat.LayoutCompat;
@@ -11,8 +13,8 @@ public abstract class BaseConstraintView extends ConstraintLayout implements Lay
         STATE_DEFAULT = 0;
     }
 
-    protected BaseConstraintView() {
-        // Context and attribute set are both passed to ConstraintLayout as null.
-        super(null, null);
+    protected BaseConstraintView(Context context) {
+        // The attribute set is passed to ConstraintLayout as null.
+        super(context, null);
     }
 }
