@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
 /**
- * equals and hashCode use only lngE7, so Places with equal longitude and different latitude are
- * equal.
+ * Places are equal when both latE7 and lngE7 are; hashCode folds lngE7 alone, which equal places
+ * share.
  */
 public final class Place extends E7Point {
    public Place(long latE7, long lngE7) {
@@ -11,7 +11,7 @@ public final class Place extends E7Point {
 
    @Override
    public final boolean equals(Object object) {
-      return this == object ? true : object instanceof Place && this.lngE7 == ((Place)object).lngE7;
+      return this == object ? true : object instanceof Place && this.latE7 == ((Place)object).latE7 && this.lngE7 == ((Place)object).lngE7;
    }
 
    @Override

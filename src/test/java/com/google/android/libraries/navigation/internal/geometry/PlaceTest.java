@@ -18,9 +18,9 @@ public class PlaceTest {
     }
 
     @Test
-    public void equalityGoesByLongitudeOnly() {
-        assertEquals(new Place(1L, 7L), new Place(2L, 7L));
-        assertEquals(new Place(1L, 7L).hashCode(), new Place(2L, 7L).hashCode());
+    public void equalityGoesByLatitudeAndLongitude() {
+        assertEquals(new Place(1L, 7L), new Place(1L, 7L));
+        assertNotEquals(new Place(1L, 7L), new Place(2L, 7L));
         assertNotEquals(new Place(1L, 7L), new Place(1L, 8L));
     }
 }
