@@ -62,7 +62,7 @@ public final class RouteOptions extends c0_2 implements l1_2 {
    }
 
    public final void clearTolls() {
-      this.presenceBits = this.presenceBits | 4;
+      this.presenceBits = this.presenceBits & ~4;
       this.tolls = false;
    }
 

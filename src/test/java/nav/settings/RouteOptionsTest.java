@@ -1,0 +1,16 @@
+package nav.settings;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class RouteOptionsTest {
+    @Test
+    public void clearedTollsAreNotWritten() {
+        RouteOptions options = new RouteOptions();
+        options.tolls = true;
+        options.presenceBits = 4;
+        options.clearTolls();
+        assertEquals(0, options.w().length);
+    }
+}
