@@ -67,7 +67,7 @@ public final class RouteOptions extends c0_2 implements l1_2 {
    }
 
    public final void clearLabel() {
-      this.presenceBits = this.presenceBits | 32;
+      this.presenceBits = this.presenceBits & ~32;
       this.label = "";
    }
 }

@@ -13,4 +13,13 @@ public class RouteOptionsTest {
         options.clearTolls();
         assertEquals(0, options.w().length);
     }
+
+    @Test
+    public void aClearedLabelIsNotWritten() {
+        RouteOptions options = new RouteOptions();
+        options.label = "home";
+        options.presenceBits = 32;
+        options.clearLabel();
+        assertEquals(0, options.w().length);
+    }
 }
