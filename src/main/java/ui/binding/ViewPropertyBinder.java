@@ -547,7 +547,7 @@ public final class ViewPropertyBinder implements PropertyHandler
 							DrawableFactory peripheryRingFactory = (DrawableFactory) value;
 							CompassButtonView buttonView = (CompassButtonView) view;
 							if (peripheryRingFactory != null) {
-								peripheryRingFactory.createDrawable2(buttonView.getContext());
+								buttonView.setBackground(peripheryRingFactory.createDrawable2(buttonView.getContext()));
 							}
 							// c() runs whether or not a factory was given.
 							buttonView.c();
