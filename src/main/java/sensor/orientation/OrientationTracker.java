@@ -40,7 +40,7 @@ public final class OrientationTracker {
   public final float[] quaternionBuffer;
   public final Quaternion tempQuaternionA;
   public final Quaternion tempQuaternionB;
-  /** Receives each orientation computed from the game rotation vector. */
+  /** Receives each orientation computed from the game rotation vector or the gyroscope. */
   public OrientationListener listener;
 
   public OrientationTracker(float latitude, float longitude, float altitude, long timeMillis) {
@@ -173,6 +173,11 @@ public final class OrientationTracker {
 
     if (qualityEstimator != null) {
       qualityEstimator.onHeading(azimuth, timestampMillis);
+    }
+    // As on the game rotation vector path, the listener gets the integrated matrix, remapped for
+    // the display rotation, not the fused one.
+    if (listener != null) {
+      listener.onOrientation(remapForRotation(displayRotation, rotationMatrix), timestampMillis);
     }
 
     // Runs at most once per 1000 ms of sample time.
