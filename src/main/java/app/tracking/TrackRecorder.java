@@ -6,10 +6,11 @@ import android.os.Build;
 
 import java.util.concurrent.Executor;
 
+import app.content.ReceiverPermissions;
 import app.events.Listener;
 import app.receiver.EventReceiver;
 
-/** Records tracks on request of a companion app in {@link #packageName}. */
+/** Records tracks on request of the app's own track broadcasts, answering {@link #packageName}. */
 public final class TrackRecorder {
     public final Context context;
     public final String packageName;
@@ -30,12 +31,12 @@ public final class TrackRecorder {
         for (String action : new String[] {"START_RECORDING", "STOP_RECORDING", "HANDSHAKE_DRIVER", "COLLECT_DUMP"}) {
             filter.addAction("com.google.android.libraries.navigation.EVENT_TRACK_" + action);
         }
-        // Exported: the track broadcasts come from the companion app in another package.
+        // Not exported: the track broadcasts come from the app itself.
         EventReceiver receiver = new EventReceiver(8, this);
         if (Build.VERSION.SDK_INT >= 33) {
-            context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            context.registerReceiver(receiver, filter);
+            context.registerReceiver(receiver, filter, ReceiverPermissions.notExportedPermission(context), null);
         }
     }
 }

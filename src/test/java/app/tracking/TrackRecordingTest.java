@@ -63,14 +63,15 @@ public class TrackRecordingTest {
             }
         }, filter);
 
-        // The companion app is in another package: the receiver is exported to it.
-        int exported = 0;
+        // Only the app itself sends the track broadcasts: the receiver is not exported.
+        int notExported = 0;
         for (ShadowApplication.Wrapper registered : shadowOf(application).getRegisteredReceivers()) {
-            if (registered.intentFilter.hasAction(TRACK + "HANDSHAKE_DRIVER") && (registered.flags & Context.RECEIVER_EXPORTED) != 0) {
-                exported++;
+            if (registered.intentFilter.hasAction(TRACK + "HANDSHAKE_DRIVER") && (registered.flags & Context.RECEIVER_NOT_EXPORTED) != 0
+                    && (registered.flags & Context.RECEIVER_EXPORTED) == 0) {
+                notExported++;
             }
         }
-        assertEquals(1, exported);
+        assertEquals(1, notExported);
         send("HANDSHAKE_DRIVER", new Intent());
         send("HANDSHAKE_DRIVER", new Intent());
         assertEquals(2, replies.size());
