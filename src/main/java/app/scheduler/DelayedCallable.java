@@ -49,9 +49,6 @@ public final class DelayedCallable extends AbstractFuture implements Runnable, L
                 j(callable.call());
             } catch (Throwable th) {
                 m(th);
-                // The failure is passed to m and then rethrown, so it also escapes run() on the
-                // looper's thread.
-                throw new RuntimeException(th);
             }
         }
     }

@@ -61,6 +61,18 @@ public class HandlerScheduledExecutorTest {
     }
 
     @Test
+    public void failingDelayedCallableFailsOnlyItsFuture() throws Exception {
+        Future failed = executor.schedule(() -> { throw new IllegalStateException("boom"); }, 10, TimeUnit.MILLISECONDS);
+        idle(10);
+        try {
+            failed.get();
+            fail();
+        } catch (ExecutionException e) {
+            assertTrue(e.getCause() instanceof IllegalStateException);
+        }
+    }
+
+    @Test
     public void repeatingTaskRunsUntilItThrowsOrIsCancelled() throws Exception {
         AtomicInteger runs = new AtomicInteger();
         Future repeating = executor.scheduleAtFixedRate(() -> {
