@@ -4,6 +4,8 @@ import java.util.ArrayDeque;
 import java.util.List;
 import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Delayed;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -54,7 +56,27 @@ public class SerialExecutor extends AbstractExecutorService implements Scheduled
 
     @Override
     public <V> ScheduledFuture<V> schedule(Callable<V> callable, long delay, TimeUnit unit) {
-        return delegate.schedule(callable, delay, unit);
+        // Queued with the serial tasks when due; the future gives the callable's result and the timer's delay.
+        class Task extends FutureTask<V> implements ScheduledFuture<V> {
+            ScheduledFuture<?> timer;
+
+            Task() {
+                super(callable);
+            }
+
+            @Override
+            public long getDelay(TimeUnit delayUnit) {
+                return timer.getDelay(delayUnit);
+            }
+
+            @Override
+            public int compareTo(Delayed other) {
+                return timer.compareTo(other);
+            }
+        }
+        Task task = new Task();
+        task.timer = schedule(task, delay, unit);
+        return task;
     }
 
     @Override
