@@ -54,7 +54,7 @@ public class StatusException extends Exception {
 
   public StatusException(StatusCode status, String message) {
     super(message);
-    this.code = 0;
+    this.code = status.value;
 
     Preconditions.checkArgument(status != StatusCode.OK);
     w_2 protoBuilder = ClientInfo.DEFAULT_INSTANCE.H();
