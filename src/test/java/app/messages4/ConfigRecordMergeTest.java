@@ -1,5 +1,6 @@
 package app.messages4;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -20,5 +21,12 @@ public class ConfigRecordMergeTest {
         SharingRecord merged = (SharingRecord) SharingRecord.DEFAULT_INSTANCE
                 .I(record(85, new BoolHolder())).y(record(85, on)).t();
         assertTrue(((BoolHolder) merged.payload).value);
+    }
+
+    @Test
+    public void tileCacheSettingsPayloadsMerge() {
+        SharingRecord merged = (SharingRecord) SharingRecord.DEFAULT_INSTANCE
+                .I(record(88, new TileCacheSettings())).y(record(88, new TileCacheSettings())).t();
+        assertSame(TileCacheSettings.class, merged.payload.getClass());
     }
 }
