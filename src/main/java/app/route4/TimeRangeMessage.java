@@ -4,6 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class TimeRangeMessage extends c0_2 implements l1_2 {
@@ -20,6 +21,7 @@ public final class TimeRangeMessage extends c0_2 implements l1_2 {
             case 0: return Byte.valueOf((byte) 1);
             case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3: return new TimeRangeMessage();
+            case 4: return new w_2(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6: {
                 q1_2 parser = PARSER;
